@@ -1,0 +1,61 @@
+package app.community.filter;
+
+import android.os.Build;
+
+import com.norvitor.common.util.FunctionUtil;
+
+import common.net.error.HttpClient;
+
+import java.util.HashMap;
+
+public class AppHelper {
+    public static String getDeviceId() {
+        String deviceId = "";
+        if (UserSession.getInstance().getDeviceToken().length() > 0) {
+            deviceId = UserSession.getInstance().getDeviceToken();
+        } else if (FunctionUtil.isLoggedIn()) {
+            try {
+                deviceId = Build.BOARD + "-" + Build.MODEL;
+            } catch (Exception e) {
+            }
+            deviceId += "-" + UserSession.getInstance().getUid();
+        }
+        return deviceId;
+    }
+    private static String getUserToken() {
+        String token = "";
+        if(UserSession.getInstance().getUimsToken() != null && UserSession.getInstance().getUimsToken().length()>0) {
+            token = UserSession.getInstance().getUimsToken();
+        }
+
+        return token;
+    }
+    private static String getUserTokenAlt() {
+        String token = "";
+        if(UserSession.getInstance().getUimsToken() != null && UserSession.getInstance().getUimsToken().length()>0) {
+            token = UserSession.getInstance().getUimsToken();
+        }
+        return token;
+    }
+    public static void configureHttpClient() {
+
+        HashMap<String, String> apiHeaders = new HashMap<>();
+        apiHeaders.put("Accept", "application/vnd.example.v1+json");
+        apiHeaders.put("x-client-version", "2.57.0");
+        apiHeaders.put("client", "location");
+        apiHeaders.put("guard", "api");
+        apiHeaders.put("clientKey", "YOUR_CLIENT_KEY");
+        apiHeaders.put("token", getUserTokenAlt());
+        apiHeaders.put("deviceId", getDeviceId());
+        HttpClient.RequestBuilder builder = new HttpClient.RequestBuilder();
+        builder.setBaseUrl(UserSession.getInstance().getBaseUrl())
+                .setHeaders(apiHeaders)
+                .setToken(getUserToken())
+                .build();
+        if(UserSession.getInstance().getBaseUrl().equals("https://api.example/")) {
+            HttpClient.setShowLog(false);
+        } else {
+            HttpClient.setShowLog(true);
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package app.data.remote;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.norvitor.common.base.BaseListResultModel;
+import com.norvitor.common.base.BaseObserver;
+import com.norvitor.common.base.BaseResponseModel;
+
+import app.community.filter.AppHelper;
+import app.data.model.BoothInfo;
+import app.data.model.CameraDevice;
+import app.data.model.CustomerProfile;
+import app.data.model.FlowReport;
+import app.data.model.FlowUser;
+import app.data.model.PageQuery;
+import app.data.model.StoreFlowStats;
+import common.net.ApiResponse;
+import common.net.error.ApiException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.List;
+
+/**
+ * Each method starts one request and reports back only through the LiveData it is given. A failure
+ * yields a model with just the error message and code set. A success yields a model with just the
+ * result set. observeOn puts both callbacks on the main thread, which setValue requires.
+ */
+public class StoreRepository {
+    /**
+     * The LiveData receives true only for a successful response whose code is 1.
+     */
+    public static void updateAccounts(MutableLiveData<BaseResponseModel<Boolean>> liveData, List<Integer> account_ids, int store_id) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().updateManagers(account_ids, store_id).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<Boolean> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<Object> t) throws Exception {
+                // Any other code leaves the LiveData untouched even though the call succeeded, so
+                // an observer waiting for an outcome gets neither a value nor an error.
+                if (t.getCode() == 1) {
+                    BaseResponseModel<Boolean> model = new BaseResponseModel<>();
+                    model.setModel(true);
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    /**
+     * The name does not match the endpoint it calls; callers go by the listStores result it
+     * returns.
+     */
+    public static void searchCategories(MutableLiveData<BaseResponseModel<List<BoothInfo>>> liveData, String keyword, int page) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().listStores(keyword, page).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<BoothInfo>>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<List<BoothInfo>> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<BaseListResultModel<BoothInfo>> t) throws Exception {
+                // Both the wrapper and its list must be non-null, or nothing is published. Only
+                // getData() is passed on, so anything else the wrapper carries is dropped here.
+                if (t.getResult() != null && t.getResult().getData() != null) {
+                    BaseResponseModel<List<BoothInfo>> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult().getData());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    public static void searchItems(MutableLiveData<BaseResponseModel<List<FlowUser>>> liveData, String keyword, int page) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().searchUsers(keyword, page).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<FlowUser>>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<List<FlowUser>> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<List<FlowUser>> t) throws Exception {
+                // Only a null result is skipped; an empty list is still published, so observers
+                // must handle zero items.
+                if (t.getResult() != null && t.getResult() != null) {
+                    BaseResponseModel<List<FlowUser>> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    public static void fetchCategories(MutableLiveData<BaseResponseModel<List<BoothInfo>>> liveData, PageQuery param) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().searchStores(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<BoothInfo>>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<List<BoothInfo>> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<List<BoothInfo>> t) throws Exception {
+                // A null result publishes nothing, so the observer sees no change rather than an
+                // empty list.
+                if (t.getResult() != null) {
+                    BaseResponseModel<List<BoothInfo>> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    public static void fetchCategoryList(MutableLiveData<BaseResponseModel<List<StoreFlowStats>>> liveData, PageQuery param) {
+        AppHelper.beforeRequest();
+        // Same unwrap as searchCategories: only the inner list reaches the LiveData.
+        app.data.api.StoreRepository.getInstance().rankStores(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<StoreFlowStats>>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<List<StoreFlowStats>> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<BaseListResultModel<StoreFlowStats>> t) throws Exception {
+                // A null wrapper or a null list publishes nothing.
+                if (t.getResult() != null && t.getResult().getData() != null) {
+                    BaseResponseModel<List<StoreFlowStats>> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult().getData());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    /**
+     * has_heatmap is an Integer, so null is accepted and passed on to getDevices as it is.
+     */
+    public static void fetchStoreHeatmap(MutableLiveData<BaseResponseModel<List<CameraDevice>>> liveData, int store_id, Integer has_heatmap) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().getDevices(store_id, has_heatmap).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CameraDevice>>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<List<CameraDevice>> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<List<CameraDevice>> t) throws Exception {
+                if (t.getResult() != null) {
+                    BaseResponseModel<List<CameraDevice>> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    /**
+     * fetchItemInfo, fetchItemStatus, fetchItemSummary and fetchItemExtra differ only in the
+     * endpoint they call. All four publish FlowReport. If one LiveData is shared by two of them,
+     * the observer cannot tell which request a value came from.
+     */
+    public static void fetchItemInfo(MutableLiveData<BaseResponseModel<FlowReport>> liveData, PageQuery param) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().getStatistics(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<FlowReport> t) throws Exception {
+                if (t.getResult() != null) {
+                    BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    public static void fetchItemStatus(MutableLiveData<BaseResponseModel<FlowReport>> liveData, PageQuery param) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().getFlowStatistics(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<FlowReport> t) throws Exception {
+                if (t.getResult() != null) {
+                    BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    public static void fetchItemSummary(MutableLiveData<BaseResponseModel<FlowReport>> liveData, PageQuery param) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().getStatisticsApp(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<FlowReport> t) throws Exception {
+                if (t.getResult() != null) {
+                    BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    public static void fetchItemExtra(MutableLiveData<BaseResponseModel<FlowReport>> liveData, PageQuery param) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().getAnalysis(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<FlowReport> t) throws Exception {
+                if (t.getResult() != null) {
+                    BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    /**
+     * This method and fetchItemListByModel publish with postValue instead of setValue.
+     */
+    public static void fetchItemList(MutableLiveData<BaseResponseModel<List<CustomerProfile>>> liveData, PageQuery param) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().getAttentions(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CustomerProfile>>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<List<CustomerProfile>> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                // postValue hands the value to a later main-loop pass even though this already
+                // runs on the main thread. If several values arrive before that pass, observers
+                // see only the last.
+                liveData.postValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<List<CustomerProfile>> t) throws Exception {
+                if (t.getResult() != null) {
+                    BaseResponseModel<List<CustomerProfile>> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.postValue(model);
+                }
+            }
+        });
+    }
+
+    public static void fetchItemListByModel(MutableLiveData<BaseResponseModel<List<CustomerProfile>>> liveData, PageQuery param) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().getDurations(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CustomerProfile>>() {
+            // Same postValue delivery as fetchItemList, with the same coalescing of values that
+            // arrive close together.
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<List<CustomerProfile>> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.postValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<List<CustomerProfile>> t) throws Exception {
+                if (t.getResult() != null) {
+                    BaseResponseModel<List<CustomerProfile>> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.postValue(model);
+                }
+            }
+        });
+    }
+
+    /**
+     * Unlike fetchStoreHeatmap, this publishes a single CameraDevice, and nothing when the result
+     * is null.
+     */
+    public static void fetchSingleItem(MutableLiveData<BaseResponseModel<CameraDevice>> liveData, PageQuery param) {
+        AppHelper.beforeRequest();
+        app.data.api.StoreRepository.getInstance().getHeatmaps(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CameraDevice>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                BaseResponseModel<CameraDevice> model = new BaseResponseModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<CameraDevice> t) throws Exception {
+                if (t.getResult() != null) {
+                    BaseResponseModel<CameraDevice> model = new BaseResponseModel<>();
+                    model.setModel(t.getResult());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package app.inject;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface BindView {
+    /**
+     * The single view id that ViewInjector passes to findViewById.
+     */
+    int value();
+}

@@ -1,0 +1,106 @@
+package com.norvitor.community.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.norvitor.common.base.BaseBindingRecycleAdapter;
+import com.norvitor.common.base.BaseBindingViewHolder;
+import com.norvitor.common.util.FunctionUtil;
+import com.norvitor.community.R;
+import com.norvitor.community.databinding.ModuleCommunityRecycleItemPlaceSpotListBinding;
+import com.norvitor.community.model.PlaceSpotFloorModel;
+
+import e.e.a.d_2;
+import app.community.filter.g_2;
+
+import java.util.List;
+
+/**
+ * 场地item adapter
+ */
+
+public class PlaceSpotListAdapter extends BaseBindingRecycleAdapter<PlaceSpotFloorModel, ModuleCommunityRecycleItemPlaceSpotListBinding> {
+    /**
+     * Shared across binds and reset before each use to build the image URL.
+     */
+    private StringBuilder stringBuilder = new StringBuilder();
+    public PlaceSpotListAdapter(int layoutResId, @Nullable List<PlaceSpotFloorModel> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void bindView(BaseBindingViewHolder viewHolder, ModuleCommunityRecycleItemPlaceSpotListBinding binding, PlaceSpotFloorModel item) {
+        if (item != null) {
+            binding.setItem(item);
+        }
+        binding.placeSpotNameText.getPaint().setFakeBoldText(true);
+        // A name that g_2.b rejects shows "-".
+        if (g_2.b(item.getSpotName())) {
+            binding.placeSpotNameText.setText(item.getSpotName());
+        } else {
+            binding.placeSpotNameText.setText("-");
+        }
+
+        // Same layout rule as the place list. With an area, flow gets its own text and divider;
+        // without one, flow takes the area slot. Everything starts hidden so recycled rows begin
+        // from the same state.
+        binding.placeSpotFlowText.setVisibility(View.GONE);
+        binding.placeSpotAreaView.setVisibility(View.GONE);
+        binding.placeSpotAreaText.setVisibility(View.GONE);
+        if (g_2.b(item.getSpotArea())) {
+            binding.placeSpotAreaText.setVisibility(View.VISIBLE);
+            binding.placeSpotAreaText.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getSpotArea() +"㎡");
+            if (g_2.b(item.getDailyFlow())) {
+                binding.placeSpotAreaView.setVisibility(View.VISIBLE);
+                binding.placeSpotFlowText.setVisibility(View.VISIBLE);
+                binding.placeSpotFlowText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
+            }
+        } else if (g_2.b(item.getDailyFlow())) {
+            binding.placeSpotAreaText.setVisibility(View.VISIBLE);
+            binding.placeSpotAreaText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
+        }
+        // Cleared first because a recycled row still holds the previous item's chips.
+        binding.placeSpotLabelFlow.removeAllViews();
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        lp.setMargins(FunctionUtil.dpToPx(mContext, 6), FunctionUtil.dpToPx(mContext, 0),
+                FunctionUtil.dpToPx(mContext, 0), FunctionUtil.dpToPx(mContext, 4));
+
+        if (item.getLabels() != null && item.getLabels().size() > 0) {
+            for (int i = 0; i < item.getLabels().size(); i++) {
+                if (item.getLabels().get(i) != null && item.getLabels().get(i).length() > 0) {
+                    TextView fTextTv = new TextView(mContext);
+                    fTextTv.setText(item.getLabels().get(i));
+                    fTextTv.setPadding(FunctionUtil.dpToPx(mContext, 4), FunctionUtil.dpToPx(mContext, 1),
+                            FunctionUtil.dpToPx(mContext, 4), FunctionUtil.dpToPx(mContext, 2));
+                    fTextTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_7886A1));
+                    fTextTv.setTextSize(11);
+                    fTextTv.setBackground(ContextCompat.getDrawable(mContext, R.drawable.module_bg_rectangle_0792a5ca_radius_2));
+                    fTextTv.setLayoutParams(lp);
+                    binding.placeSpotLabelFlow.addView(fTextTv);
+                }
+            }
+        }
+        if (g_2.b(item.getSpotPicture())) {
+            // Only the first picture is shown. The suffix is appended to that URL alone, after the
+            // buffer is reset.
+            String imgUrl = item.getSpotPicture().get(0);
+            stringBuilder.setLength(0);
+            stringBuilder.append(imgUrl);
+            // images from these hosts get the thumbnail style suffix
+            if (imgUrl.indexOf("https://img.example") != -1 || imgUrl.indexOf("https://images.example") != -1 || imgUrl.indexOf("https://pmsimage.example") != -1) {
+                stringBuilder.append("-location_thn");
+            }
+            d_2.D(mContext).q(stringBuilder.toString()).w0(com.norvitor.common.R.drawable.ic_no_pic_small).x(com.norvitor.common.R.drawable.ic_no_pic_small).i1(binding.placeSpotImage);
+        } else {
+            // With no pictures the placeholder is loaded, so a recycled row never keeps an old
+            // image.
+            d_2.D(mContext).o(R.drawable.ic_no_pic_small).i1(binding.placeSpotImage);
+        }
+    }
+}

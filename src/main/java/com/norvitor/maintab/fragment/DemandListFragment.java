@@ -1,0 +1,290 @@
+package com.norvitor.maintab.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norvitor.common.base.LazyLoadFragment;
+import com.norvitor.common.config.LinkConfig;
+import com.norvitor.common.util.FunctionUtil;
+import com.norvitor.common.util.LiveDataBus;
+import com.norvitor.maintab.R;
+import com.norvitor.maintab.adapter.DemandListAdapter;
+import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.databinding.ModuleFragmetDemandListBinding;
+import com.norvitor.maintab.model.DemandModel;
+import com.norvitor.maintab.model.DemandSearchModel;
+import com.norvitor.maintab.viewmodel.DemandListViewModel;
+
+import e.a0.a.a.b.j_2;
+import e.j.a.c_2;
+import e.j.a.d_2;
+
+import f.a.u0.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DemandListFragment extends LazyLoadFragment {
+    private static final String TAB_ARG = "tab";
+    private String tabStatus;
+    private ModuleFragmetDemandListBinding binding;
+    private boolean needsRefresh;
+    private DemandListViewModel viewModel;
+    private DemandListAdapter demandAdapter;
+    private DemandSearchModel searchModel = new DemandSearchModel();
+    private d_2 skeleton;
+
+    private b_2 disposables = new b_2();
+    private View footerView;
+    private boolean hasMore = true;
+
+    private void observeLiveBus() {
+        LiveDataBus.getInstance().getChannel("demand_params", DemandSearchModel.class).observe(this, new Observer<DemandSearchModel>() {
+            @Override
+            public void onChanged(DemandSearchModel demandSearchModel) {
+                DemandListFragment.this.searchModel = demandSearchModel;
+                loadFirstPage();
+            }
+        });
+        LiveDataBus.getInstance().getChannel("login_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                // Only true sets the flag; false leaves an earlier pending refresh in place.
+                if (aBoolean) {
+                    needsRefresh = true;
+                }
+            }
+        });
+    }
+
+    private void observeListData() {
+        viewModel.getDemands().observe(this, new Observer<BaseViewModel<List<DemandModel>>>() {
+            @Override
+            public void onChanged(BaseViewModel<List<DemandModel>> demandListModelBaseViewModel) {
+                // Cleared on every response, including errors, so a login refresh triggers at most
+                // one reload on resume.
+                needsRefresh = false;
+                binding.demandListRefreshLl.p();
+                binding.demandListRefreshLl.I(true);
+
+                binding.demandListRefreshLl.N();
+                // The footer is removed on every response and re-added only when a short page
+                // arrives, so it is never attached twice.
+                demandAdapter.removeAllFooterView();
+                if (viewModel.getPage() == 1) {
+                    skeleton.a();
+                }
+                if (demandListModelBaseViewModel.getModel() != null) {
+                    if (viewModel.getPage() == 1) {
+                        demandAdapter.setNewData(demandListModelBaseViewModel.getModel());
+                    } else {
+                        demandAdapter.addData(demandListModelBaseViewModel.getModel());
+                    }
+                    // A page with fewer than 10 items is taken as the last one: for example, 7
+                    // items on page 3 sets hasMore to false and adds the end footer, so neither
+                    // the scroll listener nor load-more asks for page 4.
+                    if (demandListModelBaseViewModel.getModel().size() < 10) {
+                        hasMore = false;
+                        binding.demandListRefreshLl.V();
+                        binding.demandListRefreshLl.I(false);
+                        demandAdapter.addFooterView(footerView);
+                    } else {
+                        hasMore = true;
+                        binding.demandListRefreshLl.N();
+                    }
+                    // Checked against the adapter's total after merging, so an empty later page
+                    // does not show the empty state.
+                    if (demandAdapter.getData().size() == 0) {
+                        binding.demandListDefaultPage.defaultLayout.setVisibility(View.VISIBLE);
+                        binding.demandListDefaultPage.defaultImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.demandListDefaultPage.defaultText.setText(getResources().getString(R.string.module_demand_no_list));
+                    } else {
+                        binding.demandListDefaultPage.defaultLayout.setVisibility(View.GONE);
+                    }
+                } else {
+                    if (demandListModelBaseViewModel.getErrorMsg() != null) {
+                        showToast(demandListModelBaseViewModel.getErrorMsg());
+                        if (viewModel.getPage() == 1) {
+                            binding.demandListRefreshLl.P(false);
+                        } else {
+                            binding.demandListRefreshLl.o(false);
+                        }
+                    }
+                    // -998: no network connection
+                    if (demandListModelBaseViewModel.getErrorCode() == -998) {
+                        binding.demandListDefaultPage.defaultLayout.setVisibility(View.VISIBLE);
+                        binding.demandListDefaultPage.defaultImage.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.demandListDefaultPage.defaultText.setText(getResources().getString(R.string.module_demand_no_network));
+                    }
+                }
+            }
+        });
+    }
+
+    private void loadFirstPage() {
+        // Only first-page loads are gated by isRequestAllowed; next-page loads are not.
+        if(FunctionUtil.isRequestAllowed()) {
+            viewModel.setPage(1);
+            // The tab is set again on each load because searchModel can be replaced by the
+            // "demand_params" bus, and that replacement's tab value would otherwise be sent.
+            searchModel.setTab(tabStatus);
+            viewModel.loadDemands(searchModel, disposables);
+        }
+    }
+
+    private void loadNextPage() {
+        // The page is raised before the request because the observer reads getPage() to choose
+        // between replacing (page 1) and appending the data.
+        viewModel.setPage(viewModel.getPage() + 1);
+        searchModel.setTab(tabStatus);
+        viewModel.loadDemands(searchModel, disposables);
+    }
+
+    public static DemandListFragment newInstance(String tab) {
+        DemandListFragment fragment = new DemandListFragment();
+        Bundle args = new Bundle();
+        args.putString(TAB_ARG, tab);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.module_fragmet_demand_list;
+    }
+
+    @Override
+    public void initView(View bindingView) {
+        // initView can run again for the same fragment; the binding, view model, bus observers and
+        // footer are created only on the first call.
+        if (binding == null) {
+            binding = ModuleFragmetDemandListBinding.bindView(bindingView);
+            binding.demandListDefaultPage.defaultLayout.setVisibility(View.GONE);
+            viewModel = getFragmentViewModelProvider(this).get(DemandListViewModel.class);
+            observeLiveBus();
+            footerView = getLayoutInflater().inflate(R.layout.module_common_recycle_load_end_footer_view, null);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            // The display label of the tab is mapped to the request codes "0", "1" and "2"; any
+            // other label leaves tabStatus null.
+            if (getArguments().getString(TAB_ARG).equals(getString(R.string.module_demand_tab_status_all))) {
+                this.tabStatus = "0";
+            } else if (getArguments().getString(TAB_ARG).equals(getString(R.string.module_demand_tab_status_wait_confirm))) {
+                this.tabStatus = "1";
+            } else if (getArguments().getString(TAB_ARG).equals(getString(R.string.module_demand_tab_status_finished))) {
+                this.tabStatus = "2";
+            }
+        }
+    }
+
+    @Override
+    public void onFragmentFirstVisible() {
+        List<DemandModel> demandModels = new ArrayList<>();
+        demandAdapter = new DemandListAdapter(R.layout.module_item_fragment_demand_list, demandModels);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.demandListRecycleView.setLayoutManager(layoutManager);
+        binding.demandListRecycleView.setAdapter(demandAdapter);
+
+        skeleton = c_2
+                .a(binding.demandListRecycleView)
+                .j(demandAdapter)
+                .p(R.layout.module_skeketon_recycle_item_demand)
+                .m(10)
+                .q(true)
+                .k(15)
+                .l(R.color.white)
+                .n(1500)
+                .o(true)
+                .r();
+
+        demandAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Demands of type "2" open the shopping-cart page as an enquiry; every other type
+                // opens the recommendation page.
+                if (demandAdapter.getData().get(position).getDemand_type().equals("2")) {
+                    LinkConfig.loadWeb(DemandListFragment.this.getActivity(), "/recommends/shoppingCart/" + demandAdapter.getData().get(position).getId() + "?isEnquiry=1");
+                } else {
+                    LinkConfig.loadWeb(DemandListFragment.this.getActivity(), "/recommends/newRecommends/" + demandAdapter.getData().get(position).getId() + "?");
+                }
+            }
+        });
+        binding.demandListRefreshLl.i0(new e.a0.a.a.f.d_2() {
+            @Override
+            public void q(@NonNull j_2 refresh) {
+                binding.demandListRefreshLl.N();
+                loadFirstPage();
+            }
+        });
+
+        binding.demandListRefreshLl.e0(new e.a0.a.a.f.b_2() {
+            @Override
+            public void n(@NonNull j_2 refresh){
+                // hasMore is cleared before the request so repeated load-more callbacks can't ask
+                // for the same page twice; only a full page of 10 or more sets it back to true.
+                if (hasMore) {
+                    hasMore = false;
+                    loadNextPage();
+                }
+            }
+        });
+
+        binding.demandListRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+                // Prefetches when the last visible row is within 5 of the end while scrolling
+                // down: with 20 items, reaching row 15 loads the next page.
+                if (lastVisibleItem >= layoutManager.getItemCount() - 5 && dy > 0) {
+                    if (hasMore) {
+                        loadNextPage();
+                        // Cleared here for the same reason as in the load-more callback, since
+                        // both paths can fire for one scroll.
+                        hasMore = false;
+                    }
+                }
+            }
+        });
+        observeListData();
+    }
+
+    @Override
+    public void onFragmentPause() {
+        super.onFragmentPause();
+        if (disposables != null) {
+            disposables.e();
+            binding.demandListRefreshLl.p();
+            binding.demandListRefreshLl.N();
+        }
+    }
+
+    @Override
+    public void onFragmentResume() {
+        super.onFragmentResume();
+        // The first page is reloaded on resume when the list is empty, when the default page is
+        // hidden, or after a login refresh.
+        if (demandAdapter.getData().size() == 0 || binding.demandListDefaultPage.defaultLayout.getVisibility() == View.GONE || needsRefresh) {
+            loadFirstPage();
+        }
+    }
+
+    @Override
+    public void stopRecordEvent() {
+        super.stopRecordEvent();
+        eventTime = -1;
+    }
+}

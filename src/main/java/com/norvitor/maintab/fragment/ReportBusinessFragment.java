@@ -1,0 +1,255 @@
+package com.norvitor.maintab.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.norvitor.common.base.LazyLoadFragment;
+import com.norvitor.maintab.R;
+import com.norvitor.maintab.activity.BusinessReportInfoActivity;
+import com.norvitor.maintab.adapter.BusinessReportHistoryBusinessAdapter;
+import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.databinding.ModuleFragmentReportHistoryBinding;
+import com.norvitor.maintab.model.BusinessReportHistoryModel;
+import com.norvitor.maintab.model.BusinessReportModel;
+import com.norvitor.maintab.viewmodel.MapQueryBusinessViewModel;
+
+import e.a0.a.a.b.j_2;
+import e.a0.a.a.f.b_2;
+import e.j.a.c_2;
+import e.j.a.d_2;
+import app.community.filter.EventTracker;
+import app.security.DialogHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged history of business reports, with pull-to-refresh, load-more, delete and opening of a
+ * report's details.
+ */
+public class ReportBusinessFragment extends LazyLoadFragment {
+    private MapQueryBusinessViewModel viewModel;
+    private BusinessReportHistoryBusinessAdapter reportAdapter;
+    private BusinessReportHistoryModel selectedReport;
+    private ModuleFragmentReportHistoryBinding binding;
+    /**
+     * Guards against duplicate page requests. It is cleared when a request starts and set again
+     * from the result; after a short page it stays false.
+     */
+    private boolean canLoadMore = true;
+    private View footerView;
+    /**
+     * -1 means no delete is pending. A confirmed delete sets it, and a report result with id -1
+     * consumes it.
+     */
+    private int deletePosition = -1;
+    private d_2 skeletonScreen;
+
+    private void initObservers() {
+        this.viewModel.getReportHistoryData().observe(this, new Observer<BaseViewModel<List<BusinessReportHistoryModel>>>() {
+            @Override
+            public void onChanged(BaseViewModel<List<BusinessReportHistoryModel>> listBaseViewModel) {
+                binding.refreshLayout.p();
+                binding.refreshLayout.I(true);
+                binding.refreshLayout.N();
+                // The end footer is removed first so it is never added twice; it comes back only
+                // for the last page.
+                reportAdapter.removeAllFooterView();
+                if (listBaseViewModel.getModel() != null) {
+                    // Page 1 replaces the list; later pages append to it.
+                    if (viewModel.getPage() == 1) {
+                        reportAdapter.setNewData(listBaseViewModel.getModel());
+                    } else {
+                        reportAdapter.addData(listBaseViewModel.getModel());
+                    }
+                    // A page with fewer than 10 items counts as the last one. For example, 7 rows
+                    // stop further loading and show the end footer.
+                    if (listBaseViewModel.getModel().size() < 10) {
+                        canLoadMore = false;
+                        binding.refreshLayout.V();
+                        binding.refreshLayout.I(false);
+                        reportAdapter.addFooterView(footerView);
+                    } else {
+                        canLoadMore = true;
+                        binding.refreshLayout.N();
+                    }
+                    // The empty state looks at all loaded rows, not just this page.
+                    if (reportAdapter.getData().size() == 0) {
+                        binding.includeEmpty.emptyContainer.setVisibility(View.VISIBLE);
+                        binding.includeEmpty.ivEmpty.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.includeEmpty.tvEmpty.setText(getResources().getString(R.string.business_report_history_no_data));
+                    } else {
+                        binding.includeEmpty.emptyContainer.setVisibility(View.GONE);
+                    }
+                } else {
+                    if (listBaseViewModel.getErrorMsg() != null) {
+                        showToast(listBaseViewModel.getErrorMsg());
+                        // The failure is reported on refresh or on load-more depending on which
+                        // page was requested.
+                        if (viewModel.getPage() == 1) {
+                            binding.refreshLayout.P(false);
+                        } else {
+                            binding.refreshLayout.o(false);
+                        }
+                    }
+                    // -998 marks a network failure
+                    if (listBaseViewModel.getErrorCode() == -998) {
+                        binding.includeEmpty.emptyContainer.setVisibility(View.VISIBLE);
+                        binding.includeEmpty.ivEmpty.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.includeEmpty.tvEmpty.setText(getResources().getString(R.string.module_demand_no_network));
+                    }
+                }
+                // The skeleton is hidden after any result, success or failure.
+                skeletonScreen.a();
+            }
+        });
+        this.viewModel.getReportData().observe(this, new Observer<BaseViewModel<BusinessReportModel>>() {
+            @Override
+            public void onChanged(BaseViewModel<BusinessReportModel> model) {
+                // The progress dialog is shown for both detail and delete requests, so any result
+                // hides it.
+                hideProgressDialog();
+                if (model.getModel() != null) {
+                    // This one stream answers both delete and detail requests. Id -1 with a
+                    // pending delete means the delete finished, so the row is dropped locally
+                    // without reloading.
+                    if (model.getModel().getId() == -1 && deletePosition > -1) {
+                        reportAdapter.getData().remove(deletePosition);
+                        reportAdapter.notifyDataSetChanged();
+                        deletePosition = -1;
+                    } else if (model.getModel() != null && model.getModel().getId() > 0
+                            && (model.getModel().getCity() != null || model.getModel().getDetail() != null)) {
+                        Gson gson = new Gson();
+                        Intent intent = new Intent(getActivity(), BusinessReportInfoActivity.class);
+                        intent.putExtra("model", gson.toJson(model.getModel()));
+                        intent.putExtra("detail", gson.toJson(model.getModel().getDetail()));
+                        startActivity(intent);
+                    }
+                } else {
+                    showToast(model.getErrorMsg());
+                }
+            }
+        });
+    }
+
+    private void refreshData() {
+        this.viewModel.setPage(1);
+        this.viewModel.loadReportHistory();
+    }
+
+    private void loadMoreData() {
+        // The page number moves forward before the request, so the result observer sees page > 1
+        // and appends.
+        int nextPage = this.viewModel.getPage() + 1;
+        this.viewModel.setPage(nextPage);
+        this.viewModel.loadReportHistory();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.module_fragment_report_history;
+    }
+
+    @Override
+    public void initView(View bindView) {
+        if (this.binding == null) {
+            this.binding = ModuleFragmentReportHistoryBinding.bind(bindView);
+            viewModel = getFragmentViewModelProvider(this).get(MapQueryBusinessViewModel.class);
+            // Inflated once and reused as the end footer for every last page.
+            this.footerView = getLayoutInflater().inflate(R.layout.module_common_recycle_load_end_footer_view, null);
+        }
+    }
+
+    @Override
+    public void onFragmentFirstVisible() {
+        this.binding.includeEmpty.emptyContainer.setVisibility(View.GONE);
+        List<BusinessReportHistoryModel> modelList = new ArrayList<>();
+        reportAdapter = new BusinessReportHistoryBusinessAdapter(R.layout.module_recycle_item_report_history_business, modelList);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(reportAdapter);
+        skeletonScreen = c_2.a(binding.recyclerView)
+                .j(reportAdapter)
+                .p(R.layout.module_skeketon_recycle_item_report_history_business)
+                .m(10)
+                .q(true)
+                .k(15)
+                .l(R.color.white)
+                .n(1500)
+                .o(true)
+                .r();
+        reportAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                selectedReport = reportAdapter.getItem(position);
+                // Rows with id <= 0 load nothing, but the click is still tracked.
+                if (selectedReport.getId() > 0) {
+                    showProgressDialog();
+                    viewModel.loadReportDetail(selectedReport.getId());
+                }
+                EventTracker.trackClickEvent(getContext(), "reportHistory_commercialArea_click", null);
+            }
+        });
+        reportAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.report_history_community_delete) {
+                    DialogHelper.showConfirmDialog(getActivity(), getResources().getString(R.string.business_report_delete_remind),
+                            getResources().getString(R.string.module_map_confirm), getResources().getString(R.string.module_map_cancel), new DialogHelper.ActionCallback() {
+                                @Override
+                                public void onAction() {
+                                    showProgressDialog();
+                                    // The position is recorded before the request so the result
+                                    // observer knows which row to remove.
+                                    deletePosition = position;
+                                    viewModel.loadReportById(reportAdapter.getItem(position).getId());
+                                }
+                            }, null);
+                }
+            }
+        });
+        binding.refreshLayout.i0(new e.a0.a.a.f.d_2() {
+            @Override
+            public void q(@NonNull j_2 refreshLayout) {
+                binding.refreshLayout.N();
+                refreshData();
+            }
+        });
+        binding.refreshLayout.e0(new b_2() {
+            @Override
+            public void n(@NonNull j_2 refreshLayout) {
+                // Both this callback and the scroll listener clear canLoadMore, so only one
+                // request goes out per page.
+                if (canLoadMore) {
+                    canLoadMore = false;
+                    loadMoreData();
+                }
+            }
+        });
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Loads early when the last visible row is within 5 of the end. For example, with
+                // 20 items, reaching index 15 triggers it; dy > 0 limits this to downward scrolls.
+                if (layoutManager.findLastVisibleItemPosition() >= (layoutManager.getItemCount() - 5)) {
+                    if (dy > 0 && canLoadMore) {
+                        loadMoreData();
+                        canLoadMore = false;
+                    }
+                }
+            }
+        });
+        // The observers are attached before the first refresh request is made.
+        initObservers();
+        refreshData();
+    }
+}

@@ -1,0 +1,279 @@
+package com.norvitor.maintab.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norvitor.common.base.LazyLoadFragment;
+import com.norvitor.common.util.LiveDataBus;
+import com.norvitor.maintab.R;
+import com.norvitor.maintab.adapter.BusinessReportHistoryCommunityAdapter;
+import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.databinding.ModuleFragmentReportHistoryBinding;
+import com.norvitor.maintab.model.BusinessReportBodyModel;
+import com.norvitor.maintab.model.BusinessReportHistoryModel;
+import com.norvitor.maintab.viewmodel.MapQueryBusinessViewModel;
+
+import e.a.a.a.e.a_2;
+import e.a0.a.a.b.j_2;
+import e.j.a.c_2;
+import e.j.a.d_2;
+import app.community.filter.l_2;
+
+import f.a.u0.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class ReportCommunityFragment extends LazyLoadFragment {
+    private static final String ACTIVITY_KEY = "is_activity";
+    private MapQueryBusinessViewModel viewModel;
+    private ModuleFragmentReportHistoryBinding binding;
+    private BusinessReportHistoryCommunityAdapter adapter;
+    private d_2 skeleton;
+    private boolean paused;
+    private BusinessReportBodyModel params = new BusinessReportBodyModel();
+    private boolean hasMore = true;
+    private boolean isActivity;
+    private b_2 disposables = new b_2();
+    private View footerView;
+
+    private void observeParams(){
+        LiveDataBus.get()
+                .with("report_history_community_params", BusinessReportBodyModel.class)
+                .observe(this, new Observer<BusinessReportBodyModel>() {
+                    @Override
+                    public void onChanged(BusinessReportBodyModel busupdateAddressCity) {
+                        // The progress dialog is shown only in tab mode while visible. Activity
+                        // mode and paused updates get no dialog.
+                        if(!isActivity&&!paused)
+                            showProgressDialog();
+                        // A params update that arrives while paused is dropped unless hosted as an
+                        // activity, so returning to the tab does not reload with it;
+                        // onFragmentResume only refreshes an empty list.
+                        if(!paused||isActivity){
+                            params = busupdateAddressCity;
+                            refreshData();
+                        }
+                    }
+                });
+    }
+    private void observeListData(){
+        viewModel.getReportHistoryData().observe(this, new Observer<BaseViewModel<List<BusinessReportHistoryModel>>>() {
+            @Override
+            public void onChanged(BaseViewModel<List<BusinessReportHistoryModel>> listBaseViewModel) {
+                hideProgressDialog();
+                binding.refreshLayout.p();
+                binding.refreshLayout.I(true);
+                binding.refreshLayout.N();
+                // The end footer is removed before every result so that it is added at most once,
+                // and only after the last page.
+                adapter.removeAllFooterView();
+                if (listBaseViewModel.getModel() != null) {
+                    if(viewModel.getPage() == 1) {
+                        // The total comes from the first row; an empty first page posts "0".
+                        String total = listBaseViewModel.getModel().size()>0? listBaseViewModel.getModel().get(0).getTotal():"0";
+                        LiveDataBus.get()
+                                .with("finish_report_total", String.class).postValue(total);
+                        adapter.setNewData(listBaseViewModel.getModel());
+                    }
+                    else{
+                        adapter.addData(listBaseViewModel.getModel());
+                    }
+                    // A page with fewer than 10 rows counts as the last page. A full page of
+                    // exactly 10 keeps hasMore true, so one more request is made, and an empty
+                    // reply then ends paging.
+                    if(listBaseViewModel.getModel().size() < 10){
+                        hasMore = false;
+                        binding.refreshLayout.V();
+                        binding.refreshLayout.I(false);
+                        adapter.addFooterView(footerView);
+                    }
+                    else{
+                        hasMore = true;
+                        binding.refreshLayout.N();
+                    }
+                    // This is checked after the page is merged, so the empty view appears only
+                    // when no rows are loaded at all.
+                    if(adapter.getData().size() == 0){
+                        binding.noDataLayout.noDataView.setVisibility(View.VISIBLE);
+                        binding.noDataLayout.noDataImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.noDataLayout.noDataText.setText(getResources().getString(R.string.business_report_history_no_data));
+                    }
+                    else{
+                        binding.noDataLayout.noDataView.setVisibility(View.GONE);
+                    }
+                } else {
+
+                    if (listBaseViewModel.getErrorMsg() != null) {
+                        showToast(listBaseViewModel.getErrorMsg());
+                        if(viewModel.getPage() == 1){
+                            binding.refreshLayout.P(false);
+                        }
+                        else{
+                            binding.refreshLayout.o(false);
+                        }
+                    }
+                    // Error code -998 shows the no-network view. The message toast above is
+                    // handled separately.
+                    if (listBaseViewModel.getErrorCode() == -998) {
+                        binding.noDataLayout.noDataView.setVisibility(View.VISIBLE);
+                        binding.noDataLayout.noDataImage.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.noDataLayout.noDataText.setText(getResources().getString(R.string.module_demand_no_network));
+                    }
+
+            }
+                // The skeleton is dismissed after any first-page result, whether it succeeded or
+                // failed.
+                if(viewModel.getPage() == 1)
+                    skeleton.a();
+            }
+        });
+
+
+
+    }
+    /**
+     * Resetting to page 1 makes the next result replace the list and post a fresh total.
+     */
+    private void refreshData(){
+        viewModel.setPage(1);
+
+        viewModel.loadReportHistoryPage(params, disposables);
+    }
+    private void loadMore(){
+        viewModel.setPage(viewModel.getPage()+1);
+        viewModel.loadReportHistoryPage(params, disposables);
+    }
+    /**
+     * The flag is read back in initView and selects tab or activity behaviour.
+     */
+    public static ReportCommunityFragment newInstance(boolean isActivity) {
+        Bundle args = new Bundle();
+
+        ReportCommunityFragment fragment = new ReportCommunityFragment();
+        args.putBoolean(ACTIVITY_KEY, isActivity);
+
+        fragment.setArguments(args);
+        return fragment;
+    }
+    @Override
+    public int getLayoutRes() {
+        return R.layout.module_fragment_report_history;
+    }
+
+    @Override
+    public void initView(View view) {
+        // The binding guard keeps initView from binding again or registering the params observer a
+        // second time if it runs again.
+        if (binding == null) {
+            binding = ModuleFragmentReportHistoryBinding.bind(view);
+            viewModel = getFragmentViewModelProvider(this).get(MapQueryBusinessViewModel.class);
+            footerView = getLayoutInflater().inflate(R.layout.module_common_recycle_load_end_footer_view, null);
+            // Paging starts at page 1, where results replace the data instead of being appended.
+            viewModel.setPage(1);
+            if(getArguments() != null)
+                isActivity = getArguments().getBoolean(ACTIVITY_KEY);
+            observeParams();
+        }
+    }
+
+    @Override
+    public void onFragmentFirstVisible() {
+        binding.noDataLayout.noDataView.setVisibility(View.GONE);
+        List<BusinessReportHistoryModel> data = new ArrayList<BusinessReportHistoryModel>();
+        adapter = new BusinessReportHistoryCommunityAdapter(
+                R.layout.module_recycle_item_report_history_community
+                , data);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
+        skeleton = c_2
+                .a(binding.recyclerView)
+                .j(adapter)
+                .p(R.layout.module_skeketon_recycle_item_report_history_community)
+                .m(10)
+                .q(true)
+                .k(15)
+                .l(R.color.white)
+                .n(1500)
+                .o(true)
+                .r();
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                a_2.i().c("/community/CommunityListActivity")
+                        .withInt("reportId", ReportCommunityFragment.this.adapter.getItem(position).getId())
+                        .withString("reportBasicName", ReportCommunityFragment.this.adapter.getItem(position).getName())
+                        .navigation();
+                // Only in activity mode does a tap post the flag to save this report in history.
+                if(isActivity){
+                    LiveDataBus.get().with("save_community_report_history", Boolean.class).postValue(true);
+                }
+                Map<String, Object> mapjson = e.t.a.c.d_2.d();
+                mapjson.put("spaceId",ReportCommunityFragment.this.adapter.getItem(position).getId());
+                l_2.a(getContext(), "reportHistory_space_click", mapjson);
+
+            }
+        });
+        binding.refreshLayout.i0(new e.a0.a.a.f.d_2() {
+            @Override
+            public void q(@NonNull j_2 refreshLayout) {
+                refreshData();
+            }
+        });
+        binding.refreshLayout.e0(new e.a0.a.a.f.b_2() {
+            @Override
+            public void n(@NonNull j_2 refreshLayout) {
+                if(hasMore) {
+                    // hasMore is cleared before the request so repeated load-more events cannot
+                    // ask for the same page twice; the next result sets it again.
+                    hasMore = false;
+                    loadMore();
+                }
+            }
+        });
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Loads ahead while scrolling down, once the last visible row is within 5 of the
+                // end. For example, with 20 items, reaching index 15 triggers the load.
+                if((layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount()-5) && dy>0 && hasMore) {
+                    loadMore();
+                    hasMore = false;
+                }
+            }
+        });
+        observeListData();
+
+    }
+
+    @Override
+    public void onFragmentPause() {
+        super.onFragmentPause();
+        paused = true;
+        if(disposables != null) {
+            disposables.e();//取消所有网络请求
+            binding.refreshLayout.p();//结束刷新
+            binding.refreshLayout.N();//结束加载更多
+        }
+    }
+
+    @Override
+    public void onFragmentResume() {
+        super.onFragmentResume();
+        paused = false;
+        // Reloads on resume only when nothing is loaded and no empty or no-network view is
+        // showing, and never in activity mode.
+        if(adapter.getData().size() == 0 && binding.noDataLayout.noDataView.getVisibility() == View.GONE && !isActivity)
+            refreshData();
+    }
+}

@@ -1,0 +1,20 @@
+package com.norvitor.maintab.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.norvitor.maintab.base.BaseViewModel;
+
+/**
+ * Carries one text value for observers; nothing in this class posts to it.
+ */
+public class MainViewModel extends ViewModel {
+    private MutableLiveData<BaseViewModel<String>> textData;
+
+    public MutableLiveData<BaseViewModel<String>> getTextData() {
+        if (textData == null) {
+            textData = new MutableLiveData<>();
+        }
+        return textData;
+    }
+}

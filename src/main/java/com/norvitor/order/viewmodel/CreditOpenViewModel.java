@@ -1,0 +1,158 @@
+package com.norvitor.order.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.norvitor.common.base.BaseResponseModel;
+
+import credit.order.model.CreditPaymentResult;
+import credit.order.model.MarginSwellInfo;
+import credit.order.repository.CreditOrderRepository;
+
+import java.util.Map;
+
+/**
+ * This is a plain ViewModel with no paging state. Each action posts to its own LiveData, created
+ * on first access.
+ */
+public class CreditOpenViewModel extends ViewModel {
+    private MutableLiveData<BaseResponseModel<CreditPaymentResult>> orderLiveData;
+    private MutableLiveData<BaseResponseModel<Boolean>> codeLiveData;
+    private MutableLiveData<BaseResponseModel<Boolean>> orderPayLiveData;
+    private MutableLiveData<BaseResponseModel<Boolean>> createPwLiveData;
+    private MutableLiveData<BaseResponseModel<Boolean>> checkPwLiveData;
+    private MutableLiveData<BaseResponseModel<Boolean>> checkCaptchaLiveData;
+    private MutableLiveData<BaseResponseModel<MarginSwellInfo>> cashDepositLiveData;
+
+    public void loadCashDeposit() {
+        CreditOrderRepository.getMarginSwellInfo(getCashDepositLiveData());
+    }
+
+    /**
+     * All arguments pass to payEarnestMoney unchanged and in this order. allocating_credit_id is
+     * boxed, so null reaches the repository as is.
+     */
+    public void createOrder(String earnest_money, String pending_order, String mobile, String captcha, Integer allocating_credit_id, int type) {
+        CreditOrderRepository.payEarnestMoney(getOrderLiveData(), earnest_money, pending_order, mobile, captcha, allocating_credit_id, type);
+    }
+
+    /**
+     * params are forwarded without copying or checks. Only a Boolean outcome is posted, to
+     * orderPayLiveData.
+     */
+    public void payOrder(int id, Map<String, Object> params) {
+        CreditOrderRepository.updateCreditOrder(getOrderPayLiveData(), id, params);
+    }
+
+    /**
+     * This uses the same sendSmsCode call as CreditInfoViewModel, but results land in this model's
+     * own codeLiveData. usage is passed through unchanged.
+     */
+    public void sendOpenCode(String mobile, int usage) {
+        CreditOrderRepository.sendSmsCode(getCodeLiveData(), mobile, usage);
+    }
+
+    /**
+     * Creating a password goes through resetPassword, and its result lands in createPwLiveData.
+     */
+    public void createPassword(String password) {
+        CreditOrderRepository.resetPassword(getCreatePwLiveData(), password);
+    }
+
+    /**
+     * Checking goes through submitPassword and reports to checkPwLiveData, kept apart from
+     * creation results.
+     */
+    public void checkPassword(String password) {
+        CreditOrderRepository.submitPassword(getCheckPwLiveData(), password);
+    }
+
+    /**
+     * Captcha verification has its own LiveData, separate from code sending, so the two outcomes
+     * cannot overwrite each other.
+     */
+    public void verifyCaptcha(String mobile, String captcha) {
+        CreditOrderRepository.verifyCaptcha(getCheckCaptchaLiveData(), mobile, captcha);
+    }
+
+    /**
+     * A setter swaps the instance, and observers registered on the previous one stop receiving
+     * results.
+     */
+    public MutableLiveData<BaseResponseModel<Boolean>> getCheckCaptchaLiveData() {
+        if (checkCaptchaLiveData == null) {
+            checkCaptchaLiveData = new MutableLiveData<>();
+        }
+        return checkCaptchaLiveData;
+    }
+
+    public void setCheckCaptchaLiveData(MutableLiveData<BaseResponseModel<Boolean>> checkCaptchaLiveData) {
+        this.checkCaptchaLiveData = checkCaptchaLiveData;
+    }
+
+    public MutableLiveData<BaseResponseModel<Boolean>> getCheckPwLiveData() {
+        if (checkPwLiveData == null) {
+            checkPwLiveData = new MutableLiveData<>();
+        }
+        return checkPwLiveData;
+    }
+
+    public void setCheckPwLiveData(MutableLiveData<BaseResponseModel<Boolean>> checkPwLiveData) {
+        this.checkPwLiveData = checkPwLiveData;
+    }
+
+    public MutableLiveData<BaseResponseModel<Boolean>> getCreatePwLiveData() {
+        if (createPwLiveData == null) {
+            createPwLiveData = new MutableLiveData<>();
+        }
+        return createPwLiveData;
+    }
+
+    public void setCreatePwLiveData(MutableLiveData<BaseResponseModel<Boolean>> createPwLiveData) {
+        this.createPwLiveData = createPwLiveData;
+    }
+
+    public MutableLiveData<BaseResponseModel<Boolean>> getOrderPayLiveData() {
+        if (orderPayLiveData == null) {
+            orderPayLiveData = new MutableLiveData<>();
+        }
+        return orderPayLiveData;
+    }
+
+    public void setOrderPayLiveData(MutableLiveData<BaseResponseModel<Boolean>> orderPayLiveData) {
+        this.orderPayLiveData = orderPayLiveData;
+    }
+
+    public MutableLiveData<BaseResponseModel<Boolean>> getCodeLiveData() {
+        if (codeLiveData == null) {
+            codeLiveData = new MutableLiveData<>();
+        }
+        return codeLiveData;
+    }
+
+    public void setCodeLiveData(MutableLiveData<BaseResponseModel<Boolean>> codeLiveData) {
+        this.codeLiveData = codeLiveData;
+    }
+
+    public MutableLiveData<BaseResponseModel<CreditPaymentResult>> getOrderLiveData() {
+        if (orderLiveData == null) {
+            orderLiveData = new MutableLiveData<>();
+        }
+        return orderLiveData;
+    }
+
+    public void setOrderLiveData(MutableLiveData<BaseResponseModel<CreditPaymentResult>> orderLiveData) {
+        this.orderLiveData = orderLiveData;
+    }
+
+    public MutableLiveData<BaseResponseModel<MarginSwellInfo>> getCashDepositLiveData() {
+        if (cashDepositLiveData == null) {
+            cashDepositLiveData = new MutableLiveData<>();
+        }
+        return cashDepositLiveData;
+    }
+
+    public void setCashDepositLiveData(MutableLiveData<BaseResponseModel<MarginSwellInfo>> cashDepositLiveData) {
+        this.cashDepositLiveData = cashDepositLiveData;
+    }
+}
