@@ -13,8 +13,7 @@ import com.norvitor.common.model.IndustryListModel;
 import com.norvitor.common.model.RegisterTrialModel;
 import com.norvitor.common.model.TenantShareConfigResponse;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
-import com.norvitor.maintab.base.BaseViewModel;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.AuthUpdateBodyModel;
 import com.norvitor.maintab.model.BaseListResultModel;
@@ -27,10 +26,10 @@ import app.api2.UserApi;
 import app.model.TenantStatus;
 import app.community.filter.AppHelper;
 import app.community.filter.ConfigStore;
-import app.community.filter.Logger;
-import app.community.filter.StringUtil;
+import app.event.track.Logger;
+import app.util.StringUtils;
 import common.net.error.ApiException;
-import app.core.net.response.ApiResponse;
+import common.net.ApiResponse;
 import app.event.track.AppConfig;
 
 import io.reactivex.Observable;
@@ -48,8 +47,8 @@ import java.util.Map;
  */
 public class AccountFacade {
 
-    public static void updateAuth(MutableLiveData<BaseViewModel<Boolean>> liveData, AuthUpdateBodyModel model) {
-        AppHelper.ensureReady();
+    public static void updateAuth(MutableLiveData<NewBaseViewModel<Boolean>> liveData, AuthUpdateBodyModel model) {
+        AppHelper.configureHttpClient();
         // Requests run on the IO scheduler and callbacks on the main thread. That is required
         // because each callback uses LiveData.setValue, which may only be called on the main
         // thread.
@@ -59,7 +58,7 @@ public class AccountFacade {
             .subscribe(new BaseObserver<Object>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                    NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -70,7 +69,7 @@ public class AccountFacade {
                     // other response posts nothing, so observers must not wait for a reply that
                     // may never come.
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                         vm.setModel(true);
                         liveData.setValue(vm);
                     }
@@ -79,7 +78,7 @@ public class AccountFacade {
     }
 
     public static void checkCodeForMobile(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String mobile) {
-        AppHelper.ensureReady();
+        AppHelper.configureHttpClient();
         UserApi.getInstance().checkMobileBound(mobile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +90,7 @@ public class AccountFacade {
                     vm.setErrorMsg(apiException.getMsg());
                     // The custom error code is copied only when the exception carries a valid one,
                     // so observers have to handle it being unset.
-                    if (StringUtil.isValid(apiException.getErrCode())) {
+                    if (StringUtils.isValid(apiException.getErrCode())) {
                         vm.setCustomErrCode(apiException.getErrCode().toString());
                     }
                     liveData.setValue(vm);
@@ -115,7 +114,7 @@ public class AccountFacade {
      * Success needs both a non-null result and code 1.
      */
     public static void sendCodeToUser(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String mobile, int usage) {
-        AppHelper.ensureReady();
+        AppHelper.configureHttpClient();
         UserApi.getInstance().sendVerifyCode(mobile, usage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -143,15 +142,15 @@ public class AccountFacade {
      * The two industry ids are sent as given and may be null boxed Integers. The returned user is
      * posted only with code 1.
      */
-    public static void updateIndustry(MutableLiveData<BaseViewModel<UserModel>> liveData, String mobile, Integer firstIndustryId, Integer secondIndustryId) {
-        AppHelper.ensureReady();
+    public static void updateIndustry(MutableLiveData<NewBaseViewModel<UserModel>> liveData, String mobile, Integer firstIndustryId, Integer secondIndustryId) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().registerWithIndustry(mobile, firstIndustryId, secondIndustryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<UserModel>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                    NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -160,7 +159,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<UserModel> httpResult) throws Exception {
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -172,15 +171,15 @@ public class AccountFacade {
      * Mobile, password, code and email all go to the register endpoint. Any non-null result is
      * posted without checking the code.
      */
-    public static void registerByEmail(MutableLiveData<BaseViewModel<UserModel>> liveData, String mobile, String password, String code, String email) {
-        AppHelper.ensureReady();
+    public static void registerByEmail(MutableLiveData<NewBaseViewModel<UserModel>> liveData, String mobile, String password, String code, String email) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().register(mobile, password, code, email)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<UserModel>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                    NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -189,7 +188,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<UserModel> httpResult) throws Exception {
                     if (httpResult.getResult() != null) {
-                        BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -201,8 +200,8 @@ public class AccountFacade {
      * This uses the same oauth endpoint as loginByOauthToken but posts the raw oauth result,
      * without checking the status or chaining a login.
      */
-    public static void loadOauthUser(MutableLiveData<BaseViewModel<OauthUserModel>> liveData, String token) {
-        AppHelper.ensureReady();
+    public static void loadOauthUser(MutableLiveData<NewBaseViewModel<OauthUserModel>> liveData, String token) {
+        AppHelper.configureHttpClient();
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
         UserApi.getInstance().oauthLogin(map)
@@ -212,7 +211,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<OauthUserModel> httpResult) throws Exception {
                     if (httpResult.getResult() != null) {
-                        BaseViewModel<OauthUserModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<OauthUserModel> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -220,7 +219,7 @@ public class AccountFacade {
 
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<OauthUserModel> vm = new BaseViewModel<>();
+                    NewBaseViewModel<OauthUserModel> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -232,15 +231,15 @@ public class AccountFacade {
      * Calls the login endpoint with mobile, password, code and username. Any non-null result is
      * posted whatever the code.
      */
-    public static void registerByPhone(MutableLiveData<BaseViewModel<UserModel>> liveData, String mobile, String password, String code, String username) {
-        AppHelper.ensureReady();
+    public static void registerByPhone(MutableLiveData<NewBaseViewModel<UserModel>> liveData, String mobile, String password, String code, String username) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().login(mobile, password, code, username)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<UserModel>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                    NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -249,7 +248,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<UserModel> httpResult) throws Exception {
                     if (httpResult.getResult() != null) {
-                        BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -260,15 +259,15 @@ public class AccountFacade {
     /**
      * A non-null result is posted without checking the code, as in the other login calls.
      */
-    public static void loginByMobileCode(MutableLiveData<BaseViewModel<UserModel>> liveData, String mobile, String code) {
-        AppHelper.ensureReady();
+    public static void loginByMobileCode(MutableLiveData<NewBaseViewModel<UserModel>> liveData, String mobile, String code) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().loginBySms(mobile, code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<UserModel>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                    NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -277,7 +276,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<UserModel> httpResult) throws Exception {
                     if (httpResult.getResult() != null) {
-                        BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -285,8 +284,8 @@ public class AccountFacade {
             });
     }
 
-    public static void loginByOauthToken(MutableLiveData<BaseViewModel<UserModel>> liveData, String token) {
-        AppHelper.ensureReady();
+    public static void loginByOauthToken(MutableLiveData<NewBaseViewModel<UserModel>> liveData, String token) {
+        AppHelper.configureHttpClient();
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
         // Both branches below end as an ApiResponse<UserModel>, so one observer handles them.
@@ -350,7 +349,7 @@ public class AccountFacade {
                 // Errors from the oauth call and from the chained SMS login both arrive here.
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                    NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -361,7 +360,7 @@ public class AccountFacade {
                     // Only a non-null result is posted. The local -2 responses and empty logins
                     // leave the LiveData unchanged.
                     if (httpResult.getResult() != null) {
-                        BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -372,15 +371,15 @@ public class AccountFacade {
     /**
      * Posts the trial registration model only when the result is non-null and the code is 1.
      */
-    public static void registerTrial(MutableLiveData<BaseViewModel<RegisterTrialModel>> liveData) {
-        AppHelper.ensureReady();
+    public static void registerTrial(MutableLiveData<NewBaseViewModel<RegisterTrialModel>> liveData) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getRegisterTrial()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<RegisterTrialModel>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<RegisterTrialModel> vm = new BaseViewModel<>();
+                    NewBaseViewModel<RegisterTrialModel> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -389,7 +388,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<RegisterTrialModel> httpResult) throws Exception {
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        BaseViewModel<RegisterTrialModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<RegisterTrialModel> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -400,15 +399,15 @@ public class AccountFacade {
     /**
      * Both passwords are passed through unchanged. Success needs a non-null result and code 1.
      */
-    public static void changePassword(MutableLiveData<BaseViewModel<Boolean>> liveData, String password, String new_password) {
-        AppHelper.ensureReady();
+    public static void changePassword(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String password, String new_password) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().changePassword(password, new_password)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<Object>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                    NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -417,7 +416,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<Object> httpResult) throws Exception {
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                         vm.setModel(true);
                         liveData.setValue(vm);
                     }
@@ -429,15 +428,15 @@ public class AccountFacade {
      * This calls updateAuth on the API, while the method named updateAuth in this class calls
      * submitAuthUpdate. The two entry points are not interchangeable.
      */
-    public static void submitAuth(MutableLiveData<BaseViewModel<Boolean>> liveData, AuthUpdateBodyModel model) {
-        AppHelper.ensureReady();
+    public static void submitAuth(MutableLiveData<NewBaseViewModel<Boolean>> liveData, AuthUpdateBodyModel model) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().updateAuth(model)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<Object>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                    NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -446,7 +445,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<Object> httpResult) throws Exception {
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                         vm.setModel(true);
                         liveData.setValue(vm);
                     }
@@ -458,15 +457,15 @@ public class AccountFacade {
      * Only the data list inside the page wrapper is posted, and any paging metadata in that
      * wrapper is dropped. The page number is passed through unchanged.
      */
-    public static void searchList(MutableLiveData<BaseViewModel<List<CommonListItemModel>>> liveData, String keyword, int page) {
-        AppHelper.ensureReady();
+    public static void searchList(MutableLiveData<NewBaseViewModel<List<CommonListItemModel>>> liveData, String keyword, int page) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().searchListItems(keyword, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<BaseListResultModel<CommonListItemModel>>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<List<CommonListItemModel>> vm = new BaseViewModel<>();
+                    NewBaseViewModel<List<CommonListItemModel>> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -475,7 +474,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<BaseListResultModel<CommonListItemModel>> httpResult) throws Exception {
                     if (httpResult.getResult() != null) {
-                        BaseViewModel<List<CommonListItemModel>> vm = new BaseViewModel<>();
+                        NewBaseViewModel<List<CommonListItemModel>> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult().getData());
                         liveData.setValue(vm);
                     }
@@ -486,15 +485,15 @@ public class AccountFacade {
     /**
      * Success depends only on code 1, since a reset may return no body.
      */
-    public static void updateUserPassword(MutableLiveData<BaseViewModel<Boolean>> liveData, String mobile, String password, String code) {
-        AppHelper.ensureReady();
+    public static void updateUserPassword(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String mobile, String password, String code) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().resetPassword(mobile, password, code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<Object>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                    NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -505,7 +504,7 @@ public class AccountFacade {
                     // The result is not checked, so a code-1 response without a body still reports
                     // success.
                     if (httpResult.getCode() == 1) {
-                        BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                         vm.setModel(true);
                         liveData.setValue(vm);
                     }
@@ -518,8 +517,8 @@ public class AccountFacade {
      * tenant and then refreshes the brief info and the push token. A null liveData is allowed
      * here, unlike in most methods of this class.
      */
-    public static void loginByTenant(MutableLiveData<BaseViewModel<Boolean>> liveData, Integer id) {
-        AppHelper.ensureReady();
+    public static void loginByTenant(MutableLiveData<NewBaseViewModel<Boolean>> liveData, Integer id) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getTenantUser(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -561,11 +560,11 @@ public class AccountFacade {
                         // value. With no liveData and no id, the "login_refresh" bus is posted
                         // instead. With no liveData but an id, nobody is notified.
                         if (liveData != null) {
-                            BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                            NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                             vm.setModel(true);
                             liveData.setValue(vm);
                         } else if (id == null) {
-                            LiveDataBus.get().with("login_refresh", Boolean.class).postValue(true);
+                            LiveDataStore.getInstance().getLiveData("login_refresh", Boolean.class).postValue(true);
                         }
                         // Passing null makes the brief-info call update only the local store and
                         // the tracking config, never a LiveData.
@@ -587,7 +586,7 @@ public class AccountFacade {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
                     if (liveData != null) {
-                        BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                         vm.setErrorCode(apiException.getCode());
                         vm.setErrorMsg(apiException.getMsg());
                         liveData.setValue(vm);
@@ -600,15 +599,15 @@ public class AccountFacade {
      * The enterprise list is posted whenever it is non-null, even if the code is not 1. An empty
      * list is posted as it is.
      */
-    public static void loadEnterpriseList(MutableLiveData<BaseViewModel<List<ChooseEnterpriseModel>>> liveData) {
-        AppHelper.ensureReady();
+    public static void loadEnterpriseList(MutableLiveData<NewBaseViewModel<List<ChooseEnterpriseModel>>> liveData) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getEnterprises()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<List<ChooseEnterpriseModel>>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<List<ChooseEnterpriseModel>> vm = new BaseViewModel<>();
+                    NewBaseViewModel<List<ChooseEnterpriseModel>> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -617,7 +616,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<List<ChooseEnterpriseModel>> httpResult) throws Exception {
                     if (httpResult.getResult() != null) {
-                        BaseViewModel<List<ChooseEnterpriseModel>> vm = new BaseViewModel<>();
+                        NewBaseViewModel<List<ChooseEnterpriseModel>> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -628,15 +627,15 @@ public class AccountFacade {
     /**
      * The industry list, unlike the enterprise and common lists, is posted only with code 1.
      */
-    public static void loadIndustryList(MutableLiveData<BaseViewModel<List<IndustryListModel>>> liveData) {
-        AppHelper.ensureReady();
+    public static void loadIndustryList(MutableLiveData<NewBaseViewModel<List<IndustryListModel>>> liveData) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getIndustryList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<List<IndustryListModel>>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<List<IndustryListModel>> vm = new BaseViewModel<>();
+                    NewBaseViewModel<List<IndustryListModel>> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -645,7 +644,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<List<IndustryListModel>> httpResult) throws Exception {
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        BaseViewModel<List<IndustryListModel>> vm = new BaseViewModel<>();
+                        NewBaseViewModel<List<IndustryListModel>> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -656,15 +655,15 @@ public class AccountFacade {
     /**
      * Any non-null list is posted without checking the code.
      */
-    public static void loadCommonList(MutableLiveData<BaseViewModel<List<CommonListItemModel>>> liveData) {
-        AppHelper.ensureReady();
+    public static void loadCommonList(MutableLiveData<NewBaseViewModel<List<CommonListItemModel>>> liveData) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getCommonList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<List<CommonListItemModel>>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<List<CommonListItemModel>> vm = new BaseViewModel<>();
+                    NewBaseViewModel<List<CommonListItemModel>> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -673,7 +672,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<List<CommonListItemModel>> httpResult) throws Exception {
                     if (httpResult.getResult() != null) {
-                        BaseViewModel<List<CommonListItemModel>> vm = new BaseViewModel<>();
+                        NewBaseViewModel<List<CommonListItemModel>> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -686,7 +685,7 @@ public class AccountFacade {
      * string. Failures are ignored, so the last stored value stays in effect.
      */
     public static void loadPermissions() {
-        AppHelper.ensureReady();
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getFeatureFlags()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -694,7 +693,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<Map<String, Boolean>> httpResult) throws Exception {
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        if (StringUtil.isValid(httpResult.getResult())) {
+                        if (StringUtils.isValid(httpResult.getResult())) {
                             ConfigStore.getInstance().setTenantCheck(JSON.toJSONString(httpResult.getResult()));
                         }
                     }
@@ -704,8 +703,8 @@ public class AccountFacade {
             });
     }
 
-    public static void logout(MutableLiveData<BaseViewModel<Boolean>> liveData, String device_token) {
-        AppHelper.ensureReady();
+    public static void logout(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String device_token) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().logout()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -715,7 +714,7 @@ public class AccountFacade {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
                     if (liveData != null) {
-                        BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                         vm.setErrorCode(apiException.getCode());
                         vm.setErrorMsg(apiException.getMsg());
                         liveData.setValue(vm);
@@ -733,7 +732,7 @@ public class AccountFacade {
                         ConfigStore.getInstance().setUid("");
                         ConfigStore.getInstance().setBriefInfo("");
                         ConfigStore.getInstance().setUserInfo("");
-                        BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                         vm.setModel(true);
                         liveData.setValue(vm);
                     }
@@ -744,15 +743,15 @@ public class AccountFacade {
     /**
      * Any non-null user is posted as it is, and nothing is written to the store.
      */
-    public static void loadCurrentUser(MutableLiveData<BaseViewModel<UserModel>> liveData) {
-        AppHelper.ensureReady();
+    public static void loadCurrentUser(MutableLiveData<NewBaseViewModel<UserModel>> liveData) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getUserInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<UserModel>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                    NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -761,7 +760,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<UserModel> httpResult) throws Exception {
                     if (httpResult.getResult() != null) {
-                        BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -772,10 +771,10 @@ public class AccountFacade {
     /**
      * 加载用户简要信息；liveData 为空时只更新本地保存的用户信息和埋点配置。
      */
-    public static void loadUserBriefInfo(MutableLiveData<BaseViewModel<UserBriefInfoModel>> liveData) {
+    public static void loadUserBriefInfo(MutableLiveData<NewBaseViewModel<UserBriefInfoModel>> liveData) {
         // The two branches are exclusive. A null liveData only updates local state, and a non-null
         // one only receives the model without touching the store.
-        AppHelper.ensureReady();
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getUserBriefInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -783,7 +782,7 @@ public class AccountFacade {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
                     if (liveData != null) {
-                        BaseViewModel<UserBriefInfoModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<UserBriefInfoModel> vm = new NewBaseViewModel<>();
                         vm.setErrorCode(apiException.getCode());
                         vm.setErrorMsg(apiException.getMsg());
                         liveData.setValue(vm);
@@ -834,7 +833,7 @@ public class AccountFacade {
                         } else {
                             // Callers with a LiveData get the raw brief info, and the store is
                             // left as it is.
-                            BaseViewModel<UserBriefInfoModel> vm = new BaseViewModel<>();
+                            NewBaseViewModel<UserBriefInfoModel> vm = new NewBaseViewModel<>();
                             vm.setModel(httpResult.getResult());
                             liveData.setValue(vm);
                         }
@@ -846,17 +845,17 @@ public class AccountFacade {
     /**
      * 加载用户岗位信息，并把岗位名称写入本地保存的用户信息。
      */
-    public static void loadUserPosition(MutableLiveData<BaseViewModel<UserModel>> liveData) {
+    public static void loadUserPosition(MutableLiveData<NewBaseViewModel<UserModel>> liveData) {
         // A non-null result is posted regardless of the code. Before posting, only its position
         // name is merged into the saved user JSON.
-        AppHelper.ensureReady();
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getCurrentUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<UserModel>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                    NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -876,7 +875,7 @@ public class AccountFacade {
                         }
                         model.setPositionName(httpResult.getResult().getPositionName());
                         ConfigStore.getInstance().setUserInfo(gson.toJson(model));
-                        BaseViewModel<UserModel> vm = new BaseViewModel<>();
+                        NewBaseViewModel<UserModel> vm = new NewBaseViewModel<>();
                         vm.setModel(httpResult.getResult());
                         liveData.setValue(vm);
                     }
@@ -889,7 +888,7 @@ public class AccountFacade {
      * checks only the code.
      */
     public static void sendMobileCode(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String mobile) {
-        AppHelper.ensureReady();
+        AppHelper.configureHttpClient();
         UserApi.getInstance().sendSmsCode(mobile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -899,7 +898,7 @@ public class AccountFacade {
                     NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
-                    if (StringUtil.isValid(apiException.getErrCode())) {
+                    if (StringUtils.isValid(apiException.getErrCode())) {
                         vm.setCustomErrCode(apiException.getErrCode().toString());
                     }
                     liveData.setValue(vm);
@@ -920,15 +919,15 @@ public class AccountFacade {
      * Success needs a non-null result and code 1. A name conflict is expected to arrive through
      * onFailure.
      */
-    public static void checkUsername(MutableLiveData<BaseViewModel<Boolean>> liveData, String name) {
-        AppHelper.ensureReady();
+    public static void checkUsername(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String name) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().checkUsername(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<Object>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                    NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -937,7 +936,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<Object> httpResult) throws Exception {
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                         vm.setModel(true);
                         liveData.setValue(vm);
                     }
@@ -950,7 +949,7 @@ public class AccountFacade {
      * string. Failures are ignored and the previous value is kept.
      */
     public static void loadShareConfig() {
-        AppHelper.ensureReady();
+        AppHelper.configureHttpClient();
         UserApi.getInstance().getTenantShareConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -958,9 +957,9 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<Map<String, TenantShareConfigResponse>> httpResult) throws Exception {
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        if (StringUtil.isValid(httpResult.getResult())) {
+                        if (StringUtils.isValid(httpResult.getResult())) {
                             ConfigStore.getInstance().setTenantShare(JSON.toJSONString(httpResult.getResult()));
-                            Logger.log("okhttp-share1", ConfigStore.getInstance().getTenantShare());
+                            Logger.debug("okhttp-share1", ConfigStore.getInstance().getTenantShare());
                         }
                     }
                 }
@@ -972,15 +971,15 @@ public class AccountFacade {
     /**
      * Reports whether the bind request was accepted. Success needs a non-null result and code 1.
      */
-    public static void sendEmailCode(MutableLiveData<BaseViewModel<Boolean>> liveData, String email) {
-        AppHelper.ensureReady();
+    public static void sendEmailCode(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String email) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().bindEmail(email)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<Object>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                    NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -989,7 +988,7 @@ public class AccountFacade {
                 @Override
                 public void onSuccess(ApiResponse<Object> httpResult) throws Exception {
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        BaseViewModel<Boolean> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> vm = new NewBaseViewModel<>();
                         vm.setModel(true);
                         liveData.setValue(vm);
                     }
@@ -997,15 +996,15 @@ public class AccountFacade {
             });
     }
 
-    public static void queryCountByName(MutableLiveData<BaseViewModel<Integer>> liveData, String name) {
-        AppHelper.ensureReady();
+    public static void queryCountByName(MutableLiveData<NewBaseViewModel<Integer>> liveData, String name) {
+        AppHelper.configureHttpClient();
         UserApi.getInstance().checkNickname(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<Object>() {
                 @Override
                 public void onFailure(ApiException apiException, String s) throws Exception {
-                    BaseViewModel<Integer> vm = new BaseViewModel<>();
+                    NewBaseViewModel<Integer> vm = new NewBaseViewModel<>();
                     vm.setErrorCode(apiException.getCode());
                     vm.setErrorMsg(apiException.getMsg());
                     liveData.setValue(vm);
@@ -1017,7 +1016,7 @@ public class AccountFacade {
                     // NumberFormatException for a non-numeric body. The formatted text must also
                     // parse as an int, or parseInt throws inside onSuccess and no value is posted.
                     if (httpResult.getResult() != null && httpResult.getCode() == 1) {
-                        BaseViewModel<Integer> vm = new BaseViewModel<>();
+                        NewBaseViewModel<Integer> vm = new NewBaseViewModel<>();
                         vm.setModel(Integer.parseInt(FunctionUtil.formatPriceTwoDecimals(
                             Double.valueOf(Double.parseDouble(httpResult.getResult().toString())), 1.0)));
                         liveData.setValue(vm);

@@ -8,8 +8,8 @@ import com.google.gson.Gson;
 import com.norvitor.common.base.BaseObserver;
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.model.UserMenuModel;
-import com.norvitor.common.util.LiveDataBus;
-import com.norvitor.maintab.base.BaseViewModel;
+import app.community.filter.LiveDataStore;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.BaseListResultModel;
 import com.norvitor.maintab.model.DemandModel;
 import com.norvitor.maintab.model.HomeCommunityModel;
@@ -26,16 +26,18 @@ import app.api2.MainRepository;
 import app.api2.UserApi;
 import app.community.filter.AppHelper;
 import app.community.filter.ConfigStore;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.menu.BottomTab;
 import app.model.MenuCode;
 import common.net.error.ApiException;
-import app.core.net.response.ApiResponse;
+import common.net.ApiResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each method starts one request, subscribes on one scheduler and observes on another. It then
@@ -50,7 +52,7 @@ public class AppDataLoader {
         // getToken() is dereferenced without a null check, so it must return non-null. The push
         // token is reported only when both tokens are non-empty.
         if (ConfigStore.getInstance().getToken().length() > 0 && ConfigStore.getInstance().getUimsToken() != null && ConfigStore.getInstance().getUimsToken().length() > 0) {
-            AppHelper.showLoading();
+            AppHelper.configureHttpClient();
             HashMap<String, Object> hashMap = new HashMap();
             hashMap.put("token", ConfigStore.getInstance().getToken());
             hashMap.put("os", "android");
@@ -60,7 +62,7 @@ public class AppDataLoader {
                 hashMap.put("userId", ConfigStore.getInstance().getUid());
             }
             // Success and failure are both ignored, so the caller never learns the outcome.
-            UserApi.getInstance().submitForm(hashMap).subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<Object>() {
+            UserApi.getInstance().submitForm(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
                 @Override
                 public void onSuccess(ApiResponse<Object> data) throws Exception {
 
@@ -75,8 +77,8 @@ public class AppDataLoader {
     }
 
     public static void syncSwitchState() {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchReviewingVersion().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<Object>() {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchReviewingVersion().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onSuccess(ApiResponse<Object> data) throws Exception {
                 // The mapping is inverted: a result of "0" stores 1, and "1" stores 0. Any other
@@ -98,21 +100,21 @@ public class AppDataLoader {
         });
     }
 
-    public static void loadWorkTasks(final MutableLiveData<BaseViewModel<List<WorkTaskListModel>>> liveData, int type) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchApprovals(type).subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<List<WorkTaskListModel>>() {
+    public static void loadWorkTasks(final MutableLiveData<NewBaseViewModel<List<WorkTaskListModel>>> liveData, int type) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchApprovals(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<WorkTaskListModel>>() {
             @Override
             public void onSuccess(ApiResponse<List<WorkTaskListModel>> data) throws Exception {
                 // The result is passed through even when it is null, so observers must handle a
                 // null model on success.
-                BaseViewModel<List<WorkTaskListModel>> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<List<WorkTaskListModel>> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setModel(data.getResult());
                 liveData.setValue(baseViewModel);
             }
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<List<WorkTaskListModel>> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<List<WorkTaskListModel>> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 baseViewModel.setErrorCode(e.getCode());
                 liveData.setValue(baseViewModel);
@@ -120,15 +122,15 @@ public class AppDataLoader {
         });
     }
 
-    public static void loadHomeCommunities(final MutableLiveData<BaseViewModel<List<HomeCommunityModel>>> liveData, Map<String, Object> params) {
-        AppHelper.showLoading();
-        CaseRepository.getInstance().queryCases(params).subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<BaseListResultModel<HomeCommunityModel>>() {
+    public static void loadHomeCommunities(final MutableLiveData<NewBaseViewModel<List<HomeCommunityModel>>> liveData, Map<String, Object> params) {
+        AppHelper.configureHttpClient();
+        CaseRepository.getInstance().queryCases(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<HomeCommunityModel>>() {
             @Override
             public void onSuccess(ApiResponse<BaseListResultModel<HomeCommunityModel>> data) throws Exception {
                 // Only a non-null list is published. On failure only the message is set, not the
                 // error code.
                 if (data.getResult() != null && data.getResult().getData() != null) {
-                    BaseViewModel<List<HomeCommunityModel>> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<List<HomeCommunityModel>> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(data.getResult().getData());
                     liveData.setValue(baseViewModel);
                 }
@@ -136,22 +138,22 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<List<HomeCommunityModel>> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<List<HomeCommunityModel>> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 liveData.setValue(baseViewModel);
             }
         });
     }
 
-    public static void loadCities(final MutableLiveData<BaseViewModel<CommonSelectionsModel>> liveData) {
-        AppHelper.showLoading();
-        DemandRepository.getInstance().fetchCities().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<CommonSelectionsModel>() {
+    public static void loadCities(final MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> liveData) {
+        AppHelper.configureHttpClient();
+        DemandRepository.getInstance().fetchCities().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CommonSelectionsModel>() {
             @Override
             public void onSuccess(ApiResponse<CommonSelectionsModel> data) throws Exception {
                 // A null or empty city list on success emits nothing, so the observer sees neither
                 // a model nor an error.
                 if (data.getResult() != null && data.getResult().getCities() != null && data.getResult().getCities().size() > 0) {
-                    BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(data.getResult());
                     liveData.setValue(baseViewModel);
                 }
@@ -159,23 +161,23 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 liveData.setValue(baseViewModel);
             }
         });
     }
 
-    public static void loadCityList(final MutableLiveData<BaseViewModel<CommonSelectionsModel>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchCityList().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<CommonSelectionsModel>() {
+    public static void loadCityList(final MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchCityList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CommonSelectionsModel>() {
             @Override
             public void onSuccess(ApiResponse<CommonSelectionsModel> data) throws Exception {
                 if (data.getResult() != null && data.getResult().getCityList() != null && data.getResult().getCityList().size() > 0) {
                     // cityList is copied into cities so observers read the same field that
                     // loadCities fills.
                     data.getResult().setCities(data.getResult().getCityList());
-                    BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(data.getResult());
                     liveData.setValue(baseViewModel);
                 }
@@ -183,23 +185,23 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 liveData.setValue(baseViewModel);
             }
         });
     }
 
-    public static void loadCitiesWithHot(final MutableLiveData<BaseViewModel<CommonSelectionsModel>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchTerraLocatedCity().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<CommonSelectionsModel>() {
+    public static void loadCitiesWithHot(final MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchTerraLocatedCity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CommonSelectionsModel>() {
             @Override
             public void onSuccess(ApiResponse<CommonSelectionsModel> data) throws Exception {
                 if (data.getResult() != null && data.getResult().getCityList() != null && data.getResult().getCityList().size() > 0) {
                     data.getResult().setCities(data.getResult().getCityList());
                     // Only cityList is checked for content, so hot cities may be null or empty.
                     data.getResult().setHot_cities(data.getResult().getHotCityList());
-                    BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(data.getResult());
                     liveData.setValue(baseViewModel);
                 }
@@ -207,16 +209,16 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 liveData.setValue(baseViewModel);
             }
         });
     }
 
-    public static void loadUserMenus(final MutableLiveData<BaseViewModel<List<UserMenuModel>>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchFastCreateMenus().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<List<UserMenuModel>>() {
+    public static void loadUserMenus(final MutableLiveData<NewBaseViewModel<List<UserMenuModel>>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchFastCreateMenus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<UserMenuModel>>() {
             @Override
             public void onSuccess(ApiResponse<List<UserMenuModel>> data) throws Exception {
                 // On success the menus are only persisted as JSON in ConfigStore and nothing is
@@ -228,7 +230,7 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<List<UserMenuModel>> baseViewModel = new BaseViewModel<List<UserMenuModel>>();
+                NewBaseViewModel<List<UserMenuModel>> baseViewModel = new NewBaseViewModel<List<UserMenuModel>>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 // postValue is used here, unlike most loaders, so this value is delivered
                 // asynchronously on the main thread.
@@ -237,14 +239,14 @@ public class AppDataLoader {
         });
     }
 
-    public static void loadHasPermission(final MutableLiveData<BaseViewModel<Boolean>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchFlowPermission().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<Object>() {
+    public static void loadHasPermission(final MutableLiveData<NewBaseViewModel<Boolean>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchFlowPermission().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onSuccess(ApiResponse<Object> data) throws Exception {
                 // The model defaults to false, so a successful call always emits a value even when
                 // the result is null or empty.
-                BaseViewModel<Boolean> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<Boolean> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setModel(false);
                 if (data.getResult() != null && data.getResult().toString().length() > 0) {
                     // The result is serialized with Gson and read back with fastjson. This lets
@@ -262,7 +264,7 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<Boolean> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<Boolean> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 baseViewModel.setErrorCode(e.getCode());
                 liveData.setValue(baseViewModel);
@@ -270,13 +272,13 @@ public class AppDataLoader {
         });
     }
 
-    public static void loadIndemnity(final MutableLiveData<BaseViewModel<IndemnityModel>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchIndemnity().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<IndemnityModel>() {
+    public static void loadIndemnity(final MutableLiveData<NewBaseViewModel<IndemnityModel>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchIndemnity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<IndemnityModel>() {
             @Override
             public void onSuccess(ApiResponse<IndemnityModel> data) throws Exception {
                 if (data.getResult() != null) {
-                    BaseViewModel<IndemnityModel> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<IndemnityModel> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(data.getResult());
                     liveData.setValue(baseViewModel);
                 }
@@ -284,22 +286,22 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<IndemnityModel> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<IndemnityModel> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 liveData.setValue(baseViewModel);
             }
         });
     }
 
-    public static void loadDemands(final MutableLiveData<BaseViewModel<List<DemandModel>>> liveData) {
-        AppHelper.showLoading();
+    public static void loadDemands(final MutableLiveData<NewBaseViewModel<List<DemandModel>>> liveData) {
+        AppHelper.configureHttpClient();
         // The enterprise id is read from ConfigStore at call time, so it must be set before this
         // is called.
-        MainRepository.getInstance().fetchHomeDemands(ConfigStore.getInstance().getEnterpriseId()).subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<List<DemandModel>>() {
+        MainRepository.getInstance().fetchHomeDemands(ConfigStore.getInstance().getEnterpriseId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<DemandModel>>() {
             @Override
             public void onSuccess(ApiResponse<List<DemandModel>> data) throws Exception {
                 if (data.getResult() != null) {
-                    BaseViewModel<List<DemandModel>> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<List<DemandModel>> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(data.getResult());
                     liveData.setValue(baseViewModel);
                 }
@@ -307,20 +309,20 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<List<DemandModel>> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<List<DemandModel>> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 liveData.setValue(baseViewModel);
             }
         });
     }
 
-    public static void loadHomeIndex(final MutableLiveData<BaseViewModel<HomeIndexModel>> liveData, int city_id) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchHomeIndex(city_id).subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<HomeIndexModel>() {
+    public static void loadHomeIndex(final MutableLiveData<NewBaseViewModel<HomeIndexModel>> liveData, int city_id) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchHomeIndex(city_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<HomeIndexModel>() {
             @Override
             public void onSuccess(ApiResponse<HomeIndexModel> data) throws Exception {
                 if (data.getResult() != null) {
-                    BaseViewModel<HomeIndexModel> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<HomeIndexModel> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(data.getResult());
                     liveData.setValue(baseViewModel);
                 }
@@ -328,7 +330,7 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<HomeIndexModel> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<HomeIndexModel> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 baseViewModel.setErrorCode(e.getCode());
                 liveData.setValue(baseViewModel);
@@ -336,15 +338,15 @@ public class AppDataLoader {
         });
     }
 
-    public static void loadCityOptions(final MutableLiveData<BaseViewModel<CommonSelectionsModel>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchLocatedCity().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<CommonSelectionsModel>() {
+    public static void loadCityOptions(final MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchLocatedCity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CommonSelectionsModel>() {
             @Override
             public void onSuccess(ApiResponse<CommonSelectionsModel> data) throws Exception {
                 // A null or empty city list on success emits nothing, so the observer sees neither
                 // a model nor an error.
                 if (data.getResult() != null && data.getResult().getCities() != null && data.getResult().getCities().size() > 0) {
-                    BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(data.getResult());
                     liveData.setValue(baseViewModel);
                 }
@@ -352,19 +354,19 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 liveData.setValue(baseViewModel);
             }
         });
     }
 
-    public static void loadBadgeCount(final MutableLiveData<BaseViewModel<Integer>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().countApproverDeals().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<Integer>() {
+    public static void loadBadgeCount(final MutableLiveData<NewBaseViewModel<Integer>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().countApproverDeals().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Integer>() {
             @Override
             public void onSuccess(ApiResponse<Integer> data) throws Exception {
-                BaseViewModel<Integer> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<Integer> baseViewModel = new NewBaseViewModel<>();
                 // The result is passed through even when it is null, so observers must handle a
                 // null count on success.
                 baseViewModel.setModel(data.getResult());
@@ -373,7 +375,7 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<Integer> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<Integer> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 baseViewModel.setErrorCode(e.getCode());
                 liveData.setValue(baseViewModel);
@@ -381,9 +383,9 @@ public class AppDataLoader {
         });
     }
 
-    public static void loadPermissions(final MutableLiveData<BaseViewModel<Boolean>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchPermissions().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<List<PermissionsModel>>() {
+    public static void loadPermissions(final MutableLiveData<NewBaseViewModel<Boolean>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchPermissions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<PermissionsModel>>() {
             @Override
             public void onSuccess(ApiResponse<List<PermissionsModel>> data) throws Exception {
                 // With a null or empty list nothing is stored and nothing is emitted. Failures are
@@ -392,7 +394,7 @@ public class AppDataLoader {
                 if (data.getResult() != null && data.getResult().size() > 0) {
                     Gson gson = new Gson();
                     ConfigStore.getInstance().setPermissions(gson.toJson(data.getResult()));
-                    BaseViewModel<Boolean> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<Boolean> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(true);
                     liveData.setValue(baseViewModel);
                 }
@@ -415,7 +417,7 @@ public class AppDataLoader {
             if (allAvailableMenus.contains(userMenuModel.getEncode())) {
                 tab_menu.add(userMenuModel.getEncode());
             }
-            if (StringUtil.isNotEmpty(userMenuModel.getChildren())) {
+            if (StringUtils.isNotEmpty(userMenuModel.getChildren())) {
                 tab_menu.addAll(collectAvailableMenus(allAvailableMenus, userMenuModel.getChildren()));
             }
         }
@@ -431,12 +433,12 @@ public class AppDataLoader {
         return collectAvailableMenus(menuTree, bottomTabConfigs);
     }
 
-    public static void loadWorkTaskCounts(final MutableLiveData<BaseViewModel<List<WorkTaskListModel>>> liveData, int type) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().countExpandShopTasks().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<WorkTaskListModel>() {
+    public static void loadWorkTaskCounts(final MutableLiveData<NewBaseViewModel<List<WorkTaskListModel>>> liveData, int type) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().countExpandShopTasks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<WorkTaskListModel>() {
             @Override
             public void onSuccess(ApiResponse<WorkTaskListModel> data) throws Exception {
-                BaseViewModel<List<WorkTaskListModel>> baseViewModel = new BaseViewModel<List<WorkTaskListModel>>();
+                NewBaseViewModel<List<WorkTaskListModel>> baseViewModel = new NewBaseViewModel<List<WorkTaskListModel>>();
                 WorkTaskListModel workTaskListModel = new WorkTaskListModel();
                 // The card's name, label and background are fixed values. Only the count comes
                 // from the server.
@@ -464,7 +466,7 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<List<WorkTaskListModel>> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<List<WorkTaskListModel>> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 baseViewModel.setErrorCode(e.getCode());
                 liveData.setValue(baseViewModel);
@@ -472,12 +474,12 @@ public class AppDataLoader {
         });
     }
 
-    public static void loadTenantInfo(final MutableLiveData<BaseViewModel<TenantInfoModel>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchTenantInfo().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<TenantInfoModel>() {
+    public static void loadTenantInfo(final MutableLiveData<NewBaseViewModel<TenantInfoModel>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchTenantInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<TenantInfoModel>() {
             @Override
             public void onSuccess(ApiResponse<TenantInfoModel> data) throws Exception {
-                BaseViewModel<TenantInfoModel> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<TenantInfoModel> baseViewModel = new NewBaseViewModel<>();
                 // The result is passed through even when it is null, so observers must handle a
                 // null model on success.
                 baseViewModel.setModel(data.getResult());
@@ -486,7 +488,7 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-                BaseViewModel<TenantInfoModel> baseViewModel = new BaseViewModel<>();
+                NewBaseViewModel<TenantInfoModel> baseViewModel = new NewBaseViewModel<>();
                 baseViewModel.setErrorMsg(e.getMsg());
                 baseViewModel.setErrorCode(e.getCode());
                 liveData.setValue(baseViewModel);
@@ -494,9 +496,9 @@ public class AppDataLoader {
         });
     }
 
-    public static void loadMenusAndNavigate(final MutableLiveData<BaseViewModel<List<UserMenuModel>>> liveData, boolean navigate) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().fetchBottomMenus().subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<List<UserMenuModel>>() {
+    public static void loadMenusAndNavigate(final MutableLiveData<NewBaseViewModel<List<UserMenuModel>>> liveData, boolean navigate) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().fetchBottomMenus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<UserMenuModel>>() {
             @Override
             public void onSuccess(ApiResponse<List<UserMenuModel>> data) throws Exception {
                 if (data.getResult() != null) {
@@ -530,14 +532,14 @@ public class AppDataLoader {
                     // a tab-change event goes out on the bus instead: 2 when navigate is true, 1
                     // otherwise.
                     if (liveData != null) {
-                        BaseViewModel<List<UserMenuModel>> baseViewModel = new BaseViewModel<>();
+                        NewBaseViewModel<List<UserMenuModel>> baseViewModel = new NewBaseViewModel<>();
                         baseViewModel.setModel(data.getResult());
                         liveData.postValue(baseViewModel);
                     } else {
                         if (navigate) {
-                            LiveDataBus.getInstance().with("main_tab_change_live_data", Integer.class).postValue(2);
+                            LiveDataStore.getInstance().getLiveData("main_tab_change_live_data", Integer.class).postValue(2);
                         } else {
-                            LiveDataBus.getInstance().with("main_tab_change_live_data", Integer.class).postValue(1);
+                            LiveDataStore.getInstance().getLiveData("main_tab_change_live_data", Integer.class).postValue(1);
                         }
                     }
                 }
@@ -548,7 +550,7 @@ public class AppDataLoader {
                 // A failure with no LiveData is dropped. The stored user menu and tab menu keep
                 // their previous values.
                 if (liveData != null) {
-                    BaseViewModel<List<UserMenuModel>> baseViewModel = new BaseViewModel<List<UserMenuModel>>();
+                    NewBaseViewModel<List<UserMenuModel>> baseViewModel = new NewBaseViewModel<List<UserMenuModel>>();
                     baseViewModel.setErrorMsg(e.getMsg());
                     liveData.postValue(baseViewModel);
                 }
@@ -556,20 +558,20 @@ public class AppDataLoader {
         });
     }
 
-    public static void loadAppVersion(final MutableLiveData<BaseViewModel<VersionModel>> liveData) {
-        AppHelper.showLoading();
+    public static void loadAppVersion(final MutableLiveData<NewBaseViewModel<VersionModel>> liveData) {
+        AppHelper.configureHttpClient();
         HashMap<String, Object> hashMap = new HashMap();
         // The version id goes out as the string "137", not as a number, together with a fixed
         // platform value.
         hashMap.put("versionId", String.valueOf(137));
         hashMap.put("platform", "location_android");
-        UserApi.getInstance().checkVersion(hashMap).subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<VersionModel>() {
+        UserApi.getInstance().checkVersion(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<VersionModel>() {
             @Override
             public void onSuccess(ApiResponse<VersionModel> data) throws Exception {
                 // A null result or a failure emits nothing, so the observer cannot tell "no
                 // update" from an error.
                 if (data.getResult() != null) {
-                    BaseViewModel<VersionModel> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<VersionModel> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(data.getResult());
                     liveData.setValue(baseViewModel);
                 }
@@ -582,15 +584,15 @@ public class AppDataLoader {
         });
     }
 
-    public static void verifyEmail(String email, final MutableLiveData<BaseViewModel<Boolean>> liveData) {
-        AppHelper.showLoading();
-        MainRepository.getInstance().sendAuthTemplate(email).subscribeOn(f.a.e1.b_2.c()).observeOn(f.a.s0.d.a_2.c()).subscribe(new BaseObserver<Object>() {
+    public static void verifyEmail(String email, final MutableLiveData<NewBaseViewModel<Boolean>> liveData) {
+        AppHelper.configureHttpClient();
+        MainRepository.getInstance().sendAuthTemplate(email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onSuccess(ApiResponse<Object> data) throws Exception {
                 // True is emitted only for code 1 with a non-null result. Any other outcome,
                 // including failure, emits nothing, so the observer never receives false.
                 if (data.getResult() != null && data.getCode() == 1) {
-                    BaseViewModel<Boolean> baseViewModel = new BaseViewModel<>();
+                    NewBaseViewModel<Boolean> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(true);
                     liveData.setValue(baseViewModel);
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.fastjson.JSONArray;
 import com.norvitor.common.base.BaseObserver;
 import com.norvitor.common.model.MapCommunityInfoModel;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.MapApiResourcesModel;
 import com.norvitor.maintab.model.MapCommunitySearchListModel;
 
@@ -17,6 +17,8 @@ import common.net.error.ApiException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static helpers that run map community requests. Each publishes its outcome into the caller's
@@ -26,17 +28,17 @@ public class CommunityRepository {
     /**
      * community_id is sent as its decimal text.
      */
-    public static void loadCommunityInfo(MutableLiveData<BaseViewModel<List<MapCommunityInfoModel>>> liveData, int community_id) {
-        AppHelper.onRequestStart();
+    public static void loadCommunityInfo(MutableLiveData<NewBaseViewModel<List<MapCommunityInfoModel>>> liveData, int community_id) {
+        AppHelper.configureHttpClient();
         MapStoreRepository.getInstance().getCommunityInfo(String.valueOf(community_id))
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<MapCommunityInfoModel>>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
                         // The model stays unset on failure, so observers tell failure from success
                         // by the error fields.
-                        BaseViewModel<List<MapCommunityInfoModel>> response = new BaseViewModel<>();
+                        NewBaseViewModel<List<MapCommunityInfoModel>> response = new NewBaseViewModel<>();
                         response.setErrorCode(httpException.getCode());
                         response.setErrorMsg(httpException.getMsg());
                         liveData.setValue(response);
@@ -47,7 +49,7 @@ public class CommunityRepository {
                         // Only a non-null result with code 1 is published. Any other success reply
                         // leaves the LiveData unchanged, so observers get no update.
                         if (response.getResult() != null && response.getCode() == 1) {
-                            BaseViewModel<List<MapCommunityInfoModel>> responseViewModel = new BaseViewModel<>();
+                            NewBaseViewModel<List<MapCommunityInfoModel>> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(response.getResult());
                             liveData.setValue(responseViewModel);
                         }
@@ -59,8 +61,8 @@ public class CommunityRepository {
      * mapApiResourcesModel must be non-null. Keys are written in this order: area filters, then
      * screen filters, then map fields. A later key overwrites an earlier one with the same name.
      */
-    public static void searchCommunities(MutableLiveData<BaseViewModel<MapCommunitySearchListModel>> liveData, MapApiResourcesModel mapApiResourcesModel, Map<String, Object> areasearch_map, Map<String, Object> screensearch_map) {
-        AppHelper.onRequestStart();
+    public static void searchCommunities(MutableLiveData<NewBaseViewModel<MapCommunitySearchListModel>> liveData, MapApiResourcesModel mapApiResourcesModel, Map<String, Object> areasearch_map, Map<String, Object> screensearch_map) {
+        AppHelper.configureHttpClient();
         Map<String, String> map = new HashMap<>();
         // list-like values are sent as indexed keys: key[0], key[1], ...
         if (areasearch_map != null && areasearch_map.size() > 0) {
@@ -131,12 +133,12 @@ public class CommunityRepository {
         }
 
         MapStoreRepository.getInstance().searchCommunities(map)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MapCommunitySearchListModel>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseViewModel<MapCommunitySearchListModel> response = new BaseViewModel<>();
+                        NewBaseViewModel<MapCommunitySearchListModel> response = new NewBaseViewModel<>();
                         response.setErrorCode(httpException.getCode());
                         response.setErrorMsg(httpException.getMsg());
                         liveData.setValue(response);
@@ -147,7 +149,7 @@ public class CommunityRepository {
                         // Unlike loadCommunityInfo, the reply code is not checked here, so any
                         // non-null result is published.
                         if (response.getResult() != null) {
-                            BaseViewModel<MapCommunitySearchListModel> responseViewModel = new BaseViewModel<>();
+                            NewBaseViewModel<MapCommunitySearchListModel> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(response.getResult());
                             liveData.setValue(responseViewModel);
                         }

@@ -6,11 +6,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.google.gson.Gson;
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.model.CommunitySearchItemModel;
 import com.norvitor.common.model.MapCommunityInfoModel;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.model.BaseListResultModel;
 import com.norvitor.maintab.model.BusinessReportBodyModel;
 import com.norvitor.maintab.model.BusinessReportHistoryModel;
@@ -29,7 +28,7 @@ import com.norvitor.maintab.model.SearchListAttributesModel;
 import app.api2.MapStoreRepository;
 import app.community.filter.AppHelper;
 import common.net.error.ApiException;
-import app.core.net.entity.ApiResponse;
+import common.net.ApiResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -40,6 +39,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static loaders that each start one MapStoreRepository request, receive the result on the Android
@@ -54,15 +55,15 @@ public class MapDataLoader {
     /**
      * On failure only the message is set. The error code stays at the wrapper's default.
      */
-    static public void loadCommonSelections(MutableLiveData<BaseViewModel<CommonSelectionsModel>> liveData) {
-        AppHelper.beforeRequest();
+    static public void loadCommonSelections(MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> liveData) {
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().getSelections()
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommonSelectionsModel>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<CommonSelectionsModel>();
+                        NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<CommonSelectionsModel>();
                         baseViewModel.setErrorMsg(e.getMsg());
 
                         // setValue is allowed here because
@@ -74,7 +75,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<CommonSelectionsModel> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<CommonSelectionsModel>();
+                            NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<CommonSelectionsModel>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.setValue(baseViewModel);
@@ -88,16 +89,16 @@ public class MapDataLoader {
      * to a later main-thread pass, so an error reaches observers later than a success would. If
      * several values are posted before that pass, only the last one is dispatched.
      */
-    static public void loadStoreLevelCount(MutableLiveData<BaseResponseModel<MapStoreLevelCountModel>> liveData,
+    static public void loadStoreLevelCount(MutableLiveData<NewBaseViewModel<MapStoreLevelCountModel>> liveData,
                                            MapStoreLevelCountQueryModel queryModel) {
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().getStoreLevelCount(queryModel)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MapStoreLevelCountModel>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseResponseModel<MapStoreLevelCountModel> baseViewModel = new BaseResponseModel<MapStoreLevelCountModel>();
+                        NewBaseViewModel<MapStoreLevelCountModel> baseViewModel = new NewBaseViewModel<MapStoreLevelCountModel>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
 
@@ -107,7 +108,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<MapStoreLevelCountModel> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseResponseModel<MapStoreLevelCountModel> baseViewModel = new BaseResponseModel<MapStoreLevelCountModel>();
+                            NewBaseViewModel<MapStoreLevelCountModel> baseViewModel = new NewBaseViewModel<MapStoreLevelCountModel>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.setValue(baseViewModel);
@@ -119,16 +120,16 @@ public class MapDataLoader {
     /**
      * Same wrapping and delivery as loadStoreLevelCount, for one page of stores.
      */
-    static public void loadStoreLevelPage(MutableLiveData<BaseResponseModel<BaseListResultModel<MapStorePageModel>>> liveData,
+    static public void loadStoreLevelPage(MutableLiveData<NewBaseViewModel<BaseListResultModel<MapStorePageModel>>> liveData,
                                            MapStoreLevelPageQueryModel queryModel) {
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().queryStoreLevelPage(queryModel)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<MapStorePageModel>>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseResponseModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new BaseResponseModel<BaseListResultModel<MapStorePageModel>>();
+                        NewBaseViewModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new NewBaseViewModel<BaseListResultModel<MapStorePageModel>>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
 
@@ -138,7 +139,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BaseListResultModel<MapStorePageModel>> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseResponseModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new BaseResponseModel<BaseListResultModel<MapStorePageModel>>();
+                            NewBaseViewModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new NewBaseViewModel<BaseListResultModel<MapStorePageModel>>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.setValue(baseViewModel);
@@ -150,16 +151,16 @@ public class MapDataLoader {
     /**
      * Takes the same query type as loadStoreLevelCount, but the request is getClusterDetail.
      */
-    static public void loadStoreClusterDetail(MutableLiveData<BaseResponseModel<MapStoreClusterDetailModel>> liveData,
+    static public void loadStoreClusterDetail(MutableLiveData<NewBaseViewModel<MapStoreClusterDetailModel>> liveData,
                                            MapStoreLevelCountQueryModel queryModel) {
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().getClusterDetail(queryModel)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MapStoreClusterDetailModel>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseResponseModel<MapStoreClusterDetailModel> baseViewModel = new BaseResponseModel<MapStoreClusterDetailModel>();
+                        NewBaseViewModel<MapStoreClusterDetailModel> baseViewModel = new NewBaseViewModel<MapStoreClusterDetailModel>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
 
@@ -169,7 +170,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<MapStoreClusterDetailModel> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseResponseModel<MapStoreClusterDetailModel> baseViewModel = new BaseResponseModel<MapStoreClusterDetailModel>();
+                            NewBaseViewModel<MapStoreClusterDetailModel> baseViewModel = new NewBaseViewModel<MapStoreClusterDetailModel>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.setValue(baseViewModel);
@@ -181,16 +182,16 @@ public class MapDataLoader {
     /**
      * Same wrapping and delivery as loadStoreLevelPage; the request is queryBrandPage.
      */
-    static public void loadBrandStorePage(MutableLiveData<BaseResponseModel<BaseListResultModel<MapStorePageModel>>> liveData,
+    static public void loadBrandStorePage(MutableLiveData<NewBaseViewModel<BaseListResultModel<MapStorePageModel>>> liveData,
                                            MapStoreBrandPageQueryModel queryModel) {
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().queryBrandPage(queryModel)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<MapStorePageModel>>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseResponseModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new BaseResponseModel<BaseListResultModel<MapStorePageModel>>();
+                        NewBaseViewModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new NewBaseViewModel<BaseListResultModel<MapStorePageModel>>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
 
@@ -200,7 +201,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BaseListResultModel<MapStorePageModel>> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseResponseModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new BaseResponseModel<BaseListResultModel<MapStorePageModel>>();
+                            NewBaseViewModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new NewBaseViewModel<BaseListResultModel<MapStorePageModel>>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.setValue(baseViewModel);
@@ -212,16 +213,16 @@ public class MapDataLoader {
     /**
      * Same wrapping and delivery as loadStoreLevelPage; the request is queryCompetitors.
      */
-    static public void loadCompetitorStores(MutableLiveData<BaseResponseModel<BaseListResultModel<MapStorePageModel>>> liveData,
+    static public void loadCompetitorStores(MutableLiveData<NewBaseViewModel<BaseListResultModel<MapStorePageModel>>> liveData,
                                            MapStoreCompetitorsPageQueryModel queryModel) {
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().queryCompetitors(queryModel)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<MapStorePageModel>>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseResponseModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new BaseResponseModel<BaseListResultModel<MapStorePageModel>>();
+                        NewBaseViewModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new NewBaseViewModel<BaseListResultModel<MapStorePageModel>>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
 
@@ -231,7 +232,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BaseListResultModel<MapStorePageModel>> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseResponseModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new BaseResponseModel<BaseListResultModel<MapStorePageModel>>();
+                            NewBaseViewModel<BaseListResultModel<MapStorePageModel>> baseViewModel = new NewBaseViewModel<BaseListResultModel<MapStorePageModel>>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.setValue(baseViewModel);
@@ -244,14 +245,14 @@ public class MapDataLoader {
      * Only the page's data list is delivered and the paging meta is dropped. A result whose data
      * is null delivers nothing.
      */
-    static public void loadBusinessReportHistory(MutableLiveData<BaseViewModel<List<BusinessReportHistoryModel>>> liveData, int page) {
-        AppHelper.beforeRequest();
+    static public void loadBusinessReportHistory(MutableLiveData<NewBaseViewModel<List<BusinessReportHistoryModel>>> liveData, int page) {
+        AppHelper.configureHttpClient();
         MapStoreRepository.getInstance().getBusinessReportHistory(page)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<BusinessReportHistoryModel>>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<List<BusinessReportHistoryModel>> baseViewModel = new BaseViewModel<List<BusinessReportHistoryModel>>();
+                        NewBaseViewModel<List<BusinessReportHistoryModel>> baseViewModel = new NewBaseViewModel<List<BusinessReportHistoryModel>>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
                         liveData.setValue(baseViewModel);
@@ -260,7 +261,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BaseListResultModel<BusinessReportHistoryModel>> t) throws Exception {
                         if (t.getResult() != null && t.getResult().getData() != null) {
-                            BaseViewModel<List<BusinessReportHistoryModel>> baseViewModel = new BaseViewModel<List<BusinessReportHistoryModel>>();
+                            NewBaseViewModel<List<BusinessReportHistoryModel>> baseViewModel = new NewBaseViewModel<List<BusinessReportHistoryModel>>();
                             baseViewModel.setModel(t.getResult().getData());
 
                             liveData.setValue(baseViewModel);
@@ -274,15 +275,15 @@ public class MapDataLoader {
      * anything to its observer.
      */
     static public void loadBusinessReportHistoryTotal(BusinessReportBodyModel bodyModel,
-                                                      MutableLiveData<BaseViewModel<List<BusinessReportHistoryModel>>> liveData,
-                                                      f.a.u0.b_2 compositeDisposable) {
-        AppHelper.beforeRequest();
+                                                      MutableLiveData<NewBaseViewModel<List<BusinessReportHistoryModel>>> liveData,
+                                                      CompositeDisposable compositeDisposable) {
+        AppHelper.configureHttpClient();
         MapStoreRepository.getInstance().queryBusinessReportHistory(bodyModel)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<BusinessReportHistoryModel>>(compositeDisposable) {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<List<BusinessReportHistoryModel>> baseViewModel = new BaseViewModel<List<BusinessReportHistoryModel>>();
+                        NewBaseViewModel<List<BusinessReportHistoryModel>> baseViewModel = new NewBaseViewModel<List<BusinessReportHistoryModel>>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
                         liveData.setValue(baseViewModel);
@@ -291,7 +292,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BaseListResultModel<BusinessReportHistoryModel>> t) throws Exception {
                         if (t.getResult() != null && t.getResult().getData() != null) {
-                            BaseViewModel<List<BusinessReportHistoryModel>> baseViewModel = new BaseViewModel<List<BusinessReportHistoryModel>>();
+                            NewBaseViewModel<List<BusinessReportHistoryModel>> baseViewModel = new NewBaseViewModel<List<BusinessReportHistoryModel>>();
                             baseViewModel.setModel(t.getResult().getData());
                             // The delivered model is a bare list, so the total from the response
                             // meta travels as a string on the first item only. For example, a meta
@@ -310,14 +311,14 @@ public class MapDataLoader {
      * Both outcomes use postValue, so delivery is deferred even though the callbacks already run
      * on the main thread.
      */
-    static public void loadCommunitiesByCity(String cityID, MutableLiveData<BaseViewModel<List<MapCommunityInfoModel>>> liveData) {
-        AppHelper.beforeRequest();
+    static public void loadCommunitiesByCity(String cityID, MutableLiveData<NewBaseViewModel<List<MapCommunityInfoModel>>> liveData) {
+        AppHelper.configureHttpClient();
         MapStoreRepository.getInstance().getCommunitiesByCity(cityID)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<MapCommunityInfoModel>>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<List<MapCommunityInfoModel>> baseViewModel = new BaseViewModel<List<MapCommunityInfoModel>>();
+                        NewBaseViewModel<List<MapCommunityInfoModel>> baseViewModel = new NewBaseViewModel<List<MapCommunityInfoModel>>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
                         liveData.postValue(baseViewModel);
@@ -326,7 +327,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<List<MapCommunityInfoModel>> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseViewModel<List<MapCommunityInfoModel>> baseViewModel = new BaseViewModel<List<MapCommunityInfoModel>>();
+                            NewBaseViewModel<List<MapCommunityInfoModel>> baseViewModel = new NewBaseViewModel<List<MapCommunityInfoModel>>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.postValue(baseViewModel);
@@ -338,14 +339,14 @@ public class MapDataLoader {
     /**
      * Delivers the whole result list as the model. Failures carry both the message and the code.
      */
-    static public void loadBusinessReportList(MutableLiveData<BaseViewModel<List<BusinessReportModel>>> liveData) {
-        AppHelper.beforeRequest();
+    static public void loadBusinessReportList(MutableLiveData<NewBaseViewModel<List<BusinessReportModel>>> liveData) {
+        AppHelper.configureHttpClient();
         MapStoreRepository.getInstance().getBusinessReportList()
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<BusinessReportModel>>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<List<BusinessReportModel>> baseViewModel = new BaseViewModel<List<BusinessReportModel>>();
+                        NewBaseViewModel<List<BusinessReportModel>> baseViewModel = new NewBaseViewModel<List<BusinessReportModel>>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
                         liveData.setValue(baseViewModel);
@@ -354,7 +355,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<List<BusinessReportModel>> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseViewModel<List<BusinessReportModel>> baseViewModel = new BaseViewModel<List<BusinessReportModel>>();
+                            NewBaseViewModel<List<BusinessReportModel>> baseViewModel = new NewBaseViewModel<List<BusinessReportModel>>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.setValue(baseViewModel);
@@ -368,8 +369,8 @@ public class MapDataLoader {
      * id replaces it. Otherwise the first response passes through unchanged. A failure in either
      * step ends in onFailure.
      */
-    static public void submitBusinessReport(BusinessReportBodyModel bodyModel, MutableLiveData<BaseViewModel<BusinessReportModel>> liveData) {
-        AppHelper.beforeRequest();
+    static public void submitBusinessReport(BusinessReportBodyModel bodyModel, MutableLiveData<NewBaseViewModel<BusinessReportModel>> liveData) {
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().getBusinessReportDetail(bodyModel)
                 .flatMap(new Function<ApiResponse<BusinessReportModel>, ObservableSource<ApiResponse<BusinessReportModel>>>() {
@@ -384,11 +385,11 @@ public class MapDataLoader {
                         }
                     }
                 })
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BusinessReportModel>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<BusinessReportModel> baseViewModel = new BaseViewModel<BusinessReportModel>();
+                        NewBaseViewModel<BusinessReportModel> baseViewModel = new NewBaseViewModel<BusinessReportModel>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
                         // For codes -101 and -96 with a non-empty message, the message replaces
@@ -412,7 +413,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BusinessReportModel> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseViewModel<BusinessReportModel> baseViewModel = new BaseViewModel<BusinessReportModel>();
+                            NewBaseViewModel<BusinessReportModel> baseViewModel = new NewBaseViewModel<BusinessReportModel>();
                             baseViewModel.setModel(t.getResult());
                             // A success sets error code 1. A failure in this chain carries
                             // e.getCode() instead.
@@ -428,15 +429,15 @@ public class MapDataLoader {
      * Uses the same -101/-96 message handling as submitBusinessReport, but delivers both outcomes
      * with setValue.
      */
-    static public void loadBusinessReportById(int id, MutableLiveData<BaseViewModel<BusinessReportModel>> liveData) {
-        AppHelper.beforeRequest();
+    static public void loadBusinessReportById(int id, MutableLiveData<NewBaseViewModel<BusinessReportModel>> liveData) {
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().getBusinessReportById(id)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BusinessReportModel>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<BusinessReportModel> baseViewModel = new BaseViewModel<BusinessReportModel>();
+                        NewBaseViewModel<BusinessReportModel> baseViewModel = new NewBaseViewModel<BusinessReportModel>();
                         baseViewModel.setErrorCode(e.getCode());
                         if ((e.getCode() == -101 || e.getCode() == -96) && message != null && message.length() > 0) {
                             if (e.getCode() == -101) {
@@ -454,7 +455,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BusinessReportModel> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseViewModel<BusinessReportModel> baseViewModel = new BaseViewModel<BusinessReportModel>();
+                            NewBaseViewModel<BusinessReportModel> baseViewModel = new NewBaseViewModel<BusinessReportModel>();
                             baseViewModel.setModel(t.getResult());
                             baseViewModel.setErrorCode(1);
 
@@ -468,8 +469,8 @@ public class MapDataLoader {
      * Same two-step chain as submitBusinessReport, starting from getBusinessReport. Failures here
      * get no -101/-96 handling and always carry e.getMsg().
      */
-    static public void loadBusinessReportWithDetail(BusinessReportBodyModel bodyModel, MutableLiveData<BaseViewModel<BusinessReportModel>> liveData) {
-        AppHelper.beforeRequest();
+    static public void loadBusinessReportWithDetail(BusinessReportBodyModel bodyModel, MutableLiveData<NewBaseViewModel<BusinessReportModel>> liveData) {
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().getBusinessReport(bodyModel)
                 .flatMap(new Function<ApiResponse<BusinessReportModel>, ObservableSource<ApiResponse<BusinessReportModel>>>() {
@@ -482,11 +483,11 @@ public class MapDataLoader {
                         }
                     }
                 })
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BusinessReportModel>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<BusinessReportModel> baseViewModel = new BaseViewModel<BusinessReportModel>();
+                        NewBaseViewModel<BusinessReportModel> baseViewModel = new NewBaseViewModel<BusinessReportModel>();
                         baseViewModel.setErrorCode(e.getCode());
                         baseViewModel.setErrorMsg(e.getMsg());
 
@@ -496,7 +497,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BusinessReportModel> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseViewModel<BusinessReportModel> baseViewModel = new BaseViewModel<BusinessReportModel>();
+                            NewBaseViewModel<BusinessReportModel> baseViewModel = new NewBaseViewModel<BusinessReportModel>();
                             baseViewModel.setModel(t.getResult());
                             baseViewModel.setErrorCode(1);
 
@@ -507,18 +508,18 @@ public class MapDataLoader {
     }
 
     /**
-     * Single fetch through getReportDetailById, using the same -101/-96 handling as
+     * Single fetch through getBusinessReportById, using the same -101/-96 handling as
      * submitBusinessReport. Failures use postValue and successes use setValue.
      */
-    static public void loadBusinessReportDetail(MutableLiveData<BaseViewModel<BusinessReportModel>> liveData, int id) {
-        AppHelper.beforeRequest();
+    static public void loadBusinessReportDetail(MutableLiveData<NewBaseViewModel<BusinessReportModel>> liveData, int id) {
+        AppHelper.configureHttpClient();
 
-        MapStoreRepository.getInstance().getReportDetailById(id)
-                .subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+        MapStoreRepository.getInstance().getBusinessReportById(id)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BusinessReportModel>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<BusinessReportModel> baseViewModel = new BaseViewModel<BusinessReportModel>();
+                        NewBaseViewModel<BusinessReportModel> baseViewModel = new NewBaseViewModel<BusinessReportModel>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
                         if ((e.getCode() == -101 || e.getCode() == -96) && message != null && message.length() > 0) {
@@ -537,7 +538,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BusinessReportModel> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseViewModel<BusinessReportModel> baseViewModel = new BaseViewModel<BusinessReportModel>();
+                            NewBaseViewModel<BusinessReportModel> baseViewModel = new NewBaseViewModel<BusinessReportModel>();
                             baseViewModel.setModel(t.getResult());
                             baseViewModel.setErrorCode(1);
 
@@ -551,15 +552,15 @@ public class MapDataLoader {
      * The response body is only checked for non-null and is then discarded. Observers instead
      * receive a new BusinessReportModel whose id is -1.
      */
-    static public void markBusinessReportDeleted(int id, MutableLiveData<BaseViewModel<BusinessReportModel>> liveData) {
-        AppHelper.beforeRequest();
+    static public void markBusinessReportDeleted(int id, MutableLiveData<NewBaseViewModel<BusinessReportModel>> liveData) {
+        AppHelper.configureHttpClient();
         MapStoreRepository.getInstance().getById(id)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<BusinessReportModel> baseViewModel = new BaseViewModel<BusinessReportModel>();
+                        NewBaseViewModel<BusinessReportModel> baseViewModel = new NewBaseViewModel<BusinessReportModel>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
                         liveData.setValue(baseViewModel);
@@ -570,7 +571,7 @@ public class MapDataLoader {
                         if (t.getResult() != null) {
                             BusinessReportModel reportModel = new BusinessReportModel();
                             reportModel.setId(-1);
-                            BaseViewModel<BusinessReportModel> viewModel = new BaseViewModel<BusinessReportModel>();
+                            NewBaseViewModel<BusinessReportModel> viewModel = new NewBaseViewModel<BusinessReportModel>();
                             viewModel.setModel(reportModel);
 
                             liveData.setValue(viewModel);
@@ -589,9 +590,9 @@ public class MapDataLoader {
     static public void searchCommunitiesOnMap(MapApiResourcesModel mapApiResourcesModel,
                                                HashMap<String, Object> queryAreaParamsMap,
                                                HashMap<String, Object> queryScreenParamsMap,
-                                               MutableLiveData<BaseViewModel<MapCommunitySearchListModel>> liveData) {
+                                               MutableLiveData<NewBaseViewModel<MapCommunitySearchListModel>> liveData) {
 
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
 
         HashMap<String, String> requestOptions = new HashMap<>();
         // zoom_level, latitude_delta, longitude_delta and near_by are sent only when above 0. An
@@ -696,12 +697,12 @@ public class MapDataLoader {
 
         // On this request, success is delivered with postValue and failure with setValue.
         MapStoreRepository.getInstance().searchCommunities(requestOptions)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MapCommunitySearchListModel>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<MapCommunitySearchListModel> baseViewModel = new BaseViewModel<MapCommunitySearchListModel>();
+                        NewBaseViewModel<MapCommunitySearchListModel> baseViewModel = new NewBaseViewModel<MapCommunitySearchListModel>();
                         baseViewModel.setErrorMsg(e.getMsg());
                         baseViewModel.setErrorCode(e.getCode());
                         liveData.setValue(baseViewModel);
@@ -710,7 +711,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<MapCommunitySearchListModel> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseViewModel<MapCommunitySearchListModel> baseViewModel = new BaseViewModel<MapCommunitySearchListModel>();
+                            NewBaseViewModel<MapCommunitySearchListModel> baseViewModel = new NewBaseViewModel<MapCommunitySearchListModel>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.postValue(baseViewModel);
@@ -722,17 +723,17 @@ public class MapDataLoader {
     /**
      * On failure only the message is set. The error code stays at the wrapper's default.
      */
-    static public void searchCommunitiesByKeyword(MutableLiveData<BaseViewModel<List<CommunitySearchItemModel>>> liveData, int city_id, String keyword) {
+    static public void searchCommunitiesByKeyword(MutableLiveData<NewBaseViewModel<List<CommunitySearchItemModel>>> liveData, int city_id, String keyword) {
 
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
 
         MapStoreRepository.getInstance().searchCommunityItems(city_id, keyword)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<CommunitySearchItemModel>>() {
                     @Override
                     public void onFailure(ApiException e, String message) throws Exception {
-                        BaseViewModel<List<CommunitySearchItemModel>> baseViewModel = new BaseViewModel<List<CommunitySearchItemModel>>();
+                        NewBaseViewModel<List<CommunitySearchItemModel>> baseViewModel = new NewBaseViewModel<List<CommunitySearchItemModel>>();
                         baseViewModel.setErrorMsg(e.getMsg());
 
                         liveData.setValue(baseViewModel);
@@ -741,7 +742,7 @@ public class MapDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<List<CommunitySearchItemModel>> t) throws Exception {
                         if (t.getResult() != null) {
-                            BaseViewModel<List<CommunitySearchItemModel>> baseViewModel = new BaseViewModel<List<CommunitySearchItemModel>>();
+                            NewBaseViewModel<List<CommunitySearchItemModel>> baseViewModel = new NewBaseViewModel<List<CommunitySearchItemModel>>();
                             baseViewModel.setModel(t.getResult());
 
                             liveData.setValue(baseViewModel);

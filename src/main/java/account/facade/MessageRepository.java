@@ -3,19 +3,20 @@ package account.facade;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
-import com.norvitor.common.util.LiveDataBus;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.model.MessageHomeModel;
 import com.norvitor.maintab.model.MessageModel;
 
 import app.community.filter.AppHelper;
-import app.community.filter.UserSession;
+import app.community.filter.ConfigStore;
 import common.net.ApiResponse;
 import common.net.error.ApiException;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static helpers for message requests. Each publishes a model on success, or the error code and
@@ -26,17 +27,17 @@ public class MessageRepository {
      * With isHomeOnly true the LiveData gets no success value; only the total count is broadcast
      * and stored.
      */
-    public static void loadMessageHome(MutableLiveData<BaseViewModel<List<MessageModel>>> liveData, boolean isHomeOnly) {
-        AppHelper.onRequestStart();
+    public static void loadMessageHome(MutableLiveData<NewBaseViewModel<List<MessageModel>>> liveData, boolean isHomeOnly) {
+        AppHelper.configureHttpClient();
         app.api2.MessageRepository.getInstance().getMessageHome()
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MessageHomeModel>() {
                     @Override
                     public void onSuccess(ApiResponse<MessageHomeModel> response) throws Exception {
                         if (response.getResult() != null) {
                             if (!isHomeOnly) {
-                                BaseViewModel responseViewModel = new BaseViewModel();
+                                NewBaseViewModel responseViewModel = new NewBaseViewModel();
                                 // The list from the reply is changed in place: each title is
                                 // copied from its type name and one extra entry is appended.
                                 List<MessageModel> messageModelList = response.getResult().getMsgTypes();
@@ -48,7 +49,7 @@ public class MessageRepository {
                                 MessageModel messageModel = new MessageModel();
                                 messageModel.setType(4);
                                 messageModel.setTitle("专题推荐");
-                                if (UserSession.getInstance().getChannel().equals("xiaomi")) {
+                                if (ConfigStore.getInstance().getChannel().equals("xiaomi")) {
                                     messageModel.setTitle("为您推荐专题");
                                 }
                                 messageModelList.add(messageModel);
@@ -60,14 +61,14 @@ public class MessageRepository {
                             }
                             // For every non-null result, whatever isHomeOnly is, the count is
                             // broadcast on "main_message_total_count" and saved in the session.
-                            LiveDataBus.get().with("main_message_total_count", Integer.class).postValue(response.getResult().getTotalCount());
-                            UserSession.getInstance().setMessageCount(response.getResult().getTotalCount());
+                            LiveDataStore.getInstance().getLiveData("main_message_total_count", Integer.class).postValue(response.getResult().getTotalCount());
+                            ConfigStore.getInstance().setMessageCount(response.getResult().getTotalCount());
                         }
                     }
 
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseViewModel response = new BaseViewModel();
+                        NewBaseViewModel response = new NewBaseViewModel();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -75,15 +76,15 @@ public class MessageRepository {
                 });
     }
 
-    public static void leaveGroup(MutableLiveData<BaseResponseModel<Boolean>> liveData, String group_id) {
-        AppHelper.onRequestStart();
+    public static void leaveGroup(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String group_id) {
+        AppHelper.configureHttpClient();
         app.api2.MessageRepository.getInstance().getHiddenGroup(group_id)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<Boolean> response = new BaseResponseModel<>();
+                        NewBaseViewModel<Boolean> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -94,7 +95,7 @@ public class MessageRepository {
                         // True is published only when the reply code is 1; other codes publish
                         // nothing.
                         if ((response.getCode() == 1)) {
-                            BaseResponseModel<Boolean> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<Boolean> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(true);
                             liveData.setValue(responseViewModel);
                         }
@@ -102,15 +103,15 @@ public class MessageRepository {
                 });
     }
 
-    public static void loadMessageTypes(MutableLiveData<BaseResponseModel<List<MessageModel>>> liveData) {
-        AppHelper.onRequestStart();
+    public static void loadMessageTypes(MutableLiveData<NewBaseViewModel<List<MessageModel>>> liveData) {
+        AppHelper.configureHttpClient();
         app.api2.MessageRepository.getInstance().getGroupList()
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<MessageModel>>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<List<MessageModel>> response = new BaseResponseModel<>();
+                        NewBaseViewModel<List<MessageModel>> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -120,7 +121,7 @@ public class MessageRepository {
                     public void onSuccess(ApiResponse<List<MessageModel>> response) throws Exception {
                         // There is no null or code check: the result is published as is, so the
                         // model may be null.
-                        BaseResponseModel<List<MessageModel>> responseViewModel = new BaseResponseModel<>();
+                        NewBaseViewModel<List<MessageModel>> responseViewModel = new NewBaseViewModel<>();
                         responseViewModel.setModel(response.getResult());
                         liveData.setValue(responseViewModel);
                     }
@@ -130,15 +131,15 @@ public class MessageRepository {
     /**
      * params is passed through unchanged. Success publishes true only for reply code 1.
      */
-    public static void markMessagesRead(MutableLiveData<BaseViewModel<Boolean>> liveData, Map<String, Object> params) {
-        AppHelper.onRequestStart();
+    public static void markMessagesRead(MutableLiveData<NewBaseViewModel<Boolean>> liveData, Map<String, Object> params) {
+        AppHelper.configureHttpClient();
         app.api2.MessageRepository.getInstance().setAllRead(params)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseViewModel<Boolean> response = new BaseViewModel<>();
+                        NewBaseViewModel<Boolean> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -147,7 +148,7 @@ public class MessageRepository {
                     @Override
                     public void onSuccess(ApiResponse<Object> response) throws Exception {
                         if ((response.getCode() == 1)) {
-                            BaseViewModel<Boolean> responseViewModel = new BaseViewModel<>();
+                            NewBaseViewModel<Boolean> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(true);
                             liveData.setValue(responseViewModel);
                         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.base.BaseListResultModel;
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.MyTopicInfoModel;
 import com.norvitor.maintab.model.MyTopicModel;
 import com.norvitor.maintab.model.MyTopicRequestBodyModel;
@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static helpers for topic requests. Each publishes a model on success, or the error code and
@@ -28,7 +30,7 @@ public class MyTopicRepository {
      * params must be non-null. Only "page", "keyword" and "ids" are read; other entries are
      * ignored.
      */
-    public static void loadMyTopics(MutableLiveData<BaseResponseModel<List<MyTopicModel>>> liveData, Map<String, Object> params) {
+    public static void loadMyTopics(MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> liveData, Map<String, Object> params) {
         // This is an unchecked cast, so "ids" must hold a List of Integer or be absent. An absent
         // value becomes an empty list.
         List<Integer> ids = (List<Integer>) params.get("ids");
@@ -40,14 +42,14 @@ public class MyTopicRepository {
         // A missing keyword is sent as "" so the key is always present, while a missing page is
         // put as null.
         mapParams.put("keyword", params.get("keyword") == null ? "" : params.get("keyword"));
-        AppHelper.onRequestStart();
+        AppHelper.configureHttpClient();
         TopicRepository.getInstance().searchPlaces(mapParams, ids)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<MyTopicModel>>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<List<MyTopicModel>> response = new BaseResponseModel<>();
+                        NewBaseViewModel<List<MyTopicModel>> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -56,7 +58,7 @@ public class MyTopicRepository {
                     @Override
                     public void onSuccess(ApiResponse<BaseListResultModel<MyTopicModel>> response) throws Exception {
                         if (response.getResult() != null) {
-                            BaseResponseModel<List<MyTopicModel>> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<MyTopicModel>> responseViewModel = new NewBaseViewModel<>();
                             // Only the data list of the paged result is published; the other
                             // fields of the page are dropped.
                             responseViewModel.setModel(response.getResult().getData());
@@ -70,7 +72,7 @@ public class MyTopicRepository {
      * Parameter handling is the same as in loadMyTopics, but the request goes through
      * searchBooths.
      */
-    public static void loadMyCollectTopics(MutableLiveData<BaseResponseModel<List<MyTopicModel>>> liveData, Map<String, Object> params) {
+    public static void loadMyCollectTopics(MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> liveData, Map<String, Object> params) {
         List<Integer> ids = (List<Integer>) params.get("ids");
         if (ids == null) {
             ids = new ArrayList<>();
@@ -78,14 +80,14 @@ public class MyTopicRepository {
         Map<String, Object> mapParams = new HashMap<>();
         mapParams.put("page", params.get("page"));
         mapParams.put("keyword", params.get("keyword") == null ? "" : params.get("keyword"));
-        AppHelper.onRequestStart();
+        AppHelper.configureHttpClient();
         TopicRepository.getInstance().searchBooths(mapParams, ids)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<MyTopicModel>>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<List<MyTopicModel>> response = new BaseResponseModel<>();
+                        NewBaseViewModel<List<MyTopicModel>> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -94,7 +96,7 @@ public class MyTopicRepository {
                     @Override
                     public void onSuccess(ApiResponse<BaseListResultModel<MyTopicModel>> response) throws Exception {
                         if (response.getResult() != null) {
-                            BaseResponseModel<List<MyTopicModel>> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<MyTopicModel>> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(response.getResult().getData());
                             liveData.setValue(responseViewModel);
                         }
@@ -106,15 +108,15 @@ public class MyTopicRepository {
      * The request goes through copyTopic(id). Any non-null result is published without checking
      * the reply code.
      */
-    public static void loadTopicInfo(MutableLiveData<BaseResponseModel<MyTopicInfoModel>> liveData, int id) {
-        AppHelper.onRequestStart();
+    public static void loadTopicInfo(MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> liveData, int id) {
+        AppHelper.configureHttpClient();
         TopicRepository.getInstance().copyTopic(id)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MyTopicInfoModel>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<MyTopicInfoModel> response = new BaseResponseModel<>();
+                        NewBaseViewModel<MyTopicInfoModel> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -123,7 +125,7 @@ public class MyTopicRepository {
                     @Override
                     public void onSuccess(ApiResponse<MyTopicInfoModel> response) throws Exception {
                         if (response.getResult() != null) {
-                            BaseResponseModel<MyTopicInfoModel> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<MyTopicInfoModel> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(response.getResult());
                             liveData.setValue(responseViewModel);
                         }
@@ -131,15 +133,15 @@ public class MyTopicRepository {
                 });
     }
 
-    public static void saveTopic(MutableLiveData<BaseResponseModel<MyTopicInfoModel>> liveData, MyTopicRequestBodyModel params) {
-        AppHelper.onRequestStart();
+    public static void saveTopic(MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> liveData, MyTopicRequestBodyModel params) {
+        AppHelper.configureHttpClient();
         TopicRepository.getInstance().createTopic(params)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MyTopicInfoModel>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<MyTopicInfoModel> response = new BaseResponseModel<>();
+                        NewBaseViewModel<MyTopicInfoModel> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -150,7 +152,7 @@ public class MyTopicRepository {
                         // Publishes only when the result is non-null and the code is 1; any other
                         // reply leaves the LiveData unchanged.
                         if (response.getResult() != null && response.getCode() == 1) {
-                            BaseResponseModel<MyTopicInfoModel> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<MyTopicInfoModel> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(response.getResult());
                             liveData.setValue(responseViewModel);
                         }
@@ -158,15 +160,15 @@ public class MyTopicRepository {
                 });
     }
 
-    public static void deleteTopics(MutableLiveData<BaseResponseModel<Boolean>> liveData, List<Integer> topic_ids) {
-        AppHelper.onRequestStart();
+    public static void deleteTopics(MutableLiveData<NewBaseViewModel<Boolean>> liveData, List<Integer> topic_ids) {
+        AppHelper.configureHttpClient();
         TopicRepository.getInstance().destroyTopics(topic_ids)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<Boolean> response = new BaseResponseModel<>();
+                        NewBaseViewModel<Boolean> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -177,7 +179,7 @@ public class MyTopicRepository {
                         // Code 1 alone is not enough here; a non-null result is also needed before
                         // true is published.
                         if (response.getResult() != null && response.getCode() == 1) {
-                            BaseResponseModel<Boolean> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<Boolean> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(true);
                             liveData.setValue(responseViewModel);
                         }
@@ -185,15 +187,15 @@ public class MyTopicRepository {
                 });
     }
 
-    public static void requestTopicByEmail(MutableLiveData<BaseResponseModel<Boolean>> liveData, int topic_id, String emailText) {
-        AppHelper.onRequestStart();
+    public static void requestTopicByEmail(MutableLiveData<NewBaseViewModel<Boolean>> liveData, int topic_id, String emailText) {
+        AppHelper.configureHttpClient();
         TopicRepository.getInstance().exportTopic(topic_id, emailText)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<Boolean> response = new BaseResponseModel<>();
+                        NewBaseViewModel<Boolean> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         // For codes -101 and -96, a non-empty observer message replaces the
@@ -210,7 +212,7 @@ public class MyTopicRepository {
                     public void onSuccess(ApiResponse<Object> response) throws Exception {
                         // True is published only for a non-null result with code 1.
                         if (response.getResult() != null && response.getCode() == 1) {
-                            BaseResponseModel<Boolean> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<Boolean> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(true);
                             liveData.setValue(responseViewModel);
                         }
@@ -221,15 +223,15 @@ public class MyTopicRepository {
     /**
      * Any non-null result is published; the reply code is not checked.
      */
-    public static void loadTopicDetail(MutableLiveData<BaseResponseModel<MyTopicInfoModel>> liveData, int id) {
-        AppHelper.onRequestStart();
+    public static void loadTopicDetail(MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> liveData, int id) {
+        AppHelper.configureHttpClient();
         TopicRepository.getInstance().getTopic(id)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MyTopicInfoModel>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<MyTopicInfoModel> response = new BaseResponseModel<>();
+                        NewBaseViewModel<MyTopicInfoModel> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -238,7 +240,7 @@ public class MyTopicRepository {
                     @Override
                     public void onSuccess(ApiResponse<MyTopicInfoModel> response) throws Exception {
                         if (response.getResult() != null) {
-                            BaseResponseModel<MyTopicInfoModel> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<MyTopicInfoModel> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(response.getResult());
                             liveData.setValue(responseViewModel);
                         }
@@ -246,15 +248,15 @@ public class MyTopicRepository {
                 });
     }
 
-    public static void updateTopic(MutableLiveData<BaseResponseModel<MyTopicInfoModel>> liveData, MyTopicRequestBodyModel params) {
-        AppHelper.onRequestStart();
+    public static void updateTopic(MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> liveData, MyTopicRequestBodyModel params) {
+        AppHelper.configureHttpClient();
         TopicRepository.getInstance().updateTopic(params)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MyTopicInfoModel>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<MyTopicInfoModel> response = new BaseResponseModel<>();
+                        NewBaseViewModel<MyTopicInfoModel> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -265,7 +267,7 @@ public class MyTopicRepository {
                         // Same rule as saveTopic: a non-null result and code 1 are both needed
                         // before anything is published.
                         if (response.getResult() != null && response.getCode() == 1) {
-                            BaseResponseModel<MyTopicInfoModel> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<MyTopicInfoModel> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(response.getResult());
                             liveData.setValue(responseViewModel);
                         }
@@ -277,15 +279,15 @@ public class MyTopicRepository {
      * Loads the full topic list and publishes any non-null result as is, without checking the
      * reply code.
      */
-    public static void loadAllTopics(MutableLiveData<BaseResponseModel<List<MyTopicModel>>> liveData) {
-        AppHelper.onRequestStart();
+    public static void loadAllTopics(MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> liveData) {
+        AppHelper.configureHttpClient();
         TopicRepository.getInstance().getTopicIndex()
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<MyTopicModel>>() {
                     @Override
                     public void onFailure(ApiException httpException, String message) throws Exception {
-                        BaseResponseModel<List<MyTopicModel>> response = new BaseResponseModel<>();
+                        NewBaseViewModel<List<MyTopicModel>> response = new NewBaseViewModel<>();
                         response.setErrorMsg(httpException.getMsg());
                         response.setErrorCode(httpException.getCode());
                         liveData.setValue(response);
@@ -294,7 +296,7 @@ public class MyTopicRepository {
                     @Override
                     public void onSuccess(ApiResponse<List<MyTopicModel>> response) throws Exception {
                         if (response.getResult() != null) {
-                            BaseResponseModel<List<MyTopicModel>> responseViewModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<MyTopicModel>> responseViewModel = new NewBaseViewModel<>();
                             responseViewModel.setModel(response.getResult());
                             liveData.setValue(responseViewModel);
                         }

@@ -19,9 +19,9 @@ import com.norvitor.community.model.PlaceSpotFloorModel;
 import com.norvitor.community.model.TopicModel;
 import com.norvitor.community.model.TrafficModel;
 
-import network.http.ApiResponse;
+import common.net.ApiResponse;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,118 +50,118 @@ public interface CommunityApi {
     @Headers({"BaseUrl:https://api-ivm.myhuaweicloud.com",
              "Access-Token:ACCESS_TOKEN_PLACEHOLDER"})
     @POST("v1/USER_ID_PLACEHOLDER/devices/channels/cloud-live/url")
-    b0<ApiResponse<Object>> getCloudLiveUrl(@Body JSONObject jsonObject);
+    Observable<ApiResponse<Object>> getCloudLiveUrl(@Body JSONObject jsonObject);
 
     @GET("v1/places/index")
-    b0<ApiResponse<BaseListResultModel<CommunityModel>>> listPlaces(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<BaseListResultModel<CommunityModel>>> listPlaces(@QueryMap Map<String, Object> params);
 
     @GET("v1/places/search/fast")
-    b0<ApiResponse<CommunitySearchHotModel>> searchPlacesFast(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<CommunitySearchHotModel>> searchPlacesFast(@QueryMap Map<String, Object> params);
 
     @GET("v1/places/count")
-    b0<ApiResponse<Integer>> countPlaces(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<Integer>> countPlaces(@QueryMap Map<String, Object> params);
 
     /**
      * 获取城市列表
      */
 
     @GET("v1/cities/located")
-    b0<ApiResponse<CommonSelectionsModel>> getLocatedCities();
+    Observable<ApiResponse<CommonSelectionsModel>> getLocatedCities();
 
     /**
      * Shares its response type with getLocatedCities but comes from the terra/v2 service.
      */
     @GET("terra/v2/city/located")
-    b0<ApiResponse<CommonSelectionsModel>> getLocatedCitiesV2();
+    Observable<ApiResponse<CommonSelectionsModel>> getLocatedCitiesV2();
 
     /**
      * placeSelection
      */
     @GET("v1/places/selection")
-    b0<ApiResponse<ScreenListModel>> getPlaceSelection(@Query("city_id") int city_id);
+    Observable<ApiResponse<ScreenListModel>> getPlaceSelection(@Query("city_id") int city_id);
 
     /**
      * placeSelection
      */
     @GET("terra/v2/place/selection")
-    b0<ApiResponse<ScreenListModel>> getPlaceSelectionV2(@Query("cityId") int cityId);
+    Observable<ApiResponse<ScreenListModel>> getPlaceSelectionV2(@Query("cityId") int cityId);
 
     /**
      * 首页专题
      */
     @GET("v1/home/topics")
-    b0<ApiResponse<List<TopicModel>>> getHomeTopics(@Query("city_id") int city_id);
+    Observable<ApiResponse<List<TopicModel>>> getHomeTopics(@Query("city_id") int city_id);
 
     //获取场所信息
     @GET("terra/v2/place/show")
-    b0<ApiResponse<PlaceInfoModel>> getPlaceInfo(@Query("id") Integer id);
+    Observable<ApiResponse<PlaceInfoModel>> getPlaceInfo(@Query("id") Integer id);
 
     //获取场所详情
     @GET("v1/places/show")
-    b0<ApiResponse<CommunityInfoModel>> getCommunityInfo(@Query("id") int id);
+    Observable<ApiResponse<CommunityInfoModel>> getCommunityInfo(@Query("id") int id);
 
     //楼层信息
     @GET("v1/places/floors")
-    b0<ApiResponse<Map<String, CommunityModel>>> getPlaceFloors(@Query("id") int id);
+    Observable<ApiResponse<Map<String, CommunityModel>>> getPlaceFloors(@Query("id") int id);
 
     //楼层信息
     @GET("terra/v2/place/floor")
-    b0<ApiResponse<PlaceFloorItemModel>> getPlaceFloor(@Query("poiId") String poiId);
+    Observable<ApiResponse<PlaceFloorItemModel>> getPlaceFloor(@Query("poiId") String poiId);
 
     //查询点位信息
     @GET("terra/v2/spot/floor")
-    b0<ApiResponse<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> getSpotFloors(@Query("placeId") Integer placeId);
+    Observable<ApiResponse<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> getSpotFloors(@Query("placeId") Integer placeId);
 
     //场所列表
     @POST("terra/v2/place/query")
-    b0<ApiResponse<BaseListResultModel<PlaceListItemModel>>> queryPlaces(@Body PlaceListRequestModel placeListRequestModel);
+    Observable<ApiResponse<BaseListResultModel<PlaceListItemModel>>> queryPlaces(@Body PlaceListRequestModel placeListRequestModel);
 
     //场所列表属性
     @POST("terra/v2/place/category/property")
-    b0<ApiResponse<List<PlaceCategoryPropertyResponseModel>>> queryCategoryProperties(@Body PlaceCategoryPropertyRequestModel placeCategoryPropertyRequestModel);
+    Observable<ApiResponse<List<PlaceCategoryPropertyResponseModel>>> queryCategoryProperties(@Body PlaceCategoryPropertyRequestModel placeCategoryPropertyRequestModel);
 
     //获取周边交通
     @GET("v1/places/traffics")
-    b0<ApiResponse<TrafficModel>> getTraffic(@Query("id") int id);
+    Observable<ApiResponse<TrafficModel>> getTraffic(@Query("id") int id);
 
     /**
      * 获取专题信息
      */
     @GET("v1/topics/show")
-    b0<ApiResponse<List<TopicModel>>> getTopics(@Query("id") int id, @Query("city_id") int city_id);
+    Observable<ApiResponse<List<TopicModel>>> getTopics(@Query("id") int id, @Query("city_id") int city_id);
 
     /**
      * This path returns a single TopicModel, while getTopics on v1/topics/show returns a list and
      * also needs city_id.
      */
     @GET("v1/topics/index")
-    b0<ApiResponse<TopicModel>> getTopic(@Query("id") int id);
+    Observable<ApiResponse<TopicModel>> getTopic(@Query("id") int id);
 
     /**
      * 搜索页相关
      */
     //获取热搜数据
     @GET("terra/v2/place/hotWord")
-    b0<ApiResponse<List<String>>> getHotWords();
+    Observable<ApiResponse<List<String>>> getHotWords();
 
     //获取热搜数据
     @GET("v1/search/words/hot")
-    b0<ApiResponse<CommunitySearchHotModel>> getHotSearchWords(@Query("city_id") int city_id, @Query("source") int source);
+    Observable<ApiResponse<CommunitySearchHotModel>> getHotSearchWords(@Query("city_id") int city_id, @Query("source") int source);
 
     //获取回顾视频地址
     @GET("terra/v2/device/playbackUrl")
-    b0<ApiResponse<CommunityVideoUrlModel>> getPlaybackUrl(@Query("id") String device_id, @Query("source") String source, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<ApiResponse<CommunityVideoUrlModel>> getPlaybackUrl(@Query("id") String device_id, @Query("source") String source, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     //获取实时视频地址
     @GET("terra/v2/device/videoUrl")
-    b0<ApiResponse<CommunityVideoUrlModel>> getVideoUrl(@Query("id") String device_id, @Query("source") String source);
+    Observable<ApiResponse<CommunityVideoUrlModel>> getVideoUrl(@Query("id") String device_id, @Query("source") String source);
 
     /**
      * Form-encoded POST: city_id and source go in the body, not the query string.
      */
     @FormUrlEncoded
     @POST("v1/search/words/recent/destroy")
-    b0<ApiResponse<Object>> clearRecentSearchWords(
+    Observable<ApiResponse<Object>> clearRecentSearchWords(
             @Field("city_id") int city_id,
             @Field("source") int source);
 
@@ -170,6 +170,6 @@ public interface CommunityApi {
      * empty list sends no ids[] at all.
      */
     @GET("v1/categories/attributes/selectable")
-    b0<ApiResponse<List<CommonItemModel>>> getSelectableAttributes(@Query("ids[]") List<Integer> ids);
+    Observable<ApiResponse<List<CommonItemModel>>> getSelectableAttributes(@Query("ids[]") List<Integer> ids);
 
 }

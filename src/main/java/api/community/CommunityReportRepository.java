@@ -13,10 +13,10 @@ import com.norvitor.community.model.CommunityReportInfoModel;
 import com.norvitor.community.model.CommunityReportStoreModel;
 import com.norvitor.community.model.ReportInsightFacilityModel;
 
-import common.network.ApiResponse;
-import common.network.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,15 +41,15 @@ public class CommunityReportRepository {
 		return ReportRepositoryHolder.getInstance();
 	}
 
-	public b0<ApiResponse<CommunityReportAroundInfoModel>> getAroundInfo(int id){return api.getReportAround(id);}
-	public b0<ApiResponse<CommunityReportCaseReviewModel>> getCaseReview(int id){return api.getReportCase(id);}
-    public b0<ApiResponse<LinkedHashMap<String, List<CommunityReportBasicFloorModel>>>> getBasicFloors(int id){ return api.getReportFloors(id);}
-    public b0<ApiResponse<CommunityReportBasicFlowAroundModel>> getBasicFlowAround(int id){ return api.getReportFlowAround(id);}
+	public Observable<ApiResponse<CommunityReportAroundInfoModel>> getAroundInfo(int id){return api.getReportAround(id);}
+	public Observable<ApiResponse<CommunityReportCaseReviewModel>> getCaseReview(int id){return api.getReportCase(id);}
+    public Observable<ApiResponse<LinkedHashMap<String, List<CommunityReportBasicFloorModel>>>> getBasicFloors(int id){ return api.getReportFloors(id);}
+    public Observable<ApiResponse<CommunityReportBasicFlowAroundModel>> getBasicFlowAround(int id){ return api.getReportFlowAround(id);}
 	/**
 	 * Both branches return the same model type; isInsight only picks which of the two ReportApi
 	 * endpoints is called.
 	 */
-	public b0<ApiResponse<CommunityReportBasicFlowAroundSourceModel>> getFlowAroundSource(int id, boolean isInsight){
+	public Observable<ApiResponse<CommunityReportBasicFlowAroundSourceModel>> getFlowAroundSource(int id, boolean isInsight){
 		if (isInsight){
 			return api.getReportSource(id);
 		}else{
@@ -57,27 +57,27 @@ public class CommunityReportRepository {
 		}
 	}
 	// Fixed page size of 10
-	public b0<ApiResponse<List<ReportInsightFacilityModel>>> getInsightFacilities(int id, String supportType, int page){ return api.getReportSupports(id, supportType, page,10);}
+	public Observable<ApiResponse<List<ReportInsightFacilityModel>>> getInsightFacilities(int id, String supportType, int page){ return api.getReportSupports(id, supportType, page,10);}
 
 	/**
 	 * The tag list comes from ReportApi.getReportPhotos.
 	 */
-	public b0<ApiResponse<List<String>>> getReportTags(int id){return api.getReportPhotos(id);}
+	public Observable<ApiResponse<List<String>>> getReportTags(int id){return api.getReportPhotos(id);}
 
-	public b0<ApiResponse<CommunityReportBasicPoiFlowModel>> getPoiFlow(int id){return api.getReportPoiFlow(id);}
-	public b0<ApiResponse<CommunityReportBasicInfoModel>> getBasicInfo(int id){ return api.getReportBasic(id);}
-	public b0<ApiResponse<CommunityReportCityModel>> getCity(int id){ return api.getReportCity(id);}
-	public b0<ApiResponse<CommunityReportInfoModel>> getReportInfo(int id){return api.getReportInfo(id);}
+	public Observable<ApiResponse<CommunityReportBasicPoiFlowModel>> getPoiFlow(int id){return api.getReportPoiFlow(id);}
+	public Observable<ApiResponse<CommunityReportBasicInfoModel>> getBasicInfo(int id){ return api.getReportBasic(id);}
+	public Observable<ApiResponse<CommunityReportCityModel>> getCity(int id){ return api.getReportCity(id);}
+	public Observable<ApiResponse<CommunityReportInfoModel>> getReportInfo(int id){return api.getReportInfo(id);}
 	/**
 	 * isTemplate is passed through as an int, not a boolean, to getPlacePrice.
 	 */
-	public b0<ApiResponse<String>> getReportSummary(int id, int isTemplate){return api.getPlacePrice(id, isTemplate);}
+	public Observable<ApiResponse<String>> getReportSummary(int id, int isTemplate){return api.getPlacePrice(id, isTemplate);}
 	/**
 	 * Report detail is fetched through ReportApi.shareReport.
 	 */
-	public b0<ApiResponse<CommunityReportInfoModel>> getReportDetail(int id){return api.shareReport(id);}
-	public b0<ApiResponse<Object>> sendReportByEmail(int id, String email){return api.sendReportMail(id, email);}
-	public b0<ApiResponse<CommunityReportStoreModel>> getStoreInfo(int place_id, int page){return api.getReportStore(place_id, page);}
+	public Observable<ApiResponse<CommunityReportInfoModel>> getReportDetail(int id){return api.shareReport(id);}
+	public Observable<ApiResponse<Object>> sendReportByEmail(int id, String email){return api.sendReportMail(id, email);}
+	public Observable<ApiResponse<CommunityReportStoreModel>> getStoreInfo(int place_id, int page){return api.getReportStore(place_id, page);}
 
 	/**
 	 * The instance is created when this class is first loaded. setInstance swaps it with no

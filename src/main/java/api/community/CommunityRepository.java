@@ -20,10 +20,10 @@ import com.norvitor.community.model.PlaceSpotFloorModel;
 import com.norvitor.community.model.TopicModel;
 import com.norvitor.community.model.TrafficModel;
 
-import network.http.ApiResponse;
-import network.http.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,62 +71,62 @@ public class CommunityRepository {
         }
     }
 
-    public b0<ApiResponse<List<CommonItemModel>>> getSelectableAttributes(List<Integer> category_id) {
+    public Observable<ApiResponse<List<CommonItemModel>>> getSelectableAttributes(List<Integer> category_id) {
         return api.getSelectableAttributes(category_id);
     }
 
-    public b0<ApiResponse<BaseListResultModel<CommunityModel>>> listPlaces(Map<String, Object> parameters) {
+    public Observable<ApiResponse<BaseListResultModel<CommunityModel>>> listPlaces(Map<String, Object> parameters) {
         return api.listPlaces(parameters);
     }
 
-    public b0<ApiResponse<Integer>> countPlaces(Map<String, Object> parameters) {
+    public Observable<ApiResponse<Integer>> countPlaces(Map<String, Object> parameters) {
         return api.countPlaces(parameters);
     }
 
-    public b0<ApiResponse<Object>> clearRecentSearchWords(int city_id, int source) {
+    public Observable<ApiResponse<Object>> clearRecentSearchWords(int city_id, int source) {
         return api.clearRecentSearchWords(city_id, source);
     }
 
-    public b0<ApiResponse<CommunitySearchHotModel>> searchPlacesFast(Map<String, Object> parameters) {
+    public Observable<ApiResponse<CommunitySearchHotModel>> searchPlacesFast(Map<String, Object> parameters) {
         return api.searchPlacesFast(parameters);
     }
 
-    public b0<ApiResponse<CommonSelectionsModel>> getLocatedCitiesV2() {
+    public Observable<ApiResponse<CommonSelectionsModel>> getLocatedCitiesV2() {
         return api.getLocatedCitiesV2();
     }
 
-    public b0<ApiResponse<CommunityInfoModel>> getCommunityInfo(int id) {
+    public Observable<ApiResponse<CommunityInfoModel>> getCommunityInfo(int id) {
         return api.getCommunityInfo(id);
     }
 
-    public b0<ApiResponse<List<TopicModel>>> getHomeTopics(int city_id) {
+    public Observable<ApiResponse<List<TopicModel>>> getHomeTopics(int city_id) {
         return api.getHomeTopics(city_id);
     }
 
-    public b0<ApiResponse<CommonSelectionsModel>> getLocatedCities() {
+    public Observable<ApiResponse<CommonSelectionsModel>> getLocatedCities() {
         return api.getLocatedCities();
     }
 
-    public b0<ApiResponse<Map<String, CommunityModel>>> getPlaceFloors(int id) {
+    public Observable<ApiResponse<Map<String, CommunityModel>>> getPlaceFloors(int id) {
         return api.getPlaceFloors(id);
     }
-    public b0<ApiResponse<List<String>>> getHotWords() {
+    public Observable<ApiResponse<List<String>>> getHotWords() {
         return api.getHotWords();
     }
 
-    public b0<ApiResponse<List<PlaceCategoryPropertyResponseModel>>> queryCategoryProperties(PlaceCategoryPropertyRequestModel placeCategoryPropertyRequestModel) {
+    public Observable<ApiResponse<List<PlaceCategoryPropertyResponseModel>>> queryCategoryProperties(PlaceCategoryPropertyRequestModel placeCategoryPropertyRequestModel) {
         return api.queryCategoryProperties(placeCategoryPropertyRequestModel);
     }
 
-    public b0<ApiResponse<List<TopicModel>>> getTopics(int id, int city_id) {
+    public Observable<ApiResponse<List<TopicModel>>> getTopics(int id, int city_id) {
         return api.getTopics(id, city_id);
     }
 
-    public b0<ApiResponse<TopicModel>> getTopic(int id) {
+    public Observable<ApiResponse<TopicModel>> getTopic(int id) {
         return api.getTopic(id);
     }
 
-    public b0<ApiResponse<CommunityVideoUrlModel>> getPlaybackUrl(String device_id, String source, String start_time, String end_time) {
+    public Observable<ApiResponse<CommunityVideoUrlModel>> getPlaybackUrl(String device_id, String source, String start_time, String end_time) {
         // Callers pass only a day, and the playback window is fixed to 08:00:00 through 22:00:00.
         // A day D becomes "D 08:00:00" and "D 22:00:00"; a null argument becomes the text "null
         // 08:00:00".
@@ -135,45 +135,45 @@ public class CommunityRepository {
         return api.getPlaybackUrl(device_id, source, start_time, end_time);
     }
 
-    public b0<ApiResponse<Object>> getCloudLiveUrl(JSONObject jsonObject) {
+    public Observable<ApiResponse<Object>> getCloudLiveUrl(JSONObject jsonObject) {
         return api.getCloudLiveUrl(jsonObject);
     }
 
-    public b0<ApiResponse<CommunityVideoUrlModel>> getVideoUrl(String device_id, String source) {
+    public Observable<ApiResponse<CommunityVideoUrlModel>> getVideoUrl(String device_id, String source) {
         return api.getVideoUrl(device_id, source);
     }
 
-    public b0<ApiResponse<CommunitySearchHotModel>> getHotSearchWords(int city_id, int source) {
+    public Observable<ApiResponse<CommunitySearchHotModel>> getHotSearchWords(int city_id, int source) {
         return api.getHotSearchWords(city_id, source);
     }
 
-    public b0<ApiResponse<PlaceFloorItemModel>> getPlaceFloor(String poiId) {
+    public Observable<ApiResponse<PlaceFloorItemModel>> getPlaceFloor(String poiId) {
         return api.getPlaceFloor(poiId);
     }
 
-    public b0<ApiResponse<BaseListResultModel<PlaceListItemModel>>> queryPlaces(PlaceListRequestModel placeListRequestModel) {
+    public Observable<ApiResponse<BaseListResultModel<PlaceListItemModel>>> queryPlaces(PlaceListRequestModel placeListRequestModel) {
         return api.queryPlaces(placeListRequestModel);
     }
 
-    public b0<ApiResponse<ScreenListModel>> getPlaceSelectionV2(int cityId) {
+    public Observable<ApiResponse<ScreenListModel>> getPlaceSelectionV2(int cityId) {
         return api.getPlaceSelectionV2(cityId);
     }
 
-    public b0<ApiResponse<PlaceInfoModel>> getPlaceInfo(Integer id) {
+    public Observable<ApiResponse<PlaceInfoModel>> getPlaceInfo(Integer id) {
         return api.getPlaceInfo(id);
     }
     /**
      * Same null rule as getPlaceInfo; the LinkedHashMap keeps floors in insertion order.
      */
-    public b0<ApiResponse<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> getSpotFloors(Integer id) {
+    public Observable<ApiResponse<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> getSpotFloors(Integer id) {
         return api.getSpotFloors(id);
     }
 
-    public b0<ApiResponse<ScreenListModel>> getPlaceSelection(int city_id) {
+    public Observable<ApiResponse<ScreenListModel>> getPlaceSelection(int city_id) {
         return api.getPlaceSelection(city_id);
     }
 
-    public b0<ApiResponse<TrafficModel>> getTraffic(int id) {
+    public Observable<ApiResponse<TrafficModel>> getTraffic(int id) {
         return api.getTraffic(id);
     }
 

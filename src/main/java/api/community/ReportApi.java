@@ -12,9 +12,9 @@ import com.norvitor.community.model.CommunityReportInfoModel;
 import com.norvitor.community.model.CommunityReportStoreModel;
 import com.norvitor.community.model.ReportInsightFacilityModel;
 
-import network.http.ApiResponse;
+import common.net.ApiResponse;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,27 +33,27 @@ public interface ReportApi {
 
     //获取研报信息
     @GET("v1/evaluations/info")
-    b0<ApiResponse<CommunityReportInfoModel>> getReportInfo(@Query("id") int id);
+    Observable<ApiResponse<CommunityReportInfoModel>> getReportInfo(@Query("id") int id);
 
     //楼层信息
     @GET("v1/evaluations/floors")
-    b0<ApiResponse<LinkedHashMap<String, List<CommunityReportBasicFloorModel>>>> getReportFloors(@Query("id") int id);
+    Observable<ApiResponse<LinkedHashMap<String, List<CommunityReportBasicFloorModel>>>> getReportFloors(@Query("id") int id);
 
     //场所周边流量
     @GET("v1/evaluations/flow/around")
-    b0<ApiResponse<CommunityReportBasicFlowAroundModel>> getReportFlowAround(@Query("id") int id);
+    Observable<ApiResponse<CommunityReportBasicFlowAroundModel>> getReportFlowAround(@Query("id") int id);
 
     //周边信息
     @GET("v1/evaluations/around")
-    b0<ApiResponse<CommunityReportAroundInfoModel>> getReportAround(@Query("id") int id);
+    Observable<ApiResponse<CommunityReportAroundInfoModel>> getReportAround(@Query("id") int id);
 
     //洞察报告来源
     @GET("v1/insight_reports/source")
-    b0<ApiResponse<CommunityReportBasicFlowAroundSourceModel>> getReportSource(@Query("id") int id);
+    Observable<ApiResponse<CommunityReportBasicFlowAroundSourceModel>> getReportSource(@Query("id") int id);
 
     //场所配套设施列表
     @GET("v1/insight_reports/supports")
-    b0<ApiResponse<List<ReportInsightFacilityModel>>> getReportSupports(@Query("id") int id,
+    Observable<ApiResponse<List<ReportInsightFacilityModel>>> getReportSupports(@Query("id") int id,
                                                                 @Query("type") String type,
                                                                 @Query("page") int page,
                                                                 @Query("per_page") int per_page);
@@ -61,46 +61,46 @@ public interface ReportApi {
     //报告分享
     @FormUrlEncoded
     @POST("v1/evaluations/share")
-    b0<ApiResponse<CommunityReportInfoModel>> shareReport(@Field("id") int id);
+    Observable<ApiResponse<CommunityReportInfoModel>> shareReport(@Field("id") int id);
 
     //研报图片
     @GET("v1/evaluations/photos")
-    b0<ApiResponse<List<String>>> getReportPhotos(@Query("id") int id);
+    Observable<ApiResponse<List<String>>> getReportPhotos(@Query("id") int id);
 
     //门店分析
     @FormUrlEncoded
     @POST("v1/evaluations/store")
-    b0<ApiResponse<CommunityReportStoreModel>> getReportStore(@Field("place_id") int place_id,
+    Observable<ApiResponse<CommunityReportStoreModel>> getReportStore(@Field("place_id") int place_id,
                                                                       @Field("type") int type);
 
     //案例点评
     @GET("v1/evaluations/case")
-    b0<ApiResponse<CommunityReportCaseReviewModel>> getReportCase(@Query("id") int id);
+    Observable<ApiResponse<CommunityReportCaseReviewModel>> getReportCase(@Query("id") int id);
 
     //场所信息
     @GET("v1/evaluations/base")
-    b0<ApiResponse<CommunityReportBasicInfoModel>> getReportBasic(@Query("id") int id);
+    Observable<ApiResponse<CommunityReportBasicInfoModel>> getReportBasic(@Query("id") int id);
 
     //场所城市信息
     @GET("v1/evaluations/city")
-    b0<ApiResponse<CommunityReportCityModel>> getReportCity(@Query("id") int id);
+    Observable<ApiResponse<CommunityReportCityModel>> getReportCity(@Query("id") int id);
 
     //场所价格
     @GET("v1/places/evaluation/price")
-    b0<ApiResponse<String>> getPlacePrice(@Query("id") int id, @Query("type") int type);
+    Observable<ApiResponse<String>> getPlacePrice(@Query("id") int id, @Query("type") int type);
 
     //报告邮件发送
     @FormUrlEncoded
     @POST("v1/evaluations/mail")
-    b0<ApiResponse<Object>> sendReportMail(@Field("id") int id, @Field("email") String email);
+    Observable<ApiResponse<Object>> sendReportMail(@Field("id") int id, @Field("email") String email);
 
     //研报周边POI
     @GET("v1/evaluations/flow/poi")
-    b0<ApiResponse<CommunityReportBasicPoiFlowModel>> getReportPoiFlow(@Query("id") int id);
+    Observable<ApiResponse<CommunityReportBasicPoiFlowModel>> getReportPoiFlow(@Query("id") int id);
 
     //研报流量来源
     @GET("v1/evaluations/source")
-    b0<ApiResponse<CommunityReportBasicFlowAroundSourceModel>> getReportFlowSource(@Query("id") int id);
+    Observable<ApiResponse<CommunityReportBasicFlowAroundSourceModel>> getReportFlowSource(@Query("id") int id);
 
 
 }

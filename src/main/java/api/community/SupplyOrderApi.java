@@ -11,9 +11,9 @@ import com.norvitor.community.model.PhyReviewResultModel;
 import com.norvitor.community.model.PhysicalResModel;
 import com.norvitor.community.model.PlaceSpotInfoModel;
 
-import common.network.ApiResponse;
+import common.net.ApiResponse;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -33,58 +33,58 @@ import retrofit2.http.QueryMap;
  */
 public interface SupplyOrderApi {
 	@GET("v1/orders/addition")
-	b0<ApiResponse<OrderRequireModel>> getAdditionalRequirements();
+	Observable<ApiResponse<OrderRequireModel>> getAdditionalRequirements();
 
 	@GET("v1/credit/grading_interest")
-	b0<ApiResponse<List<OrderCreditPeriodsModel>>> getCreditPeriods();
+	Observable<ApiResponse<List<OrderCreditPeriodsModel>>> getCreditPeriods();
 
 	@GET("v1/addresses/default")
-	b0<ApiResponse<ContactModel>> getDefaultAddress();
+	Observable<ApiResponse<ContactModel>> getDefaultAddress();
 
 	@POST("v1/orders")
-	b0<ApiResponse<OrderInfoModel>> submitOrder(@Body OrderSubmitRequestModel model);
+	Observable<ApiResponse<OrderInfoModel>> submitOrder(@Body OrderSubmitRequestModel model);
 
 	@FormUrlEncoded
 	@POST("v1/auth/template/send")
-	b0<ApiResponse<Object>> sendVerificationEmail(@Field("email") String email);
+	Observable<ApiResponse<Object>> sendVerificationEmail(@Field("email") String email);
 
 	@GET("v1/booths/show")
-	b0<ApiResponse<PhysicalResModel>> getBoothDetail(@Query("id") int id);
+	Observable<ApiResponse<PhysicalResModel>> getBoothDetail(@Query("id") int id);
 
 	@GET("v1/supplies/show")
-	b0<ApiResponse<PhysicalResModel>> getSupplyDetail(@Query("id") int id);
+	Observable<ApiResponse<PhysicalResModel>> getSupplyDetail(@Query("id") int id);
 
 	/**
 	 * The map entries are appended as extra query parameters after id; the same parameters go to
 	 * the booth reviews endpoint.
 	 */
 	@GET("v1/supplies/reviews")
-	b0<ApiResponse<PhyReviewResultModel<PhyReviewModel>>> getSupplyReviews(@Query("id") int id, @QueryMap Map<String, Object> params);
+	Observable<ApiResponse<PhyReviewResultModel<PhyReviewModel>>> getSupplyReviews(@Query("id") int id, @QueryMap Map<String, Object> params);
 
 	@GET("v1/booths/reviews")
-	b0<ApiResponse<PhyReviewResultModel<PhyReviewModel>>> getBoothReviews(@Query("id") int id, @QueryMap Map<String, Object> params);
+	Observable<ApiResponse<PhyReviewResultModel<PhyReviewModel>>> getBoothReviews(@Query("id") int id, @QueryMap Map<String, Object> params);
 
 	/**
 	 * amount and points are sent as string form fields, unconverted.
 	 */
 	@FormUrlEncoded
 	@POST("v1/points/recharge")
-	b0<ApiResponse<OrderInfoModel>> rechargePoints(@Field("amount") String amount, @Field("points") String points);
+	Observable<ApiResponse<OrderInfoModel>> rechargePoints(@Field("amount") String amount, @Field("points") String points);
 
 	@GET("v1/wallet/pay/status")
-	b0<ApiResponse<OrderInfoModel>> getPaymentStatus(@Query("serial_num") String serial_num);
+	Observable<ApiResponse<OrderInfoModel>> getPaymentStatus(@Query("serial_num") String serial_num);
 
 	@GET("v1/demands/check_inquiry_point")
-	b0<ApiResponse<InquiryRequestModel>> checkInquiryPoint(@Query("place_id") int place_id);
+	Observable<ApiResponse<InquiryRequestModel>> checkInquiryPoint(@Query("place_id") int place_id);
 
 	@POST("v1/demands/inquiry/pay_biz_point")
-	b0<ApiResponse<InquiryRequestModel>> payInquiryPoint(@Body InquiryRequestModel model);
+	Observable<ApiResponse<InquiryRequestModel>> payInquiryPoint(@Body InquiryRequestModel model);
 
 	@GET("terra/v2/spot/show")
-	b0<ApiResponse<PlaceSpotInfoModel>> getSpotInfo(@Query("id") Integer id);
+	Observable<ApiResponse<PlaceSpotInfoModel>> getSpotInfo(@Query("id") Integer id);
 
 	@POST("v1/wallet/pay")
 	@Headers("BaseUrl:http://10.10.10.114:80/")
-	b0<ApiResponse<OrderInfoModel>> payWallet();
+	Observable<ApiResponse<OrderInfoModel>> payWallet();
 
 }

@@ -12,10 +12,10 @@ import com.norvitor.community.model.PhyReviewResultModel;
 import com.norvitor.community.model.PhysicalResModel;
 import com.norvitor.community.model.PlaceSpotInfoModel;
 
-import common.network.ApiResponse;
-import common.network.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -40,42 +40,42 @@ public class SupplyOrderRepository {
 		return SupplyOrderRepositoryHolder.getInstance();
 	}
 
-	public b0<ApiResponse<InquiryRequestModel>> payInquiryPoint(InquiryRequestModel model){return api.payInquiryPoint(model);}
+	public Observable<ApiResponse<InquiryRequestModel>> payInquiryPoint(InquiryRequestModel model){return api.payInquiryPoint(model);}
 
 	/**
 	 * community_id is sent as the place_id query parameter.
 	 */
-	public b0<ApiResponse<InquiryRequestModel>> checkInquiryPoint(int community_id){return api.checkInquiryPoint(community_id);}
+	public Observable<ApiResponse<InquiryRequestModel>> checkInquiryPoint(int community_id){return api.checkInquiryPoint(community_id);}
 
-	public b0<ApiResponse<List<OrderCreditPeriodsModel>>> getCreditPeriods() {
+	public Observable<ApiResponse<List<OrderCreditPeriodsModel>>> getCreditPeriods() {
 		return api.getCreditPeriods();
 	}
-	public b0<ApiResponse<ContactModel>> getDefaultAddress() {
+	public Observable<ApiResponse<ContactModel>> getDefaultAddress() {
 		return api.getDefaultAddress();
 	}
-	public b0<ApiResponse<OrderRequireModel>> getAdditionalRequirements() {
+	public Observable<ApiResponse<OrderRequireModel>> getAdditionalRequirements() {
 		return api.getAdditionalRequirements();
 	}
-	public b0<ApiResponse<PhysicalResModel>> getBoothDetail(int id) {
+	public Observable<ApiResponse<PhysicalResModel>> getBoothDetail(int id) {
 		return api.getBoothDetail(id);
 	}
-	public b0<ApiResponse<PhysicalResModel>> getSupplyDetail(int id) {
+	public Observable<ApiResponse<PhysicalResModel>> getSupplyDetail(int id) {
 		return api.getSupplyDetail(id);
 	}
-	public b0<ApiResponse<OrderInfoModel>> submitOrder(OrderSubmitRequestModel model) {
+	public Observable<ApiResponse<OrderInfoModel>> submitOrder(OrderSubmitRequestModel model) {
 		return api.submitOrder(model);
 	}
 
-	public b0<ApiResponse<OrderInfoModel>> getPaymentStatus(String serial_num){return api.getPaymentStatus(serial_num);}
+	public Observable<ApiResponse<OrderInfoModel>> getPaymentStatus(String serial_num){return api.getPaymentStatus(serial_num);}
 
-	public b0<ApiResponse<OrderInfoModel>> rechargePoints(String amount, String points) {
+	public Observable<ApiResponse<OrderInfoModel>> rechargePoints(String amount, String points) {
 		return api.rechargePoints(amount, points);
 	}
 	/**
 	 * isSellingRes true reads supply reviews, false reads booth reviews. options becomes extra
 	 * query parameters in both cases.
 	 */
-	public b0<ApiResponse<PhyReviewResultModel<PhyReviewModel>>> getReviews(int id, Map<String, Object> options, boolean isSellingRes){
+	public Observable<ApiResponse<PhyReviewResultModel<PhyReviewModel>>> getReviews(int id, Map<String, Object> options, boolean isSellingRes){
 		if (isSellingRes){
 			return api.getSupplyReviews(id, options);
 		}else{
@@ -83,16 +83,16 @@ public class SupplyOrderRepository {
 		}
 	}
 
-	public b0<ApiResponse<Object>> sendVerificationEmail(String email) {
+	public Observable<ApiResponse<Object>> sendVerificationEmail(String email) {
 		return api.sendVerificationEmail(email);
 	}
 
 	/**
 	 * spot_id may be null and is passed through unchanged.
 	 */
-	public b0<ApiResponse<PlaceSpotInfoModel>> getSpotInfo(Integer spot_id){return api.getSpotInfo(spot_id);}
+	public Observable<ApiResponse<PlaceSpotInfoModel>> getSpotInfo(Integer spot_id){return api.getSpotInfo(spot_id);}
 
-	public b0<ApiResponse<OrderInfoModel>> payWallet(){return api.payWallet();}
+	public Observable<ApiResponse<OrderInfoModel>> payWallet(){return api.payWallet();}
 	/**
 	 * Holds the shared instance; setInstance replaces it without locking.
 	 */

@@ -1,8 +1,8 @@
 package app.api;
 
-import app.modules.network.core.ApiResponse;
+import common.net.ApiResponse;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -13,11 +13,11 @@ import retrofit2.http.Headers;
 public interface TokenApi {
     @GET("qiniu/app-token")
     @Headers("BaseUrl:https://api.vendor.example")
-    b0<ApiResponse<String>> getAppToken();
+    Observable<ApiResponse<String>> getAppToken();
     @GET("qiniu/app-token/vendor-certs")
     @Headers("BaseUrl:https://api.vendor.example")
-    b0<ApiResponse<String>> getCertsToken();
+    Observable<ApiResponse<String>> getCertsToken();
     @GET("server/api/qiniu_token")
     @Headers("BaseUrl:https://ims.geo-service.example")
-    b0<ApiResponse<String>> getServerToken();
+    Observable<ApiResponse<String>> getServerToken();
 }

@@ -2,10 +2,10 @@ package app.api;
 
 import com.norvitor.common.util.FunctionUtil;
 
-import app.modules.network.core.ApiResponse;
-import app.modules.network.core.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 public class TokenRepository {
 
@@ -22,11 +22,11 @@ public class TokenRepository {
         return  Holder.getInstance();
     }
 
-    public b0<ApiResponse<String>> fetchServerToken() {
+    public Observable<ApiResponse<String>> fetchServerToken() {
         return api.getServerToken();
     }
 
-    public b0<ApiResponse<String>> fetchCertsToken(String path) {
+    public Observable<ApiResponse<String>> fetchCertsToken(String path) {
         return api.getCertsToken();
     }
     /**

@@ -1,11 +1,11 @@
 package app.api2;
 
-import app.base.network.ApiResponse;
+import common.net.ApiResponse;
 
 import com.norvitor.maintab.model.BaseListResultModel;
 import com.norvitor.maintab.model.HomeCommunityModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,5 +18,5 @@ public interface CaseApi {
      * values.
      */
     @GET("v1/cases/index")
-    b0<ApiResponse<BaseListResultModel<HomeCommunityModel>>> fetchCases(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<BaseListResultModel<HomeCommunityModel>>> fetchCases(@QueryMap Map<String, Object> params);
 }

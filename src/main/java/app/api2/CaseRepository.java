@@ -1,13 +1,13 @@
 package app.api2;
 
-import app.base.network.ApiResponse;
-import app.base.network.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.maintab.model.BaseListResultModel;
 import com.norvitor.maintab.model.HomeCommunityModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public class CaseRepository {
      * @param params
      * @return
      */
-    public b0<ApiResponse<BaseListResultModel<HomeCommunityModel>>> queryCases(Map<String, Object> params) {
+    public Observable<ApiResponse<BaseListResultModel<HomeCommunityModel>>> queryCases(Map<String, Object> params) {
         return api.fetchCases(params);
     }
 }

@@ -1,13 +1,13 @@
 package app.api2;
 
-import app.base.network.ApiResponse;
+import common.net.ApiResponse;
 
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.maintab.model.BaseListResultModel;
 import com.norvitor.maintab.model.DemandModel;
 import com.norvitor.maintab.model.DemandTemplateModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,19 +22,19 @@ import retrofit2.http.QueryMap;
 public interface DemandApi {
 
     @GET("v1/cities/index")
-    b0<ApiResponse<CommonSelectionsModel>> fetchCities();
+    Observable<ApiResponse<CommonSelectionsModel>> fetchCities();
 
     /**
      * Only this path starts with api/. The BaseUrl header value is chosen per call by the caller.
      */
     @GET("api/v1/demands/index")
-    b0<ApiResponse<BaseListResultModel<DemandModel>>> fetchDemands(@Header("BaseUrl") String fragmentBase, @QueryMap Map<String, Object> params);
+    Observable<ApiResponse<BaseListResultModel<DemandModel>>> fetchDemands(@Header("BaseUrl") String fragmentBase, @QueryMap Map<String, Object> params);
 
     /*选项值*/
     @GET("v1/demands/selections")
-    b0<ApiResponse<CommonSelectionsModel>> fetchSelections();
+    Observable<ApiResponse<CommonSelectionsModel>> fetchSelections();
 
     /*需求模板列表*/
     @GET("v1/demands/templates")
-    b0<ApiResponse<BaseListResultModel<DemandTemplateModel>>> fetchTemplates(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<BaseListResultModel<DemandTemplateModel>>> fetchTemplates(@QueryMap Map<String, Object> params);
 }

@@ -1,7 +1,7 @@
 package app.api2;
 
-import app.base.network.ApiResponse;
-import app.base.network.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.model.CommonSelectionsModel;
@@ -10,7 +10,7 @@ import com.norvitor.maintab.model.BaseListResultModel;
 import com.norvitor.maintab.model.DemandModel;
 import com.norvitor.maintab.model.DemandTemplateModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -52,7 +52,7 @@ public class DemandRepository {
      *
      * @return
      */
-    public b0<ApiResponse<CommonSelectionsModel>> fetchCities() {
+    public Observable<ApiResponse<CommonSelectionsModel>> fetchCities() {
         // Sends no BaseUrl header, unlike queryDemands.
         return api.fetchCities();
     }
@@ -63,7 +63,7 @@ public class DemandRepository {
      * @param params
      * @return
      */
-    public b0<ApiResponse<BaseListResultModel<DemandModel>>> queryDemands(Map<String, Object> params) {
+    public Observable<ApiResponse<BaseListResultModel<DemandModel>>> queryDemands(Map<String, Object> params) {
         // The BaseUrl header is always EnvironmentConfig.BASE_PRS_API_URL. Callers supply only the
         // query parameters, which must not contain null keys or values.
         return api.fetchDemands(EnvironmentConfig.BASE_PRS_API_URL, params);
@@ -74,7 +74,7 @@ public class DemandRepository {
      *
      * @return
      */
-    public b0<ApiResponse<CommonSelectionsModel>> fetchSelections() {
+    public Observable<ApiResponse<CommonSelectionsModel>> fetchSelections() {
         return api.fetchSelections();
     }
 
@@ -84,7 +84,7 @@ public class DemandRepository {
      * @param params
      * @return
      */
-    public b0<ApiResponse<BaseListResultModel<DemandTemplateModel>>> queryTemplates(@QueryMap Map<String, Object> params) {
+    public Observable<ApiResponse<BaseListResultModel<DemandTemplateModel>>> queryTemplates(@QueryMap Map<String, Object> params) {
         // Parameters go straight to the query string unchanged.
         return api.fetchTemplates(params);
     }

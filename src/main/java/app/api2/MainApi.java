@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.base.network.ApiResponse;
+import common.net.ApiResponse;
 
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.model.UserMenuModel;
@@ -11,7 +11,7 @@ import com.norvitor.maintab.model.PermissionsModel;
 import com.norvitor.maintab.model.TenantInfoModel;
 import com.norvitor.maintab.model.WorkTaskListModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -32,70 +32,70 @@ import retrofit2.http.Query;
 public interface MainApi {
     /*开通流程：获取权限*/
     @GET("v1/enterprises/flow/has_permission")
-    b0<ApiResponse<Object>> fetchFlowPermission();
+    Observable<ApiResponse<Object>> fetchFlowPermission();
 
     /*获取审批列表*/
     @GET("v1/approval/list")
-    b0<ApiResponse<List<WorkTaskListModel>>> fetchApprovals(@Query("type") int type);
+    Observable<ApiResponse<List<WorkTaskListModel>>> fetchApprovals(@Query("type") int type);
 
     /*获取审批上级处理数量*/
     @POST("terra/v2/expandShop/approval/approverDealCount")
-    b0<ApiResponse<Integer>> countApproverDeals(@Body Map params);
+    Observable<ApiResponse<Integer>> countApproverDeals(@Body Map params);
 
     /*获取权限列表*/
     @GET("v2/permission/list")
-    b0<ApiResponse<List<PermissionsModel>>> fetchPermissions();
+    Observable<ApiResponse<List<PermissionsModel>>> fetchPermissions();
 
     /*拓商待办各种数量*/
     @POST("terra/v2/expandShop/task/count")
-    b0<ApiResponse<WorkTaskListModel>> countExpandShopTasks(@Body Map params);
+    Observable<ApiResponse<WorkTaskListModel>> countExpandShopTasks(@Body Map params);
 
     /*租户信息*/
     @GET("terra/v2/tenant/info")
-    b0<ApiResponse<TenantInfoModel>> fetchTenantInfo();
+    Observable<ApiResponse<TenantInfoModel>> fetchTenantInfo();
 
     /*获取菜单列表*/
     @GET("terra/v2/user/fastCreate/menus")
-    b0<ApiResponse<List<UserMenuModel>>> fetchFastCreateMenus();
+    Observable<ApiResponse<List<UserMenuModel>>> fetchFastCreateMenus();
 
     /*获取地图菜单列表*/
     @GET("terra/v2/user/bottom/menus")
-    b0<ApiResponse<List<UserMenuModel>>> fetchBottomMenus();
+    Observable<ApiResponse<List<UserMenuModel>>> fetchBottomMenus();
 
     /*获取首页建议地理位置*/
     @GET("v1/cities/located")
-    b0<ApiResponse<CommonSelectionsModel>> fetchLocatedCity();
+    Observable<ApiResponse<CommonSelectionsModel>> fetchLocatedCity();
 
     /*获取城市列表*/
     @GET("terra/v2/city/list")
-    b0<ApiResponse<CommonSelectionsModel>> fetchCityList();
+    Observable<ApiResponse<CommonSelectionsModel>> fetchCityList();
 
     /*获取建议地理位置*/
     @GET("terra/v2/city/located")
-    b0<ApiResponse<CommonSelectionsModel>> fetchTerraLocatedCity();
+    Observable<ApiResponse<CommonSelectionsModel>> fetchTerraLocatedCity();
 
     /*理赔数量*/
     @GET("v1/after_sales/indemnity")
-    b0<ApiResponse<IndemnityModel>> fetchIndemnity();
+    Observable<ApiResponse<IndemnityModel>> fetchIndemnity();
 
     /*首页租客需求*/
     @GET("api/v1/home_demands")
-    b0<ApiResponse<List<DemandModel>>> fetchHomeDemands(@Header("BaseUrl") String baseUrl, @Header("client") String client, @Query("enterprise_id") Integer enterprise_id);
+    Observable<ApiResponse<List<DemandModel>>> fetchHomeDemands(@Header("BaseUrl") String baseUrl, @Header("client") String client, @Query("enterprise_id") Integer enterprise_id);
 
     /*首页接口*/
     @GET("v1/home/index")
-    b0<ApiResponse<HomeIndexModel>> fetchHomeIndex(@Query("city_id") int city_id);
+    Observable<ApiResponse<HomeIndexModel>> fetchHomeIndex(@Query("city_id") int city_id);
 
     /**
      * The platform is sent as a plain query value. MainRepository always passes "android".
      */
     @GET("v1/versions/reviewing")
-    b0<ApiResponse<Object>> fetchReviewingVersion(@Query("platform") String platform);
+    Observable<ApiResponse<Object>> fetchReviewingVersion(@Query("platform") String platform);
 
     /**
      * Form-encoded POST. Retrofit omits the email field entirely when the value is null.
      */
     @FormUrlEncoded
     @POST("v1/auth/template/send")
-    b0<ApiResponse<Object>> sendAuthTemplate(@Field("email") String email);
+    Observable<ApiResponse<Object>> sendAuthTemplate(@Field("email") String email);
 }

@@ -1,7 +1,7 @@
 package app.api2;
 
-import app.base.network.ApiResponse;
-import app.base.network.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.model.CommonSelectionsModel;
@@ -14,7 +14,7 @@ import com.norvitor.maintab.model.PermissionsModel;
 import com.norvitor.maintab.model.TenantInfoModel;
 import com.norvitor.maintab.model.WorkTaskListModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,7 +55,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<Object>> fetchReviewingVersion() {
+    public Observable<ApiResponse<Object>> fetchReviewingVersion() {
         // The platform value is fixed, so callers cannot query another platform.
         return api.fetchReviewingVersion("android");
     }
@@ -65,7 +65,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<TenantInfoModel>> fetchTenantInfo() {
+    public Observable<ApiResponse<TenantInfoModel>> fetchTenantInfo() {
         return api.fetchTenantInfo();
     }
 
@@ -75,7 +75,7 @@ public class MainRepository {
      * @param type
      * @return
      */
-    public b0<ApiResponse<List<WorkTaskListModel>>> fetchApprovals(int type) {
+    public Observable<ApiResponse<List<WorkTaskListModel>>> fetchApprovals(int type) {
         // type is a primitive, so the query parameter is always sent, including 0.
         return api.fetchApprovals(type);
     }
@@ -85,7 +85,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<CommonSelectionsModel>> fetchCityList() {
+    public Observable<ApiResponse<CommonSelectionsModel>> fetchCityList() {
         return api.fetchCityList();
     }
 
@@ -94,7 +94,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<CommonSelectionsModel>> fetchTerraLocatedCity() {
+    public Observable<ApiResponse<CommonSelectionsModel>> fetchTerraLocatedCity() {
         return api.fetchTerraLocatedCity();
     }
 
@@ -103,7 +103,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<List<UserMenuModel>>> fetchFastCreateMenus() {
+    public Observable<ApiResponse<List<UserMenuModel>>> fetchFastCreateMenus() {
         return api.fetchFastCreateMenus();
     }
 
@@ -112,7 +112,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<Object>> fetchFlowPermission() {
+    public Observable<ApiResponse<Object>> fetchFlowPermission() {
         return api.fetchFlowPermission();
     }
 
@@ -121,7 +121,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<IndemnityModel>> fetchIndemnity() {
+    public Observable<ApiResponse<IndemnityModel>> fetchIndemnity() {
         return api.fetchIndemnity();
     }
 
@@ -130,7 +130,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<List<DemandModel>>> fetchHomeDemands(int enterpriseId) {
+    public Observable<ApiResponse<List<DemandModel>>> fetchHomeDemands(int enterpriseId) {
         // A nonpositive id becomes null, and Retrofit then drops enterprise_id. For example, 12
         // sends enterprise_id=12, while 0 or -1 sends no parameter. The headers always carry
         // BASE_PRS_API_URL and client "location".
@@ -142,7 +142,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<HomeIndexModel>> fetchHomeIndex(int cityId) {
+    public Observable<ApiResponse<HomeIndexModel>> fetchHomeIndex(int cityId) {
         // cityId is a primitive, so city_id is always present, even when it is 0.
         return api.fetchHomeIndex(cityId);
     }
@@ -152,7 +152,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<CommonSelectionsModel>> fetchLocatedCity() {
+    public Observable<ApiResponse<CommonSelectionsModel>> fetchLocatedCity() {
         return api.fetchLocatedCity();
     }
 
@@ -161,7 +161,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<Integer>> countApproverDeals() {
+    public Observable<ApiResponse<Integer>> countApproverDeals() {
         // The body is always an empty map, so no filters can be passed through this method.
         return api.countApproverDeals(new HashMap());
     }
@@ -171,7 +171,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<List<PermissionsModel>>> fetchPermissions() {
+    public Observable<ApiResponse<List<PermissionsModel>>> fetchPermissions() {
         return api.fetchPermissions();
     }
 
@@ -180,7 +180,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<WorkTaskListModel>> countExpandShopTasks() {
+    public Observable<ApiResponse<WorkTaskListModel>> countExpandShopTasks() {
         // The body is always an empty map, so no filters can be passed through this method.
         return api.countExpandShopTasks(new HashMap());
     }
@@ -190,7 +190,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<List<UserMenuModel>>> fetchBottomMenus() {
+    public Observable<ApiResponse<List<UserMenuModel>>> fetchBottomMenus() {
         return api.fetchBottomMenus();
     }
 
@@ -199,7 +199,7 @@ public class MainRepository {
      *
      * @return
      */
-    public b0<ApiResponse<Object>> sendAuthTemplate(String email) {
+    public Observable<ApiResponse<Object>> sendAuthTemplate(String email) {
         // A null email is dropped from the form body rather than sent empty.
         return api.sendAuthTemplate(email);
     }

@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.base.network.ApiResponse;
+import common.net.ApiResponse;
 
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.model.CommunitySearchItemModel;
@@ -18,7 +18,7 @@ import com.norvitor.maintab.model.MapStoreLevelCountQueryModel;
 import com.norvitor.maintab.model.MapStoreLevelPageQueryModel;
 import com.norvitor.maintab.model.MapStorePageModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,98 +41,98 @@ public interface MapApi {
      * cityId is a String here, so a null value drops the parameter instead of sending 0.
      */
     @GET("v1/areas/index")
-    b0<ApiResponse<List<MapCommunityInfoModel>>> getAreas(@Query("city_id") String cityId);
+    Observable<ApiResponse<List<MapCommunityInfoModel>>> getAreas(@Query("city_id") String cityId);
 
     /**
      * The three modelCluster levelPage endpoints each take their own query model but share the
      * same page result type.
      */
     @POST("terra/v2/youth/map/modelCluster/surround/poi/levelPage")
-    b0<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryStorePageByLevel(@Body MapStoreLevelPageQueryModel body);
+    Observable<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryStorePageByLevel(@Body MapStoreLevelPageQueryModel body);
     @POST("terra/v2/youth/map/modelCluster/surround/famousBrand/levelPage")
-    b0<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryFamousBrandByLevel(@Body MapStoreBrandPageQueryModel body);
+    Observable<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryFamousBrandByLevel(@Body MapStoreBrandPageQueryModel body);
     @POST("terra/v2/youth/map/modelCluster/surround/competitors/levelPage")
-    b0<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryCompetitorsByLevel(@Body MapStoreCompetitorsPageQueryModel body);
+    Observable<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryCompetitorsByLevel(@Body MapStoreCompetitorsPageQueryModel body);
 
     /**
      * These reuse the request models of the modelCluster endpoints above on different paths.
      * Changing a model affects both groups.
      */
     @POST("terra/v2/surround/poi/levelPage")
-    b0<ApiResponse<BaseListResultModel<MapStorePageModel>>> querySurroundPoiByLevel(@Body MapStoreLevelPageQueryModel body);
+    Observable<ApiResponse<BaseListResultModel<MapStorePageModel>>> querySurroundPoiByLevel(@Body MapStoreLevelPageQueryModel body);
     @POST("terra/v2/surround/poi/competitorsPage")
-    b0<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryCompetitorPois(@Body MapStoreCompetitorsPageQueryModel body);
+    Observable<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryCompetitorPois(@Body MapStoreCompetitorsPageQueryModel body);
     /**
      * The level-count query model is also the body of countPoiByLevel and getClusterDetail.
      */
     @POST("terra/v2/youth/map/modelCluster/surround/levelCount")
-    b0<ApiResponse<MapStoreLevelCountModel>> countSurroundByLevel(@Body MapStoreLevelCountQueryModel body);
+    Observable<ApiResponse<MapStoreLevelCountModel>> countSurroundByLevel(@Body MapStoreLevelCountQueryModel body);
     @POST("terra/v2/surround/poi/levelCount")
-    b0<ApiResponse<MapStoreLevelCountModel>> countPoiByLevel(@Body MapStoreLevelCountQueryModel body);
+    Observable<ApiResponse<MapStoreLevelCountModel>> countPoiByLevel(@Body MapStoreLevelCountQueryModel body);
     @POST("terra/v2/famous/brand/page")
-    b0<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryFamousBrandPage(@Body MapStoreBrandPageQueryModel body);
+    Observable<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryFamousBrandPage(@Body MapStoreBrandPageQueryModel body);
     @POST("terra/v2/modelCluster/detail")
-    b0<ApiResponse<MapStoreClusterDetailModel>> getClusterDetail(@Body MapStoreLevelCountQueryModel body);
+    Observable<ApiResponse<MapStoreClusterDetailModel>> getClusterDetail(@Body MapStoreLevelCountQueryModel body);
 
     /**
      * The id is sent as a string query, and a null id omits it.
      */
     @GET("v1/places/booths")
-    b0<ApiResponse<List<MapCommunityInfoModel>>> getBbooths(@Query("id") String id);
+    Observable<ApiResponse<List<MapCommunityInfoModel>>> getBbooths(@Query("id") String id);
 
     @POST("v1/insight_reports/store")
-    b0<ApiResponse<BusinessReportModel>> storeBusinessReport(@Body BusinessReportBodyModel body);
+    Observable<ApiResponse<BusinessReportModel>> storeBusinessReport(@Body BusinessReportBodyModel body);
 
     /**
      * Form-encoded POST. id is a primitive, so the field is always sent.
      */
     @FormUrlEncoded
     @POST("v1/insight_reports/upgrade")
-    b0<ApiResponse<BusinessReportModel>> upgradeBusinessReport(@Field("id") int id);
+    Observable<ApiResponse<BusinessReportModel>> upgradeBusinessReport(@Field("id") int id);
 
     /**
      * Both parameters are queries. A null keyword is omitted, while cityId is always sent.
      */
     @GET("v1/insight_reports/search")
-    b0<ApiResponse<List<CommunitySearchItemModel>>> searchCommunitiesByCity(@Query("city_id") int cityId, @Query("keyword") String keyword);
+    Observable<ApiResponse<List<CommunitySearchItemModel>>> searchCommunitiesByCity(@Query("city_id") int cityId, @Query("keyword") String keyword);
 
     /**
      * Declared with HashMap rather than Map, so callers must pass a HashMap.
      */
     @GET("v1/places/search/map")
-    b0<ApiResponse<MapCommunitySearchListModel>> searchMapCommunities(@QueryMap HashMap<String, Object> params);
+    Observable<ApiResponse<MapCommunitySearchListModel>> searchMapCommunities(@QueryMap HashMap<String, Object> params);
 
     /**
      * Each element of the list becomes its own city_ids[] parameter. For example, [3, 7] gives
      * city_ids[]=3&city_ids[]=7, and an empty list adds none.
      */
     @GET("v1/evaluations/index")
-    b0<ApiResponse<BaseListResultModel<BusinessReportHistoryModel>>> getEvaluations(@QueryMap Map<String, String> params, @Query("city_ids[]") List<Integer> filterCityIds);
+    Observable<ApiResponse<BaseListResultModel<BusinessReportHistoryModel>>> getEvaluations(@QueryMap Map<String, String> params, @Query("city_ids[]") List<Integer> filterCityIds);
     @GET("v1/evaluations/selection")
-    b0<ApiResponse<CommonSelectionsModel>> getEvaluationSelection();
+    Observable<ApiResponse<CommonSelectionsModel>> getEvaluationSelection();
 
     /**
      * page is always sent, with no default applied here.
      */
     @GET("v1/insight_reports/index")
-    b0<ApiResponse<BaseListResultModel<BusinessReportHistoryModel>>> getReportHistory(@Query("page") int page);
+    Observable<ApiResponse<BaseListResultModel<BusinessReportHistoryModel>>> getReportHistory(@Query("page") int page);
 
     @GET("v1/insight_reports/points")
-    b0<ApiResponse<List<BusinessReportModel>>> getReportPoints();
+    Observable<ApiResponse<List<BusinessReportModel>>> getReportPoints();
 
     /**
      * Map entries become query parameters, and null keys or values are rejected.
      */
     @GET("v1/insight_reports/check")
-    b0<ApiResponse<BusinessReportModel>> checkBusinessReport(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<BusinessReportModel>> checkBusinessReport(@QueryMap Map<String, Object> params);
 
     @GET("v1/insight_reports/show")
-    b0<ApiResponse<BusinessReportModel>> getBusinessReport(@Query("id") int id);
+    Observable<ApiResponse<BusinessReportModel>> getBusinessReport(@Query("id") int id);
 
     /**
      * Form-encoded POST carrying only the report id.
      */
     @FormUrlEncoded
     @POST("v1/insight_reports/destroy")
-    b0<ApiResponse<Object>> destroyBusinessReport(@Field("id") int id);
+    Observable<ApiResponse<Object>> destroyBusinessReport(@Field("id") int id);
 }

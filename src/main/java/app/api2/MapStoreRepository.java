@@ -20,11 +20,11 @@ import com.norvitor.maintab.model.MapStoreLevelPageQueryModel;
 import com.norvitor.maintab.model.MapStorePageModel;
 
 import app.community.filter.ModelConverter;
-import app.community.filter.StringUtil;
-import app.network.ApiResponse;
-import app.network.RetrofitProvider;
+import app.util.StringUtils;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,8 +77,8 @@ public class MapStoreRepository {
      * false flag leaves the model untouched. Because the flag is cleared, passing the same model
      * again takes the else branch.
      */
-    public b0<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryBrandPage(MapStoreBrandPageQueryModel paramModel){
-        if (StringUtil.isNotNull(paramModel.getYouth()) && paramModel.getYouth()) {
+    public Observable<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryBrandPage(MapStoreBrandPageQueryModel paramModel){
+        if (StringUtils.isNotNull(paramModel.getYouth()) && paramModel.getYouth()) {
             paramModel.setYouth(null);
             paramModel.setFilrstLevelCode(null);
             paramModel.setClusterId(null);
@@ -100,8 +100,8 @@ public class MapStoreRepository {
      * loses its flag, cluster, coordinates, city and radius, so a second call with the same model
      * goes to queryCompetitorPois.
      */
-    public b0<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryCompetitors(MapStoreCompetitorsPageQueryModel paramModel){
-        if (StringUtil.isNotNull(paramModel.getYouth()) && paramModel.getYouth()) {
+    public Observable<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryCompetitors(MapStoreCompetitorsPageQueryModel paramModel){
+        if (StringUtils.isNotNull(paramModel.getYouth()) && paramModel.getYouth()) {
             paramModel.setYouth(null);
             paramModel.setClusterId(null);
             paramModel.setLng(null);
@@ -119,8 +119,8 @@ public class MapStoreRepository {
      * When the flag is true, the flag, cluster and level codes are cleared on the caller's model
      * before the by-level call. Reusing that model afterwards takes the surround branch.
      */
-    public b0<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryStoreLevelPage(MapStoreLevelPageQueryModel paramModel) {
-        if (StringUtil.isNotNull(paramModel.getYouth()) && paramModel.getYouth()) {
+    public Observable<ApiResponse<BaseListResultModel<MapStorePageModel>>> queryStoreLevelPage(MapStoreLevelPageQueryModel paramModel) {
+        if (StringUtils.isNotNull(paramModel.getYouth()) && paramModel.getYouth()) {
             paramModel.setYouth(null);
             paramModel.setFilrstLevelCode(null);
             paramModel.setClusterId(null);
@@ -135,8 +135,8 @@ public class MapStoreRepository {
      * When the flag is true, the flag, model config id and cluster id are cleared on the passed
      * model before the count call.
      */
-    public b0<ApiResponse<MapStoreLevelCountModel>> getStoreLevelCount(MapStoreLevelCountQueryModel paramModel) {
-        if (StringUtil.isNotNull(paramModel.getYouth()) && paramModel.getYouth()) {
+    public Observable<ApiResponse<MapStoreLevelCountModel>> getStoreLevelCount(MapStoreLevelCountQueryModel paramModel) {
+        if (StringUtils.isNotNull(paramModel.getYouth()) && paramModel.getYouth()) {
             paramModel.setYouth(null);
             paramModel.setModelConfigId(null);
             paramModel.setClusterId(null);
@@ -149,7 +149,7 @@ public class MapStoreRepository {
     /**
      * This reuses the level-count query model as the request for cluster detail.
      */
-    public b0<ApiResponse<MapStoreClusterDetailModel>> getClusterDetail (MapStoreLevelCountQueryModel paramModel) {
+    public Observable<ApiResponse<MapStoreClusterDetailModel>> getClusterDetail (MapStoreLevelCountQueryModel paramModel) {
         return this.api.getClusterDetail(paramModel);
     }
 
@@ -157,23 +157,23 @@ public class MapStoreRepository {
      * The model passes through ModelConverter first. getBusinessReportDetail sends the same model
      * type unconverted.
      */
-    public b0<ApiResponse<BusinessReportModel>> getBusinessReport(BusinessReportBodyModel paramModel){
-        return this.api.checkBusinessReport(ModelConverter.convert(paramModel));
+    public Observable<ApiResponse<BusinessReportModel>> getBusinessReport(BusinessReportBodyModel paramModel){
+        return this.api.checkBusinessReport(ModelConverter.toMap(paramModel));
     }
 
-    public b0<ApiResponse<BusinessReportModel>> upgradeBusinessReport(int id){
+    public Observable<ApiResponse<BusinessReportModel>> upgradeBusinessReport(int id){
         return this.api.upgradeBusinessReport(id);
     }
 
-    public b0<ApiResponse<BusinessReportModel>> getBusinessReportDetail(BusinessReportBodyModel paramModel){
+    public Observable<ApiResponse<BusinessReportModel>> getBusinessReportDetail(BusinessReportBodyModel paramModel){
         return this.api.storeBusinessReport(paramModel);
     }
 
-    public b0<ApiResponse<BusinessReportModel>> getBusinessReportById(int id){
+    public Observable<ApiResponse<BusinessReportModel>> getBusinessReportById(int id){
         return this.api.getBusinessReport(id);
     }
 
-    public b0<ApiResponse<CommonSelectionsModel>> getSelections(){
+    public Observable<ApiResponse<CommonSelectionsModel>> getSelections(){
         return this.api.getEvaluationSelection();
     }
 
@@ -183,7 +183,7 @@ public class MapStoreRepository {
      * for the query. Gson drops null fields by default, so unset filters are left out. City ids
      * travel as a separate list parameter.
      */
-    public b0<ApiResponse<BaseListResultModel<BusinessReportHistoryModel>>> queryBusinessReportHistory(BusinessReportBodyModel paramModel){
+    public Observable<ApiResponse<BaseListResultModel<BusinessReportHistoryModel>>> queryBusinessReportHistory(BusinessReportBodyModel paramModel){
         BusinessReportBodyModel temp = new BusinessReportBodyModel();
         temp.setSort(paramModel.getSort());
         temp.setSort_by(paramModel.getSort_by());
@@ -197,11 +197,11 @@ public class MapStoreRepository {
         return this.api.getEvaluations(map, cityIds);
     }
 
-    public b0<ApiResponse<List<BusinessReportModel>>> getBusinessReportList(){
+    public Observable<ApiResponse<List<BusinessReportModel>>> getBusinessReportList(){
         return this.api.getReportPoints();
     }
 
-    public b0<ApiResponse<BaseListResultModel<BusinessReportHistoryModel>>> getBusinessReportHistory(int page){
+    public Observable<ApiResponse<BaseListResultModel<BusinessReportHistoryModel>>> getBusinessReportHistory(int page){
         return this.api.getReportHistory(page);
 
     }
@@ -209,25 +209,25 @@ public class MapStoreRepository {
     /**
      * This calls destroyBusinessReport for the given id.
      */
-    public b0<ApiResponse<Object>> getById(int id){
+    public Observable<ApiResponse<Object>> getById(int id){
         return this.api.destroyBusinessReport(id);
     }
 
-    public  b0<ApiResponse<List<CommunitySearchItemModel>>> searchCommunityItems(int city_id, String name){
+    public  Observable<ApiResponse<List<CommunitySearchItemModel>>> searchCommunityItems(int city_id, String name){
         return this.api.searchCommunitiesByCity(city_id, name);
 
     }
 
-    public  b0<ApiResponse<MapCommunitySearchListModel>> searchCommunities(HashMap<String, Object> options){
-        return this.api.searchMapCommunities(options);
+    public  Observable<ApiResponse<MapCommunitySearchListModel>> searchCommunities(Map<String, String> options){
+        return this.api.searchMapCommunities(new HashMap<String, Object>(options));
 
     }
 
-    public b0<ApiResponse<List<MapCommunityInfoModel>>> getCommunitiesByCity(String cityCode){
+    public Observable<ApiResponse<List<MapCommunityInfoModel>>> getCommunitiesByCity(String cityCode){
         return this.api.getAreas(cityCode);
     }
 
-    public  b0<ApiResponse<List<MapCommunityInfoModel>>> getCommunityInfo(String community_id){
+    public  Observable<ApiResponse<List<MapCommunityInfoModel>>> getCommunityInfo(String community_id){
         return this.api.getBbooths(community_id);
 
     }

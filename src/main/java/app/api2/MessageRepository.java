@@ -4,10 +4,10 @@ import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.maintab.model.MessageHomeModel;
 import com.norvitor.maintab.model.MessageModel;
 
-import app.network.ApiResponse;
-import app.network.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -47,20 +47,20 @@ public class MessageRepository {
         this.api = RetrofitProvider.getInstance().createService(MessageApi.class);
     }
 
-    public b0<ApiResponse<MessageHomeModel>> getMessageHome(){
+    public Observable<ApiResponse<MessageHomeModel>> getMessageHome(){
         return this.api.getMessageHome();
     }
 
-    public b0<ApiResponse<Object>> getHiddenGroup(String group_id){
+    public Observable<ApiResponse<Object>> getHiddenGroup(String group_id){
         return this.api.getHiddenGroup(group_id);
     }
 
-    public b0<ApiResponse<List<MessageModel>>> getGroupList(){
+    public Observable<ApiResponse<List<MessageModel>>> getGroupList(){
         return this.api.getGroupList();
 
     }
 
-    public b0<ApiResponse<Object>> setAllRead(Map<String, Object> bodyMap){
+    public Observable<ApiResponse<Object>> setAllRead(Map<String, Object> bodyMap){
         return this.api.setAllRead(bodyMap);
 
     }

@@ -5,7 +5,7 @@ import com.norvitor.maintab.model.MyTopicInfoModel;
 import com.norvitor.maintab.model.MyTopicModel;
 import com.norvitor.maintab.model.MyTopicRequestBodyModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import app.network.ApiResponse;
+import common.net.ApiResponse;
 
 /**
  * A mix of JSON-body, form-encoded and query-based Retrofit endpoints for topics, places and
@@ -26,37 +26,37 @@ import app.network.ApiResponse;
  */
 public interface TopicApi {
     @GET("v1/places/search")
-    b0<ApiResponse<BaseListResultModel<MyTopicModel>>> searchPlaces(@QueryMap Map<String, Object> bodyMap, @Query("ids[]") List<Integer> ids);
+    Observable<ApiResponse<BaseListResultModel<MyTopicModel>>> searchPlaces(@QueryMap Map<String, Object> bodyMap, @Query("ids[]") List<Integer> ids);
 
     @GET("v1/booths/search")
-    b0<ApiResponse<BaseListResultModel<MyTopicModel>>> searchBooths(@QueryMap Map<String, Object> bodyMap, @Query("ids[]") List<Integer> ids);
+    Observable<ApiResponse<BaseListResultModel<MyTopicModel>>> searchBooths(@QueryMap Map<String, Object> bodyMap, @Query("ids[]") List<Integer> ids);
 
     @FormUrlEncoded
     @POST("v1/place_topics/copy")
-    b0<ApiResponse<MyTopicInfoModel>> copyTopic(@Field("id") int id);
+    Observable<ApiResponse<MyTopicInfoModel>> copyTopic(@Field("id") int id);
 
         @POST("v1/place_topics/create")
-        b0<ApiResponse<MyTopicInfoModel>> createTopic(@Body MyTopicRequestBodyModel bodyModel);
+        Observable<ApiResponse<MyTopicInfoModel>> createTopic(@Body MyTopicRequestBodyModel bodyModel);
 
         /**
          * Each id in the list is sent as a repeated "ids[]" form field.
          */
         @FormUrlEncoded
         @POST("v1/place_topics/destroy")
-        b0<ApiResponse<Object>> destroyTopics(@Field("ids[]") List<Integer> ids);
+        Observable<ApiResponse<Object>> destroyTopics(@Field("ids[]") List<Integer> ids);
 
         /**
          * The id and email are sent as GET query parameters.
          */
         @GET("v1/place_topics/export")
-        b0<ApiResponse<Object>> exportTopic(@Query("id") int id, @Query("email") String email);
+        Observable<ApiResponse<Object>> exportTopic(@Query("id") int id, @Query("email") String email);
 
     @GET("v1/place_topics/index")
-    b0<ApiResponse<List<MyTopicModel>>> getTopicIndex();
+    Observable<ApiResponse<List<MyTopicModel>>> getTopicIndex();
 
     @GET("v1/place_topics/show")
-    b0<ApiResponse<MyTopicInfoModel>> getTopic(@Query("id") int id);
+    Observable<ApiResponse<MyTopicInfoModel>> getTopic(@Query("id") int id);
 
     @POST("v1/place_topics/update")
-    b0<ApiResponse<MyTopicInfoModel>> updateTopic(@Body MyTopicRequestBodyModel bodyModel);
+    Observable<ApiResponse<MyTopicInfoModel>> updateTopic(@Body MyTopicRequestBodyModel bodyModel);
 }

@@ -6,10 +6,10 @@ import com.norvitor.maintab.model.MyTopicInfoModel;
 import com.norvitor.maintab.model.MyTopicModel;
 import com.norvitor.maintab.model.MyTopicRequestBodyModel;
 
-import app.network.ApiResponse;
-import app.network.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -51,7 +51,7 @@ public class TopicRepository {
     /**
      * The map becomes query parameters, and the ids go out as repeated "ids[]" parameters.
      */
-    public b0<ApiResponse<BaseListResultModel<MyTopicModel>>> searchPlaces(Map<String, Object> bodyMap, List<Integer> ids){
+    public Observable<ApiResponse<BaseListResultModel<MyTopicModel>>> searchPlaces(Map<String, Object> bodyMap, List<Integer> ids){
         return this.api.searchPlaces(bodyMap, ids);
 
     }
@@ -59,45 +59,45 @@ public class TopicRepository {
     /**
      * This uses the same parameter layout as searchPlaces, but against the booth search.
      */
-    public b0<ApiResponse<BaseListResultModel<MyTopicModel>>> searchBooths(Map<String, Object> bodyMap, List<Integer> ids){
+    public Observable<ApiResponse<BaseListResultModel<MyTopicModel>>> searchBooths(Map<String, Object> bodyMap, List<Integer> ids){
         return this.api.searchBooths(bodyMap, ids);
 
     }
 
-    public b0<ApiResponse<MyTopicInfoModel>> copyTopic(int id){
+    public Observable<ApiResponse<MyTopicInfoModel>> copyTopic(int id){
         return this.api.copyTopic(id);
     }
 
-    public b0<ApiResponse<MyTopicInfoModel>> createTopic(MyTopicRequestBodyModel model){
+    public Observable<ApiResponse<MyTopicInfoModel>> createTopic(MyTopicRequestBodyModel model){
         return this.api.createTopic(model);
     }
 
     /**
      * Every id in the list becomes one "ids[]" form field in a single request.
      */
-    public b0<ApiResponse<Object>> destroyTopics(List<Integer> idList){
+    public Observable<ApiResponse<Object>> destroyTopics(List<Integer> idList){
         return this.api.destroyTopics(idList);
     }
 
     /**
      * The email is passed straight through as a query parameter.
      */
-    public b0<ApiResponse<Object>> exportTopic(int id, String email){
+    public Observable<ApiResponse<Object>> exportTopic(int id, String email){
         return this.api.exportTopic(id, email);
 
     }
 
-    public b0<ApiResponse<MyTopicInfoModel>> getTopic(int id) {
+    public Observable<ApiResponse<MyTopicInfoModel>> getTopic(int id) {
         return this.api.getTopic(id);
 
     }
 
-    public b0<ApiResponse<MyTopicInfoModel>> updateTopic(MyTopicRequestBodyModel model) {
+    public Observable<ApiResponse<MyTopicInfoModel>> updateTopic(MyTopicRequestBodyModel model) {
         return this.api.updateTopic(model);
 
     }
 
-    public b0<ApiResponse<List<MyTopicModel>>> getTopicIndex(){
+    public Observable<ApiResponse<List<MyTopicModel>>> getTopicIndex(){
         return this.api.getTopicIndex();
     }
 }

@@ -13,11 +13,11 @@ import com.norvitor.maintab.model.UserBriefInfoModel;
 import com.norvitor.maintab.model.UserModel;
 import com.norvitor.maintab.model.VersionModel;
 
-import app.community.filter.StringUtil;
-import app.network.ApiResponse;
-import app.network.RetrofitProvider;
+import app.util.StringUtils;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,22 +48,22 @@ public class UserApi {
         return InstanceHolder.get();
     }
 
-    public b0<ApiResponse<Map<String, Boolean>>> getFeatureFlags() {
+    public Observable<ApiResponse<Map<String, Boolean>>> getFeatureFlags() {
         return api.checkTenant();
     }
 
-    public b0<ApiResponse<Map<String, TenantShareConfigResponse>>> getTenantShareConfig() {
+    public Observable<ApiResponse<Map<String, TenantShareConfigResponse>>> getTenantShareConfig() {
         return api.getTenantShareConfig();
     }
 
-    public b0<ApiResponse<RegisterTrialModel>> getRegisterTrial() {
+    public Observable<ApiResponse<RegisterTrialModel>> getRegisterTrial() {
         return api.getTrialStatus();
     }
 
     /**
      * 获取用户简要信息
      */
-    public b0<ApiResponse<UserBriefInfoModel>> getUserBriefInfo() {
+    public Observable<ApiResponse<UserBriefInfoModel>> getUserBriefInfo() {
         return api.getUserBriefInfo();
     }
 
@@ -72,7 +72,7 @@ public class UserApi {
      *
      * @param email 邮箱
      */
-    public b0<ApiResponse<Object>> bindEmail(String email) {
+    public Observable<ApiResponse<Object>> bindEmail(String email) {
         Map<String, String> body = new HashMap<>();
         body.put("email", email);
         return api.updateEmail(body);
@@ -83,7 +83,7 @@ public class UserApi {
      *
      * @param name 用户名
      */
-    public b0<ApiResponse<Object>> checkUsername(String name) {
+    public Observable<ApiResponse<Object>> checkUsername(String name) {
         return api.updateName(name);
     }
 
@@ -93,14 +93,14 @@ public class UserApi {
      *
      * @param nickname 企业名称
      */
-    public b0<ApiResponse<Object>> checkNickname(String nickname) {
+    public Observable<ApiResponse<Object>> checkNickname(String nickname) {
         return api.createBrand(nickname);
     }
 
     /**
      * 获取用户信息
      */
-    public b0<ApiResponse<UserModel>> getCurrentUser() {
+    public Observable<ApiResponse<UserModel>> getCurrentUser() {
         return api.getCurrentUser();
     }
 
@@ -109,7 +109,7 @@ public class UserApi {
      *
      * @param body 用户信息
      */
-    public b0<ApiResponse<Object>> submitAuthUpdate(AuthUpdateBodyModel body) {
+    public Observable<ApiResponse<Object>> submitAuthUpdate(AuthUpdateBodyModel body) {
         return api.updateAuth(body);
     }
 
@@ -119,7 +119,7 @@ public class UserApi {
      * @param search     搜索关键词
      * @param pageNumber 页码
      */
-    public b0<ApiResponse<BaseListResultModel<CommonListItemModel>>> searchListItems(String search, int pageNumber) {
+    public Observable<ApiResponse<BaseListResultModel<CommonListItemModel>>> searchListItems(String search, int pageNumber) {
         // The second argument is always "100". Only the search text and page number vary.
         return api.searchBrands(search, "100", pageNumber);
     }
@@ -129,7 +129,7 @@ public class UserApi {
      *
      * @param id 企业id
      */
-    public b0<ApiResponse<UserModel>> getTenantUser(Integer id) {
+    public Observable<ApiResponse<UserModel>> getTenantUser(Integer id) {
         Map<String, Object> body = new HashMap<>();
         body.put("tenantId", id);
         return api.chooseTenant(body);
@@ -140,7 +140,7 @@ public class UserApi {
      *
      * @param body 信息
      */
-    public b0<ApiResponse<Object>> submitForm(HashMap<String, Object> body) {
+    public Observable<ApiResponse<Object>> submitForm(HashMap<String, Object> body) {
         return api.bindDevice(body);
     }
 
@@ -148,7 +148,7 @@ public class UserApi {
      * 获取所有企业列表
      */
 
-    public b0<ApiResponse<List<ChooseEnterpriseModel>>> getEnterprises() {
+    public Observable<ApiResponse<List<ChooseEnterpriseModel>>> getEnterprises() {
         return api.getTenantList();
     }
 
@@ -156,7 +156,7 @@ public class UserApi {
      * 获取行业列表
      */
 
-    public b0<ApiResponse<List<IndustryListModel>>> getIndustryList() {
+    public Observable<ApiResponse<List<IndustryListModel>>> getIndustryList() {
         // The selection tree is looked up by the fixed key "lc:industry".
         Map<String, String> map = new HashMap<>(4);
         map.put("key", "lc:industry");
@@ -167,7 +167,7 @@ public class UserApi {
      * 获取版本信息
      */
 
-    public b0<ApiResponse<VersionModel>> checkVersion(HashMap<String, Object> map) {
+    public Observable<ApiResponse<VersionModel>> checkVersion(HashMap<String, Object> map) {
         return api.getVersionInfo(map);
     }
 
@@ -175,7 +175,7 @@ public class UserApi {
      * 获取主流行业
      */
 
-    public b0<ApiResponse<List<CommonListItemModel>>> getCommonList() {
+    public Observable<ApiResponse<List<CommonListItemModel>>> getCommonList() {
         return api.getIndustries();
     }
 
@@ -184,21 +184,21 @@ public class UserApi {
      * 账密登录
      */
 
-    public b0<ApiResponse<UserModel>> login(String mobile, String password, String code, String mobileCode) {
+    public Observable<ApiResponse<UserModel>> login(String mobile, String password, String code, String mobileCode) {
         // Each field is added only when non-empty, so missing values are left out of the body
         // rather than sent as empty strings.
         Map<String, Object> body = new HashMap<>();
-        if (StringUtil.isNotEmpty(mobile)) {
+        if (StringUtils.isNotEmpty(mobile)) {
             body.put("mobile", mobile);
         }
-        if (StringUtil.isNotEmpty(password)) {
+        if (StringUtils.isNotEmpty(password)) {
             body.put("password", password);
         }
-        if (StringUtil.isNotEmpty(code)) {
+        if (StringUtils.isNotEmpty(code)) {
             body.put("code", code);
         }
         // mobileCode is sent under the key "username", not under its own name.
-        if (StringUtil.isNotEmpty(mobileCode)) {
+        if (StringUtils.isNotEmpty(mobileCode)) {
             body.put("username", mobileCode);
         }
         return api.login(body);
@@ -208,7 +208,7 @@ public class UserApi {
      * 登出
      */
 
-    public b0<ApiResponse<Object>> logout() {
+    public Observable<ApiResponse<Object>> logout() {
         return api.logout();
     }
 
@@ -216,7 +216,7 @@ public class UserApi {
      * 获取短信验证码
      */
 
-    public b0<ApiResponse<Object>> sendSmsCode(String mobile) {
+    public Observable<ApiResponse<Object>> sendSmsCode(String mobile) {
         Map<String, String> body = new HashMap<>(4);
         body.put("mobile", mobile);
         return api.sendCode(body);
@@ -225,28 +225,28 @@ public class UserApi {
     /**
      * 第三方一键登录
      */
-    public b0<ApiResponse<OauthUserModel>> oauthLogin(Map<String, Object> params) {
+    public Observable<ApiResponse<OauthUserModel>> oauthLogin(Map<String, Object> params) {
         return api.loginFast(params);
     }
 
     /**
      * 获取个人信息
      */
-    public b0<ApiResponse<UserModel>> getUserInfo() {
+    public Observable<ApiResponse<UserModel>> getUserInfo() {
         return api.getPopup();
     }
 
     /**
      * 个人提交信息
      */
-    public b0<ApiResponse<Object>> updateAuth(AuthUpdateBodyModel body) {
+    public Observable<ApiResponse<Object>> updateAuth(AuthUpdateBodyModel body) {
         return api.storePopup(body);
     }
 
     /**
      * 账号注册
      */
-    public b0<ApiResponse<UserModel>> register(String mobile, String password, String code, String mobileCode) {
+    public Observable<ApiResponse<UserModel>> register(String mobile, String password, String code, String mobileCode) {
         // The trailing 5 is passed unchanged on every registration. loginBySms passes the same
         // value.
         return api.register(mobile, password, code, mobileCode, 5);
@@ -256,14 +256,14 @@ public class UserApi {
     /**
      * 验证码登录
      */
-    public b0<ApiResponse<UserModel>> loginBySms(String mobile, String code) {
+    public Observable<ApiResponse<UserModel>> loginBySms(String mobile, String code) {
         return api.registerByMobile(mobile, code, 5);
     }
 
     /**
      * 账号快捷注册
      */
-    public b0<ApiResponse<UserModel>> registerWithIndustry(String mobile, Integer firstIndustryId, Integer secondIndustryId) {
+    public Observable<ApiResponse<UserModel>> registerWithIndustry(String mobile, Integer firstIndustryId, Integer secondIndustryId) {
         Map<String, Object> body = new HashMap<>(6);
         body.put("mobile", mobile);
         body.put("firstIndustryId", firstIndustryId);
@@ -279,7 +279,7 @@ public class UserApi {
     /**
      * 重置密码
      */
-    public b0<ApiResponse<Object>> resetPassword(String mobile, String password, String code) {
+    public Observable<ApiResponse<Object>> resetPassword(String mobile, String password, String code) {
         Map<String, String> body = new HashMap<>();
         body.put("mobile", mobile);
         body.put("code", code);
@@ -293,14 +293,14 @@ public class UserApi {
     /**
      * 发送验证码
      */
-    public b0<ApiResponse<Object>> sendVerifyCode(String mobile, int type) {
+    public Observable<ApiResponse<Object>> sendVerifyCode(String mobile, int type) {
         return api.sendAuthCode(mobile, type);
     }
 
     /**
      * 按手机号发送请求
      */
-    public b0<ApiResponse<Object>> checkMobileBound(String mobile) {
+    public Observable<ApiResponse<Object>> checkMobileBound(String mobile) {
         // The body holds only the mobile number. The request goes to sendVoiceCode.
         Map<String, String> body = new HashMap<>(4);
         body.put("mobile", mobile);
@@ -310,7 +310,7 @@ public class UserApi {
     /**
      * 账号密码修改
      */
-    public b0<ApiResponse<Object>> changePassword(String old_pwd, String new_pwd) {
+    public Observable<ApiResponse<Object>> changePassword(String old_pwd, String new_pwd) {
         Map<String, String> body = new HashMap<>();
         body.put("oldPassword", old_pwd);
         body.put("newPassword", new_pwd);

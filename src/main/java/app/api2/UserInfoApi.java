@@ -2,19 +2,19 @@ package app.api2;
 
 import com.norvitor.common.model.MyInfoModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
-import app.network.ApiResponse;
+import common.net.ApiResponse;
 
 /**
  * Retrofit endpoints for user brief info and credit status.
  */
 public interface UserInfoApi {
     @GET("terra/v2/user/brief/info")
-    b0<ApiResponse<MyInfoModel>> getUserBriefInfo();
+    Observable<ApiResponse<MyInfoModel>> getUserBriefInfo();
 
     @GET("v1/credit/credit_status")
-    b0<ApiResponse<MyInfoModel>> getCreditStatus();
+    Observable<ApiResponse<MyInfoModel>> getCreditStatus();
 }

@@ -3,10 +3,10 @@ package app.api2;
 import com.norvitor.common.model.MyInfoModel;
 import com.norvitor.common.util.FunctionUtil;
 
-import app.network.ApiResponse;
-import app.network.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 /**
  * Forwards UserInfoApi calls unchanged.
@@ -41,11 +41,11 @@ public class UserInfoRepository {
         this.api = RetrofitProvider.getInstance().createService(UserInfoApi.class);
     }
 
-    public b0<ApiResponse<MyInfoModel>> getUserBriefInfo() {
+    public Observable<ApiResponse<MyInfoModel>> getUserBriefInfo() {
         return this.api.getUserBriefInfo();
     }
 
-    public b0<ApiResponse<MyInfoModel>> getCreditStatus() {
+    public Observable<ApiResponse<MyInfoModel>> getCreditStatus() {
         return this.api.getCreditStatus();
     }
 }

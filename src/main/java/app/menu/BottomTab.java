@@ -5,7 +5,7 @@ import com.norvitor.common.config.LinkConfig;
 import com.norvitor.maintab.R;
 
 import app.model.ProjectType;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public enum BottomTab {
    * null URL returns null.
    */
   public static BottomTab getByUrl(String url) {
-    if(StringUtil.isEmpty(url)) {
+    if(StringUtils.isEmpty(url)) {
       return null;
     }
     for (BottomTab item : BottomTab.values()) {

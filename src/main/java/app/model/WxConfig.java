@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norvitor.common.model.TenantShareConfigResponse;
 
-import app.community.filter.StringUtil;
-import app.base.common.util.UserSession;
+import app.util.StringUtils;
+import app.community.filter.ConfigStore;
 
 import java.util.Map;
 
@@ -42,11 +42,11 @@ public enum WxConfig {
         tenantShareConfigResponse.setAppid(LOCATION.getWxAppId());
         tenantShareConfigResponse.setAgentId(LOCATION.getWxAgentId());
         tenantShareConfigResponse.setSchema(LOCATION.getWxScheme());
-        if (StringUtil.isEmpty(UserSession.getInstance().getTenantCheck())) {
+        if (StringUtils.isEmpty(ConfigStore.getInstance().getTenantCheck())) {
             return tenantShareConfigResponse;
         }
         // Tenant check JSON maps tenant keys to flags, e.g. {"a":false,"b":true} selects "b".
-        Map<String,Boolean> map = JSON.parseObject(UserSession.getInstance().getTenantCheck(), Map.class);
+        Map<String,Boolean> map = JSON.parseObject(ConfigStore.getInstance().getTenantCheck(), Map.class);
         String key = null;
         // The first true entry in the map's iteration order wins; null and false values are
         // skipped.
@@ -56,13 +56,13 @@ public enum WxConfig {
                 break;
             }
         }
-        if (StringUtil.isNotEmpty(key)) {
-            if (StringUtil.isEmpty(UserSession.getInstance().getTenantShare())) {
+        if (StringUtils.isNotEmpty(key)) {
+            if (StringUtils.isEmpty(ConfigStore.getInstance().getTenantShare())) {
                 return tenantShareConfigResponse;
             }
             // Tenant share JSON maps the same keys to share configs. An empty string, or no entry
             // for the key, falls back to the defaults.
-            Map<String, TenantShareConfigResponse> shareConfigMap = new Gson().fromJson(UserSession.getInstance().getTenantShare(), new TypeToken<Map<String, TenantShareConfigResponse>>(){}.getType());
+            Map<String, TenantShareConfigResponse> shareConfigMap = new Gson().fromJson(ConfigStore.getInstance().getTenantShare(), new TypeToken<Map<String, TenantShareConfigResponse>>(){}.getType());
             if (shareConfigMap.get(key) == null) {
                 return tenantShareConfigResponse;
             }

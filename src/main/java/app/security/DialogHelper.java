@@ -45,7 +45,7 @@ import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.MyInfoModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.DemandTemplateAdapter;
@@ -56,11 +56,11 @@ import com.norvitor.maintab.model.PermissionsModel;
 
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.EventTracker;
-import app.community.filter.UserSession;
+import app.community.filter.ConfigStore;
 import app.event.track.EventBuffer;
-import app.network.RetrofitProvider;
-import app.permission.PermissionCallback;
-import app.permission.PermissionRequest;
+import common.net.RetrofitProvider;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.settings.AppSettings;
 import ui.popup.DropDownPopup;
 
@@ -228,10 +228,10 @@ public class DialogHelper {
      * user is a non-admin with a tenant id above 0.
      */
     public static String checkPublishPermission(Activity context, String permission_name){
-        if (UserSession.getInstance().getPermissions().length() > 0 && UserSession.getInstance().getBriefInfo().length() > 0){
+        if (ConfigStore.getInstance().getPermissions().length() > 0 && ConfigStore.getInstance().getBriefInfo().length() > 0){
             Gson gson = new Gson();
-            List<PermissionsModel> permissionsModels = gson.fromJson(UserSession.getInstance().getPermissions(),new TypeToken<List<PermissionsModel>>(){}.getType());
-            MyInfoModel model = gson.fromJson(UserSession.getInstance().getBriefInfo(), MyInfoModel.class);
+            List<PermissionsModel> permissionsModels = gson.fromJson(ConfigStore.getInstance().getPermissions(),new TypeToken<List<PermissionsModel>>(){}.getType());
+            MyInfoModel model = gson.fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
             if ((model.getAdminMobile() != null && model.getAdminMobile().length() > 0) && permissionsModels.size() > 0 && (!model.isAdmin() && model.getTenantId() > 0)){
                 //判断user是否有单独编辑权限
                 boolean hasSingleEdit = false;
@@ -310,7 +310,7 @@ public class DialogHelper {
         }
     }
     public static void checkBaseUrl(Application application, boolean isLogin){
-        String baseUrl = UserSession.getInstance().getBaseUrl();
+        String baseUrl = ConfigStore.getInstance().getBaseUrl();
         if (baseUrl.length() == 0){
             baseUrl = EnvironmentConfig.BASE_API_URL;
         }
@@ -531,7 +531,7 @@ public class DialogHelper {
         binding.customerServiceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomerServiceHelper.open(activity);
+                CustomerServiceHelper.openServiceChatWithConfig(activity);
             }
         });
         binding.expandView.setOnClickListener(new View.OnClickListener() {
@@ -599,7 +599,7 @@ public class DialogHelper {
                     str.append("&type=1");
                 }
                 LinkConfig.loadWeb(activity, str.toString());
-                LiveDataBus.get().with("add_demand_template", Boolean.class).postValue(true);
+                LiveDataStore.getInstance().getLiveData("add_demand_template", Boolean.class).postValue(true);
                 popup.dismiss();
                 if (bitmap!= null && !bitmap.isRecycled()){
                     bitmap.recycle();
@@ -626,7 +626,7 @@ public class DialogHelper {
                     str.append("&type=2");
                 }
                 LinkConfig.loadWeb(activity, str.toString());
-                LiveDataBus.get().with("add_demand_template", Boolean.class).postValue(true);
+                LiveDataStore.getInstance().getLiveData("add_demand_template", Boolean.class).postValue(true);
                 popup.dismiss();
                 if (bitmap!= null && !bitmap.isRecycled()){
                     bitmap.recycle();
@@ -688,9 +688,9 @@ public class DialogHelper {
      * three reminder strings around the permission name, admin name and admin mobile.
      */
     public static void showContactAdminDialog(Activity activity, String permission_name){
-          if (UserSession.getInstance().getBriefInfo().length() > 0){
+          if (ConfigStore.getInstance().getBriefInfo().length() > 0){
               Gson gson = new Gson();
-              MyInfoModel model = gson.fromJson(UserSession.getInstance().getBriefInfo(), MyInfoModel.class);
+              MyInfoModel model = gson.fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
               if (model.getAdminMobile() != null && model.getAdminMobile().length() > 0){
                   // Returning true for every key consumes Back. Together with
                   // setCancelable(false), the dialog can only be closed through its buttons.

@@ -10,7 +10,7 @@ import android.os.Debug;
 import com.norvitor.common.config.LinkConfig;
 
 import app.channel.ChannelUtils;
-import app.event.track.StringUtils;
+import app.util.StringUtils;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -18,9 +18,9 @@ import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.dsbridge.DWebView;
 
-import app.community.filter.Logger;
-import app.community.filter.StringUtil;
-import app.core.common.util.UserSession;
+import app.event.track.Logger;
+import app.util.StringUtils;
+import app.community.filter.ConfigStore;
 import app.menu.BottomTab;
 
 import java.util.ArrayList;
@@ -84,9 +84,9 @@ public class WebViewPool {
         List<String> menu=new ArrayList<>();
         // The tab menu is a JSON string array. The MY and MENU_ADD_STANDARD entries are dropped,
         // so they never get a preloaded view.
-        if(UserSession.getInstance().getTabMenu().length()>0){
+        if(ConfigStore.getInstance().getTabMenu().length()>0){
 
-            menu= JSON.parseArray(UserSession.getInstance().getTabMenu(),String.class);
+            menu= JSON.parseArray(ConfigStore.getInstance().getTabMenu(),String.class);
             menu.remove(BottomTab.MY.getMenu());
             menu.remove(BottomTab.MENU_ADD_STANDARD.getMenu());
         }
@@ -109,13 +109,13 @@ public class WebViewPool {
             }
             // Headers and cookies are set before loadUrl so the first request already carries
             // them.
-            FunctionUtil.setHeaderCookiesVars(preloadUrl,ctx,webView);
+            FunctionUtil.syncWebCookies(preloadUrl,ctx,webView);
             webView.loadUrl(preloadUrl);
             availableViews.add(webView);
             Log.d("WebViewPool-","init");
         }
         for (int i = 0; i < availableViews.size(); i++) {
-            Logger.log("web","availableurlstart:"+availableViews.get(i).getUrl());
+            Logger.debug("web","availableurlstart:"+availableViews.get(i).getUrl());
         }
     }
     /**
@@ -191,9 +191,9 @@ public class WebViewPool {
      */
     public void addViews(Context ctx) {
         List<String> menu=new ArrayList<>();
-        if(UserSession.getInstance().getTabMenu().length()>0){
-            savedTabs=UserSession.getInstance().getTabMenu();
-            menu= JSON.parseArray(UserSession.getInstance().getTabMenu(),String.class);
+        if(ConfigStore.getInstance().getTabMenu().length()>0){
+            savedTabs=ConfigStore.getInstance().getTabMenu();
+            menu= JSON.parseArray(ConfigStore.getInstance().getTabMenu(),String.class);
             menu.remove(BottomTab.MY.getMenu());
             menu.remove(BottomTab.MENU_ADD_STANDARD.getMenu());
         }
@@ -230,12 +230,12 @@ public class WebViewPool {
                 }
             }
 
-            FunctionUtil.setHeaderCookiesVars(preloadUrl,ctx,webView);
+            FunctionUtil.syncWebCookies(preloadUrl,ctx,webView);
             webView.loadUrl(preloadUrl);
             availableViews.add(webView);
         }
         for (int i = 0; i < availableViews.size(); i++) {
-            Logger.log("web","availableurladd:"+availableViews.get(i).getUrl());
+            Logger.debug("web","availableurladd:"+availableViews.get(i).getUrl());
         }
     }
 
@@ -251,11 +251,11 @@ public class WebViewPool {
             if (availableViews.size() > 0) {
                 int i = 0;
                 for (i = 0; i < availableViews.size(); i++) {
-                    Logger.log("web", "availableurl:" + availableViews.get(i).getUrl());
+                    Logger.debug("web", "availableurl:" + availableViews.get(i).getUrl());
                 }
                 for(i = 0; i < availableViews.size(); i++){
                     // Views without a URL yet, or an empty url argument, never match in this pass.
-                    if(StringUtil.isNotEmpty(availableViews.get(i).getUrl())&&StringUtil.isNotEmpty(url)) {
+                    if(StringUtils.isNotEmpty(availableViews.get(i).getUrl())&&StringUtils.isNotEmpty(url)) {
                         if (availableViews.get(i).getUrl().indexOf(url) != -1) {
                             webView = availableViews.get(i);
                             availableViews.remove(i);
@@ -265,7 +265,7 @@ public class WebViewPool {
                 }
                 if(webView==null) {
                     for (i = 0; i < availableViews.size(); i++) {
-                        if (StringUtil.isNotEmpty(availableViews.get(i).getUrl()) && availableViews.get(i).getUrl().indexOf("/preload?") != -1) {
+                        if (StringUtils.isNotEmpty(availableViews.get(i).getUrl()) && availableViews.get(i).getUrl().indexOf("/preload?") != -1) {
                             // A url on neither domain falls through to the last-view fallback.
                             if (LinkConfig.isAreaDomain(url)) {
                                 if (LinkConfig.isAreaDomain(availableViews.get(i).getUrl())) {
@@ -314,7 +314,7 @@ public class WebViewPool {
                 usedViews.remove(webView);
                 // When the tab menu changed since addViews, no replacement is built and inUseCount
                 // is left unchanged.
-                if (!savedTabs.equals(UserSession.getInstance().getTabMenu())) {
+                if (!savedTabs.equals(ConfigStore.getInstance().getTabMenu())) {
                     return;
                 }
                 // Caps availableViews at poolSize; when full, the old view is simply not replaced.

@@ -9,7 +9,6 @@ import android.provider.MediaStore;
 
 import com.norvitor.imageselector.model.ChoosePhotoModel;
 
-import app.modules.common.util.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +74,7 @@ public class VideoLoader {
                 // For "+31.2304+121.4737/", replacing gives "-31.2304-121.4737/", and splitting
                 // gives ["", "31.2304", "121.4737/"]. Index 1 is the latitude and the last piece,
                 // with "/" removed, is the longitude.
-                if (TextUtil.isNotEmpty(latLngLocation)) {
+                if (StringUtils.isNotEmpty(latLngLocation)) {
                     latLngLocation = latLngLocation.replace("+", "-");
                     String[] aLatLngLocation = latLngLocation.split("-");
                     if (aLatLngLocation.length > 1 ) {
@@ -107,7 +106,7 @@ public class VideoLoader {
                 imagesModel.setWidth(width);
                 imagesModel.setHeight(height);
                 imagesModel.setResourceId(String.valueOf(assetId));
-                if (TextUtil.isNotEmpty(rotation)) {
+                if (StringUtils.isNotEmpty(rotation)) {
                     imagesModel.setRotation(Integer.parseInt(rotation));
                 }
                 list.add(imagesModel);

@@ -3,31 +3,33 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 
 import app.community.filter.AppHelper;
 import app.api.TokenRepository;
 
-import app.modules.network.core.ApiObserver;
-import app.modules.network.core.ApiResponse;
+import common.net.ApiObserver;
+import common.net.ApiResponse;
 import common.net.error.ApiException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches a token and posts the outcome into the given LiveData. setValue must run on the main
  * thread, so the observeOn scheduler has to deliver there.
  */
 public class TokenLoader {
-    public static void loadServerToken(MutableLiveData<BaseResponseModel<String>> liveData, String path) {
-        AppHelper.init();
+    public static void loadServerToken(MutableLiveData<NewBaseViewModel<String>> liveData, String path) {
+        AppHelper.configureHttpClient();
         TokenRepository.getInstance().fetchServerToken()
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<String>() {
                     // An error is posted as a model that carries only the code and message, with
                     // no model value set.
                     @Override
                     public void failure(ApiException e, String key) throws Exception {
-                        BaseResponseModel<String> response = new BaseResponseModel<>();
+                        NewBaseViewModel<String> response = new NewBaseViewModel<>();
                         response.setErrorCode(e.getCode());
                         response.setErrorMsg(e.getMsg());
                         liveData.setValue(response);
@@ -38,7 +40,7 @@ public class TokenLoader {
                         // A success with a null result posts nothing, so observers see neither
                         // data nor an error.
                         if (value.getResult() != null) {
-                            BaseResponseModel<String> response = new BaseResponseModel<>();
+                            NewBaseViewModel<String> response = new NewBaseViewModel<>();
                             response.setModel(value.getResult());
                             liveData.setValue(response);
                         }
@@ -49,15 +51,15 @@ public class TokenLoader {
      * Follows the same flow as loadServerToken, but uses BaseObserver callbacks and passes path on
      * to fetchCertsToken.
      */
-    public static void loadCertsToken(MutableLiveData<BaseResponseModel<String>> liveData, String path) {
-        AppHelper.init();
+    public static void loadCertsToken(MutableLiveData<NewBaseViewModel<String>> liveData, String path) {
+        AppHelper.configureHttpClient();
         TokenRepository.getInstance().fetchCertsToken(path)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onFailure(ApiException e, String key) throws Exception {
-                        BaseResponseModel<String> response = new BaseResponseModel<>();
+                        NewBaseViewModel<String> response = new NewBaseViewModel<>();
                         response.setErrorCode(e.getCode());
                         response.setErrorMsg(e.getMsg());
                         liveData.setValue(response);
@@ -66,7 +68,7 @@ public class TokenLoader {
                     @Override
                     public void onSuccess(ApiResponse<String> value) throws Exception {
                         if (value.getResult() != null) {
-                            BaseResponseModel<String> response = new BaseResponseModel<>();
+                            NewBaseViewModel<String> response = new NewBaseViewModel<>();
                             response.setModel(value.getResult());
                             liveData.setValue(response);
                         }

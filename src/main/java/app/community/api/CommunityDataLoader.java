@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.base.BaseListResultModel;
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.model.CommunityRequestModel;
@@ -14,7 +14,7 @@ import com.norvitor.common.model.PlaceCategoryPropertyRequestModel;
 import com.norvitor.common.model.PlaceCategoryPropertyResponseModel;
 import com.norvitor.common.model.PlaceListRequestModel;
 import com.norvitor.common.model.ScreenListModel;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.community.model.CommunityInfoModel;
 import com.norvitor.community.model.CommunityModel;
 import com.norvitor.community.model.CommunityPhyResResponseModel;
@@ -36,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 社区业务数据加载器
@@ -48,16 +49,16 @@ public class CommunityDataLoader {
      * delivers a model carrying the exception's code and message. A success with a null result
      * delivers nothing at all.
      */
-    public static void loadCategoryItems(final MutableLiveData<BaseResponseModel<List<CommonItemModel>>> model, List<Integer> category_id) {
-        AppHelper.beforeRequest();
-        CommunityRepository.getInstance().getCategoryItems(category_id)
-                .subscribeOn(f.a.e1.b_2.c())
+    public static void loadCategoryItems(final MutableLiveData<NewBaseViewModel<List<CommonItemModel>>> model, List<Integer> category_id) {
+        AppHelper.configureHttpClient();
+        CommunityRepository.getInstance().getSelectableAttributes(category_id)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<CommonItemModel>>() {
                     // The message comes from the exception itself, not from the errorMsg argument.
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<List<CommonItemModel>> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<List<CommonItemModel>> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -69,7 +70,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<List<CommonItemModel>> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<List<CommonItemModel>> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<CommonItemModel>> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.postValue(dataModel);
                         }
@@ -82,16 +83,16 @@ public class CommunityDataLoader {
      * loadCommunityCount does the same conversion, so both see identical filters for the same
      * request model.
      */
-    public static void loadCommunities(final MutableLiveData<BaseResponseModel<List<CommunityModel>>> model, CommunityRequestModel mCommunityRequestModel) {
-        AppHelper.beforeRequest();
+    public static void loadCommunities(final MutableLiveData<NewBaseViewModel<List<CommunityModel>>> model, CommunityRequestModel mCommunityRequestModel) {
+        AppHelper.configureHttpClient();
         Map<String, Object> queryMap = ModelConverter.toMap(mCommunityRequestModel);
         CommunityRepository.getInstance().listPlaces(queryMap)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<CommunityModel>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<List<CommunityModel>> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<List<CommunityModel>> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -108,9 +109,9 @@ public class CommunityDataLoader {
                                 // postValue, so its observers get it on a later main-loop pass.
                                 // The list set below is delivered at once, so list observers
                                 // always run before count observers.
-                                LiveDataBus.getInstance().getChannel("community_count", Integer.class).postValue(_bodyModel.getResult().getMeta().getTotal());
+                                LiveDataStore.getInstance().getLiveData("community_count", Integer.class).postValue(_bodyModel.getResult().getMeta().getTotal());
                             }
-                            BaseResponseModel<List<CommunityModel>> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<CommunityModel>> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult().getData());
                             model.setValue(dataModel);
                         }
@@ -121,11 +122,11 @@ public class CommunityDataLoader {
     /**
      * Delivers the community count for the same filters loadCommunities uses, as a plain Integer.
      */
-    public static void loadCommunityCount(final MutableLiveData<BaseResponseModel<Integer>> model, CommunityRequestModel mCommunityRequestModel) {
-        AppHelper.beforeRequest();
+    public static void loadCommunityCount(final MutableLiveData<NewBaseViewModel<Integer>> model, CommunityRequestModel mCommunityRequestModel) {
+        AppHelper.configureHttpClient();
         Map<String, Object> queryMap = ModelConverter.toMap(mCommunityRequestModel);
         CommunityRepository.getInstance().countPlaces(queryMap)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>() {
                     // Failures are dropped: the LiveData gets no update, so an observer waiting
@@ -137,7 +138,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<Integer> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<Integer> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<Integer> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -149,10 +150,10 @@ public class CommunityDataLoader {
      * Calls clearRecentSearchWords with the given city and source. The only possible delivery is
      * true; see the success handler.
      */
-    public static void checkCityStatus(final MutableLiveData<BaseResponseModel<Boolean>> model, int city_id, int source) {
-        AppHelper.beforeRequest();
+    public static void checkCityStatus(final MutableLiveData<NewBaseViewModel<Boolean>> model, int city_id, int source) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().clearRecentSearchWords(city_id, source)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     // Failures are dropped without any update to the LiveData.
@@ -166,7 +167,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<Object> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null && _bodyModel.getCode() == 1) {
-                            BaseResponseModel<Boolean> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<Boolean> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(true);
                             model.setValue(dataModel);
                         }
@@ -177,10 +178,10 @@ public class CommunityDataLoader {
     /**
      * The query map is passed through to searchPlacesFast unchanged; no conversion happens here.
      */
-    public static void loadSearchHot(final MutableLiveData<BaseResponseModel<CommunitySearchHotModel>> model, Map<String, Object> query_map) {
-        AppHelper.beforeRequest();
+    public static void loadSearchHot(final MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> model, Map<String, Object> query_map) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().searchPlacesFast(query_map)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommunitySearchHotModel>() {
                     // Failures are dropped, so an observer sees no update when the search fails.
@@ -191,7 +192,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<CommunitySearchHotModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<CommunitySearchHotModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunitySearchHotModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -203,17 +204,17 @@ public class CommunityDataLoader {
      * Loads cities through the V2 endpoint. The success handler fills in the same fields
      * loadCities expects, so the two can feed the same observer.
      */
-    public static void loadCommonSelections(final MutableLiveData<BaseResponseModel<CommonSelectionsModel>> model) {
-        AppHelper.beforeRequest();
+    public static void loadCommonSelections(final MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> model) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getLocatedCitiesV2()
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommonSelectionsModel>() {
                     // Only the message is set here, not the error code, so observers of this
                     // loader cannot branch on the code.
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<CommonSelectionsModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<CommonSelectionsModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
                     }
@@ -229,7 +230,7 @@ public class CommunityDataLoader {
                                 // delivers. The hot city list is copied even when it is null.
                                 _bodyModel.getResult().setCities(_bodyModel.getResult().getCityList());
                                 _bodyModel.getResult().setHot_cities(_bodyModel.getResult().getHotCityList());
-                                BaseResponseModel<CommonSelectionsModel> dataModel = new BaseResponseModel<>();
+                                NewBaseViewModel<CommonSelectionsModel> dataModel = new NewBaseViewModel<>();
                                 dataModel.setModel(_bodyModel.getResult());
                                 model.setValue(dataModel);
                             }
@@ -241,15 +242,15 @@ public class CommunityDataLoader {
     /**
      * Delivers the community info for one item id, or a model with code and message on failure.
      */
-    public static void loadCommunityInfo(final MutableLiveData<BaseResponseModel<CommunityInfoModel>> model, int itemId) {
-        AppHelper.beforeRequest();
+    public static void loadCommunityInfo(final MutableLiveData<NewBaseViewModel<CommunityInfoModel>> model, int itemId) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getCommunityInfo(itemId)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommunityInfoModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<CommunityInfoModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<CommunityInfoModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         dataModel.setErrorCode(e.getCode());
                         model.setValue(dataModel);
@@ -258,7 +259,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<CommunityInfoModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<CommunityInfoModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityInfoModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -269,15 +270,15 @@ public class CommunityDataLoader {
     /**
      * Loads the home topics for a city.
      */
-    public static void loadTopics(final MutableLiveData<BaseResponseModel<List<TopicModel>>> model, int CityId) {
-        AppHelper.beforeRequest();
+    public static void loadTopics(final MutableLiveData<NewBaseViewModel<List<TopicModel>>> model, int CityId) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getHomeTopics(CityId)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<TopicModel>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<List<TopicModel>> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<List<TopicModel>> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         dataModel.setErrorCode(e.getCode());
                         model.setValue(dataModel);
@@ -286,7 +287,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<List<TopicModel>> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<List<TopicModel>> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<TopicModel>> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -298,15 +299,15 @@ public class CommunityDataLoader {
      * Loads cities through the older endpoint. The result is delivered only when its city list is
      * non-null and non-empty.
      */
-    public static void loadCities(final MutableLiveData<BaseResponseModel<CommonSelectionsModel>> model) {
-        AppHelper.beforeRequest();
+    public static void loadCities(final MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> model) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getLocatedCities()
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommonSelectionsModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<CommonSelectionsModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<CommonSelectionsModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         dataModel.setErrorCode(e.getCode());
                         model.setValue(dataModel);
@@ -317,7 +318,7 @@ public class CommunityDataLoader {
                         // All three checks must pass before delivery, so a response with an empty
                         // city list is treated like no response.
                         if (_bodyModel.getResult() != null && _bodyModel.getResult().getCities() != null && _bodyModel.getResult().getCities().size() > 0) {
-                            BaseResponseModel<CommonSelectionsModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<CommonSelectionsModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -328,15 +329,15 @@ public class CommunityDataLoader {
     /**
      * Loads the floors of one place and keys them by string, as the response map does.
      */
-    public static void loadCommunityPhysicalResources(final MutableLiveData<BaseResponseModel<CommunityPhyResResponseModel>> model, int place_id) {
-        AppHelper.beforeRequest();
+    public static void loadCommunityPhysicalResources(final MutableLiveData<NewBaseViewModel<CommunityPhyResResponseModel>> model, int place_id) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getPlaceFloors(place_id)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Map<String, CommunityModel>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<CommunityPhyResResponseModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<CommunityPhyResResponseModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         dataModel.setErrorCode(e.getCode());
                         model.setValue(dataModel);
@@ -349,7 +350,7 @@ public class CommunityDataLoader {
                         if (_bodyModel.getResult() != null) {
                             CommunityPhyResResponseModel communityPhyResModel = new CommunityPhyResResponseModel();
                             communityPhyResModel.setPhysical_resources(_bodyModel.getResult());
-                            BaseResponseModel<CommunityPhyResResponseModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityPhyResResponseModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(communityPhyResModel);
                             model.setValue(dataModel);
                         }
@@ -360,15 +361,15 @@ public class CommunityDataLoader {
     /**
      * Loads the hot word list; a null list delivers nothing, but an empty list is delivered as is.
      */
-    public static void loadKeywords(final MutableLiveData<BaseResponseModel<List<String>>> model) {
-        AppHelper.beforeRequest();
+    public static void loadKeywords(final MutableLiveData<NewBaseViewModel<List<String>>> model) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getHotWords()
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<String>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<List<String>> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<List<String>> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -377,7 +378,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<List<String>> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<List<String>> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<String>> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -389,15 +390,15 @@ public class CommunityDataLoader {
      * Unlike the other loaders, this one posts instead of setting, on both the success and the
      * failure path.
      */
-    public static void loadPlaceCategoryProperties(final MutableLiveData<BaseResponseModel<List<PlaceCategoryPropertyResponseModel>>> ilvPlaceCategoryProperties, PlaceCategoryPropertyRequestModel placeCategoryPropertyRequestModel) {
-        AppHelper.beforeRequest();
+    public static void loadPlaceCategoryProperties(final MutableLiveData<NewBaseViewModel<List<PlaceCategoryPropertyResponseModel>>> ilvPlaceCategoryProperties, PlaceCategoryPropertyRequestModel placeCategoryPropertyRequestModel) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().queryCategoryProperties(placeCategoryPropertyRequestModel)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<PlaceCategoryPropertyResponseModel>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<List<PlaceCategoryPropertyResponseModel>> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<List<PlaceCategoryPropertyResponseModel>> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         ilvPlaceCategoryProperties.postValue(dataModel);
@@ -408,7 +409,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<List<PlaceCategoryPropertyResponseModel>> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<List<PlaceCategoryPropertyResponseModel>> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<PlaceCategoryPropertyResponseModel>> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             ilvPlaceCategoryProperties.postValue(dataModel);
                         }
@@ -419,15 +420,15 @@ public class CommunityDataLoader {
     /**
      * Loads topics by id for a given city; the failure path carries both code and message.
      */
-    public static void loadTopicsForCity(final MutableLiveData<BaseResponseModel<List<TopicModel>>> model, int id, int city_id) {
-        AppHelper.beforeRequest();
+    public static void loadTopicsForCity(final MutableLiveData<NewBaseViewModel<List<TopicModel>>> model, int id, int city_id) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getTopics(id, city_id)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<TopicModel>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<List<TopicModel>> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<List<TopicModel>> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         dataModel.setErrorCode(e.getCode());
                         model.setValue(dataModel);
@@ -436,7 +437,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<List<TopicModel>> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<List<TopicModel>> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<TopicModel>> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -447,15 +448,15 @@ public class CommunityDataLoader {
     /**
      * Loads a single topic by its id.
      */
-    public static void loadTopic(final MutableLiveData<BaseResponseModel<TopicModel>> model, int topic_id) {
-        AppHelper.beforeRequest();
+    public static void loadTopic(final MutableLiveData<NewBaseViewModel<TopicModel>> model, int topic_id) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getTopic(topic_id)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<TopicModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<TopicModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<TopicModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         dataModel.setErrorCode(e.getCode());
                         model.setValue(dataModel);
@@ -464,7 +465,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<TopicModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<TopicModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<TopicModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -475,15 +476,15 @@ public class CommunityDataLoader {
     /**
      * The source is fixed to "APP" here, whereas loadVideoUrl takes the source from the caller.
      */
-    public static void loadVideoUrlByTime(final MutableLiveData<BaseResponseModel<CommunityVideoUrlModel>> model, String device_id, String start_time, String end_time) {
-        AppHelper.beforeRequest();
+    public static void loadVideoUrlByTime(final MutableLiveData<NewBaseViewModel<CommunityVideoUrlModel>> model, String device_id, String start_time, String end_time) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getPlaybackUrl(device_id, "APP", start_time, end_time)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommunityVideoUrlModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<CommunityVideoUrlModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<CommunityVideoUrlModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         dataModel.setErrorCode(e.getCode());
                         model.setValue(dataModel);
@@ -492,7 +493,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<CommunityVideoUrlModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<CommunityVideoUrlModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityVideoUrlModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -503,15 +504,15 @@ public class CommunityDataLoader {
     /**
      * Loads a video URL for a device. The source comes from the caller, unlike loadVideoUrlByTime.
      */
-    public static void loadVideoUrl(final MutableLiveData<BaseResponseModel<CommunityVideoUrlModel>> model, String device_id, String source) {
-        AppHelper.beforeRequest();
+    public static void loadVideoUrl(final MutableLiveData<NewBaseViewModel<CommunityVideoUrlModel>> model, String device_id, String source) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getVideoUrl(device_id, source)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommunityVideoUrlModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<CommunityVideoUrlModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<CommunityVideoUrlModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         dataModel.setErrorCode(e.getCode());
                         model.setValue(dataModel);
@@ -520,7 +521,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<CommunityVideoUrlModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<CommunityVideoUrlModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityVideoUrlModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -531,10 +532,10 @@ public class CommunityDataLoader {
     /**
      * Loads hot search words for a city and source. Failures are dropped, as in loadSearchHot.
      */
-    public static void loadSearchHotByCity(final MutableLiveData<BaseResponseModel<CommunitySearchHotModel>> model, int CityId, int source) {
-        AppHelper.beforeRequest();
+    public static void loadSearchHotByCity(final MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> model, int CityId, int source) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getHotSearchWords(CityId, source)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommunitySearchHotModel>() {
                     // No update is sent on failure, so the previous value, if any, stays in place.
@@ -545,7 +546,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<CommunitySearchHotModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<CommunitySearchHotModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunitySearchHotModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -556,15 +557,15 @@ public class CommunityDataLoader {
     /**
      * Issues the same queryPlaces request as loadPlaceList but delivers only the item count.
      */
-    public static void loadPlaceListTotal(final MutableLiveData<BaseResponseModel<Integer>> model, PlaceListRequestModel mModel) {
-        AppHelper.beforeRequest();
+    public static void loadPlaceListTotal(final MutableLiveData<NewBaseViewModel<Integer>> model, PlaceListRequestModel mModel) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().queryPlaces(mModel)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<PlaceListItemModel>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<Integer> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<Integer> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -575,7 +576,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BaseListResultModel<PlaceListItemModel>> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<Integer> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<Integer> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult().getMeta().getTotal());
                             model.setValue(dataModel);
                         }
@@ -586,15 +587,15 @@ public class CommunityDataLoader {
     /**
      * Loads the floor for one POI id given as a string.
      */
-    public static void loadPlaceFloor(final MutableLiveData<BaseResponseModel<PlaceFloorItemModel>> model, String poiId) {
-        AppHelper.beforeRequest();
+    public static void loadPlaceFloor(final MutableLiveData<NewBaseViewModel<PlaceFloorItemModel>> model, String poiId) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getPlaceFloor(poiId)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PlaceFloorItemModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<PlaceFloorItemModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<PlaceFloorItemModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -603,7 +604,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<PlaceFloorItemModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<PlaceFloorItemModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<PlaceFloorItemModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -615,15 +616,15 @@ public class CommunityDataLoader {
      * Loads one page of places. Only the data list is delivered; the meta total is left to
      * loadPlaceListTotal.
      */
-    public static void loadPlaceList(final MutableLiveData<BaseResponseModel<List<PlaceListItemModel>>> model, PlaceListRequestModel mModel) {
-        AppHelper.beforeRequest();
+    public static void loadPlaceList(final MutableLiveData<NewBaseViewModel<List<PlaceListItemModel>>> model, PlaceListRequestModel mModel) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().queryPlaces(mModel)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<PlaceListItemModel>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<List<PlaceListItemModel>> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<List<PlaceListItemModel>> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -634,7 +635,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<BaseListResultModel<PlaceListItemModel>> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<List<PlaceListItemModel>> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<PlaceListItemModel>> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult().getData());
                             model.setValue(dataModel);
                         }
@@ -645,15 +646,15 @@ public class CommunityDataLoader {
     /**
      * Loads the selection lists for a city through the V2 endpoint.
      */
-    public static void loadScreenList(final MutableLiveData<BaseResponseModel<ScreenListModel>> model, int cityId) {
-        AppHelper.beforeRequest();
+    public static void loadScreenList(final MutableLiveData<NewBaseViewModel<ScreenListModel>> model, int cityId) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getPlaceSelectionV2(cityId)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ScreenListModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<ScreenListModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<ScreenListModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -662,7 +663,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<ScreenListModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<ScreenListModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<ScreenListModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -673,15 +674,15 @@ public class CommunityDataLoader {
     /**
      * The boxed item id is passed on to getPlaceInfo as it is.
      */
-    public static void loadPlaceInfo(final MutableLiveData<BaseResponseModel<PlaceInfoModel>> model, Integer itemId) {
-        AppHelper.beforeRequest();
+    public static void loadPlaceInfo(final MutableLiveData<NewBaseViewModel<PlaceInfoModel>> model, Integer itemId) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getPlaceInfo(itemId)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PlaceInfoModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<PlaceInfoModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<PlaceInfoModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -690,7 +691,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<PlaceInfoModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<PlaceInfoModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<PlaceInfoModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -702,15 +703,15 @@ public class CommunityDataLoader {
      * LinkedHashMap keeps keys in insertion order, so the floor groups keep the order in which the
      * response filled them.
      */
-    public static void loadPlaceSpotFloors(final MutableLiveData<BaseResponseModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> model, Integer itemId) {
-        AppHelper.beforeRequest();
+    public static void loadPlaceSpotFloors(final MutableLiveData<NewBaseViewModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> model, Integer itemId) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getSpotFloors(itemId)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LinkedHashMap<String, List<PlaceSpotFloorModel>>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -719,7 +720,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<LinkedHashMap<String, List<PlaceSpotFloorModel>>> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -731,15 +732,15 @@ public class CommunityDataLoader {
      * Loads the selection lists for a city through the older endpoint, delivering the same model
      * type as loadScreenList.
      */
-    public static void loadCityScreens(final MutableLiveData<BaseResponseModel<ScreenListModel>> model, int city_id) {
-        AppHelper.beforeRequest();
+    public static void loadCityScreens(final MutableLiveData<NewBaseViewModel<ScreenListModel>> model, int city_id) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getPlaceSelection(city_id)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ScreenListModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<ScreenListModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<ScreenListModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorCode(e.getCode());
                         dataModel.setErrorMsg(e.getMsg());
                         model.setValue(dataModel);
@@ -748,7 +749,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<ScreenListModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<ScreenListModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<ScreenListModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }
@@ -759,15 +760,15 @@ public class CommunityDataLoader {
     /**
      * Loads traffic data for one id; the failure path carries both code and message.
      */
-    public static void loadTraffic(final MutableLiveData<BaseResponseModel<TrafficModel>> model, int id) {
-        AppHelper.beforeRequest();
+    public static void loadTraffic(final MutableLiveData<NewBaseViewModel<TrafficModel>> model, int id) {
+        AppHelper.configureHttpClient();
         CommunityRepository.getInstance().getTraffic(id)
-                .subscribeOn(f.a.e1.b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<TrafficModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel<TrafficModel> dataModel = new BaseResponseModel<>();
+                        NewBaseViewModel<TrafficModel> dataModel = new NewBaseViewModel<>();
                         dataModel.setErrorMsg(e.getMsg());
                         dataModel.setErrorCode(e.getCode());
                         model.setValue(dataModel);
@@ -776,7 +777,7 @@ public class CommunityDataLoader {
                     @Override
                     public void onSuccess(ApiResponse<TrafficModel> _bodyModel) throws Exception {
                         if (_bodyModel.getResult() != null) {
-                            BaseResponseModel<TrafficModel> dataModel = new BaseResponseModel<>();
+                            NewBaseViewModel<TrafficModel> dataModel = new NewBaseViewModel<>();
                             dataModel.setModel(_bodyModel.getResult());
                             model.setValue(dataModel);
                         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.community.model.CommunityReportAroundInfoModel;
 import com.norvitor.community.model.CommunityReportBasicFloorModel;
 import com.norvitor.community.model.CommunityReportBasicFlowAroundModel;
@@ -18,13 +18,13 @@ import com.norvitor.community.model.CommunityReportStoreModel;
 import com.norvitor.community.model.ReportInsightFacilityModel;
 
 import app.community.filter.AppHelper;
-import app.community.service.CommunityReportService;
 import common.net.ApiResponse;
 import common.net.error.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static helpers that each issue one request and publish at most one BaseResponseModel into the
@@ -34,13 +34,13 @@ import java.util.List;
  * order.
  */
 public class CommunityReportRepository {
-    public static void getAroundInfo(final MutableLiveData<BaseResponseModel<CommunityReportAroundInfoModel>> data_set, int id) {
-        AppHelper.beforeRequest();
+    public static void getAroundInfo(final MutableLiveData<NewBaseViewModel<CommunityReportAroundInfoModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
         // observeOn the main thread must stay after subscribeOn and before subscribe, because
         // MutableLiveData.setValue throws when called off the main thread. Every method below
         // relies on the same chain.
-        CommunityReportService.getInstance().getAroundInfo(id).
-                subscribeOn(f.a.e1.b_2.c()).
+        api.community.CommunityReportRepository.getInstance().getAroundInfo(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportAroundInfoModel>() {
                     @Override
@@ -49,7 +49,7 @@ public class CommunityReportRepository {
                         // LiveData of any model type, at the cost of an unchecked assignment. Only
                         // the code and message are filled. The errorMsg parameter is not read
                         // here.
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -61,7 +61,7 @@ public class CommunityReportRepository {
                         // observers are not notified, so the caller gets no signal for this call.
                         // Every onSuccess in this class follows the same rule.
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportAroundInfoModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportAroundInfoModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -69,15 +69,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getCaseReview(final MutableLiveData<BaseResponseModel<CommunityReportCaseReviewModel>> data_set, int id) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getCaseReview(id).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getCaseReview(final MutableLiveData<NewBaseViewModel<CommunityReportCaseReviewModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getCaseReview(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportCaseReviewModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -86,7 +86,7 @@ public class CommunityReportRepository {
                     @Override
                     public void onSuccess(ApiResponse<CommunityReportCaseReviewModel> communityReportInfoModelApiResponse) throws Exception {
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportCaseReviewModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportCaseReviewModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -94,15 +94,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getBasicFloor(final MutableLiveData<BaseResponseModel<CommunityReportBasicFloorModel>> data_set, int id) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getBasicFloor(id).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getBasicFloor(final MutableLiveData<NewBaseViewModel<CommunityReportBasicFloorModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getBasicFloors(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<LinkedHashMap<String, List<CommunityReportBasicFloorModel>>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -115,7 +115,7 @@ public class CommunityReportRepository {
                             // matches, and nothing else on that model is filled. Because the map
                             // is a LinkedHashMap, its keys keep the order they had in the response
                             // JSON.
-                            BaseResponseModel<CommunityReportBasicFloorModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportBasicFloorModel> baseResponse = new NewBaseViewModel<>();
                             CommunityReportBasicFloorModel basicFloorModel = new CommunityReportBasicFloorModel();
                             basicFloorModel.setFloor(communityReportInfoModelApiResponse.getResult());
                             baseResponse.setModel(basicFloorModel);
@@ -125,15 +125,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getBasicFlowAround(final MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundModel>> data_set, int id) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getBasicFlowAround(id).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getBasicFlowAround(final MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getBasicFlowAround(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportBasicFlowAroundModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -142,7 +142,7 @@ public class CommunityReportRepository {
                     @Override
                     public void onSuccess(ApiResponse<CommunityReportBasicFlowAroundModel> communityReportInfoModelApiResponse) throws Exception {
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportBasicFlowAroundModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportBasicFlowAroundModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -150,15 +150,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getBasicFlowAroundSource(final MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundSourceModel>> data_set, int id, boolean isInsight) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getBasicFlowAroundSource(id, isInsight).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getBasicFlowAroundSource(final MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundSourceModel>> data_set, int id, boolean isInsight) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getFlowAroundSource(id, isInsight).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportBasicFlowAroundSourceModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -167,7 +167,7 @@ public class CommunityReportRepository {
                     @Override
                     public void onSuccess(ApiResponse<CommunityReportBasicFlowAroundSourceModel> communityReportInfoModelApiResponse) throws Exception {
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportBasicFlowAroundSourceModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportBasicFlowAroundSourceModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -175,15 +175,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getInsightFacilities(final MutableLiveData<BaseResponseModel<List<ReportInsightFacilityModel>>> data_set, int id, String type, int page) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getInsightFacilities(id, type, page).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getInsightFacilities(final MutableLiveData<NewBaseViewModel<List<ReportInsightFacilityModel>>> data_set, int id, String type, int page) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getInsightFacilities(id, type, page).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<List<ReportInsightFacilityModel>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -194,7 +194,7 @@ public class CommunityReportRepository {
                         // An empty list is non-null, so an empty page is still posted as a model
                         // rather than skipped.
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<List<ReportInsightFacilityModel>> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<List<ReportInsightFacilityModel>> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -202,15 +202,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getPhotos(final MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>> data_set, int id) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getPhotos(id).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getPhotos(final MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getReportTags(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<List<String>>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -222,7 +222,7 @@ public class CommunityReportRepository {
                             // Only the photo list is set. Every other field keeps its default, so
                             // this model carries none of the data that getBasicInfo posts into the
                             // same model type.
-                            BaseResponseModel<CommunityReportBasicInfoModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportBasicInfoModel> baseResponse = new NewBaseViewModel<>();
                             CommunityReportBasicInfoModel basicInfoModel = new CommunityReportBasicInfoModel();
                             basicInfoModel.setPhotos(communityReportInfoModelApiResponse.getResult());
                             baseResponse.setModel(basicInfoModel);
@@ -232,15 +232,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getBasicPoiFlow(final MutableLiveData<BaseResponseModel<CommunityReportBasicPoiFlowModel>> data_set, int id) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getBasicPoiFlow(id).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getBasicPoiFlow(final MutableLiveData<NewBaseViewModel<CommunityReportBasicPoiFlowModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getPoiFlow(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportBasicPoiFlowModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -249,7 +249,7 @@ public class CommunityReportRepository {
                     @Override
                     public void onSuccess(ApiResponse<CommunityReportBasicPoiFlowModel> communityReportInfoModelApiResponse) throws Exception {
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportBasicPoiFlowModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportBasicPoiFlowModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -257,15 +257,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getBasicInfo(final MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>> data_set, int id) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getBasicInfo(id).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getBasicInfo(final MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getBasicInfo(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportBasicInfoModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -274,7 +274,7 @@ public class CommunityReportRepository {
                     @Override
                     public void onSuccess(ApiResponse<CommunityReportBasicInfoModel> communityReportInfoModelApiResponse) throws Exception {
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportBasicInfoModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportBasicInfoModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -282,15 +282,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getCity(final MutableLiveData<BaseResponseModel<CommunityReportCityModel>> data_set, int id) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getCity(id).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getCity(final MutableLiveData<NewBaseViewModel<CommunityReportCityModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getCity(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportCityModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -299,7 +299,7 @@ public class CommunityReportRepository {
                     @Override
                     public void onSuccess(ApiResponse<CommunityReportCityModel> communityReportInfoModelApiResponse) throws Exception {
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportCityModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportCityModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -307,15 +307,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getReportInfo(final MutableLiveData<BaseResponseModel<CommunityReportInfoModel>> data_set, int id) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getReportInfo(id).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getReportInfo(final MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getReportInfo(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportInfoModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -324,7 +324,7 @@ public class CommunityReportRepository {
                     @Override
                     public void onSuccess(ApiResponse<CommunityReportInfoModel> communityReportInfoModelApiResponse) throws Exception {
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportInfoModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportInfoModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -332,15 +332,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getReportText(final MutableLiveData<BaseResponseModel<String>> data_set, int id, int type) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getReportText(id, type).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getReportText(final MutableLiveData<NewBaseViewModel<String>> data_set, int id, int type) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getReportSummary(id, type).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<String>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -350,7 +350,7 @@ public class CommunityReportRepository {
                     public void onSuccess(ApiResponse<String> communityReportInfoModelApiResponse) throws Exception {
                         // An empty string is non-null and is posted like any other text.
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<String> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<String> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -358,15 +358,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void getReportDetail(final MutableLiveData<BaseResponseModel<CommunityReportInfoModel>> data_set, int id) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getReportDetail(id).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getReportDetail(final MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>> data_set, int id) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getReportDetail(id).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportInfoModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -375,7 +375,7 @@ public class CommunityReportRepository {
                     @Override
                     public void onSuccess(ApiResponse<CommunityReportInfoModel> communityReportInfoModelApiResponse) throws Exception {
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportInfoModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportInfoModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             data_set.setValue(baseResponse);
                         }
@@ -383,15 +383,15 @@ public class CommunityReportRepository {
                 });
     }
 
-    public static void sendReportByEmail(final MutableLiveData<BaseResponseModel<Boolean>> data_set, int id, String email) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().sendReportByEmail(id, email).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void sendReportByEmail(final MutableLiveData<NewBaseViewModel<Boolean>> data_set, int id, String email) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().sendReportByEmail(id, email).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         baseResponse.setErrorCode(e.getCode());
                         baseResponse.setErrorMsg(e.getMsg());
                         data_set.setValue(baseResponse);
@@ -403,7 +403,7 @@ public class CommunityReportRepository {
                         // null body posts nothing, so false is never posted and failure reaches
                         // observers only through onFailure.
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<Boolean> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<Boolean> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(true);
                             data_set.setValue(baseResponse);
                         }
@@ -415,15 +415,15 @@ public class CommunityReportRepository {
      * The store lookup is the one call whose failures can still deliver a model. Callers should
      * branch on the error code, not on whether the model is null.
      */
-    public static void getStoreInfo(final MutableLiveData<BaseResponseModel<CommunityReportStoreModel>> data_set, int place_id, int type) {
-        AppHelper.beforeRequest();
-        CommunityReportService.getInstance().getStoreInfo(place_id, type).
-                subscribeOn(f.a.e1.b_2.c()).
+    public static void getStoreInfo(final MutableLiveData<NewBaseViewModel<CommunityReportStoreModel>> data_set, int place_id, int type) {
+        AppHelper.configureHttpClient();
+        api.community.CommunityReportRepository.getInstance().getStoreInfo(place_id, type).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<CommunityReportStoreModel>() {
                     @Override
                     public void onFailure(ApiException e, String errorMsg) throws Exception {
-                        BaseResponseModel baseResponse = new BaseResponseModel();
+                        NewBaseViewModel baseResponse = new NewBaseViewModel();
                         // The code is stored first because the check below reads it back through
                         // getErrorCode, not from the exception.
                         baseResponse.setErrorCode(e.getCode());
@@ -445,7 +445,7 @@ public class CommunityReportRepository {
                     @Override
                     public void onSuccess(ApiResponse<CommunityReportStoreModel> communityReportInfoModelApiResponse) throws Exception {
                         if (communityReportInfoModelApiResponse.getResult() != null) {
-                            BaseResponseModel<CommunityReportStoreModel> baseResponse = new BaseResponseModel<>();
+                            NewBaseViewModel<CommunityReportStoreModel> baseResponse = new NewBaseViewModel<>();
                             baseResponse.setModel(communityReportInfoModelApiResponse.getResult());
                             // Only this method sets a code on success. The -101 and -96 failures
                             // also carry a model, so a set model alone does not mean success here.

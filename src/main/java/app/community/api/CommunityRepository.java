@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.model.ContactModel;
 import com.norvitor.community.model.InquiryRequestModel;
 import com.norvitor.community.model.OrderCreditPeriodsModel;
@@ -19,13 +19,13 @@ import com.norvitor.community.model.PlaceSpotInfoModel;
 import api.community.SupplyOrderRepository;
 import app.community.filter.AppHelper;
 import common.net.error.ApiException;
-import app.community.net.entity.ApiResponse;
+import common.net.ApiResponse;
 
-import f.a.b0;
-import f.a.g0;
-import f.a.e1.b_2;
-import f.a.s0.d.a_2;
-import f.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Map;
@@ -40,15 +40,15 @@ import java.util.Map;
 public class CommunityRepository {
     public static void submitInquiry(
             final InquiryRequestModel model,
-            final MutableLiveData<BaseResponseModel<InquiryRequestModel>> requestModelMutableLiveData){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<InquiryRequestModel>> requestModelMutableLiveData){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().payInquiryPoint(model)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<InquiryRequestModel>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<InquiryRequestModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<InquiryRequestModel> tmpModel = new NewBaseViewModel<>();
                         // For code -96 the observer's msg argument is shown instead of the
                         // exception's own message. Every other code uses e.getMsg().
                         if(e.getCode() == -96){
@@ -65,7 +65,7 @@ public class CommunityRepository {
                         // Success is marked with error code 1. A null result publishes nothing, so
                         // the caller sees no change.
                         if (response.getResult() != null){
-                            BaseResponseModel<InquiryRequestModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<InquiryRequestModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setErrorCode(1);
                             tmpModel.setModel(response.getResult());
                             tmpModel.setErrorCode(1);
@@ -81,13 +81,13 @@ public class CommunityRepository {
     public static void loadInquiryPrice(
             final int communityId,
             final InquiryRequestModel model,
-            final MutableLiveData<BaseResponseModel<InquiryRequestModel>> requestModelMutableLiveData){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<InquiryRequestModel>> requestModelMutableLiveData){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().checkInquiryPoint(communityId)
                 // Turn the check result into a response whose code (-3, -2 or -1) tells the outcome
-                .flatMap(new o_2<ApiResponse<InquiryRequestModel>, g0<ApiResponse<InquiryRequestModel>>>() {
+                .flatMap(new Function<ApiResponse<InquiryRequestModel>, ObservableSource<ApiResponse<InquiryRequestModel>>>() {
                     @Override
-                    public g0<ApiResponse<InquiryRequestModel>> apply(ApiResponse<InquiryRequestModel> businessReportModelBaseEntity) throws Exception {
+                    public ObservableSource<ApiResponse<InquiryRequestModel>> apply(ApiResponse<InquiryRequestModel> businessReportModelBaseEntity) throws Exception {
                         if(businessReportModelBaseEntity.getResult() != null ){
 
                             // A present result with status true becomes code -3 with the result's
@@ -98,7 +98,7 @@ public class CommunityRepository {
                                 response.setCode(-3);
                                 response.setMsg(businessReportModelBaseEntity.getResult().getMessage());
                                 response.setResult(null);
-                                return b0.just(response);
+                                return Observable.just(response);
                             } else {
                                 ApiResponse<InquiryRequestModel> response = new ApiResponse<>();
                                 response.setCode(-2);
@@ -109,7 +109,7 @@ public class CommunityRepository {
                                 tmpModel.setPrice(businessReportModelBaseEntity.getResult().getPrice());
                                 tmpModel.setRest_point(businessReportModelBaseEntity.getResult().getRest_point());
                                 response.setResult(tmpModel);
-                                return b0.just(response);
+                                return Observable.just(response);
                             }
                         } else {
                             // No result at all becomes code -1 with the top-level message.
@@ -117,17 +117,17 @@ public class CommunityRepository {
                             response.setCode(-1);
                             response.setMsg(businessReportModelBaseEntity.getMsg());
                             response.setResult(null);
-                            return b0.just(response);
+                            return Observable.just(response);
                         }
                     }
                 })
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<InquiryRequestModel>() {
 
                     @Override
                     public void onFailure(ApiException e,String msg) throws Exception {
-                        BaseResponseModel<InquiryRequestModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<InquiryRequestModel> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorMsg(e.getMsg());
                         tmpModel.setErrorCode(e.getCode());
                         // Code -2 is the only failure that carries data. msg is parsed as JSON
@@ -147,7 +147,7 @@ public class CommunityRepository {
                         // they are skipped here. Only a non-null result is published, tagged with
                         // error code 1.
                         if (response.getResult() != null){
-                            BaseResponseModel<InquiryRequestModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<InquiryRequestModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setErrorCode(1);
                             tmpModel.setModel(response.getResult());
                             tmpModel.setErrorCode(1);
@@ -163,11 +163,11 @@ public class CommunityRepository {
      * request fails. A success publishes the list with the error code left unset.
      */
     public static void loadCreditPeriods(
-            final MutableLiveData<BaseResponseModel<List<OrderCreditPeriodsModel>>> requestModelMutableLiveData){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<List<OrderCreditPeriodsModel>>> requestModelMutableLiveData){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().getCreditPeriods()
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<OrderCreditPeriodsModel>>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
@@ -177,7 +177,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<List<OrderCreditPeriodsModel>> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<List<OrderCreditPeriodsModel>> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<OrderCreditPeriodsModel>> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -190,15 +190,15 @@ public class CommunityRepository {
      * success publishes only a non-null result.
      */
     public static void loadContact(
-            final MutableLiveData<BaseResponseModel<ContactModel>> requestModelMutableLiveData){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<ContactModel>> requestModelMutableLiveData){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().getDefaultAddress()
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ContactModel>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<ContactModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<ContactModel> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorCode(e.getCode());
                         tmpModel.setErrorMsg(e.getMsg());
                         requestModelMutableLiveData.setValue(tmpModel);
@@ -207,7 +207,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<ContactModel> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<ContactModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<ContactModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -218,15 +218,15 @@ public class CommunityRepository {
      * Loads the additional requirements for an order. A failure publishes its code and message.
      */
     public static void loadOrderRequire(
-            final MutableLiveData<BaseResponseModel<OrderRequireModel>> requestModelMutableLiveData){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<OrderRequireModel>> requestModelMutableLiveData){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().getAdditionalRequirements()
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderRequireModel>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<OrderRequireModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<OrderRequireModel> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorCode(e.getCode());
                         tmpModel.setErrorMsg(e.getMsg());
                         requestModelMutableLiveData.setValue(tmpModel);
@@ -235,7 +235,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<OrderRequireModel> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<OrderRequireModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<OrderRequireModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -247,15 +247,15 @@ public class CommunityRepository {
      * getSupplyDetail, so both share PhysicalResModel but come from different requests.
      */
     public static void loadPhysicalRes(
-            final MutableLiveData<BaseResponseModel<PhysicalResModel>> requestModelMutableLiveData,int id){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<PhysicalResModel>> requestModelMutableLiveData,int id){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().getBoothDetail(id)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PhysicalResModel>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<PhysicalResModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<PhysicalResModel> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorCode(e.getCode());
                         tmpModel.setErrorMsg(e.getMsg());
                         requestModelMutableLiveData.setValue(tmpModel);
@@ -264,7 +264,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<PhysicalResModel> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<PhysicalResModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<PhysicalResModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -275,15 +275,15 @@ public class CommunityRepository {
      * Same shape as loadPhysicalRes, but backed by getSupplyDetail(id).
      */
     public static void loadPhysicalResDetail(
-            final MutableLiveData<BaseResponseModel<PhysicalResModel>> requestModelMutableLiveData,int id){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<PhysicalResModel>> requestModelMutableLiveData,int id){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().getSupplyDetail(id)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PhysicalResModel>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<PhysicalResModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<PhysicalResModel> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorCode(e.getCode());
                         tmpModel.setErrorMsg(e.getMsg());
                         requestModelMutableLiveData.setValue(tmpModel);
@@ -292,7 +292,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<PhysicalResModel> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<PhysicalResModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<PhysicalResModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -304,16 +304,16 @@ public class CommunityRepository {
      * are published with no model.
      */
     public static void submitOrder(
-            final MutableLiveData<BaseResponseModel<OrderInfoModel>> requestModelMutableLiveData,
+            final MutableLiveData<NewBaseViewModel<OrderInfoModel>> requestModelMutableLiveData,
             OrderSubmitRequestModel model){
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().submitOrder(model)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderInfoModel>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<OrderInfoModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<OrderInfoModel> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorCode(e.getCode());
                         tmpModel.setErrorMsg(e.getMsg());
                         requestModelMutableLiveData.setValue(tmpModel);
@@ -322,7 +322,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<OrderInfoModel> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<OrderInfoModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<OrderInfoModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -334,17 +334,17 @@ public class CommunityRepository {
      * set, so the two paths reach the LiveData through different calls.
      */
     public static void loadOrderBySerial(
-            final MutableLiveData<BaseResponseModel<OrderInfoModel>> requestModelMutableLiveData,String serial_num){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<OrderInfoModel>> requestModelMutableLiveData,String serial_num){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().getPaymentStatus(serial_num)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderInfoModel>() {
                     // The failure is delivered by postValue, so it lands on the main thread even
                     // if this callback runs elsewhere.
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<OrderInfoModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<OrderInfoModel> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorMsg(e.getMsg());
                         tmpModel.setErrorCode(e.getCode());
                         requestModelMutableLiveData.postValue(tmpModel);
@@ -353,7 +353,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<OrderInfoModel> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<OrderInfoModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<OrderInfoModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -365,16 +365,16 @@ public class CommunityRepository {
      * info is published on success.
      */
     public static void payOrder(
-            final MutableLiveData<BaseResponseModel<OrderInfoModel>> requestModelMutableLiveData,
+            final MutableLiveData<NewBaseViewModel<OrderInfoModel>> requestModelMutableLiveData,
             String amount, String points){
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().rechargePoints(amount,points)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderInfoModel>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<OrderInfoModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<OrderInfoModel> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorMsg(e.getMsg());
                         tmpModel.setErrorCode(e.getCode());
                         requestModelMutableLiveData.postValue(tmpModel);
@@ -383,7 +383,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<OrderInfoModel> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<OrderInfoModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<OrderInfoModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -395,16 +395,16 @@ public class CommunityRepository {
      * the review source in the repository.
      */
     public static void loadPhyReviews(
-            final MutableLiveData<BaseResponseModel<List<PhyReviewModel>>> requestModelMutableLiveData,
+            final MutableLiveData<NewBaseViewModel<List<PhyReviewModel>>> requestModelMutableLiveData,
             int id, Map<String,Object> map, boolean isSellingRes){
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().getReviews(id,map,isSellingRes)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PhyReviewResultModel<PhyReviewModel>>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<List<PhyReviewModel>> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<List<PhyReviewModel>> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorCode(e.getCode());
                         tmpModel.setErrorMsg(e.getMsg());
                         requestModelMutableLiveData.setValue(tmpModel);
@@ -415,7 +415,7 @@ public class CommunityRepository {
                         // A missing result or missing data list publishes nothing. An empty list
                         // is still published, but without score or total.
                         if (response.getResult() != null && response.getResult().getData() != null){
-                            BaseResponseModel<List<PhyReviewModel>> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<List<PhyReviewModel>> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult().getData());
                             // Score and total are attached only when meta.from is 1, the first
                             // item of the whole result set. Later pages carry neither. They always
@@ -445,11 +445,11 @@ public class CommunityRepository {
      * failure, publishes nothing, so the LiveData never receives false from here.
      */
     public static void verifyEmail(String email,
-                                   final MutableLiveData<BaseResponseModel<Boolean>> requestModelMutableLiveData){
-        AppHelper.beforeRequest();
+                                   final MutableLiveData<NewBaseViewModel<Boolean>> requestModelMutableLiveData){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().sendVerificationEmail(email)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
@@ -458,7 +458,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<Object> response) throws Exception {
                         if (response.getResult() != null && response.getCode() == 1){
-                            BaseResponseModel<Boolean> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<Boolean> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(true);
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -470,16 +470,16 @@ public class CommunityRepository {
      * posted and a success is set.
      */
     public static void loadPlaceSpotInfo(
-            final MutableLiveData<BaseResponseModel<PlaceSpotInfoModel>> requestModelMutableLiveData, Integer id){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<PlaceSpotInfoModel>> requestModelMutableLiveData, Integer id){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().getSpotInfo(id)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PlaceSpotInfoModel>() {
                     // Failures go through postValue, unlike the setValue used on success.
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-                        BaseResponseModel<PlaceSpotInfoModel> tmpModel = new BaseResponseModel<>();
+                        NewBaseViewModel<PlaceSpotInfoModel> tmpModel = new NewBaseViewModel<>();
                         tmpModel.setErrorMsg(e.getMsg());
                         tmpModel.setErrorCode(e.getCode());
                         requestModelMutableLiveData.postValue(tmpModel);
@@ -488,7 +488,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<PlaceSpotInfoModel> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<PlaceSpotInfoModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<PlaceSpotInfoModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }
@@ -501,11 +501,11 @@ public class CommunityRepository {
      * result reaches the LiveData.
      */
     public static void loadCurrentOrder(
-            final MutableLiveData<BaseResponseModel<OrderInfoModel>> requestModelMutableLiveData){
-        AppHelper.beforeRequest();
+            final MutableLiveData<NewBaseViewModel<OrderInfoModel>> requestModelMutableLiveData){
+        AppHelper.configureHttpClient();
         SupplyOrderRepository.getInstance().payWallet()
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderInfoModel>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
@@ -514,7 +514,7 @@ public class CommunityRepository {
                     @Override
                     public void onSuccess(ApiResponse<OrderInfoModel> response) throws Exception {
                         if (response.getResult() != null){
-                            BaseResponseModel<OrderInfoModel> tmpModel = new BaseResponseModel<>();
+                            NewBaseViewModel<OrderInfoModel> tmpModel = new NewBaseViewModel<>();
                             tmpModel.setModel(response.getResult());
                             requestModelMutableLiveData.setValue(tmpModel);
                         }

@@ -11,29 +11,29 @@ import java.util.HashMap;
 public class AppHelper {
     public static String getDeviceId() {
         String deviceId = "";
-        if (UserSession.getInstance().getDeviceToken().length() > 0) {
-            deviceId = UserSession.getInstance().getDeviceToken();
+        if (ConfigStore.getInstance().getDeviceToken().length() > 0) {
+            deviceId = ConfigStore.getInstance().getDeviceToken();
         } else if (FunctionUtil.isLoggedIn()) {
             try {
                 deviceId = Build.BOARD + "-" + Build.MODEL;
             } catch (Exception e) {
             }
-            deviceId += "-" + UserSession.getInstance().getUid();
+            deviceId += "-" + ConfigStore.getInstance().getUid();
         }
         return deviceId;
     }
     private static String getUserToken() {
         String token = "";
-        if(UserSession.getInstance().getUimsToken() != null && UserSession.getInstance().getUimsToken().length()>0) {
-            token = UserSession.getInstance().getUimsToken();
+        if(ConfigStore.getInstance().getUimsToken() != null && ConfigStore.getInstance().getUimsToken().length()>0) {
+            token = ConfigStore.getInstance().getUimsToken();
         }
 
         return token;
     }
     private static String getUserTokenAlt() {
         String token = "";
-        if(UserSession.getInstance().getUimsToken() != null && UserSession.getInstance().getUimsToken().length()>0) {
-            token = UserSession.getInstance().getUimsToken();
+        if(ConfigStore.getInstance().getUimsToken() != null && ConfigStore.getInstance().getUimsToken().length()>0) {
+            token = ConfigStore.getInstance().getUimsToken();
         }
         return token;
     }
@@ -48,11 +48,11 @@ public class AppHelper {
         apiHeaders.put("token", getUserTokenAlt());
         apiHeaders.put("deviceId", getDeviceId());
         HttpClient.RequestBuilder builder = new HttpClient.RequestBuilder();
-        builder.setBaseUrl(UserSession.getInstance().getBaseUrl())
+        builder.setBaseUrl(ConfigStore.getInstance().getBaseUrl())
                 .setHeaders(apiHeaders)
                 .setToken(getUserToken())
                 .build();
-        if(UserSession.getInstance().getBaseUrl().equals("https://api.example/")) {
+        if(ConfigStore.getInstance().getBaseUrl().equals("https://api.example/")) {
             HttpClient.setShowLog(false);
         } else {
             HttpClient.setShowLog(true);

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import app.util.StringUtils;
 
 /**
  * This is a drop-down filter whose mode is chosen by popType: 1 is location (district, metro,
@@ -833,7 +834,7 @@ public class CommunityFilterPopup implements PlaceScreenView {
 
             // The sort field is one of "dailyFlow", "workdayFlow" or "weekendFlow". Any other
             // non-empty value checks no button but still sits in selectedOrder.
-            if (StringUtil.isNotEmpty(requestModel.getOrderField())) {
+            if (StringUtils.isNotEmpty(requestModel.getOrderField())) {
                 selectedOrder[0] = requestModel.getOrderField();
                 if (selectedOrder[0].equals("dailyFlow")) {
                     placeFlowBinding.tvDaily.setChecked(true);
@@ -844,27 +845,27 @@ public class CommunityFilterPopup implements PlaceScreenView {
                 }
             }
 
-            if (StringUtil.isNotEmpty(requestModel.getMinDailyFlow())) {
+            if (StringUtils.isNotEmpty(requestModel.getMinDailyFlow())) {
                 placeFlowBinding.etDailyMin.setText(String.valueOf(requestModel.getMinDailyFlow()));
             }
 
-            if (StringUtil.isNotEmpty(requestModel.getMaxDailyFlow())) {
+            if (StringUtils.isNotEmpty(requestModel.getMaxDailyFlow())) {
                 placeFlowBinding.etDailyMax.setText(String.valueOf(requestModel.getMaxDailyFlow()));
             }
 
-            if (StringUtil.isNotEmpty(requestModel.getMinWorkdayFlow())) {
+            if (StringUtils.isNotEmpty(requestModel.getMinWorkdayFlow())) {
                 placeFlowBinding.etWorkMin.setText(String.valueOf(requestModel.getMinWorkdayFlow()));
             }
 
-            if (StringUtil.isNotEmpty(requestModel.getMaxWorkdayFlow())) {
+            if (StringUtils.isNotEmpty(requestModel.getMaxWorkdayFlow())) {
                 placeFlowBinding.etWorkMax.setText(String.valueOf(requestModel.getMaxWorkdayFlow()));
             }
 
-            if (StringUtil.isNotEmpty(requestModel.getMinWeekendFlow())) {
+            if (StringUtils.isNotEmpty(requestModel.getMinWeekendFlow())) {
                 placeFlowBinding.etWeekendMin.setText(String.valueOf(requestModel.getMinWeekendFlow()));
             }
 
-            if (StringUtil.isNotEmpty(requestModel.getMaxWeekendFlow())) {
+            if (StringUtils.isNotEmpty(requestModel.getMaxWeekendFlow())) {
                 placeFlowBinding.etWeekendMax.setText(String.valueOf(requestModel.getMaxWeekendFlow()));
             }
 
@@ -936,7 +937,7 @@ public class CommunityFilterPopup implements PlaceScreenView {
                     requestModel.setOrder(null);
                     requestModel.setOrderField(null);
                     boolean isChanged = false;
-                    if (StringUtil.isNotEmpty(selectedOrder[0])) {
+                    if (StringUtils.isNotEmpty(selectedOrder[0])) {
                         requestModel.setOrderField(selectedOrder[0]);
                         requestModel.setOrder("desc");
                         isChanged = true;
@@ -944,32 +945,32 @@ public class CommunityFilterPopup implements PlaceScreenView {
 
                     // The trimmed text goes to Integer.parseInt. A value that is not a plain int,
                     // such as "3000000000", makes it throw NumberFormatException.
-                    if (StringUtil.isNotEmpty(placeFlowBinding.etDailyMin.getText().toString().trim())) {
+                    if (StringUtils.isNotEmpty(placeFlowBinding.etDailyMin.getText().toString().trim())) {
                         requestModel.setMinDailyFlow(Integer.parseInt(placeFlowBinding.etDailyMin.getText().toString().trim()));
                         isChanged = true;
                     }
 
-                    if (StringUtil.isNotEmpty(placeFlowBinding.etDailyMax.getText().toString().trim())) {
+                    if (StringUtils.isNotEmpty(placeFlowBinding.etDailyMax.getText().toString().trim())) {
                         requestModel.setMaxDailyFlow(Integer.parseInt(placeFlowBinding.etDailyMax.getText().toString().trim()));
                         isChanged = true;
                     }
 
-                    if (StringUtil.isNotEmpty(placeFlowBinding.etWorkMin.getText().toString().trim())) {
+                    if (StringUtils.isNotEmpty(placeFlowBinding.etWorkMin.getText().toString().trim())) {
                         requestModel.setMinWorkdayFlow(Integer.parseInt(placeFlowBinding.etWorkMin.getText().toString().trim()));
                         isChanged = true;
                     }
 
-                    if (StringUtil.isNotEmpty(placeFlowBinding.etWorkMax.getText().toString().trim())) {
+                    if (StringUtils.isNotEmpty(placeFlowBinding.etWorkMax.getText().toString().trim())) {
                         requestModel.setMaxWorkdayFlow(Integer.parseInt(placeFlowBinding.etWorkMax.getText().toString().trim()));
                         isChanged = true;
                     }
 
-                    if (StringUtil.isNotEmpty(placeFlowBinding.etWeekendMin.getText().toString().trim())) {
+                    if (StringUtils.isNotEmpty(placeFlowBinding.etWeekendMin.getText().toString().trim())) {
                         requestModel.setMinWeekendFlow(Integer.parseInt(placeFlowBinding.etWeekendMin.getText().toString().trim()));
                         isChanged = true;
                     }
 
-                    if (StringUtil.isNotEmpty(placeFlowBinding.etWeekendMax.getText().toString().trim())) {
+                    if (StringUtils.isNotEmpty(placeFlowBinding.etWeekendMax.getText().toString().trim())) {
                         requestModel.setMaxWeekendFlow(Integer.parseInt(placeFlowBinding.etWeekendMax.getText().toString().trim()));
                         isChanged = true;
                     }

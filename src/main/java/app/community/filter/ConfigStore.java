@@ -35,13 +35,13 @@ public class ConfigStore {
     }
 
     /**
-     * MMKV.O is called before the store is opened, so keep that order. The store name
+     * MMKV.initialize is called before the store is opened, so keep that order. The store name
      * app_config_token_data must stay the same for values written earlier to be found again.
      */
     public static void init(Context context) {
-        MMKV.O(context);
+        MMKV.initialize(context);
         // 2: multi-process mode
-        kvStore = MMKV.Y("app_config_token_data", 2);
+        kvStore = MMKV.mmkvWithID("app_config_token_data", 2);
     }
 
     /**
@@ -50,44 +50,44 @@ public class ConfigStore {
     public void setBaseUrl(String baseUrl) {
         // Key strings are the identity of stored values. Each getter and setter pair must use the
         // identical string, and renaming one leaves values stored under the old key unread.
-        kvStore.F("baseUrl", baseUrl);
+        kvStore.encode("baseUrl", baseUrl);
     }
 
     public String getBaseUrl() {
-        return kvStore.t("baseUrl", "");
+        return kvStore.decodeString("baseUrl", "");
     }
 
     /**
      * read & write baseWebUrl
      */
     public void setBaseWebUrl(String baseWebUrl) {
-        kvStore.F("baseWebUrl", baseWebUrl);
+        kvStore.encode("baseWebUrl", baseWebUrl);
     }
 
     public String getBaseWebUrl() {
-        return kvStore.t("baseWebUrl", "");
+        return kvStore.decodeString("baseWebUrl", "");
     }
 
     /**
      * read & write basePoPShopWebUrl
      */
     public void setBasePoPShopWebUrl(String basePoPShopWebUrl) {
-        kvStore.F("basePoPShopWebUrl", basePoPShopWebUrl);
+        kvStore.encode("basePoPShopWebUrl", basePoPShopWebUrl);
     }
 
     public String getBasePoPShopWebUrl() {
-        return kvStore.t("basePoPShopWebUrl", "");
+        return kvStore.decodeString("basePoPShopWebUrl", "");
     }
 
     /**
      * 获取设备唯一标识符
      */
     public String getDeviceToken() {
-        return kvStore.t("device_token", "");
+        return kvStore.decodeString("device_token", "");
     }
 
     public void setDeviceToken(String device_token) {
-        kvStore.F("device_token", device_token);
+        kvStore.encode("device_token", device_token);
     }
 
     /**
@@ -96,27 +96,27 @@ public class ConfigStore {
     public void setUmPushUrl(String um_push_url) {
         // The key keeps the underscore form um_push_url, like device_token and uims_token. Match
         // it exactly rather than the method name.
-        kvStore.F("um_push_url", um_push_url);
+        kvStore.encode("um_push_url", um_push_url);
     }
 
     public String getUmPushUrl() {
-        return kvStore.t("um_push_url", "");
+        return kvStore.decodeString("um_push_url", "");
     }
 
     public void setEventData(String eventData) {
-        kvStore.F("eventData", eventData);
+        kvStore.encode("eventData", eventData);
     }
 
     public String getEventData() {
-        return kvStore.t("eventData", "");
+        return kvStore.decodeString("eventData", "");
     }
 
     public void setDeviceData(String deviceData) {
-        kvStore.F("deviceData", deviceData);
+        kvStore.encode("deviceData", deviceData);
     }
 
     public String getDeviceData() {
-        return kvStore.t("deviceData", "");
+        return kvStore.decodeString("deviceData", "");
     }
 
     /**
@@ -124,147 +124,147 @@ public class ConfigStore {
      * decides it, and readers must assume the same one.
      */
     public long getConnectCameraIntervalTime() {
-        return kvStore.p("connectCameraIntervalTime", 0);
+        return kvStore.decodeLong("connectCameraIntervalTime", 0);
     }
 
     public void setConnectCameraIntervalTime(long connectCameraIntervalTime) {
-        kvStore.D("connectCameraIntervalTime", connectCameraIntervalTime);
+        kvStore.encode("connectCameraIntervalTime", connectCameraIntervalTime);
     }
 
     public void setFastCreateMenu(String fastCreateMenu) {
-        kvStore.F("fastCreateMenu", fastCreateMenu);
+        kvStore.encode("fastCreateMenu", fastCreateMenu);
     }
 
     public String getFastCreateMenu() {
-        return kvStore.t("fastCreateMenu", "");
+        return kvStore.decodeString("fastCreateMenu", "");
     }
 
     public void setTabMenu(String tabMenu) {
-        kvStore.F("tabMenu", tabMenu);
+        kvStore.encode("tabMenu", tabMenu);
     }
 
     public String getTabMenu() {
-        return kvStore.t("tabMenu", "");
+        return kvStore.decodeString("tabMenu", "");
     }
 
     public void setEnvironmentSettingModel(String environmentSettingModel) {
-        kvStore.F("environmentSettingModel", environmentSettingModel);
+        kvStore.encode("environmentSettingModel", environmentSettingModel);
     }
 
     public String getEnvironmentSettingModel() {
-        return kvStore.t("environmentSettingModel", "");
+        return kvStore.decodeString("environmentSettingModel", "");
     }
 
     public void setJmLinkName(String jmLinkName) {
-        kvStore.F("jmLinkName", jmLinkName);
+        kvStore.encode("jmLinkName", jmLinkName);
     }
 
     public String getJmLinkName() {
-        return kvStore.t("jmLinkName", "");
+        return kvStore.decodeString("jmLinkName", "");
     }
 
     public void setJmLinkUrl(String jmLinkUrl) {
-        kvStore.F("jmLinkUrl", jmLinkUrl);
+        kvStore.encode("jmLinkUrl", jmLinkUrl);
     }
 
     public String getJmLinkUrl() {
-        return kvStore.t("jmLinkUrl", "");
+        return kvStore.decodeString("jmLinkUrl", "");
     }
 
     public void setLocationCity(String locationCity) {
-        kvStore.F("locationCity", locationCity);
+        kvStore.encode("locationCity", locationCity);
     }
 
     public String getLocationCity() {
-        return kvStore.t("locationCity", "");
+        return kvStore.decodeString("locationCity", "");
     }
 
     public void setLocationCityModel(String locationCityModel) {
-        kvStore.F("locationCityModel", locationCityModel);
+        kvStore.encode("locationCityModel", locationCityModel);
     }
 
     public String getLocationCityModel() {
-        return kvStore.t("locationCityModel", "");
+        return kvStore.decodeString("locationCityModel", "");
     }
 
     public void setImLocation(String imLocation) {
-        kvStore.F("imLocation", imLocation);
+        kvStore.encode("imLocation", imLocation);
     }
 
     public String getImLocation() {
-        return kvStore.t("imLocation", "");
+        return kvStore.decodeString("imLocation", "");
     }
 
     public String getNativeParams() {
-        return kvStore.t("nativeParams", "");
+        return kvStore.decodeString("nativeParams", "");
     }
 
     public void setNativeParams(String nativeParams) {
-        kvStore.F("nativeParams", nativeParams);
+        kvStore.encode("nativeParams", nativeParams);
     }
 
     public int getIsClosePush() {
-        return kvStore.n("isClosePush", 0);
+        return kvStore.decodeInt("isClosePush", 0);
     }
 
     public void setIsClosePush(int isClosePush) {
-        kvStore.C("isClosePush", isClosePush);
+        kvStore.encode("isClosePush", isClosePush);
     }
 
     public long getDemandDialogRemindTime() {
-        return kvStore.p("demandDialogRemindTime", 0);
+        return kvStore.decodeLong("demandDialogRemindTime", 0);
     }
 
     public void setDemandDialogRemindTime(long demandDialogRemindTime) {
-        kvStore.D("demandDialogRemindTime", demandDialogRemindTime);
+        kvStore.encode("demandDialogRemindTime", demandDialogRemindTime);
     }
 
     public long getEnterpriseDialogRemindTime() {
-        return kvStore.p("enterpriseDialogRemindTime", 0);
+        return kvStore.decodeLong("enterpriseDialogRemindTime", 0);
     }
 
     public void setEnterpriseDialogRemindTime(long enterpriseDialogRemindTime) {
-        kvStore.D("enterpriseDialogRemindTime", enterpriseDialogRemindTime);
+        kvStore.encode("enterpriseDialogRemindTime", enterpriseDialogRemindTime);
     }
 
     public int getIsMobileNetWork() {
-        return kvStore.n("isMobileNetWork", 0);
+        return kvStore.decodeInt("isMobileNetWork", 0);
     }
 
     public void setIsMobileNetWork(int isMobileNetWork) {
-        kvStore.C("isMobileNetWork", isMobileNetWork);
+        kvStore.encode("isMobileNetWork", isMobileNetWork);
     }
 
     public int getIsNewUser() {
-        return kvStore.n("isNewUser", 0);
+        return kvStore.decodeInt("isNewUser", 0);
     }
 
     public void setIsNewUser(int isNewUser) {
-        kvStore.C("isNewUser", isNewUser);
+        kvStore.encode("isNewUser", isNewUser);
     }
 
     public int getHasGetInstallParams() {
-        return kvStore.n("hasGetInstallParams", 0);
+        return kvStore.decodeInt("hasGetInstallParams", 0);
     }
 
     public void setHasGetInstallParams(int hasGetInstallParams) {
-        kvStore.C("hasGetInstallParams", hasGetInstallParams);
+        kvStore.encode("hasGetInstallParams", hasGetInstallParams);
     }
 
     public String getWxServiceLink() {
-        return kvStore.t("wxServiceLink", "");
+        return kvStore.decodeString("wxServiceLink", "");
     }
 
     public void setWxServiceLink(String wxServiceLink) {
-        kvStore.F("wxServiceLink", wxServiceLink);
+        kvStore.encode("wxServiceLink", wxServiceLink);
     }
 
     public void setTenantId(String tenantId) {
-        kvStore.F("tenantId", tenantId);
+        kvStore.encode("tenantId", tenantId);
     }
 
     public String getTenantId() {
-        return kvStore.t("tenantId", "");
+        return kvStore.decodeString("tenantId", "");
     }
 
     /**
@@ -272,73 +272,73 @@ public class ConfigStore {
      * must use the same string.
      */
     public void setUimsToken(String uims_token) {
-        kvStore.F("uims_token", uims_token);
+        kvStore.encode("uims_token", uims_token);
     }
 
     public String getUimsToken() {
-        return kvStore.t("uims_token", "");
+        return kvStore.decodeString("uims_token", "");
     }
 
     public void setUid(String uid) {
-        kvStore.F("uid", uid);
+        kvStore.encode("uid", uid);
     }
 
     public String getUid() {
-        return kvStore.t("uid", "");
+        return kvStore.decodeString("uid", "");
     }
 
     public void setBriefInfo(String briefInfo) {
-        kvStore.F("briefInfo", briefInfo);
+        kvStore.encode("briefInfo", briefInfo);
     }
 
     public String getBriefInfo() {
-        return kvStore.t("briefInfo", "");
+        return kvStore.decodeString("briefInfo", "");
     }
 
     public void setTenantCheck(String tenantCheck) {
-        kvStore.F("tenantCheck", tenantCheck);
+        kvStore.encode("tenantCheck", tenantCheck);
     }
 
     public String getTenantCheck() {
-        return kvStore.t("tenantCheck", "");
+        return kvStore.decodeString("tenantCheck", "");
     }
 
     public void setTenantShare(String tenantShare) {
-        kvStore.F("tenantShare", tenantShare);
+        kvStore.encode("tenantShare", tenantShare);
     }
 
     public String getTenantShare() {
-        return kvStore.t("tenantShare", "");
+        return kvStore.decodeString("tenantShare", "");
     }
 
     public void setUserInfo(String userInfo) {
-        kvStore.F("userInfo", userInfo);
+        kvStore.encode("userInfo", userInfo);
     }
 
     public String getUserInfo() {
-        return kvStore.t("userInfo", "");
+        return kvStore.decodeString("userInfo", "");
     }
 
     public void setUserMenu(String userMenu) {
-        kvStore.F("userMenu", userMenu);
+        kvStore.encode("userMenu", userMenu);
     }
 
     public String getUserMenu() {
-        return kvStore.t("userMenu", "");
+        return kvStore.decodeString("userMenu", "");
     }
 
     /**
      * Takes and returns Integer, while the neighbouring int pairs use int.
      */
     public void setRegisterTenantStatus(Integer registerTenantStatus) {
-        kvStore.C("registerTenantStatus", registerTenantStatus);
+        kvStore.encode("registerTenantStatus", registerTenantStatus);
     }
 
     /**
      * Passes 1 with the key, unlike the 0 passed by the other int getters.
      */
     public Integer getRegisterTenantStatus() {
-        return kvStore.n("registerTenantStatus", 1);
+        return kvStore.decodeInt("registerTenantStatus", 1);
     }
 
     /**
@@ -352,67 +352,67 @@ public class ConfigStore {
      * read & write token
      */
     public void setToken(String accessToken) {
-        kvStore.F("token", accessToken);
+        kvStore.encode("token", accessToken);
     }
 
     public String getToken() {
-        return kvStore.t("token", "");
+        return kvStore.decodeString("token", "");
     }
 
     public void setAppIsVerified(int appIsVerified) {
-        kvStore.C("appIsVerified", appIsVerified);
+        kvStore.encode("appIsVerified", appIsVerified);
     }
 
     public int getAppIsVerified() {
-        return kvStore.n("appIsVerified", 0);
+        return kvStore.decodeInt("appIsVerified", 0);
     }
 
     public void setEnterpriseId(int enterpriseId) {
-        kvStore.C("enterpriseId", enterpriseId);
+        kvStore.encode("enterpriseId", enterpriseId);
     }
 
     public int getEnterpriseId() {
-        return kvStore.n("enterpriseId", 0);
+        return kvStore.decodeInt("enterpriseId", 0);
     }
 
     public void setEnterpriseName(String enterpriseName) {
-        kvStore.F("enterpriseName", enterpriseName);
+        kvStore.encode("enterpriseName", enterpriseName);
     }
 
     public String getEnterpriseName() {
-        return kvStore.t("enterpriseName", "");
+        return kvStore.decodeString("enterpriseName", "");
     }
 
 
     public void setCurrentCityId(int currentCityId) {
-        kvStore.C("currentCityId", currentCityId);
+        kvStore.encode("currentCityId", currentCityId);
     }
 
     /**
      * Passes 90 with the key, where the other int getters pass 0.
      */
     public int getCurrentCityId() {
-        return kvStore.n("currentCityId", 90);
+        return kvStore.decodeInt("currentCityId", 90);
     }
 
     public void setPermissions(String permissions) {
-        kvStore.F("permissions", permissions);
+        kvStore.encode("permissions", permissions);
     }
 
     public String getPermissions() {
-        return kvStore.t("permissions", "");
+        return kvStore.decodeString("permissions", "");
     }
 
     public String getBrandAddIds() {
-        return kvStore.t("brandAddIds", "");
+        return kvStore.decodeString("brandAddIds", "");
     }
 
     public void setBrandAddIds(String brandAddIds) {
-        kvStore.F("brandAddIds", brandAddIds);
+        kvStore.encode("brandAddIds", brandAddIds);
     }
 
     public Long getPermissionLocationUpdateTime() {
-        return kvStore.p("permissionLocationUpdateTime", 0);
+        return kvStore.decodeLong("permissionLocationUpdateTime", 0);
     }
 
     /**
@@ -421,11 +421,11 @@ public class ConfigStore {
      * milliseconds.
      */
     public void updatePermissionLocationTime() {
-        kvStore.D("permissionLocationUpdateTime", System.currentTimeMillis());
+        kvStore.encode("permissionLocationUpdateTime", System.currentTimeMillis());
     }
 
     public Long getPermissionPhoneUpdateTime() {
-        return kvStore.p("permissionPhoneUpdateTime", 0);
+        return kvStore.decodeLong("permissionPhoneUpdateTime", 0);
     }
 
     /**
@@ -433,34 +433,34 @@ public class ConfigStore {
      * call.
      */
     public void updatePermissionPhoneTime() {
-        kvStore.D("permissionPhoneUpdateTime", System.currentTimeMillis());
+        kvStore.encode("permissionPhoneUpdateTime", System.currentTimeMillis());
     }
 
     public Long getPushUpdateTime() {
-        return kvStore.p("pushUpdateTime", 0);
+        return kvStore.decodeLong("pushUpdateTime", 0);
     }
 
     /**
      * Epoch milliseconds at the moment of the call, read back by getPushUpdateTime.
      */
     public void updatePushUpdateTime() {
-        kvStore.D("pushUpdateTime", System.currentTimeMillis());
+        kvStore.encode("pushUpdateTime", System.currentTimeMillis());
     }
 
     public int getMessageCount() {
-        return kvStore.n("messageCount", 0);
+        return kvStore.decodeInt("messageCount", 0);
     }
 
     public void setMessageCount(int messageCount) {
-        kvStore.C("messageCount", messageCount);
+        kvStore.encode("messageCount", messageCount);
     }
 
     public int getMapShowGuide() {
-        return kvStore.n("map_show_guide", 0);
+        return kvStore.decodeInt("map_show_guide", 0);
     }
 
     public void setMapShowGuide(int map_show_guide) {
-        kvStore.C("map_show_guide", map_show_guide);
+        kvStore.encode("map_show_guide", map_show_guide);
     }
 
     /**
@@ -468,19 +468,19 @@ public class ConfigStore {
      * stored values still match.
      */
     public String getMapSearchHistoryList() {
-        return kvStore.t("mapsearchhistorylist", "");
+        return kvStore.decodeString("mapsearchhistorylist", "");
     }
 
     public void setMapSearchHistoryList(String mapsearchhistorylist) {
-        kvStore.F("mapsearchhistorylist", mapsearchhistorylist);
+        kvStore.encode("mapsearchhistorylist", mapsearchhistorylist);
     }
 
     public String getPlaceHistory() {
-        return kvStore.t("placeHistory", "");
+        return kvStore.decodeString("placeHistory", "");
     }
 
     public void setPlaceHistory(String placeHistory) {
-        kvStore.F("placeHistory", placeHistory);
+        kvStore.encode("placeHistory", placeHistory);
     }
 
     /**
@@ -488,209 +488,214 @@ public class ConfigStore {
      * run first.
      */
     public static String getFeedbackUrl() {
-        return kvStore.t("feedbackurl", "");
+        return kvStore.decodeString("feedbackurl", "");
     }
 
     public static void setFeedbackUrl(String feedbackurl) {
-        kvStore.F("feedbackurl", feedbackurl);
+        kvStore.encode("feedbackurl", feedbackurl);
     }
 
     public String getChannel() {
-        return kvStore.t("channel", "");
+        return kvStore.decodeString("channel", "");
     }
 
     public void setChannel(String channel) {
-        kvStore.F("channel", channel);
+        kvStore.encode("channel", channel);
     }
 
     public void setOaid(String oaid) {
-        kvStore.F("oaid", oaid);
+        kvStore.encode("oaid", oaid);
     }
 
     public String getOaid() {
-        return kvStore.t("oaid", "");
+        return kvStore.decodeString("oaid", "");
     }
 
     public void setImei(String imei) {
-        kvStore.F("imei", imei);
+        kvStore.encode("imei", imei);
     }
 
     public String getImei() {
-        return kvStore.t("imei", "");
+        return kvStore.decodeString("imei", "");
     }
 
     public void setReadPhonePermission(boolean readPhonePermission) {
-        kvStore.H("readPhonePermission", readPhonePermission);
+        kvStore.encode("readPhonePermission", readPhonePermission);
     }
 
     public boolean getReadPhonePermission() {
-        return kvStore.f("readPhonePermission", false);
+        return kvStore.decodeBool("readPhonePermission", false);
     }
 
     public void setReadPhonePermissionStatus(int readPhonePermissionStatus) {
-        kvStore.C("readPhonePermissionStatus", readPhonePermissionStatus);
+        kvStore.encode("readPhonePermissionStatus", readPhonePermissionStatus);
     }
 
     public Integer getReadPhonePermissionStatus() {
-        return kvStore.n("readPhonePermissionStatus", 0);
+        return kvStore.decodeInt("readPhonePermissionStatus", 0);
+    }
+
+    /** 1 granted, 2 denied, as for the other permission states. */
+    public void setLocationPermissionState(int locationPermissionState) {
+        kvStore.encode("locationPermissionState", locationPermissionState);
     }
 
     public void setCameraPermissionStatus(int cameraPermissionStatus) {
-        kvStore.C("cameraPermissionStatus", cameraPermissionStatus);
+        kvStore.encode("cameraPermissionStatus", cameraPermissionStatus);
     }
 
     public Integer getCameraPermissionStatus() {
-        return kvStore.n("cameraPermissionStatus", 0);
+        return kvStore.decodeInt("cameraPermissionStatus", 0);
     }
 
     public void setConnectCameraList(String connectCameraList) {
-        kvStore.F("connectCameraList", connectCameraList);
+        kvStore.encode("connectCameraList", connectCameraList);
     }
 
     public String getConnectCameraList() {
-        return kvStore.t("connectCameraList", "");
+        return kvStore.decodeString("connectCameraList", "");
     }
 
     /**
      * Takes and returns Boolean rather than boolean, as do the other Boolean pairs below.
      */
     public void setCheckSpotDownHideRemind(Boolean checkSpotDownHideRemind) {
-        kvStore.H("checkSpotDownHideRemind", checkSpotDownHideRemind);
+        kvStore.encode("checkSpotDownHideRemind", checkSpotDownHideRemind);
     }
 
     public Boolean getCheckSpotDownHideRemind() {
-        return kvStore.f("checkSpotDownHideRemind", false);
+        return kvStore.decodeBool("checkSpotDownHideRemind", false);
     }
 
     public void setHomeAuthorizationTime(long homeAuthorizationTime) {
-        kvStore.D("homeAuthorizationTime", homeAuthorizationTime);
+        kvStore.encode("homeAuthorizationTime", homeAuthorizationTime);
     }
 
     public long getHomeAuthorizationTime() {
-        return kvStore.p("homeAuthorizationTime", 0);
+        return kvStore.decodeLong("homeAuthorizationTime", 0);
     }
 
     public void setHomePrivacyRemind(int homePrivacyRemind) {
-        kvStore.C("homePrivacyRemind", homePrivacyRemind);
+        kvStore.encode("homePrivacyRemind", homePrivacyRemind);
     }
 
     public int getHomePrivacyRemind() {
-        return kvStore.n("homePrivacyRemind", 0);
+        return kvStore.decodeInt("homePrivacyRemind", 0);
     }
 
     public void setWebRoutePage(Boolean webRoutePage) {
-        kvStore.H("webRoutePage", webRoutePage);
+        kvStore.encode("webRoutePage", webRoutePage);
     }
 
     public Boolean getWebRoutePage() {
-        return kvStore.f("webRoutePage", false);
+        return kvStore.decodeBool("webRoutePage", false);
     }
 
     public void setHasPermissionPhoneStatus(Boolean hasPermissionPhoneStatus) {
-        kvStore.H("hasPermissionPhoneStatus", hasPermissionPhoneStatus);
+        kvStore.encode("hasPermissionPhoneStatus", hasPermissionPhoneStatus);
     }
 
     public Boolean getHasPermissionPhoneStatus() {
-        return kvStore.f("hasPermissionPhoneStatus", false);
+        return kvStore.decodeBool("hasPermissionPhoneStatus", false);
     }
 
     public long getAppInstallTime() {
-        return kvStore.p("appInstallTime", 0);
+        return kvStore.decodeLong("appInstallTime", 0);
     }
 
     public void setAppInstallTime(long appInstallTime) {
-        kvStore.D("appInstallTime", appInstallTime);
+        kvStore.encode("appInstallTime", appInstallTime);
     }
 
     /**
      * Unlike the update methods above, the time stored here is whatever the caller passes.
      */
     public void setRequestTime(long requestTime) {
-        kvStore.D("requestTime", requestTime);
+        kvStore.encode("requestTime", requestTime);
     }
 
     public long getRequestTime() {
-        return kvStore.p("requestTime", 0);
+        return kvStore.decodeLong("requestTime", 0);
     }
 
     public void setHomeShowGuide(int homeShowGuide) {
-        kvStore.C("homeShowGuide", homeShowGuide);
+        kvStore.encode("homeShowGuide", homeShowGuide);
     }
 
     public int getHomeShowGuide() {
-        return kvStore.n("homeShowGuide", 0);
+        return kvStore.decodeInt("homeShowGuide", 0);
     }
 
     public int getFlowAnalysisGuideReadCount() {
-        return kvStore.n("flowAnalysisGuideReadCount", 0);
+        return kvStore.decodeInt("flowAnalysisGuideReadCount", 0);
     }
 
     public void setFlowAnalysisGuideReadCount(int flowAnalysisGuideReadCount) {
-        kvStore.C("flowAnalysisGuideReadCount", flowAnalysisGuideReadCount);
+        kvStore.encode("flowAnalysisGuideReadCount", flowAnalysisGuideReadCount);
     }
 
     public void setReportHistory(String reportHistory) {
-        kvStore.F("reportHistory", reportHistory);
+        kvStore.encode("reportHistory", reportHistory);
     }
 
     public String getReportHistory() {
-        return kvStore.t("reportHistory", "");
+        return kvStore.decodeString("reportHistory", "");
     }
 
     public int getCreditStatus() {
-        return kvStore.n("creditStatus", 0);
+        return kvStore.decodeInt("creditStatus", 0);
     }
 
     public void setCreditStatus(int creditStatus) {
-        kvStore.C("creditStatus", creditStatus);
+        kvStore.encode("creditStatus", creditStatus);
     }
 
     public Long getAppLaunchStart() {
-        return kvStore.p("appLaunchStart", 0);
+        return kvStore.decodeLong("appLaunchStart", 0);
     }
 
     public void setAppLaunchStart(Long appLaunchStart) {
-        kvStore.D("appLaunchStart", appLaunchStart);
+        kvStore.encode("appLaunchStart", appLaunchStart);
     }
 
     public Long getAppLaunchEnd() {
-        return kvStore.p("appLaunchEnd", 0);
+        return kvStore.decodeLong("appLaunchEnd", 0);
     }
 
     public void setAppLaunchEnd(Long appLaunchEnd) {
-        kvStore.D("appLaunchEnd", appLaunchEnd);
+        kvStore.encode("appLaunchEnd", appLaunchEnd);
     }
 
     public boolean getMainDebugThreadOpen() {
-        return kvStore.f("mainDebugThreadOpen", false);
+        return kvStore.decodeBool("mainDebugThreadOpen", false);
     }
 
     public void setMainDebugThreadOpen(boolean mainDebugThreadOpen) {
-        kvStore.H("mainDebugThreadOpen", mainDebugThreadOpen);
+        kvStore.encode("mainDebugThreadOpen", mainDebugThreadOpen);
     }
 
     public boolean getLoginDebugThreadOpen() {
-        return kvStore.f("loginDebugThreadOpen", false);
+        return kvStore.decodeBool("loginDebugThreadOpen", false);
     }
 
     public void setLoginDebugThreadOpen(boolean loginDebugThreadOpen) {
-        kvStore.H("loginDebugThreadOpen", loginDebugThreadOpen);
+        kvStore.encode("loginDebugThreadOpen", loginDebugThreadOpen);
     }
 
     public Long getMainDebugThreadOpenTime() {
-        return kvStore.p("mainDebugThreadOpenTIme", 0);
+        return kvStore.decodeLong("mainDebugThreadOpenTIme", 0);
     }
 
     public void setMainDebugThreadOpenTime(Long mainDebugThreadOpenTIme) {
-        kvStore.D("mainDebugThreadOpenTIme", mainDebugThreadOpenTIme);
+        kvStore.encode("mainDebugThreadOpenTIme", mainDebugThreadOpenTIme);
     }
 
     public void setPointCombo(String pointCombo) {
-        kvStore.F("pointCombo", pointCombo);
+        kvStore.encode("pointCombo", pointCombo);
     }
 
     public String getPointCombo() {
-        return kvStore.t("pointCombo", "");
+        return kvStore.decodeString("pointCombo", "");
     }
 
 }

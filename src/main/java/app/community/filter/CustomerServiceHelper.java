@@ -2,13 +2,14 @@ package app.community.filter;
 
 import android.content.Context;
 
-import app.community.core.SessionHelper;
+import app.core.base.session.SessionHelper;
 
 import com.norvitor.common.R;
 import com.norvitor.common.util.FunctionUtil;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import app.event.track.Logger;
 
 public class CustomerServiceHelper {
     public static void openServiceChat(Context context) {
@@ -42,12 +43,12 @@ public class CustomerServiceHelper {
         if (api.getWXAppSupportAPI() >= 671090490) {
             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
             req.corpId = "YOUR_WX_CORP_ID";
-            if (UserSession.getInstance().getWxServiceLink().length() > 0) {
-                req.url = UserSession.getInstance().getWxServiceLink();
+            if (ConfigStore.getInstance().getWxServiceLink().length() > 0) {
+                req.url = ConfigStore.getInstance().getWxServiceLink();
             } else {
                 req.url = "https://work.weixin.qq.com/kfid/YOUR_DEFAULT_KF_ID";
             }
-            LogUtils.log("wx_http:url:", req.url);
+            Logger.debug("wx_http:url:", req.url);
             api.sendReq(req);
         }
     }

@@ -6,6 +6,7 @@ import app.event.track.EventBuffer;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.event.track.Logger;
 
 /**
  * Static helpers that add user_id and tenant_id to every event. Any exception from EventBuffer is
@@ -30,7 +31,7 @@ public class EventTracker {
         try{
             EventBuffer.addEvent(context,eventId,eventMap);
         }catch (Exception e){
-            YCLogger.error("埋点出错clickEvent：", e.getMessage());
+            Logger.error("埋点出错clickEvent：", e.getMessage());
         }
     }
 
@@ -113,7 +114,7 @@ public class EventTracker {
         try{
             EventBuffer.addEvent(context,eventId,eventMap);
         }catch (Exception e){
-            YCLogger.error("埋点出错commonClickEvent：", e.getMessage());
+            Logger.error("埋点出错commonClickEvent：", e.getMessage());
         }
     }
     /**
@@ -156,7 +157,7 @@ public class EventTracker {
         try{
             EventBuffer.addEvent(context,eventId,eventMap);
         }catch (Exception e){
-            YCLogger.error("埋点出错commonClickEvent：", e.getMessage());
+            Logger.error("埋点出错commonClickEvent：", e.getMessage());
         }
     }
 
@@ -174,7 +175,7 @@ public class EventTracker {
         try {
             EventBuffer.recordEventAndFlush(type, eventMap);
         } catch (Exception e) {
-            YCLogger.error("埋点出错event：", e.getMessage());
+            Logger.error("埋点出错event：", e.getMessage());
         }
     }
 
@@ -185,7 +186,7 @@ public class EventTracker {
         try {
             EventBuffer.flush();
         } catch (Exception e) {
-            YCLogger.error("埋点出错fastSaveData：", e.getMessage());
+            Logger.error("埋点出错fastSaveData：", e.getMessage());
         }
     }
 }

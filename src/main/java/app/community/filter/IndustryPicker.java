@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.popup.DropDownPopup;
+import app.util.StringUtils;
 
 /**
  * Bottom popup for picking an industry level by level. Tab i shows the choice made at level i, and
@@ -106,7 +107,7 @@ public class IndustryPicker {
         popup.setClippingEnabled(false);
         popup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         // With no prior selection, one grey placeholder tab and the top-level list are shown.
-        if (StringUtil.isEmpty(selectedList)) {
+        if (StringUtils.isEmpty(selectedList)) {
             tabView = LayoutInflater.from(activity).inflate(R.layout.module_maintab_home_topic_tab_item, null);
             tabBinding = DataBindingUtil.bind(tabView);
             tabBinding.tabItemText.setText("请选择");
@@ -212,7 +213,7 @@ public class IndustryPicker {
                 }
                 
                 // Confirm is enabled only while at least one level is chosen.
-                if (StringUtil.isNotEmpty(selectedList)){    
+                if (StringUtils.isNotEmpty(selectedList)){    
                     dialogBinding.btnRegisterTrial.setEnabled(true);
                     dialogBinding.btnRegisterTrial.setBackground(ContextCompat.getDrawable(activity, R.drawable.module_bg_rectangle_ff861d_radius_22));    
                 } else {
@@ -228,7 +229,7 @@ public class IndustryPicker {
         // the next level is appended and selected. The listener is registered by now, so that
         // select loads the children list. The entry is rewritten with the same id, name and
         // position.
-        if (StringUtil.isNotEmpty(selectedList)) {
+        if (StringUtils.isNotEmpty(selectedList)) {
             applySelection(selectedList.get(selectedList.size() - 1).getCheckPosition());
             dialogBinding.btnRegisterTrial.setEnabled(true);
             dialogBinding.btnRegisterTrial.setBackground(ContextCompat.getDrawable(activity, R.drawable.module_bg_rectangle_ff861d_radius_22));
@@ -291,7 +292,7 @@ public class IndustryPicker {
 
         // After the trim the current tab is the last one, so a chosen item with children gets a
         // new placeholder tab. Selecting that tab fires onTabSelected, which loads the children.
-        if (StringUtil.isNotEmpty(adapter.getData().get(position).getChildren()) && ((dialogBinding.tlRegisterTrial.getTabCount() - 1 == dialogBinding.tlRegisterTrial.getSelectedTabPosition()))) {
+        if (StringUtils.isNotEmpty(adapter.getData().get(position).getChildren()) && ((dialogBinding.tlRegisterTrial.getTabCount() - 1 == dialogBinding.tlRegisterTrial.getSelectedTabPosition()))) {
 
             tabView = LayoutInflater.from(activity).inflate(R.layout.module_maintab_home_topic_tab_item, null);
             tabBinding = DataBindingUtil.bind(tabView);

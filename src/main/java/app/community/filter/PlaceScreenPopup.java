@@ -30,11 +30,11 @@ import com.norvitor.common.model.ScreenListModel;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.view.LinearTopSmoothScroller;
 
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import f.a.i0;
+import io.reactivex.Observer;
 
-import f.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.tracking.DeviceInfo;
 
@@ -48,6 +48,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import app.util.StringUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builder -> Screen -> 弹框显示
@@ -304,7 +306,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
                             secondAdapter.notifyItemChanged(position);
                             if (selectedKind[0] == 1) {
                                 // Only the district kind updates the count on the confirm button.
-                                updateConfirmText(1, StringUtil.isNotEmpty(secondAdapter.areaCheckList) ? secondAdapter.areaCheckList.size() : null);
+                                updateConfirmText(1, StringUtils.isNotEmpty(secondAdapter.areaCheckList) ? secondAdapter.areaCheckList.size() : null);
                             }
                         } else if (selectedKind[0] == 2) {
                             // In metro mode the second column is single choice. Changing the line
@@ -413,7 +415,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
                 areaBinding.popScreenAreaFirst.setVisibility(View.GONE);
             }
 
-            updateConfirmText(popType, StringUtil.isNotEmpty(request.getDistrictIds()) ? request.getDistrictIds().size() : null);
+            updateConfirmText(popType, StringUtils.isNotEmpty(request.getDistrictIds()) ? request.getDistrictIds().size() : null);
         } else if (popType == 2) {
             view = activity.getLayoutInflater().inflate(R.layout.module_pop_screen, null);
             screenBinding = ModulePopScreenBinding.bind(view);
@@ -447,7 +449,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
             // the hot tab's first position is always 0.
             groupList.add(hotTabModel);
 
-            if (StringUtil.isNotEmpty(attributeList)) {
+            if (StringUtils.isNotEmpty(attributeList)) {
                 groupList.addAll(attributeList);
             }
 
@@ -527,7 +529,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
             oldCheckedMapTemp[0].put(activity.getString(R.string.module_screen_pop_screen_place_manual_key), new ArrayList<String>());
             oldCheckedMapTemp[0].put(activity.getString(R.string.module_screen_pop_screen_place_hot_key), new ArrayList<String>());
 
-            if (StringUtil.isNotEmpty(request.getAutoLabelIds())) {
+            if (StringUtils.isNotEmpty(request.getAutoLabelIds())) {
                 List<String> autoLabelIds = new ArrayList<>();
                 for (String str : request.getAutoLabelIds()) {
                     autoLabelIds.add(str);
@@ -537,7 +539,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
             // Property ids are copied into the manual list as strings. Those that are options of
             // the "category" group are then moved into the type list. Example: ids 5 and 12 with
             // category options "5" and "7" give type ["5"] and manual ["12"].
-            if (StringUtil.isNotEmpty(request.getPropertyIds())) {
+            if (StringUtils.isNotEmpty(request.getPropertyIds())) {
                 List<String> lableIds = new ArrayList<>();
                 for (Integer i : request.getPropertyIds()) {
                     lableIds.add(String.valueOf(i));
@@ -547,7 +549,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
             }
 
             List<String> typeIds = new ArrayList<>();
-            if (StringUtil.isNotEmpty(attributeList)) {
+            if (StringUtils.isNotEmpty(attributeList)) {
                 for (int i = 0; i < attributeList.size(); i++) {
                     if (attributeList.get(i).getTab().equals("category")) {
                         for (PlaceCategoryPropertyResponseModel item : attributeList.get(i).getOptions()) {
@@ -563,13 +565,13 @@ public class PlaceScreenPopup implements PlaceScreenView {
             }
             oldCheckedMapTemp[0].put(activity.getString(R.string.module_screen_pop_screen_place_type_key), typeIds);
             List<String> hotIds = new ArrayList<>();
-            if (StringUtil.isNotEmpty(request.getDirectSupply()) && request.getDirectSupply()) {
+            if (StringUtils.isNotEmpty(request.getDirectSupply()) && request.getDirectSupply()) {
                 hotIds.add("1");
             }
-            if (StringUtil.isNotEmpty(request.getSchedulePriority()) && request.getSchedulePriority()) {
+            if (StringUtils.isNotEmpty(request.getSchedulePriority()) && request.getSchedulePriority()) {
                 hotIds.add("2");
             }
-            if (StringUtil.isNotEmpty(request.getFeatured()) && request.getFeatured()) {
+            if (StringUtils.isNotEmpty(request.getFeatured()) && request.getFeatured()) {
                 hotIds.add("3");
             }
             oldCheckedMapTemp[0].put(activity.getString(R.string.module_screen_pop_screen_place_hot_key), hotIds);
@@ -595,7 +597,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
                     Set entries = oldCheckedMapTemp[0].entrySet();
                     for (Iterator it = entries.iterator(); it.hasNext(); ) {
                         Map.Entry obj = (Map.Entry) it.next();
-                        if (StringUtil.isNotEmpty(obj.getValue())) {
+                        if (StringUtils.isNotEmpty(obj.getValue())) {
                             checkedCount += ((List<String>) obj.getValue()).size();
                         }
                     }
@@ -617,12 +619,12 @@ public class PlaceScreenPopup implements PlaceScreenView {
             tabKeys.add(activity.getString(R.string.module_screen_pop_place_hot_key));
             screenBinding.popScreenRecycle.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(@NonNull @m.d.a.d_2 RecyclerView recyclerView, int newState) {
+                public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // Only the first tab whose group start is already scrolled past is highlighted
                         for (String tag : tabKeys) {
-                            if (StringUtil.isNotEmpty(leftAdapter.tagFirstPositionMap.get(tag)) && groupLayoutManager.findFirstVisibleItemPosition() >= leftAdapter.tagFirstPositionMap.get(tag)) {
+                            if (StringUtils.isNotEmpty(leftAdapter.tagFirstPositionMap.get(tag)) && groupLayoutManager.findFirstVisibleItemPosition() >= leftAdapter.tagFirstPositionMap.get(tag)) {
                                 if (!leftAdapter.checkedMap.get(tag)) {
                                     for (String key : tabKeys) {
                                         if (key.equals(tag)) {
@@ -664,7 +666,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
                     Set entries = oldCheckedMapTemp[0].entrySet();
                     for (Iterator it = entries.iterator(); it.hasNext(); ) {
                         Map.Entry obj = (Map.Entry) it.next();
-                        if (StringUtil.isNotEmpty(obj.getValue())) {
+                        if (StringUtils.isNotEmpty(obj.getValue())) {
                             if (((String) obj.getKey()).equals(activity.getString(R.string.module_screen_pop_screen_place_auto_key))) {
                                 List<String> ids = new ArrayList<>();
                                 for (String temp : (List<String>) obj.getValue()) {
@@ -748,7 +750,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Map.Entry obj = (Map.Entry) iterator.next();
-                if (StringUtil.isNotEmpty(obj.getValue())) {
+                if (StringUtils.isNotEmpty(obj.getValue())) {
                     checkedCount += ((List<String>) obj.getValue()).size();
                 }
             }
@@ -759,7 +761,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
 
             // Restores the sort field. These values must match the ones used in the radio
             // listeners and the one applyFlowFilter stores back.
-            if (StringUtil.isNotEmpty(request.getOrderField())) {
+            if (StringUtils.isNotEmpty(request.getOrderField())) {
                 orderFields[0] = request.getOrderField();
                 if (orderFields[0].equals("dailyFlow")) {
                     flowBinding.tvDaily.setChecked(true);
@@ -769,22 +771,22 @@ public class PlaceScreenPopup implements PlaceScreenView {
                     flowBinding.tvWeekend.setChecked(true);
                 }
             }
-            if (StringUtil.isNotEmpty(request.getMinDailyFlow())) {
+            if (StringUtils.isNotEmpty(request.getMinDailyFlow())) {
                 flowBinding.etDailyMin.setText(String.valueOf(request.getMinDailyFlow()));
             }
-            if (StringUtil.isNotEmpty(request.getMaxDailyFlow())) {
+            if (StringUtils.isNotEmpty(request.getMaxDailyFlow())) {
                 flowBinding.etDailyMax.setText(String.valueOf(request.getMaxDailyFlow()));
             }
-            if (StringUtil.isNotEmpty(request.getMinWorkdayFlow())) {
+            if (StringUtils.isNotEmpty(request.getMinWorkdayFlow())) {
                 flowBinding.etWorkMin.setText(String.valueOf(request.getMinWorkdayFlow()));
             }
-            if (StringUtil.isNotEmpty(request.getMaxWorkdayFlow())) {
+            if (StringUtils.isNotEmpty(request.getMaxWorkdayFlow())) {
                 flowBinding.etWorkMax.setText(String.valueOf(request.getMaxWorkdayFlow()));
             }
-            if (StringUtil.isNotEmpty(request.getMinWeekendFlow())) {
+            if (StringUtils.isNotEmpty(request.getMinWeekendFlow())) {
                 flowBinding.etWeekendMin.setText(String.valueOf(request.getMinWeekendFlow()));
             }
-            if (StringUtil.isNotEmpty(request.getMaxWeekendFlow())) {
+            if (StringUtils.isNotEmpty(request.getMaxWeekendFlow())) {
                 flowBinding.etWeekendMax.setText(String.valueOf(request.getMaxWeekendFlow()));
             }
             flowBinding.tvDaily.setOnClickListener(new View.OnClickListener() {
@@ -874,16 +876,16 @@ public class PlaceScreenPopup implements PlaceScreenView {
                     // When both bounds are filled and max is below min, a toast is shown and the
                     // popup stays open without applying. applyFlowFilter later uses
                     // Integer.parseInt, so accepted text must also be an integer within int range.
-                    if (StringUtil.isNotEmpty(flowBinding.etDailyMin.getText().toString().trim()) && StringUtil.isNotEmpty(flowBinding.etDailyMax.getText().toString().trim()) && (Double.parseDouble(flowBinding.etDailyMax.getText().toString().trim()) < Double.parseDouble(flowBinding.etDailyMin.getText().toString().trim()))) {
+                    if (StringUtils.isNotEmpty(flowBinding.etDailyMin.getText().toString().trim()) && StringUtils.isNotEmpty(flowBinding.etDailyMax.getText().toString().trim()) && (Double.parseDouble(flowBinding.etDailyMax.getText().toString().trim()) < Double.parseDouble(flowBinding.etDailyMin.getText().toString().trim()))) {
                         FunctionUtil.showToast(activity, activity.getString(R.string.module_common_place_pop_daily_flow_section_error));
                         return;
                     }
-                    if (StringUtil.isNotEmpty(flowBinding.etWorkMin.getText().toString().trim()) && StringUtil.isNotEmpty(flowBinding.etWorkMax.getText().toString().trim()) && (Double.parseDouble(flowBinding.etWorkMax.getText().toString().trim()) < Double.parseDouble(flowBinding.etWorkMin.getText().toString().trim()))) {
+                    if (StringUtils.isNotEmpty(flowBinding.etWorkMin.getText().toString().trim()) && StringUtils.isNotEmpty(flowBinding.etWorkMax.getText().toString().trim()) && (Double.parseDouble(flowBinding.etWorkMax.getText().toString().trim()) < Double.parseDouble(flowBinding.etWorkMin.getText().toString().trim()))) {
                         FunctionUtil.showToast(activity, activity.getString(R.string.module_common_place_pop_work_day_flow_section_error));
                         return;
                     }
 
-                    if (StringUtil.isNotEmpty(flowBinding.etWeekendMin.getText().toString().trim()) && StringUtil.isNotEmpty(flowBinding.etWeekendMax.getText().toString().trim()) && (Double.parseDouble(flowBinding.etWeekendMax.getText().toString().trim()) < Double.parseDouble(flowBinding.etWeekendMin.getText().toString().trim()))) {
+                    if (StringUtils.isNotEmpty(flowBinding.etWeekendMin.getText().toString().trim()) && StringUtils.isNotEmpty(flowBinding.etWeekendMax.getText().toString().trim()) && (Double.parseDouble(flowBinding.etWeekendMax.getText().toString().trim()) < Double.parseDouble(flowBinding.etWeekendMin.getText().toString().trim()))) {
                         FunctionUtil.showToast(activity, activity.getString(R.string.module_common_place_pop_weekend_flow_section_error));
                         return;
                     }
@@ -960,10 +962,10 @@ public class PlaceScreenPopup implements PlaceScreenView {
     private void observeEditText(EditText editText) {
         // The first emission is skipped. After that, each debounced value (500 ms) recounts the
         // filled flow kinds for the confirm label.
-        x0.n(editText).debounce(500, TimeUnit.MILLISECONDS)
-                .skip(1).observeOn(f.a.s0.d.a_2.c()).subscribe(new i0<CharSequence>() {
+        RxTextView.textChanges(editText).debounce(500, TimeUnit.MILLISECONDS)
+                .skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
             @Override
-            public void onSubscribe(@NonNull c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
@@ -997,7 +999,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
     private void updateConfirmText(int type, Integer count) {
         if (type == 1) {
             StringBuilder sb = new StringBuilder(activity.getResources().getString(R.string.module_common_place_pop_weekend_flow_confirm));
-            if (StringUtil.isNotEmpty(count) && count > 0) {
+            if (StringUtils.isNotEmpty(count) && count > 0) {
                 sb.append("(");
                 sb.append(count);
                 sb.append(")");
@@ -1011,15 +1013,15 @@ public class PlaceScreenPopup implements PlaceScreenView {
             // daily min only plus weekend min and max gives 2, shown as "(2)". The sort field is
             // not counted.
             int count2 = 0;
-            if (!StringUtil.isNotEmpty(flowBinding.etDailyMin.getText().toString().trim()) && !StringUtil.isNotEmpty(flowBinding.etDailyMax.getText().toString().trim())) {
+            if (!StringUtils.isNotEmpty(flowBinding.etDailyMin.getText().toString().trim()) && !StringUtils.isNotEmpty(flowBinding.etDailyMax.getText().toString().trim())) {
             } else {
                 count2++;
             }
-            if (!StringUtil.isNotEmpty(flowBinding.etWorkMin.getText().toString().trim()) && !StringUtil.isNotEmpty(flowBinding.etWorkMax.getText().toString().trim())) {
+            if (!StringUtils.isNotEmpty(flowBinding.etWorkMin.getText().toString().trim()) && !StringUtils.isNotEmpty(flowBinding.etWorkMax.getText().toString().trim())) {
             } else {
                 count2++;
             }
-            if (!StringUtil.isNotEmpty(flowBinding.etWeekendMin.getText().toString().trim()) && !StringUtil.isNotEmpty(flowBinding.etWeekendMax.getText().toString().trim())) {
+            if (!StringUtils.isNotEmpty(flowBinding.etWeekendMin.getText().toString().trim()) && !StringUtils.isNotEmpty(flowBinding.etWeekendMax.getText().toString().trim())) {
             } else {
                 count2++;
             }
@@ -1036,7 +1038,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
             }
         } else if (type == 2) {
             StringBuilder sb = new StringBuilder(activity.getResources().getString(R.string.module_common_place_pop_weekend_flow_confirm));
-            if (StringUtil.isNotEmpty(count) && count > 0) {
+            if (StringUtils.isNotEmpty(count) && count > 0) {
                 sb.append("(");
                 sb.append(count);
                 sb.append(")");
@@ -1071,7 +1073,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
      * to category. It needs leftAdapter and groupAdapter, so it is valid only for type 2.
      */
     private void syncCheckedIds() {
-        if (StringUtil.isEmpty(leftAdapter.checkedIdsMap)) {
+        if (StringUtils.isEmpty(leftAdapter.checkedIdsMap)) {
             leftAdapter.checkedIdsMap = new HashMap<>();
         }
         // These literal keys hit the same entries as the resource-string keys used in show only if
@@ -1098,34 +1100,34 @@ public class PlaceScreenPopup implements PlaceScreenView {
         request.setMaxWeekendFlow(null);
         request.setOrder(null);
         request.setOrderField(null);
-        if (StringUtil.isNotEmpty(orderFields[0])) {
+        if (StringUtils.isNotEmpty(orderFields[0])) {
             request.setOrderField(orderFields[0]);
             request.setOrder(defaultOrder);
             isChanged = true;
         }
 
-        if (StringUtil.isNotEmpty(flowBinding.etDailyMin.getText().toString().trim())) {
+        if (StringUtils.isNotEmpty(flowBinding.etDailyMin.getText().toString().trim())) {
             // Integer.parseInt throws on text that is not an integer or does not fit in an int.
             request.setMinDailyFlow(Integer.parseInt(flowBinding.etDailyMin.getText().toString().trim()));
             isChanged = true;
         }
-        if (StringUtil.isNotEmpty(flowBinding.etDailyMax.getText().toString().trim())) {
+        if (StringUtils.isNotEmpty(flowBinding.etDailyMax.getText().toString().trim())) {
             request.setMaxDailyFlow(Integer.parseInt(flowBinding.etDailyMax.getText().toString().trim()));
             isChanged = true;
         }
-        if (StringUtil.isNotEmpty(flowBinding.etWorkMin.getText().toString().trim())) {
+        if (StringUtils.isNotEmpty(flowBinding.etWorkMin.getText().toString().trim())) {
             request.setMinWorkdayFlow(Integer.parseInt(flowBinding.etWorkMin.getText().toString().trim()));
             isChanged = true;
         }
-        if (StringUtil.isNotEmpty(flowBinding.etWorkMax.getText().toString().trim())) {
+        if (StringUtils.isNotEmpty(flowBinding.etWorkMax.getText().toString().trim())) {
             request.setMaxWorkdayFlow(Integer.parseInt(flowBinding.etWorkMax.getText().toString().trim()));
             isChanged = true;
         }
-        if (StringUtil.isNotEmpty(flowBinding.etWeekendMin.getText().toString().trim())) {
+        if (StringUtils.isNotEmpty(flowBinding.etWeekendMin.getText().toString().trim())) {
             request.setMinWeekendFlow(Integer.parseInt(flowBinding.etWeekendMin.getText().toString().trim()));
             isChanged = true;
         }
-        if (StringUtil.isNotEmpty(flowBinding.etWeekendMax.getText().toString().trim())) {
+        if (StringUtils.isNotEmpty(flowBinding.etWeekendMax.getText().toString().trim())) {
             request.setMaxWeekendFlow(Integer.parseInt(flowBinding.etWeekendMax.getText().toString().trim()));
             isChanged = true;
         }
@@ -1217,19 +1219,19 @@ public class PlaceScreenPopup implements PlaceScreenView {
             List<String> flows = new ArrayList<>();
             List<String> labels = new ArrayList<>();
             List<String> types = new ArrayList<>();
-            if (StringUtil.isNotEmpty(categories)) {
+            if (StringUtils.isNotEmpty(categories)) {
                 for (PlaceCategoryPropertyResponseModel temp : categories) {
-                    if (temp.getTab().equals("flow") && StringUtil.isNotEmpty(temp.getOptions())) {
+                    if (temp.getTab().equals("flow") && StringUtils.isNotEmpty(temp.getOptions())) {
                         for (PlaceCategoryPropertyResponseModel temp2 : temp.getOptions()) {
                             flows.add(temp2.getId());
                         }
                     }
-                    if (temp.getTab().equals("more") && StringUtil.isNotEmpty(temp.getOptions())) {
+                    if (temp.getTab().equals("more") && StringUtils.isNotEmpty(temp.getOptions())) {
                         for (PlaceCategoryPropertyResponseModel temp2 : temp.getOptions()) {
                             labels.add(temp2.getId());
                         }
                     }
-                    if (temp.getTab().equals("category") && StringUtil.isNotEmpty(temp.getOptions())) {
+                    if (temp.getTab().equals("category") && StringUtils.isNotEmpty(temp.getOptions())) {
                         for (PlaceCategoryPropertyResponseModel temp2 : temp.getOptions()) {
                             types.add(temp2.getId());
                         }
@@ -1239,24 +1241,24 @@ public class PlaceScreenPopup implements PlaceScreenView {
 
             // Keeps only the still-offered ids. Example: auto ["4","9"] with new flow options "9"
             // and "11" becomes ["9"]. An empty option list resets the selection to an empty list.
-            if (StringUtil.isEmpty(flows)) {
+            if (StringUtils.isEmpty(flows)) {
                 groupAdapter.checkedMap.put(activity.getString(R.string.module_screen_pop_screen_place_auto_key), new ArrayList<>());
             } else {
-                if (StringUtil.isNotEmpty(groupAdapter.checkedMap.get(activity.getString(R.string.module_screen_pop_screen_place_auto_key)))) {
+                if (StringUtils.isNotEmpty(groupAdapter.checkedMap.get(activity.getString(R.string.module_screen_pop_screen_place_auto_key)))) {
                     groupAdapter.checkedMap.get(activity.getString(R.string.module_screen_pop_screen_place_auto_key)).retainAll(flows);
                 }
             }
-            if (StringUtil.isEmpty(labels)) {
+            if (StringUtils.isEmpty(labels)) {
                 groupAdapter.checkedMap.put(activity.getString(R.string.module_screen_pop_screen_place_manual_key), new ArrayList<>());
             } else {
-                if (StringUtil.isNotEmpty(groupAdapter.checkedMap.get(activity.getString(R.string.module_screen_pop_screen_place_manual_key)))) {
+                if (StringUtils.isNotEmpty(groupAdapter.checkedMap.get(activity.getString(R.string.module_screen_pop_screen_place_manual_key)))) {
                     groupAdapter.checkedMap.get(activity.getString(R.string.module_screen_pop_screen_place_manual_key)).retainAll(labels);
                 }
             }
-            if (StringUtil.isEmpty(types)) {
+            if (StringUtils.isEmpty(types)) {
                 groupAdapter.checkedMap.put(activity.getString(R.string.module_screen_pop_screen_place_type_key), new ArrayList<>());
             } else {
-                if (StringUtil.isNotEmpty(groupAdapter.checkedMap.get(activity.getString(R.string.module_screen_pop_screen_place_type_key)))) {
+                if (StringUtils.isNotEmpty(groupAdapter.checkedMap.get(activity.getString(R.string.module_screen_pop_screen_place_type_key)))) {
                     groupAdapter.checkedMap.get(activity.getString(R.string.module_screen_pop_screen_place_type_key)).retainAll(types);
                 }
             }
@@ -1270,7 +1272,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Map.Entry obj = (Map.Entry) iterator.next();
-                if (StringUtil.isNotEmpty(obj.getValue())) {
+                if (StringUtils.isNotEmpty(obj.getValue())) {
                     checkedCount += ((List<String>) obj.getValue()).size();
                 }
             }

@@ -124,7 +124,7 @@ public class ShareManager {
                 if (shareBitmap == null || shareBitmap.isRecycled()) {
                     if (!openTencentApp) {
                         if (picUrl != null && picUrl.length() > 0) {
-                            shareBitmap = FunctionUtil.downloadBitmap(picUrl);
+                            shareBitmap = FunctionUtil.fetchBitmap(picUrl);
                             shareBitmap = FunctionUtil.compressBitmap(shareBitmap);
                             if (shareBitmap != null) {
                                 // Fixed 370 x 296 size, applied only when compressBitmap returned

@@ -1,5 +1,8 @@
 package app.community.filter;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -45,6 +48,18 @@ public class TaskExecutor {
         // A null runnable is skipped, because ThreadPoolExecutor.execute throws on null.
         if (runnable != null) {
             executor.execute(runnable);
+        }
+    }
+
+    /** Runs the task on the main thread: at once when called there, otherwise posted to it. */
+    public void runOnUiThread(Runnable runnable) {
+        if (runnable == null) {
+            return;
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(runnable);
         }
     }
 

@@ -15,9 +15,9 @@ import app.data.model.VideoTask;
 import app.data.model.VideoTask2;
 import app.data.model.VideoTaskStatus;
 
-import app.network.core.ApiResponse;
+import common.net.ApiResponse;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -35,79 +35,79 @@ import retrofit2.http.Query;
 public interface ProjectApi {
 
     @POST("gateway/expandShop/v2/flow/project/delete")
-    b0<ApiResponse<Object>> deleteProject(@Body Map map);
+    Observable<ApiResponse<Object>> deleteProject(@Body Map map);
 
     /**
      * The body map is sent as given, so the caller decides every key.
      */
     @POST("gateway/expandShop/v2/flow/project/list")
-    b0<ApiResponse<BaseListResultModel<TaskSummary>>> listProjects(@Body Map<String, Object> map);
+    Observable<ApiResponse<BaseListResultModel<TaskSummary>>> listProjects(@Body Map<String, Object> map);
 
     @POST("gateway/expandShop/monitor/create")
-    b0<ApiResponse<UserAccount>> createMonitor(@Body UserAccount monitorInfo);
+    Observable<ApiResponse<UserAccount>> createMonitor(@Body UserAccount monitorInfo);
 
     @POST("gateway/expandShop/monitor/update")
-    b0<ApiResponse<UserAccount>> updateMonitor(@Body UserAccount monitorInfo);
+    Observable<ApiResponse<UserAccount>> updateMonitor(@Body UserAccount monitorInfo);
 
     @POST("gateway/expandShop/monitor/close")
-    b0<ApiResponse<UserAccount>> closeMonitor(@Body UserAccount monitorInfo);
+    Observable<ApiResponse<UserAccount>> closeMonitor(@Body UserAccount monitorInfo);
 
     @POST("terra/checkSpot/monitor/alarm")
-    b0<ApiResponse<Object>> sendMonitorAlarm(@Body ProjectDevice projectDevice);
+    Observable<ApiResponse<Object>> sendMonitorAlarm(@Body ProjectDevice projectDevice);
 
     /**
      * The bucket type goes in the query string. The returned token is for that bucket only.
      */
     @GET("terra/v2/qiniu/token")
-    b0<ApiResponse<QiniuToken>> getQiniuToken(@Query("bucket") String bucketType);
+    Observable<ApiResponse<QiniuToken>> getQiniuToken(@Query("bucket") String bucketType);
 
     @GET("gateway/expandShop/qiniu/removeFile")
-    b0<ApiResponse<Object>> removeQiniuFile(@Query("bucket") String bucketType, @Query("key") String key);
+    Observable<ApiResponse<Object>> removeQiniuFile(@Query("bucket") String bucketType, @Query("key") String key);
 
     /**
      * The list is sent as the body array. The BaseUrl header carries the host that
      * ProjectRepository picks for the current environment.
      */
     @POST("api/uploadVideoFrame")
-    b0<ApiResponse<List<VideoTaskStatus>>> uploadVideoFrames(@Body List<VideoTask> list, @Header("BaseUrl") String baseUrl);
+    Observable<ApiResponse<List<VideoTaskStatus>>> uploadVideoFrames(@Body List<VideoTask> list, @Header("BaseUrl") String baseUrl);
 
     @POST("blaster-api/api/checkSpotDevice/reportDeviceInfo")
-    b0<ApiResponse<Object>> reportDeviceInfo(@Body DeviceStatus deviceStatus);
+    Observable<ApiResponse<Object>> reportDeviceInfo(@Body DeviceStatus deviceStatus);
 
     @POST("blaster-api/api/checkSpotDevice/wakeup/report")
-    b0<ApiResponse<Object>> wakeUpReport(@Body DeviceRecord deviceRecord);
+    Observable<ApiResponse<Object>> wakeUpReport(@Body DeviceRecord deviceRecord);
 
     /**
      * A POST that sends no body.
      */
     @POST("gateway/expandShop/v2/flow/project/setting")
-    b0<ApiResponse<UploadLimit>> getProjectSetting();
+    Observable<ApiResponse<UploadLimit>> getProjectSetting();
 
     @POST("gateway/expandShop/v2/flow/project/show/progress")
-    b0<ApiResponse<FlowProgress>> showProgress(@Body Map map);
+    Observable<ApiResponse<FlowProgress>> showProgress(@Body Map map);
 
     @POST("gateway/expandShop/flow/project/store")
-    b0<ApiResponse<FlowProgress>> saveProjectStore(@Body FlowTaskInfo flowTaskInfo);
+    Observable<ApiResponse<FlowProgress>> saveProjectStore(@Body FlowTaskInfo flowTaskInfo);
 
     @POST("gateway/expandShop/v2/flow/project/bind")
-    b0<ApiResponse<Object>> bindProject(@Body Map map);
+    Observable<ApiResponse<Object>> bindProject(@Body Map map);
 
     @POST("gateway/expandShop/v2/flow/project/re/analysis")
-    b0<ApiResponse<Object>> reAnalyze(@Body Map map);
+    Observable<ApiResponse<Object>> reAnalyze(@Body Map map);
 
     @POST("gateway/expandShop/v2/flow/project/predict")
-    b0<ApiResponse<Object>> predictProject(@Body Map map);
+    Observable<ApiResponse<Object>> predictProject(@Body Map map);
 
     @POST("gateway/expandShop/v2/flow/project/delete/video")
-    b0<ApiResponse<Object>> deleteVideo(@Body Map map);
+    Observable<ApiResponse<Object>> deleteVideo(@Body Map map);
 
     /**
      * Despite the name, this is a POST, and it takes the hash and video id in the body.
      */
     @POST("gateway/expandShop/v2/flow/project/hash/video")
-    b0<ApiResponse<VideoTask2>> getHashVideo(@Body Map map);
+    Observable<ApiResponse<VideoTask2>> getHashVideo(@Body Map map);
 
     @POST("gateway/expandShop/v2/flow/project/add/video")
-    b0<ApiResponse<VideoTask2>> addVideo(@Body VideoTask2 video);
+    Observable<ApiResponse<VideoTask2>> addVideo(@Body VideoTask2 video);
 
 }

@@ -17,10 +17,10 @@ import app.data.model.VideoTask;
 import app.data.model.VideoTask2;
 import app.data.model.VideoTaskStatus;
 
-import app.network.core.ApiResponse;
-import app.network.core.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -68,7 +68,7 @@ public class ProjectRepository {
     /**
      * Body is {"ids": [...]}. An empty list is sent as an empty array.
      */
-    public b0<ApiResponse<Object>> deleteProject(List<Integer> ids) {
+    public Observable<ApiResponse<Object>> deleteProject(List<Integer> ids) {
         Map map = new HashMap();
         map.put("ids", ids);
         return api.deleteProject(map);
@@ -77,36 +77,36 @@ public class ProjectRepository {
     /**
      * The map is passed through unchanged, and no paging keys are added here.
      */
-    public b0<ApiResponse<BaseListResultModel<TaskSummary>>> listProjects(Map<String, Object> map) {
+    public Observable<ApiResponse<BaseListResultModel<TaskSummary>>> listProjects(Map<String, Object> map) {
         return api.listProjects(map);
     }
 
-    public b0<ApiResponse<UserAccount>> closeMonitor(UserAccount monitorInfo) {
+    public Observable<ApiResponse<UserAccount>> closeMonitor(UserAccount monitorInfo) {
         return api.closeMonitor(monitorInfo);
     }
 
-    public b0<ApiResponse<UserAccount>> createMonitor(UserAccount monitorInfo) {
+    public Observable<ApiResponse<UserAccount>> createMonitor(UserAccount monitorInfo) {
         return api.createMonitor(monitorInfo);
     }
 
-    public b0<ApiResponse<UserAccount>> updateMonitor(UserAccount monitorInfo) {
+    public Observable<ApiResponse<UserAccount>> updateMonitor(UserAccount monitorInfo) {
         return api.updateMonitor(monitorInfo);
     }
 
 
-    public b0<ApiResponse<Object>> sendMonitorAlarm(ProjectDevice projectDevice) {
+    public Observable<ApiResponse<Object>> sendMonitorAlarm(ProjectDevice projectDevice) {
         return api.sendMonitorAlarm(projectDevice);
     }
 
-    public b0<ApiResponse<QiniuToken>> getQiniuToken(String bucketType) {
+    public Observable<ApiResponse<QiniuToken>> getQiniuToken(String bucketType) {
         return api.getQiniuToken(bucketType);
     }
 
-    public b0<ApiResponse<Object>> removeQiniuFile(String bucketType, String key) {
+    public Observable<ApiResponse<Object>> removeQiniuFile(String bucketType, String key) {
         return api.removeQiniuFile(bucketType, key);
     }
 
-    public b0<ApiResponse<List<VideoTaskStatus>>> uploadVideoFrames(List<VideoTask> frameList) {
+    public Observable<ApiResponse<List<VideoTaskStatus>>> uploadVideoFrames(List<VideoTask> frameList) {
         // Frame upload host depends on the current API environment
         String baseUrl;
         // BASE_API_URL is compared by exact string, trailing slash included. Any other value, a
@@ -125,30 +125,30 @@ public class ProjectRepository {
         return api.uploadVideoFrames(frameList, baseUrl);
     }
 
-    public b0<ApiResponse<Object>> reportDeviceInfo(DeviceStatus deviceStatus) {
+    public Observable<ApiResponse<Object>> reportDeviceInfo(DeviceStatus deviceStatus) {
         return api.reportDeviceInfo(deviceStatus);
     }
 
-    public b0<ApiResponse<Object>> wakeUpReport(DeviceRecord deviceRecord) {
+    public Observable<ApiResponse<Object>> wakeUpReport(DeviceRecord deviceRecord) {
         return api.wakeUpReport(deviceRecord);
     }
 
-    public b0<ApiResponse<UploadLimit>> getProjectSetting() {
+    public Observable<ApiResponse<UploadLimit>> getProjectSetting() {
         return api.getProjectSetting();
     }
 
-    public b0<ApiResponse<FlowProgress>> showProgress(int id) {
+    public Observable<ApiResponse<FlowProgress>> showProgress(int id) {
         // The id is boxed into a raw map, so the body is {"id": id}.
         HashMap map = new HashMap();
         map.put("id", id);
         return api.showProgress(map);
     }
 
-    public b0<ApiResponse<FlowProgress>> saveProjectStore(FlowTaskInfo info) {
+    public Observable<ApiResponse<FlowProgress>> saveProjectStore(FlowTaskInfo info) {
         return api.saveProjectStore(info);
     }
 
-    public b0<ApiResponse<Object>> bindProject(int projectId, int relationId, int relationType) {
+    public Observable<ApiResponse<Object>> bindProject(int projectId, int relationId, int relationType) {
         // All three ids are always sent, so a zero value still appears in the body.
         HashMap map = new HashMap();
         map.put("projectId", projectId);
@@ -157,25 +157,25 @@ public class ProjectRepository {
         return api.bindProject(map);
     }
 
-    public b0<ApiResponse<Object>> reAnalyze(int id) {
+    public Observable<ApiResponse<Object>> reAnalyze(int id) {
         HashMap map = new HashMap();
         map.put("id", id);
         return api.reAnalyze(map);
     }
 
-    public b0<ApiResponse<Object>> predictProject(int id) {
+    public Observable<ApiResponse<Object>> predictProject(int id) {
         HashMap map = new HashMap();
         map.put("id", id);
         return api.predictProject(map);
     }
 
-    public b0<ApiResponse<Object>> deleteVideo(int id) {
+    public Observable<ApiResponse<Object>> deleteVideo(int id) {
         HashMap map = new HashMap();
         map.put("id", id);
         return api.deleteVideo(map);
     }
 
-    public b0<ApiResponse<VideoTask2>> getHashVideo(String hash, String videoKey) {
+    public Observable<ApiResponse<VideoTask2>> getHashVideo(String hash, String videoKey) {
         HashMap map = new HashMap();
         map.put("hash", hash);
         // The videoKey argument is sent under the key "videoId".
@@ -183,7 +183,7 @@ public class ProjectRepository {
         return api.getHashVideo(map);
     }
 
-    public b0<ApiResponse<VideoTask2>> addVideo(VideoTask2 video) {
+    public Observable<ApiResponse<VideoTask2>> addVideo(VideoTask2 video) {
         // The VideoTask2 object is sent as the body itself, with no fields added or removed here.
         return api.addVideo(video);
     }

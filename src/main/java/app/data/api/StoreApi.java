@@ -10,9 +10,9 @@ import app.data.model.FlowUser;
 import app.data.model.PageQuery;
 import app.data.model.StoreFlowStats;
 
-import app.network.core.ApiResponse;
+import common.net.ApiResponse;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,46 +30,46 @@ import retrofit2.http.QueryMap;
  */
 public interface StoreApi {
     @GET("terra/v2/user/search")
-    b0<ApiResponse<List<FlowUser>>> searchUsers(@Query("keyword") String nick, @Query("page") int page, @Query("size") int size);
+    Observable<ApiResponse<List<FlowUser>>> searchUsers(@Query("keyword") String nick, @Query("page") int page, @Query("size") int size);
 
     /**
      * Retrofit turns each map entry into a query parameter and rejects null keys or values, so
      * absent fields must be left out of the map.
      */
     @GET("terra/v2/store/search")
-    b0<ApiResponse<List<BoothInfo>>> searchStores(@QueryMap HashMap<String, Object> map);
+    Observable<ApiResponse<List<BoothInfo>>> searchStores(@QueryMap HashMap<String, Object> map);
 
     @POST("terra/v2/store/manager")
-    b0<ApiResponse<Object>> updateManagers(@Body Map map);
+    Observable<ApiResponse<Object>> updateManagers(@Body Map map);
 
     @GET("terra/v2/store/statistics")
-    b0<ApiResponse<FlowReport>> getStatistics(@QueryMap HashMap<String, Object> map);
+    Observable<ApiResponse<FlowReport>> getStatistics(@QueryMap HashMap<String, Object> map);
 
     @GET("terra/v2/store/flow/statistics")
-    b0<ApiResponse<FlowReport>> getFlowStatistics(@QueryMap HashMap<String, Object> map);
+    Observable<ApiResponse<FlowReport>> getFlowStatistics(@QueryMap HashMap<String, Object> map);
 
     @POST("terra/v2/store/statisticsApp")
-    b0<ApiResponse<FlowReport>> getStatisticsApp(@Body HashMap<String, Object> map);
+    Observable<ApiResponse<FlowReport>> getStatisticsApp(@Body HashMap<String, Object> map);
 
     @GET("terra/v2/store/analysis")
-    b0<ApiResponse<FlowReport>> getAnalysis(@QueryMap HashMap<String, Object> map);
+    Observable<ApiResponse<FlowReport>> getAnalysis(@QueryMap HashMap<String, Object> map);
 
     @GET("terra/v2/store/attentions")
-    b0<ApiResponse<List<CustomerProfile>>> getAttentions(@QueryMap HashMap<String, Object> map);
+    Observable<ApiResponse<List<CustomerProfile>>> getAttentions(@QueryMap HashMap<String, Object> map);
 
     @GET("terra/v2/store/devices")
-    b0<ApiResponse<List<CameraDevice>>> getDevices(@Query("id") int storeId, @Query("hasHeatmap") Integer hasHeatmap);
+    Observable<ApiResponse<List<CameraDevice>>> getDevices(@Query("id") int storeId, @Query("hasHeatmap") Integer hasHeatmap);
 
     @GET("terra/v2/store/durations")
-    b0<ApiResponse<List<CustomerProfile>>> getDurations(@QueryMap HashMap<String, Object> map);
+    Observable<ApiResponse<List<CustomerProfile>>> getDurations(@QueryMap HashMap<String, Object> map);
 
     @GET("terra/v2/store/heatmaps")
-    b0<ApiResponse<CameraDevice>> getHeatmaps(@QueryMap HashMap<String, Object> map);
+    Observable<ApiResponse<CameraDevice>> getHeatmaps(@QueryMap HashMap<String, Object> map);
 
     @GET("terra/v2/store/list")
-    b0<ApiResponse<BaseListResultModel<BoothInfo>>> listStores(@Query("keyword") String name, @Query("page") int page, @Query("size") int size);
+    Observable<ApiResponse<BaseListResultModel<BoothInfo>>> listStores(@Query("keyword") String name, @Query("page") int page, @Query("size") int size);
 
     @POST("terra/v2/store/rank")
-    b0<ApiResponse<BaseListResultModel<StoreFlowStats>>> rankStores(@Body PageQuery map);
+    Observable<ApiResponse<BaseListResultModel<StoreFlowStats>>> rankStores(@Body PageQuery map);
 
 }

@@ -4,7 +4,7 @@ import com.norvitor.common.base.BaseListResultModel;
 import com.norvitor.common.util.FunctionUtil;
 
 import app.community.filter.ModelConverter;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.data.model.BoothInfo;
 import app.data.model.CameraDevice;
 import app.data.model.CustomerProfile;
@@ -13,10 +13,10 @@ import app.data.model.FlowUser;
 import app.data.model.PageQuery;
 import app.data.model.StoreFlowStats;
 
-import app.network.core.ApiResponse;
-import app.network.core.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,17 +67,17 @@ public class StoreRepository {
     private StoreRepository() {
     }
 
-    public b0<ApiResponse<List<FlowUser>>> searchUsers(String nick, int page) {
+    public Observable<ApiResponse<List<FlowUser>>> searchUsers(String nick, int page) {
         // User search always asks for pages of 20.
         return api.searchUsers(nick, page, 20);
     }
 
-    public b0<ApiResponse<List<BoothInfo>>> searchStores(PageQuery query) {
+    public Observable<ApiResponse<List<BoothInfo>>> searchStores(PageQuery query) {
         // Only "ids" is sent, and the other PageQuery fields are dropped. With no store ids the
         // map is empty and the request has no parameters.
         HashMap<String, Object> hashMap = new HashMap<>(4);
 
-        if (StringUtil.isNotEmpty(query.getStoreIds())) {
+        if (StringUtils.isNotEmpty(query.getStoreIds())) {
             StringBuffer storeSb = new StringBuffer();
             for (Integer id : query.getStoreIds()){
                 // The comma goes only before entries after the first, so [3, 7, 12] becomes
@@ -93,7 +93,7 @@ public class StoreRepository {
         return api.searchStores(hashMap);
     }
 
-    public b0<ApiResponse<Object>> updateManagers(List<Integer> managerIds, int id) {
+    public Observable<ApiResponse<Object>> updateManagers(List<Integer> managerIds, int id) {
         // Body is {"id": id, "managerIds": [...]}. Here the id list is sent as an array, not as a
         // joined string.
         Map map = new HashMap();
@@ -102,11 +102,11 @@ public class StoreRepository {
         return api.updateManagers(map);
     }
 
-    public b0<ApiResponse<FlowReport>> getStatistics(PageQuery query) {
+    public Observable<ApiResponse<FlowReport>> getStatistics(PageQuery query) {
         // The cast needs toMap to return a HashMap, otherwise it throws ClassCastException. Any
         // "storeIds" entry from toMap is overwritten below when the query has store ids.
         HashMap<String, Object> map = (HashMap) ModelConverter.toMap(query);
-        if (StringUtil.isNotEmpty(query.getStoreIds())) {
+        if (StringUtils.isNotEmpty(query.getStoreIds())) {
             StringBuffer storeSb = new StringBuffer();
             for (Integer id : query.getStoreIds()){
                 if (storeSb.length() > 0) {
@@ -119,9 +119,9 @@ public class StoreRepository {
         return api.getStatistics(map);
     }
 
-    public b0<ApiResponse<FlowReport>> getFlowStatistics(PageQuery query) {
+    public Observable<ApiResponse<FlowReport>> getFlowStatistics(PageQuery query) {
         HashMap<String, Object> map = (HashMap) ModelConverter.toMap(query);
-        if (StringUtil.isNotEmpty(query.getStoreIds())) {
+        if (StringUtils.isNotEmpty(query.getStoreIds())) {
             StringBuffer storeSb = new StringBuffer();
             for (Integer id : query.getStoreIds()){
                 if (storeSb.length() > 0) {
@@ -134,11 +134,11 @@ public class StoreRepository {
         return api.getFlowStatistics(map);
     }
 
-    public b0<ApiResponse<FlowReport>> getStatisticsApp(PageQuery query) {
+    public Observable<ApiResponse<FlowReport>> getStatisticsApp(PageQuery query) {
         // This map becomes the POST body, but storeIds is still the comma-joined string, not an
         // array.
         HashMap<String, Object> map = (HashMap) ModelConverter.toMap(query);
-        if (StringUtil.isNotEmpty(query.getStoreIds())) {
+        if (StringUtils.isNotEmpty(query.getStoreIds())) {
             StringBuffer storeSb = new StringBuffer();
             for (Integer id : query.getStoreIds()){
                 if (storeSb.length() > 0) {
@@ -151,9 +151,9 @@ public class StoreRepository {
         return api.getStatisticsApp(map);
     }
 
-    public b0<ApiResponse<FlowReport>> getAnalysis(PageQuery query) {
+    public Observable<ApiResponse<FlowReport>> getAnalysis(PageQuery query) {
         HashMap<String, Object> map = (HashMap) ModelConverter.toMap(query);
-        if (StringUtil.isNotEmpty(query.getStoreIds())) {
+        if (StringUtils.isNotEmpty(query.getStoreIds())) {
             StringBuffer storeSb = new StringBuffer();
             for (Integer id : query.getStoreIds()){
                 if (storeSb.length() > 0) {
@@ -166,32 +166,32 @@ public class StoreRepository {
         return api.getAnalysis(map);
     }
 
-    public b0<ApiResponse<List<CustomerProfile>>> getAttentions(PageQuery query) {
+    public Observable<ApiResponse<List<CustomerProfile>>> getAttentions(PageQuery query) {
         // No store id joining here, so the map goes out exactly as toMap built it.
         HashMap<String, Object> map = (HashMap) ModelConverter.toMap(query);
         return api.getAttentions(map);
     }
 
-    public b0<ApiResponse<List<CameraDevice>>> getDevices(int storeId, Integer hasHeatmap) {
+    public Observable<ApiResponse<List<CameraDevice>>> getDevices(int storeId, Integer hasHeatmap) {
         return api.getDevices(storeId, hasHeatmap);
     }
 
-    public b0<ApiResponse<List<CustomerProfile>>> getDurations(PageQuery query) {
+    public Observable<ApiResponse<List<CustomerProfile>>> getDurations(PageQuery query) {
         HashMap<String, Object> map = (HashMap) ModelConverter.toMap(query);
         return api.getDurations(map);
     }
 
-    public b0<ApiResponse<CameraDevice>> getHeatmaps(PageQuery query) {
+    public Observable<ApiResponse<CameraDevice>> getHeatmaps(PageQuery query) {
         HashMap<String, Object> map = (HashMap) ModelConverter.toMap(query);
         return api.getHeatmaps(map);
     }
 
-    public b0<ApiResponse<BaseListResultModel<BoothInfo>>> listStores(String name, int page) {
+    public Observable<ApiResponse<BaseListResultModel<BoothInfo>>> listStores(String name, int page) {
         // Store list always asks for pages of 10.
         return api.listStores(name, page, 10);
     }
 
-    public b0<ApiResponse<BaseListResultModel<StoreFlowStats>>> rankStores(PageQuery query) {
+    public Observable<ApiResponse<BaseListResultModel<StoreFlowStats>>> rankStores(PageQuery query) {
         // PageQuery is sent as the body itself, so its store ids keep their own form instead of
         // being joined.
         return api.rankStores(query);

@@ -3,7 +3,7 @@ package app.data.remote;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.config.EnvironmentConfig;
 
 import app.community.filter.AppHelper;
@@ -15,6 +15,7 @@ import app.data.model.QiniuToken;
 import common.net.ApiResponse;
 import common.net.error.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The report methods are fire-and-forget: both callbacks are empty, so the caller learns nothing
@@ -23,8 +24,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class MediaRepository {
     public static void submitRemoval(DeviceRecord param) {
-        AppHelper.beforeRequest();
-        ProjectRepository.getInstance().wakeUpReport(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
+        AppHelper.configureHttpClient();
+        ProjectRepository.getInstance().wakeUpReport(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
             }
@@ -36,8 +37,8 @@ public class MediaRepository {
     }
 
     public static void submitUpdate(DeviceStatus param) {
-        AppHelper.beforeRequest();
-        ProjectRepository.getInstance().reportDeviceInfo(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
+        AppHelper.configureHttpClient();
+        ProjectRepository.getInstance().reportDeviceInfo(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
             }
@@ -51,16 +52,16 @@ public class MediaRepository {
     /**
      * bucket must not be null, because equals is called on it.
      */
-    public static void fetchUploadToken(MutableLiveData<BaseResponseModel<QiniuToken>> liveData, String bucket) {
+    public static void fetchUploadToken(MutableLiveData<NewBaseViewModel<QiniuToken>> liveData, String bucket) {
         // Outside the production API hosts, video uploads go to the temporary bucket
         if (bucket.equals("norvitor-video") && !EnvironmentConfig.BASE_API_URL.equals("https://prod-a.example/") && !EnvironmentConfig.BASE_API_URL.equals("https://prod-b.example/")) {
             bucket = "norvitor-temp";
         }
-        AppHelper.beforeRequest();
-        ProjectRepository.getInstance().getQiniuToken(bucket).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<QiniuToken>() {
+        AppHelper.configureHttpClient();
+        ProjectRepository.getInstance().getQiniuToken(bucket).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<QiniuToken>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<QiniuToken> model = new BaseResponseModel<>();
+                NewBaseViewModel<QiniuToken> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -71,7 +72,7 @@ public class MediaRepository {
                 // A null result publishes nothing, so the observer gets neither a token nor an
                 // error.
                 if (t.getResult() != null) {
-                    BaseResponseModel<QiniuToken> model = new BaseResponseModel<>();
+                    NewBaseViewModel<QiniuToken> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.setValue(model);
                 }
@@ -80,8 +81,8 @@ public class MediaRepository {
     }
 
     public static void submitRecord(ProjectDevice param) {
-        AppHelper.beforeRequest();
-        ProjectRepository.getInstance().sendMonitorAlarm(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
+        AppHelper.configureHttpClient();
+        ProjectRepository.getInstance().sendMonitorAlarm(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.base.BaseListResultModel;
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 
 import app.community.filter.AppHelper;
 import app.data.model.BoothInfo;
@@ -19,6 +19,7 @@ import common.net.error.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each method starts one request and reports back only through the LiveData it is given. A failure
@@ -29,12 +30,12 @@ public class StoreRepository {
     /**
      * The LiveData receives true only for a successful response whose code is 1.
      */
-    public static void updateAccounts(MutableLiveData<BaseResponseModel<Boolean>> liveData, List<Integer> account_ids, int store_id) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().updateManagers(account_ids, store_id).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
+    public static void updateAccounts(MutableLiveData<NewBaseViewModel<Boolean>> liveData, List<Integer> account_ids, int store_id) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().updateManagers(account_ids, store_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<Boolean> model = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -45,7 +46,7 @@ public class StoreRepository {
                 // Any other code leaves the LiveData untouched even though the call succeeded, so
                 // an observer waiting for an outcome gets neither a value nor an error.
                 if (t.getCode() == 1) {
-                    BaseResponseModel<Boolean> model = new BaseResponseModel<>();
+                    NewBaseViewModel<Boolean> model = new NewBaseViewModel<>();
                     model.setModel(true);
                     liveData.setValue(model);
                 }
@@ -57,12 +58,12 @@ public class StoreRepository {
      * The name does not match the endpoint it calls; callers go by the listStores result it
      * returns.
      */
-    public static void searchCategories(MutableLiveData<BaseResponseModel<List<BoothInfo>>> liveData, String keyword, int page) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().listStores(keyword, page).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<BoothInfo>>() {
+    public static void searchCategories(MutableLiveData<NewBaseViewModel<List<BoothInfo>>> liveData, String keyword, int page) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().listStores(keyword, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<BoothInfo>>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<List<BoothInfo>> model = new BaseResponseModel<>();
+                NewBaseViewModel<List<BoothInfo>> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -73,7 +74,7 @@ public class StoreRepository {
                 // Both the wrapper and its list must be non-null, or nothing is published. Only
                 // getData() is passed on, so anything else the wrapper carries is dropped here.
                 if (t.getResult() != null && t.getResult().getData() != null) {
-                    BaseResponseModel<List<BoothInfo>> model = new BaseResponseModel<>();
+                    NewBaseViewModel<List<BoothInfo>> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult().getData());
                     liveData.setValue(model);
                 }
@@ -81,12 +82,12 @@ public class StoreRepository {
         });
     }
 
-    public static void searchItems(MutableLiveData<BaseResponseModel<List<FlowUser>>> liveData, String keyword, int page) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().searchUsers(keyword, page).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<FlowUser>>() {
+    public static void searchItems(MutableLiveData<NewBaseViewModel<List<FlowUser>>> liveData, String keyword, int page) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().searchUsers(keyword, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<FlowUser>>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<List<FlowUser>> model = new BaseResponseModel<>();
+                NewBaseViewModel<List<FlowUser>> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -97,7 +98,7 @@ public class StoreRepository {
                 // Only a null result is skipped; an empty list is still published, so observers
                 // must handle zero items.
                 if (t.getResult() != null && t.getResult() != null) {
-                    BaseResponseModel<List<FlowUser>> model = new BaseResponseModel<>();
+                    NewBaseViewModel<List<FlowUser>> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.setValue(model);
                 }
@@ -105,12 +106,12 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchCategories(MutableLiveData<BaseResponseModel<List<BoothInfo>>> liveData, PageQuery param) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().searchStores(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<BoothInfo>>() {
+    public static void fetchCategories(MutableLiveData<NewBaseViewModel<List<BoothInfo>>> liveData, PageQuery param) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().searchStores(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<BoothInfo>>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<List<BoothInfo>> model = new BaseResponseModel<>();
+                NewBaseViewModel<List<BoothInfo>> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -121,7 +122,7 @@ public class StoreRepository {
                 // A null result publishes nothing, so the observer sees no change rather than an
                 // empty list.
                 if (t.getResult() != null) {
-                    BaseResponseModel<List<BoothInfo>> model = new BaseResponseModel<>();
+                    NewBaseViewModel<List<BoothInfo>> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.setValue(model);
                 }
@@ -129,13 +130,13 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchCategoryList(MutableLiveData<BaseResponseModel<List<StoreFlowStats>>> liveData, PageQuery param) {
-        AppHelper.beforeRequest();
+    public static void fetchCategoryList(MutableLiveData<NewBaseViewModel<List<StoreFlowStats>>> liveData, PageQuery param) {
+        AppHelper.configureHttpClient();
         // Same unwrap as searchCategories: only the inner list reaches the LiveData.
-        app.data.api.StoreRepository.getInstance().rankStores(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<StoreFlowStats>>() {
+        app.data.api.StoreRepository.getInstance().rankStores(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<StoreFlowStats>>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<List<StoreFlowStats>> model = new BaseResponseModel<>();
+                NewBaseViewModel<List<StoreFlowStats>> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -145,7 +146,7 @@ public class StoreRepository {
             public void onSuccess(ApiResponse<BaseListResultModel<StoreFlowStats>> t) throws Exception {
                 // A null wrapper or a null list publishes nothing.
                 if (t.getResult() != null && t.getResult().getData() != null) {
-                    BaseResponseModel<List<StoreFlowStats>> model = new BaseResponseModel<>();
+                    NewBaseViewModel<List<StoreFlowStats>> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult().getData());
                     liveData.setValue(model);
                 }
@@ -156,12 +157,12 @@ public class StoreRepository {
     /**
      * has_heatmap is an Integer, so null is accepted and passed on to getDevices as it is.
      */
-    public static void fetchStoreHeatmap(MutableLiveData<BaseResponseModel<List<CameraDevice>>> liveData, int store_id, Integer has_heatmap) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().getDevices(store_id, has_heatmap).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CameraDevice>>() {
+    public static void fetchStoreHeatmap(MutableLiveData<NewBaseViewModel<List<CameraDevice>>> liveData, int store_id, Integer has_heatmap) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().getDevices(store_id, has_heatmap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CameraDevice>>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<List<CameraDevice>> model = new BaseResponseModel<>();
+                NewBaseViewModel<List<CameraDevice>> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -170,7 +171,7 @@ public class StoreRepository {
             @Override
             public void onSuccess(ApiResponse<List<CameraDevice>> t) throws Exception {
                 if (t.getResult() != null) {
-                    BaseResponseModel<List<CameraDevice>> model = new BaseResponseModel<>();
+                    NewBaseViewModel<List<CameraDevice>> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.setValue(model);
                 }
@@ -183,12 +184,12 @@ public class StoreRepository {
      * endpoint they call. All four publish FlowReport. If one LiveData is shared by two of them,
      * the observer cannot tell which request a value came from.
      */
-    public static void fetchItemInfo(MutableLiveData<BaseResponseModel<FlowReport>> liveData, PageQuery param) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().getStatistics(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
+    public static void fetchItemInfo(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().getStatistics(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                NewBaseViewModel<FlowReport> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -197,7 +198,7 @@ public class StoreRepository {
             @Override
             public void onSuccess(ApiResponse<FlowReport> t) throws Exception {
                 if (t.getResult() != null) {
-                    BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                    NewBaseViewModel<FlowReport> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.setValue(model);
                 }
@@ -205,12 +206,12 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchItemStatus(MutableLiveData<BaseResponseModel<FlowReport>> liveData, PageQuery param) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().getFlowStatistics(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
+    public static void fetchItemStatus(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().getFlowStatistics(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                NewBaseViewModel<FlowReport> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -219,7 +220,7 @@ public class StoreRepository {
             @Override
             public void onSuccess(ApiResponse<FlowReport> t) throws Exception {
                 if (t.getResult() != null) {
-                    BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                    NewBaseViewModel<FlowReport> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.setValue(model);
                 }
@@ -227,12 +228,12 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchItemSummary(MutableLiveData<BaseResponseModel<FlowReport>> liveData, PageQuery param) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().getStatisticsApp(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
+    public static void fetchItemSummary(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().getStatisticsApp(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                NewBaseViewModel<FlowReport> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -241,7 +242,7 @@ public class StoreRepository {
             @Override
             public void onSuccess(ApiResponse<FlowReport> t) throws Exception {
                 if (t.getResult() != null) {
-                    BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                    NewBaseViewModel<FlowReport> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.setValue(model);
                 }
@@ -249,12 +250,12 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchItemExtra(MutableLiveData<BaseResponseModel<FlowReport>> liveData, PageQuery param) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().getAnalysis(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
+    public static void fetchItemExtra(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().getAnalysis(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                NewBaseViewModel<FlowReport> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -263,7 +264,7 @@ public class StoreRepository {
             @Override
             public void onSuccess(ApiResponse<FlowReport> t) throws Exception {
                 if (t.getResult() != null) {
-                    BaseResponseModel<FlowReport> model = new BaseResponseModel<>();
+                    NewBaseViewModel<FlowReport> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.setValue(model);
                 }
@@ -274,12 +275,12 @@ public class StoreRepository {
     /**
      * This method and fetchItemListByModel publish with postValue instead of setValue.
      */
-    public static void fetchItemList(MutableLiveData<BaseResponseModel<List<CustomerProfile>>> liveData, PageQuery param) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().getAttentions(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CustomerProfile>>() {
+    public static void fetchItemList(MutableLiveData<NewBaseViewModel<List<CustomerProfile>>> liveData, PageQuery param) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().getAttentions(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CustomerProfile>>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<List<CustomerProfile>> model = new BaseResponseModel<>();
+                NewBaseViewModel<List<CustomerProfile>> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 // postValue hands the value to a later main-loop pass even though this already
@@ -291,7 +292,7 @@ public class StoreRepository {
             @Override
             public void onSuccess(ApiResponse<List<CustomerProfile>> t) throws Exception {
                 if (t.getResult() != null) {
-                    BaseResponseModel<List<CustomerProfile>> model = new BaseResponseModel<>();
+                    NewBaseViewModel<List<CustomerProfile>> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.postValue(model);
                 }
@@ -299,14 +300,14 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchItemListByModel(MutableLiveData<BaseResponseModel<List<CustomerProfile>>> liveData, PageQuery param) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().getDurations(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CustomerProfile>>() {
+    public static void fetchItemListByModel(MutableLiveData<NewBaseViewModel<List<CustomerProfile>>> liveData, PageQuery param) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().getDurations(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CustomerProfile>>() {
             // Same postValue delivery as fetchItemList, with the same coalescing of values that
             // arrive close together.
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<List<CustomerProfile>> model = new BaseResponseModel<>();
+                NewBaseViewModel<List<CustomerProfile>> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.postValue(model);
@@ -315,7 +316,7 @@ public class StoreRepository {
             @Override
             public void onSuccess(ApiResponse<List<CustomerProfile>> t) throws Exception {
                 if (t.getResult() != null) {
-                    BaseResponseModel<List<CustomerProfile>> model = new BaseResponseModel<>();
+                    NewBaseViewModel<List<CustomerProfile>> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.postValue(model);
                 }
@@ -327,12 +328,12 @@ public class StoreRepository {
      * Unlike fetchStoreHeatmap, this publishes a single CameraDevice, and nothing when the result
      * is null.
      */
-    public static void fetchSingleItem(MutableLiveData<BaseResponseModel<CameraDevice>> liveData, PageQuery param) {
-        AppHelper.beforeRequest();
-        app.data.api.StoreRepository.getInstance().getHeatmaps(param).subscribeOn(f.a.e1.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CameraDevice>() {
+    public static void fetchSingleItem(MutableLiveData<NewBaseViewModel<CameraDevice>> liveData, PageQuery param) {
+        AppHelper.configureHttpClient();
+        app.data.api.StoreRepository.getInstance().getHeatmaps(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CameraDevice>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
-                BaseResponseModel<CameraDevice> model = new BaseResponseModel<>();
+                NewBaseViewModel<CameraDevice> model = new NewBaseViewModel<>();
                 model.setErrorMsg(ex.getMsg());
                 model.setErrorCode(ex.getCode());
                 liveData.setValue(model);
@@ -341,7 +342,7 @@ public class StoreRepository {
             @Override
             public void onSuccess(ApiResponse<CameraDevice> t) throws Exception {
                 if (t.getResult() != null) {
-                    BaseResponseModel<CameraDevice> model = new BaseResponseModel<>();
+                    NewBaseViewModel<CameraDevice> model = new NewBaseViewModel<>();
                     model.setModel(t.getResult());
                     liveData.setValue(model);
                 }

@@ -31,117 +31,117 @@ public class TrackStorage {
      * NullPointerException.
      */
     public static void init(Context appContext) {
-        MMKV.O(appContext);
-        store = MMKV.Y(STORE_ID, MMKV.MULTI_PROCESS_MODE);
+        MMKV.initialize(appContext);
+        store = MMKV.mmkvWithID(STORE_ID, MMKV.MULTI_PROCESS_MODE);
 
     }
     /**
      * Holds the JSON event list that EventBuffer merges and rewrites.
      */
     public String getEventData() {
-        return store.t("eventData", "");
+        return store.decodeString("eventData", "");
     }
     public void setEventData(String data) {
-        store.F("eventData", data);
+        store.encode("eventData", data);
     }
     public String getDeviceData() {
-        return store.t("deviceData", "");
+        return store.decodeString("deviceData", "");
     }
     public void setDeviceData(String data) {
-        store.F("deviceData", data);
+        store.encode("deviceData", data);
     }
     public int getHomePrivacyRemind() {
-        return store.n("homePrivacyRemind", 0);
+        return store.decodeInt("homePrivacyRemind", 0);
     }
     public void setHomePrivacyRemind(int data) {
-        store.C("homePrivacyRemind", data);
+        store.encode("homePrivacyRemind", data);
     }
     public String getCrashMsg() {
-        return store.t("crashMsg", "");
+        return store.decodeString("crashMsg", "");
     }
     public void setCrashMsg(String data) {
-        store.F("crashMsg", data);
+        store.encode("crashMsg", data);
     }
     //登录token
     public String getToken() {
-        return store.t("token", "");
+        return store.decodeString("token", "");
     }
     public void setToken(String accessToken) {
-        store.F("token", accessToken);
+        store.encode("token", accessToken);
     }
     //版本号
     public String getAppVer() {
-        return store.t("appVer", "");
+        return store.decodeString("appVer", "");
     }
     public void setAppVer(String data) {
-        store.F("appVer", data);
+        store.encode("appVer", data);
     }
     //访问地址
     public String getBasePEtUrl() {
         // The key names are persisted data. For example, this one is "basePEUrl", not the method
         // name, so renaming a key orphans values that were already saved.
-        return store.t("basePEUrl", "");
+        return store.decodeString("basePEUrl", "");
     }
     public void setBasePEtUrl(String data) {
-        store.F("basePEUrl", data);
+        store.encode("basePEUrl", data);
     }
 
     public String getBaseUrl() {
-        return store.t("baseUrl", "");
+        return store.decodeString("baseUrl", "");
     }
     public void setBaseUrl(String data) {
-        store.F("baseUrl", data);
+        store.encode("baseUrl", data);
     }
     //渠道类型
     public String getChaType() {
-        return store.t("chaType", "");
+        return store.decodeString("chaType", "");
     }
     public void setChaType(String data) {
-        store.F("chaType", data);
+        store.encode("chaType", data);
     }
 
     public String getChannel() {
-        return store.t("channel", "");
+        return store.decodeString("channel", "");
     }
     public void setChannel(String data) {
-        store.F("channel", data);
+        store.encode("channel", data);
     }
     public String getTraceId() {
-        return store.t("traceId", "");
+        return store.decodeString("traceId", "");
     }
     public void setTraceId(String data) {
-        store.F("traceId", data);
+        store.encode("traceId", data);
     }
     public String getUid() {
-        return store.t("uid", "");
+        return store.decodeString("uid", "");
     }
     public void setUid(String data) {
-        store.F("uid", data);
+        store.encode("uid", data);
     }
     public String getUimsToken() {
-        return store.t("uims_token", "");
+        return store.decodeString("uims_token", "");
     }
     public void setUimsToken(String data) {
-        store.F("uims_token", data);
+        store.encode("uims_token", data);
     }
     public String getOaid() {
-        return store.t("oaid", "");
+        return store.decodeString("oaid", "");
     }
     public void setOaid(String data) {
-        store.F("oaid", data);
+        store.encode("oaid", data);
     }
     public String getImei() {
-        return store.t("imei", "");
+        return store.decodeString("imei", "");
     }
     public void setImei(String data) {
-        store.F("imei", data);
+        store.encode("imei", data);
     }
 
     public boolean isReadPhonePermission() {
-        return store.f("readPhonePermission", false);
+        return store.decodeBool("readPhonePermission", false);
     }
     public void setReadPhonePermission(boolean data) {
-        store.H("readPhonePermission", data);
+        store.encode("readPhonePermission", data);
     }
 
 

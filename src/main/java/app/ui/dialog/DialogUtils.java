@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.ipcamer.demo.R;
-import com.weldevo.demo.view.CustomDialog;
+import com.norvitor.common.view.CustomDialog;
 
 /**
  * 对话框工具类
@@ -121,16 +121,16 @@ public class DialogUtils {
         // Touching outside dismisses the dialog only when the close button is hidden. When it is
         // shown, closing needs a button.
         currentDialog= new CustomDialog.Builder(context)
-                .setCanceledOnTouchOutside2(!isShowClose) //按对话框外边缘，是否关闭对话框
-                .setContentView3(R.layout.module_dialog_default) //自定义对话框内容视图
+                .setCancelable(!isShowClose) //按对话框外边缘，是否关闭对话框
+                .setContentView5(R.layout.module_dialog_default) //自定义对话框内容视图
                 .setViewVisibility(R.id.app_default_dialog_close_ll,isShowClose?View.VISIBLE:View.GONE) //是否显示关闭按钮
-                .setViewClickListener(R.id.app_default_dialog_cancel_tv,onClickListener)
-                .setViewClickListener(R.id.app_default_dialog_confirm_tv,onClickListener)
-                .setViewClickListener(R.id.app_default_dialog_close_ll,onClickListener)
-                .setText2(R.id.app_default_dialog_title_tv,title)
-                .setText2(R.id.app_default_dialog_content_tv,content)
-                .setText2(R.id.app_default_dialog_confirm_tv,confirmStr)
-                .setText2(R.id.app_default_dialog_cancel_tv,cancelStr)
+                .setOnClickListener2(R.id.app_default_dialog_cancel_tv,onClickListener)
+                .setOnClickListener2(R.id.app_default_dialog_confirm_tv,onClickListener)
+                .setOnClickListener2(R.id.app_default_dialog_close_ll,onClickListener)
+                .setText(R.id.app_default_dialog_title_tv,title)
+                .setText(R.id.app_default_dialog_content_tv,content)
+                .setText(R.id.app_default_dialog_confirm_tv,confirmStr)
+                .setText(R.id.app_default_dialog_cancel_tv,cancelStr)
                 .create();
         // Runs after create() so that the lookup searches the built dialog's views.
         removeTitleDivider(context,currentDialog);

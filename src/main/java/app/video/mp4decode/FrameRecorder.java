@@ -1,6 +1,6 @@
 package app.video.mp4decode;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.TaskExecutor;
 import app.encoder.AvcEncoder;
 
@@ -311,7 +311,7 @@ public class FrameRecorder {
         // The decoder is given the crop name, the same name the location encoder writes to.
         recorder.setOutputFileName(config.outputFileCropName);
         // Shorter frame interval when a crop size is given
-        recorder.setFrameIntervalMs(StringUtil.isNotNull(Builder.getDecodeCropSize(config)) ? 20 : 300);
+        recorder.setFrameIntervalMs(StringUtils.isNotNull(Builder.getDecodeCropSize(config)) ? 20 : 300);
         recorder.setMaxVideoDurationMinute(Builder.getMaxVideoDurationMinute(config));
         recorder.setRotation(Builder.getRotation(config));
 
@@ -329,7 +329,7 @@ public class FrameRecorder {
      * left to markEncoderDone.
      */
     public void cancelRecording() {
-        if (StringUtil.isNotNull(recorder)) {
+        if (StringUtils.isNotNull(recorder)) {
             recorder.setFinishDecode(true);
         }
     }
@@ -512,7 +512,7 @@ public class FrameRecorder {
      * Does nothing until the first frame has created the main encoder.
      */
     public void markEncoderDone() {
-        if (StringUtil.isNotNull(encoder)) {
+        if (StringUtils.isNotNull(encoder)) {
             encoder.finishRequested = true;
         }
 

@@ -69,10 +69,10 @@ import com.norvitor.imageselector.entry.RequestConfig;
 import com.norvitor.imageselector.model.ChoosePhotoModel;
 import com.norvitor.imageselector.model.ImageModel;
 
-import app.base.common.support.permission.PermissionCallback;
-import app.base.common.support.permission.PermissionRequest;
-import app.community.filter.Logger;
-import app.community.filter.StringUtil;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
+import app.event.track.Logger;
+import app.util.StringUtils;
 import app.model2.Folder;
 import app.util.MediaUtils;
 import app.util.TimeFormatter;
@@ -253,7 +253,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
         checkedAdapter.notifyDataSetChanged();
         // The counter adds preselected paths to the current selection. For example, 2 selected
         // plus 1 preselected with maxCount 9 shows "3/9".
-        binding.tvSelectorChooseSize.setText(String.valueOf(selectedModels.size() +(StringUtil.isNotEmpty(preselectedPaths) ? preselectedPaths.size() : 0)) + "/" + String.valueOf(maxCount));
+        binding.tvSelectorChooseSize.setText(String.valueOf(selectedModels.size() +(StringUtils.isNotEmpty(preselectedPaths) ? preselectedPaths.size() : 0)) + "/" + String.valueOf(maxCount));
         binding.tvSelectorChooseSizeSecond.setText(getString(R.string.selector_choose_video_size_second));
         if (selectedModels.size() > 0) {
             binding.constraintCheckedImageOrVideo.setVisibility(View.VISIBLE);
@@ -829,12 +829,12 @@ public class ImageSelectorActivity extends AppCompatActivity {
                     // redraws it, so the adapter never keeps a rejected check. The resolution cap
                     // is 2560 * 3240 = 8,294,400 pixels, and width and height must both be present
                     // for this check to apply.
-                    if (StringUtil.isNotEmpty(model.getWidth()) && StringUtil.isNotEmpty(model.getHeight())
+                    if (StringUtils.isNotEmpty(model.getWidth()) && StringUtils.isNotEmpty(model.getHeight())
                             && Double.parseDouble(model.getWidth()) * Double.parseDouble(model.getHeight()) > 2560d * 3240d) {
                         videoAdapter.setChecked(position,false);
                         videoAdapter.notifyDataSetChanged();
                         Toast.makeText(ImageSelectorActivity.this, getString(R.string.selector_choose_max_resolution_remind), Toast.LENGTH_SHORT).show();
-                    } else if (StringUtil.isNotEmpty(preselectedPaths)
+                    } else if (StringUtils.isNotEmpty(preselectedPaths)
                             && (preselectedPaths.contains(model.getResourceId()) || preselectedPaths.contains(model.getPath()))) {
                         videoAdapter.setChecked(position, false);
                         videoAdapter.notifyDataSetChanged();
@@ -847,7 +847,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
                         videoAdapter.setChecked(position, false);
                         videoAdapter.notifyDataSetChanged();
                         Toast.makeText(ImageSelectorActivity.this, getString(R.string.selector_choose_max_duration_remind_first) + String.valueOf(maxDurationMinutes) + getString(R.string.selector_choose_max_duration_remind_second), Toast.LENGTH_SHORT).show();
-                    } else if(maxCount > 0 && isChecked  && selectedModels != null && (maxCount - (StringUtil.isNotEmpty(preselectedPaths) ? preselectedPaths.size() : 0)) == selectedModels.size()){
+                    } else if(maxCount > 0 && isChecked  && selectedModels != null && (maxCount - (StringUtils.isNotEmpty(preselectedPaths) ? preselectedPaths.size() : 0)) == selectedModels.size()){
                         videoAdapter.setChecked(position, false);
                         videoAdapter.notifyDataSetChanged();
                         Toast.makeText(ImageSelectorActivity.this, getString(R.string.selector_choose_max_remind_first) + String.valueOf(maxCount) + getString(R.string.selector_choose_max_video_remind_second), Toast.LENGTH_SHORT).show();
@@ -1103,7 +1103,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(int videoCaptureError, @NonNull String message, @Nullable Throwable cause) {
-                        Logger.log("MainActivity", "onError: " + videoCaptureError + "," + message);
+                        Logger.debug("MainActivity", "onError: " + videoCaptureError + "," + message);
                         Toast.makeText(ImageSelectorActivity.this, "录制出错：code：" + videoCaptureError + "," + message, Toast.LENGTH_SHORT).show();
                         isRecording = false;
                     }

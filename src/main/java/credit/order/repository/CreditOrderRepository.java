@@ -6,10 +6,10 @@ import app.community.filter.AppHelper;
 
 import com.norvitor.common.base.BaseListResultModel;
 import com.norvitor.common.base.BaseObserver;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 
 import common.net.error.ApiException;
-import common.net.response.ApiResponse;
+import common.net.ApiResponse;
 
 import credit.order.model.CreditAccount;
 import credit.order.model.CreditOrder;
@@ -32,14 +32,14 @@ import java.util.Map;
  * every chain must keep observeOn(AndroidSchedulers.mainThread()) before subscribe.
  */
 public class CreditOrderRepository {
-    public static void verifyCaptcha(MutableLiveData<BaseResponseModel<Boolean>> resultLiveData, String mobile, String captcha) {
+    public static void verifyCaptcha(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, String mobile, String captcha) {
         // This call runs synchronously on the calling thread before the chain is built. It
         // therefore always precedes the request.
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().validateMobileCode(mobile, captcha).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 // A new model is posted on every failure, so observers are told about each error
@@ -54,7 +54,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null || apiResponse.getCode() != 1) {
                     return;
                 }
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 // Only true is ever posted. The result content is ignored, and a false outcome can
                 // only arrive through onFailure.
                 responseModel.setModel(true);
@@ -66,12 +66,12 @@ public class CreditOrderRepository {
      * Sends the password to validatePassword. It follows the same rule as verifyCaptcha: true on a
      * non-null result with code 1, otherwise an error or nothing.
      */
-    public static void submitPassword(MutableLiveData<BaseResponseModel<Boolean>> resultLiveData, String password) {
-        AppHelper.beforeRequest();
+    public static void submitPassword(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, String password) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().validatePassword(password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -82,7 +82,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null || apiResponse.getCode() != 1) {
                     return;
                 }
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(true);
                 resultLiveData.setValue(responseModel);
             }
@@ -91,12 +91,12 @@ public class CreditOrderRepository {
     /**
      * Sends the password to storePassword. True is posted only for a non-null result with code 1.
      */
-    public static void resetPassword(MutableLiveData<BaseResponseModel<Boolean>> resultLiveData, String password) {
-        AppHelper.beforeRequest();
+    public static void resetPassword(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, String password) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().storePassword(password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -107,7 +107,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null || apiResponse.getCode() != 1) {
                     return;
                 }
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(true);
                 resultLiveData.setValue(responseModel);
             }
@@ -117,12 +117,12 @@ public class CreditOrderRepository {
      * Queries getRecordList with the caller's map as given. Only getData() is posted, and the rest
      * of the BaseListResultModel is dropped.
      */
-    public static void getRepaymentOrders(MutableLiveData<BaseResponseModel<List<CreditOrder>>> resultLiveData, Map<String, Object> map) {
-        AppHelper.beforeRequest();
+    public static void getRepaymentOrders(MutableLiveData<NewBaseViewModel<List<CreditOrder>>> resultLiveData, Map<String, Object> map) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().getRecordList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<CreditOrder>>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<List<CreditOrder>> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<List<CreditOrder>> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -135,7 +135,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null || apiResponse.getResult().getData() == null) {
                     return;
                 }
-                BaseResponseModel<List<CreditOrder>> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<List<CreditOrder>> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(apiResponse.getResult().getData());
                 resultLiveData.setValue(responseModel);
             }
@@ -145,12 +145,12 @@ public class CreditOrderRepository {
      * Fetches getCreditShow for one id and posts the returned object unchanged. A null result
      * posts nothing, and the response code is not checked.
      */
-    public static void getCreditOrderInfo(MutableLiveData<BaseResponseModel<CreditOrderInfo>> resultLiveData, int id) {
-        AppHelper.beforeRequest();
+    public static void getCreditOrderInfo(MutableLiveData<NewBaseViewModel<CreditOrderInfo>> resultLiveData, int id) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().getCreditShow(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CreditOrderInfo>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<CreditOrderInfo> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<CreditOrderInfo> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -161,7 +161,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null) {
                     return;
                 }
-                BaseResponseModel<CreditOrderInfo> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<CreditOrderInfo> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(apiResponse.getResult());
                 resultLiveData.setValue(responseModel);
             }
@@ -172,12 +172,12 @@ public class CreditOrderRepository {
      * Same shape as getRepaymentOrders, but queries getPayList. An empty data list is posted,
      * while null data posts nothing.
      */
-    public static void getCreditOrders(MutableLiveData<BaseResponseModel<List<CreditOrder>>> resultLiveData, Map<String, Object> map) {
-        AppHelper.beforeRequest();
+    public static void getCreditOrders(MutableLiveData<NewBaseViewModel<List<CreditOrder>>> resultLiveData, Map<String, Object> map) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().getPayList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<CreditOrder>>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<List<CreditOrder>> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<List<CreditOrder>> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -188,7 +188,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null || apiResponse.getResult().getData() == null) {
                     return;
                 }
-                BaseResponseModel<List<CreditOrder>> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<List<CreditOrder>> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(apiResponse.getResult().getData());
                 resultLiveData.setValue(responseModel);
             }
@@ -198,12 +198,12 @@ public class CreditOrderRepository {
      * Posts the account from getCredit as returned. Only a null result is filtered, and the code
      * is not checked.
      */
-    public static void getCreditAccount(MutableLiveData<BaseResponseModel<CreditAccount>> resultLiveData) {
-        AppHelper.beforeRequest();
+    public static void getCreditAccount(MutableLiveData<NewBaseViewModel<CreditAccount>> resultLiveData) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().getCredit().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CreditAccount>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<CreditAccount> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<CreditAccount> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -214,7 +214,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null) {
                     return;
                 }
-                BaseResponseModel<CreditAccount> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<CreditAccount> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(apiResponse.getResult());
                 resultLiveData.setValue(responseModel);
             }
@@ -224,12 +224,12 @@ public class CreditOrderRepository {
      * Posts the MarginSwellInfo from getEarnestMoney unchanged. Its min/max values and level list
      * reach observers without validation.
      */
-    public static void getMarginSwellInfo(MutableLiveData<BaseResponseModel<MarginSwellInfo>> resultLiveData) {
-        AppHelper.beforeRequest();
+    public static void getMarginSwellInfo(MutableLiveData<NewBaseViewModel<MarginSwellInfo>> resultLiveData) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().getEarnestMoney().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MarginSwellInfo>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<MarginSwellInfo> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<MarginSwellInfo> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -240,7 +240,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null) {
                     return;
                 }
-                BaseResponseModel<MarginSwellInfo> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<MarginSwellInfo> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(apiResponse.getResult());
                 resultLiveData.setValue(responseModel);
             }
@@ -250,12 +250,12 @@ public class CreditOrderRepository {
      * Sends the WalletCard to extractEarnestMoney. True is posted only when the result is non-null
      * and the code is 1.
      */
-    public static void bindCreditWalletCard(MutableLiveData<BaseResponseModel<Boolean>> resultLiveData, WalletCard creditWalletCardsModel) {
-        AppHelper.beforeRequest();
+    public static void bindCreditWalletCard(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, WalletCard creditWalletCardsModel) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().extractEarnestMoney(creditWalletCardsModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -266,7 +266,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null || apiResponse.getCode() != 1) {
                     return;
                 }
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(true);
                 resultLiveData.setValue(responseModel);
             }
@@ -276,12 +276,12 @@ public class CreditOrderRepository {
      * Sends id and map to payMoney. The map is forwarded as given. Success follows the code-1 rule
      * and posts only true.
      */
-    public static void updateCreditOrder(MutableLiveData<BaseResponseModel<Boolean>> resultLiveData, int id, Map<String, Object> map) {
-        AppHelper.beforeRequest();
+    public static void updateCreditOrder(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, int id, Map<String, Object> map) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().payMoney(id, map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -292,7 +292,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null || apiResponse.getCode() != 1) {
                     return;
                 }
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(true);
                 resultLiveData.setValue(responseModel);
             }
@@ -302,12 +302,12 @@ public class CreditOrderRepository {
      * Passes pay_ids to refundPhases and posts the CreditPaymentResult as returned. Its Integer
      * ids may still be null.
      */
-    public static void getPaymentResult(MutableLiveData<BaseResponseModel<CreditPaymentResult>> resultLiveData, List<Integer> pay_ids) {
-        AppHelper.beforeRequest();
+    public static void getPaymentResult(MutableLiveData<NewBaseViewModel<CreditPaymentResult>> resultLiveData, List<Integer> pay_ids) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().refundPhases(pay_ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CreditPaymentResult>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<CreditPaymentResult> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<CreditPaymentResult> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -318,7 +318,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null) {
                     return;
                 }
-                BaseResponseModel<CreditPaymentResult> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<CreditPaymentResult> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(apiResponse.getResult());
                 resultLiveData.setValue(responseModel);
             }
@@ -328,12 +328,12 @@ public class CreditOrderRepository {
      * usage is forwarded unchanged to sendSmsCode. True is posted only for a non-null result with
      * code 1.
      */
-    public static void sendSmsCode(MutableLiveData<BaseResponseModel<Boolean>> resultLiveData, String mobile, int usage) {
-        AppHelper.beforeRequest();
+    public static void sendSmsCode(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, String mobile, int usage) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().sendSmsCode(mobile, usage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -344,7 +344,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null || apiResponse.getCode() != 1) {
                     return;
                 }
-                BaseResponseModel<Boolean> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<Boolean> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(true);
                 resultLiveData.setValue(responseModel);
             }
@@ -354,13 +354,13 @@ public class CreditOrderRepository {
      * All six arguments go to submitEarnestMoney in this order. allocating_credit_id is an Integer
      * and is passed on even when null.
      */
-    public static void payEarnestMoney(MutableLiveData<BaseResponseModel<CreditPaymentResult>> resultLiveData, String earnest_money,
+    public static void payEarnestMoney(MutableLiveData<NewBaseViewModel<CreditPaymentResult>> resultLiveData, String earnest_money,
                                        String pending_order, String mobile, String captcha, Integer allocating_credit_id, int type) {
-        AppHelper.beforeRequest();
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().submitEarnestMoney(earnest_money, pending_order, mobile, captcha, allocating_credit_id, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CreditPaymentResult>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<CreditPaymentResult> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<CreditPaymentResult> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -373,7 +373,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null) {
                     return;
                 }
-                BaseResponseModel<CreditPaymentResult> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<CreditPaymentResult> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(apiResponse.getResult());
                 resultLiveData.setValue(responseModel);
             }
@@ -384,12 +384,12 @@ public class CreditOrderRepository {
      * Same shape as getRepaymentOrders, but queries getUnpaidList. An empty list posts, and null
      * data does not.
      */
-    public static void getRepaymentRecords(MutableLiveData<BaseResponseModel<List<CreditOrder>>> resultLiveData, Map<String, Object> map) {
-        AppHelper.beforeRequest();
+    public static void getRepaymentRecords(MutableLiveData<NewBaseViewModel<List<CreditOrder>>> resultLiveData, Map<String, Object> map) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().getUnpaidList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<CreditOrder>>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<List<CreditOrder>> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<List<CreditOrder>> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -400,7 +400,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null || apiResponse.getResult().getData() == null) {
                     return;
                 }
-                BaseResponseModel<List<CreditOrder>> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<List<CreditOrder>> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(apiResponse.getResult().getData());
                 resultLiveData.setValue(responseModel);
             }
@@ -410,12 +410,12 @@ public class CreditOrderRepository {
      * Here the result itself is the list, not a wrapper with getData(). An empty list is posted,
      * and a null result posts nothing.
      */
-    public static void getCreditWalletCards(MutableLiveData<BaseResponseModel<List<WalletCard>>> resultLiveData) {
-        AppHelper.beforeRequest();
+    public static void getCreditWalletCards(MutableLiveData<NewBaseViewModel<List<WalletCard>>> resultLiveData) {
+        AppHelper.configureHttpClient();
         CreditRepository.getInstance().getWalletCards().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<WalletCard>>() {
             @Override
             public void onFailure(ApiException e, String message) throws Exception {
-                BaseResponseModel<List<WalletCard>> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<List<WalletCard>> responseModel = new NewBaseViewModel<>();
                 responseModel.setErrorCode(e.getCode());
                 responseModel.setErrorMsg(e.getMsg());
                 resultLiveData.setValue(responseModel);
@@ -426,7 +426,7 @@ public class CreditOrderRepository {
                 if (apiResponse.getResult() == null) {
                     return;
                 }
-                BaseResponseModel<List<WalletCard>> responseModel = new BaseResponseModel<>();
+                NewBaseViewModel<List<WalletCard>> responseModel = new NewBaseViewModel<>();
                 responseModel.setModel(apiResponse.getResult());
                 resultLiveData.setValue(responseModel);
             }

@@ -10,10 +10,10 @@ import credit.order.model.CreditPaymentResult;
 import credit.order.model.MarginSwellInfo;
 import credit.order.model.WalletCard;
 
-import app.core.network.api.ApiResponse;
-import app.core.network.api.RetrofitProvider;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -27,12 +27,12 @@ public class CreditRepository {
     private CreditService service;
 
     /**
-     * Replaces the shared instance whenever FunctionUtil.isApiConfigChanged() reports true, so
+     * Replaces the shared instance whenever FunctionUtil.isCustomBaseUrl() reports true, so
      * calls go through a service created after the change. Otherwise the existing instance is
      * returned.
      */
     public static CreditRepository getInstance() {
-        if (FunctionUtil.isApiConfigChanged()) {
+        if (FunctionUtil.isCustomBaseUrl()) {
             InstanceHolder.setInstance(new CreditRepository());
         }
         return InstanceHolder.getInstance();
@@ -46,58 +46,58 @@ public class CreditRepository {
         service = RetrofitProvider.getInstance().create(CreditService.class);
     }
 
-    public b0<ApiResponse<Object>> validateMobileCode(String mobile, String code) {
+    public Observable<ApiResponse<Object>> validateMobileCode(String mobile, String code) {
         return service.validateWalletCode(mobile, code);
     }
 
-    public b0<ApiResponse<Object>> validatePassword(String password) {
+    public Observable<ApiResponse<Object>> validatePassword(String password) {
         return service.validateWalletPassword(password);
     }
 
-    public b0<ApiResponse<Object>> storePassword(String password) {
+    public Observable<ApiResponse<Object>> storePassword(String password) {
         return service.storeWalletPassword(password);
     }
 
-    public b0<ApiResponse<BaseListResultModel<CreditOrder>>> getRecordList(Map<String, Object> params) {
+    public Observable<ApiResponse<BaseListResultModel<CreditOrder>>> getRecordList(Map<String, Object> params) {
         return service.getCreditRecordList(params);
     }
 
-    public b0<ApiResponse<CreditOrderInfo>> getCreditShow(int id) {
+    public Observable<ApiResponse<CreditOrderInfo>> getCreditShow(int id) {
         return service.getCreditShow(id);
     }
 
-    public b0<ApiResponse<BaseListResultModel<CreditOrder>>> getPayList(Map<String, Object> params) {
+    public Observable<ApiResponse<BaseListResultModel<CreditOrder>>> getPayList(Map<String, Object> params) {
         return service.getCreditPayList(params);
     }
 
-    public b0<ApiResponse<CreditAccount>> getCredit() {
+    public Observable<ApiResponse<CreditAccount>> getCredit() {
         return service.getCredit();
     }
 
-    public b0<ApiResponse<MarginSwellInfo>> getEarnestMoney() {
+    public Observable<ApiResponse<MarginSwellInfo>> getEarnestMoney() {
         return service.getEarnestMoney();
     }
 
-    public b0<ApiResponse<Object>> extractEarnestMoney(WalletCard walletCard) {
+    public Observable<ApiResponse<Object>> extractEarnestMoney(WalletCard walletCard) {
         return service.extractEarnestMoney(walletCard);
     }
 
     /**
      * Writes "id" into the caller's own map, overwriting any "id" already there.
      */
-    public b0<ApiResponse<Object>> payMoney(int order_id, Map<String, Object> map) {
+    public Observable<ApiResponse<Object>> payMoney(int order_id, Map<String, Object> map) {
         map.put("id", order_id);
         return service.payMoney(map);
     }
 
-    public b0<ApiResponse<CreditPaymentResult>> refundPhases(List<Integer> ids) {
+    public Observable<ApiResponse<CreditPaymentResult>> refundPhases(List<Integer> ids) {
         return service.refundPhases(ids);
     }
-    public b0<ApiResponse<Object>> sendSmsCode(String mobile,int usage) {
+    public Observable<ApiResponse<Object>> sendSmsCode(String mobile,int usage) {
         return service.sendSmsCode(mobile,usage);
     }
 
-    public b0<ApiResponse<CreditPaymentResult>> submitEarnestMoney(String creditUseMoney, String pendingOrder, String
+    public Observable<ApiResponse<CreditPaymentResult>> submitEarnestMoney(String creditUseMoney, String pendingOrder, String
             mobile, String captcha, Integer allocatingCreditId, int jump_type) {
         // captcha must be non-null. An empty captcha becomes null so the field is left out of the
         // form.
@@ -107,11 +107,11 @@ public class CreditRepository {
         return service.submitEarnestMoney(creditUseMoney, pendingOrder, mobile, captcha, allocatingCreditId, jump_type);
     }
 
-    public b0<ApiResponse<BaseListResultModel<CreditOrder>>> getUnpaidList(Map<String, Object> params) {
+    public Observable<ApiResponse<BaseListResultModel<CreditOrder>>> getUnpaidList(Map<String, Object> params) {
         return service.getUnpaidList(params);
     }
 
-    public b0<ApiResponse<List<WalletCard>>> getWalletCards() {
+    public Observable<ApiResponse<List<WalletCard>>> getWalletCards() {
         return service.getWalletCards();
     }
 

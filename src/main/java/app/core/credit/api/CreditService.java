@@ -9,9 +9,9 @@ import credit.order.model.CreditPaymentResult;
 import credit.order.model.MarginSwellInfo;
 import credit.order.model.WalletCard;
 
-import app.core.network.api.ApiResponse;
+import common.net.ApiResponse;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -30,11 +30,11 @@ import retrofit2.http.QueryMap;
  */
 public interface CreditService {
     @GET("/v1/credit/pay_list")
-    b0<ApiResponse<BaseListResultModel<CreditOrder>>> getCreditPayList(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<BaseListResultModel<CreditOrder>>> getCreditPayList(@QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/auth/code/send")
-    b0<ApiResponse<Object>> sendSmsCode(@Field("mobile") String mobile, @Field("usage") int usage);
+    Observable<ApiResponse<Object>> sendSmsCode(@Field("mobile") String mobile, @Field("usage") int usage);
 
     /**
      * A List bound to "pay_ids[]" sends one form field per id, e.g. [3, 7] becomes
@@ -42,33 +42,33 @@ public interface CreditService {
      */
     @FormUrlEncoded
     @POST("v1/credit/phases_refund")
-    b0<ApiResponse<CreditPaymentResult>> refundPhases(@Field("pay_ids[]") List<Integer> ids);
+    Observable<ApiResponse<CreditPaymentResult>> refundPhases(@Field("pay_ids[]") List<Integer> ids);
 
     @FormUrlEncoded
     @POST("v1/wallet/code/validate")
-    b0<ApiResponse<Object>> validateWalletCode(@Field("mobile") String mobile, @Field("code") String code);
+    Observable<ApiResponse<Object>> validateWalletCode(@Field("mobile") String mobile, @Field("code") String code);
 
     @POST("v1/credit/extract_earnest_money")
-    b0<ApiResponse<Object>> extractEarnestMoney(@Body WalletCard walletCard);
+    Observable<ApiResponse<Object>> extractEarnestMoney(@Body WalletCard walletCard);
 
     @GET("v1/credit")
-    b0<ApiResponse<CreditAccount>> getCredit();
+    Observable<ApiResponse<CreditAccount>> getCredit();
 
     @GET("v1/credit/record_list")
-    b0<ApiResponse<BaseListResultModel<CreditOrder>>> getCreditRecordList(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<BaseListResultModel<CreditOrder>>> getCreditRecordList(@QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/wallet/password/validate")
-    b0<ApiResponse<Object>> validateWalletPassword(@Field("password") String password);
+    Observable<ApiResponse<Object>> validateWalletPassword(@Field("password") String password);
 
     @GET("v1/credit/unpaid_list")
-    b0<ApiResponse<BaseListResultModel<CreditOrder>>> getUnpaidList(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<BaseListResultModel<CreditOrder>>> getUnpaidList(@QueryMap Map<String, Object> params);
 
     @GET("v1/wallet/cards/index")
-    b0<ApiResponse<List<WalletCard>>> getWalletCards();
+    Observable<ApiResponse<List<WalletCard>>> getWalletCards();
 
     @GET("v1/credit/show")
-    b0<ApiResponse<CreditOrderInfo>> getCreditShow(@Query("id") int id);
+    Observable<ApiResponse<CreditOrderInfo>> getCreditShow(@Query("id") int id);
 
     /**
      * In a form-encoded call a null argument, such as captcha or allocatingCreditId, leaves that
@@ -76,15 +76,15 @@ public interface CreditService {
      */
     @FormUrlEncoded
     @POST("v1/credit/earnest_money")
-    b0<ApiResponse<CreditPaymentResult>> submitEarnestMoney(@Field("earnest_money") String creditUseMoney, @Field("pending_order") String pendingOrder, @Field("mobile") String mobile, @Field("captcha") String captcha, @Field("allocating_credit_id") Integer allocatingCreditId, @Field("credit_apply_type") int jump_type);
+    Observable<ApiResponse<CreditPaymentResult>> submitEarnestMoney(@Field("earnest_money") String creditUseMoney, @Field("pending_order") String pendingOrder, @Field("mobile") String mobile, @Field("captcha") String captcha, @Field("allocating_credit_id") Integer allocatingCreditId, @Field("credit_apply_type") int jump_type);
 
     @FormUrlEncoded
     @POST("v1/wallet/password/store")
-    b0<ApiResponse<Object>> storeWalletPassword(@Field("password") String password);
+    Observable<ApiResponse<Object>> storeWalletPassword(@Field("password") String password);
 
     @POST("api/pay/pay_money")
-    b0<ApiResponse<Object>> payMoney(@Body Map<String, Object> creditUseMoneyBody);
+    Observable<ApiResponse<Object>> payMoney(@Body Map<String, Object> creditUseMoneyBody);
 
     @GET("/v1/credit/earnest_money")
-    b0<ApiResponse<MarginSwellInfo>> getEarnestMoney();
+    Observable<ApiResponse<MarginSwellInfo>> getEarnestMoney();
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.base.BaseObserver;
 import com.norvitor.common.model.CommonSelectionsModel;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.BaseListResultModel;
 import com.norvitor.maintab.model.DemandAllTemplateModel;
 import com.norvitor.maintab.model.DemandModel;
@@ -12,13 +12,15 @@ import com.norvitor.maintab.model.DemandSearchModel;
 import com.norvitor.maintab.model.DemandTemplateModel;
 
 import app.community.filter.AppHelper;
-import app.core.demand.api.DemandApi;
 import common.net.error.ApiException;
-import app.core.net.response.ApiResponse;
+import common.net.ApiResponse;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each method starts one request and reports through the given LiveData with a new BaseViewModel
@@ -27,16 +29,16 @@ import java.util.Map;
 public class DemandRepository {
 
 
-    public static void loadCities(final MutableLiveData<BaseViewModel<CommonSelectionsModel>> liveData) {
-        AppHelper.beforeRequest();
-        DemandApi.getInstance().fetchCities()
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+    public static void loadCities(final MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> liveData) {
+        AppHelper.configureHttpClient();
+        app.api2.DemandRepository.getInstance().fetchCities()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommonSelectionsModel>() {
 
                                @Override
                                public void onFailure(ApiException e, String msg) throws Exception {
-                                   BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                                   NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                                    baseViewModel.setErrorMsg(e.getMsg());
                                    liveData.setValue(baseViewModel);
                                }
@@ -47,7 +49,7 @@ public class DemandRepository {
                                    // nothing, so observers get neither data nor an error for that
                                    // call.
                                    if (response.getResult() != null && response.getResult().getCities() != null && response.getResult().getCities().size() > 0) {
-                                       BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                                       NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                                        baseViewModel.setModel(response.getResult());
                                        liveData.setValue(baseViewModel);
                                    }
@@ -60,8 +62,8 @@ public class DemandRepository {
      * demandSearchModel must not be null. This is the only request tied to the caller's disposable
      * container, and the only one whose failure also reports the error code.
      */
-    public static void searchDemands(DemandSearchModel demandSearchModel, final MutableLiveData<BaseViewModel<List<DemandModel>>> liveData, f.a.u0.b_2 compositeDisposable) {
-        AppHelper.beforeRequest();
+    public static void searchDemands(DemandSearchModel demandSearchModel, final MutableLiveData<NewBaseViewModel<List<DemandModel>>> liveData, CompositeDisposable compositeDisposable) {
+        AppHelper.configureHttpClient();
         Map<String, Object> map  = new HashMap<>();
         // Optional filters are left out when null or not positive. tab and page are always sent,
         // whatever their value.
@@ -75,14 +77,14 @@ public class DemandRepository {
         // it is unboxed.
         if(demandSearchModel.getEnterprise_id() != null && demandSearchModel.getEnterprise_id() > 0)map.put("enterprise_id",demandSearchModel.getEnterprise_id());
         map.put("page",demandSearchModel.getPage());
-        DemandApi.getInstance().queryDemands(map)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+        app.api2.DemandRepository.getInstance().queryDemands(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<DemandModel>>(compositeDisposable) {
 
                                @Override
                                public void onFailure(ApiException e, String msg) throws Exception {
-                                   BaseViewModel<List<DemandModel>> baseViewModel = new BaseViewModel<>();
+                                   NewBaseViewModel<List<DemandModel>> baseViewModel = new NewBaseViewModel<>();
                                    baseViewModel.setErrorMsg(e.getMsg());
                                    baseViewModel.setErrorCode(e.getCode());
                                    liveData.setValue(baseViewModel);
@@ -93,7 +95,7 @@ public class DemandRepository {
                                    // A null list posts nothing, while an empty list is posted as
                                    // an empty model.
                                    if (response.getResult() != null && response.getResult().getData() != null) {
-                                       BaseViewModel<List<DemandModel>> baseViewModel = new BaseViewModel<>();
+                                       NewBaseViewModel<List<DemandModel>> baseViewModel = new NewBaseViewModel<>();
                                        baseViewModel.setModel(response.getResult().getData());
                                        liveData.setValue(baseViewModel);
                                    }
@@ -101,17 +103,17 @@ public class DemandRepository {
                            }
                 );
     }
-    public static void loadCommonSelections(final MutableLiveData<BaseViewModel<CommonSelectionsModel>> liveData) {
-        AppHelper.beforeRequest();
-        DemandApi.getInstance().fetchSelections()
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+    public static void loadCommonSelections(final MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> liveData) {
+        AppHelper.configureHttpClient();
+        app.api2.DemandRepository.getInstance().fetchSelections()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CommonSelectionsModel>() {
 
 
                                @Override
                                public void onFailure(ApiException e, String msg) throws Exception {
-                                   BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                                   NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                                    baseViewModel.setErrorMsg(e.getMsg());
                                    liveData.setValue(baseViewModel);
                                }
@@ -121,7 +123,7 @@ public class DemandRepository {
                                    // Unlike loadCities, any non-null result is posted, even one
                                    // whose lists are empty.
                                    if (response.getResult() != null) {
-                                       BaseViewModel<CommonSelectionsModel> baseViewModel = new BaseViewModel<>();
+                                       NewBaseViewModel<CommonSelectionsModel> baseViewModel = new NewBaseViewModel<>();
                                        baseViewModel.setModel(response.getResult());
                                        liveData.setValue(baseViewModel);
                                    }
@@ -134,18 +136,18 @@ public class DemandRepository {
      * param must contain "type"; if the key is missing, param.get("type").toString() throws a
      * NullPointerException once the response arrives.
      */
-    public static void loadDemandTemplates(final Map<String,Object> param,final MutableLiveData<BaseViewModel<DemandAllTemplateModel>> liveData) {
-        AppHelper.beforeRequest();
-        DemandApi.getInstance().queryTemplates( param)
-                .subscribeOn(f.a.e1.b_2.c())
-                .observeOn(f.a.s0.d.a_2.c())
+    public static void loadDemandTemplates(final Map<String,Object> param,final MutableLiveData<NewBaseViewModel<DemandAllTemplateModel>> liveData) {
+        AppHelper.configureHttpClient();
+        app.api2.DemandRepository.getInstance().queryTemplates( param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListResultModel<DemandTemplateModel>>() {
 
 
                                @Override
                                public void onSuccess(ApiResponse<BaseListResultModel<DemandTemplateModel>> response) throws Exception {
                                    if (response.getResult() != null && response.getResult().getData() != null) {
-                                       BaseViewModel<DemandAllTemplateModel> baseViewModel = new BaseViewModel<>();
+                                       NewBaseViewModel<DemandAllTemplateModel> baseViewModel = new NewBaseViewModel<>();
                                        // Only one list is filled per call, so getting both lists
                                        // takes two requests with different types. Any other type
                                        // still posts a model with neither list set.
@@ -164,7 +166,7 @@ public class DemandRepository {
                                @Override
                                public void onFailure(ApiException e, String msg) throws Exception {
                                    // Only the message is passed on here, not the error code.
-                                   BaseViewModel<DemandAllTemplateModel> baseViewModel = new BaseViewModel<>();
+                                   NewBaseViewModel<DemandAllTemplateModel> baseViewModel = new NewBaseViewModel<>();
                                    baseViewModel.setErrorMsg(e.getMsg());
                                    liveData.setValue(baseViewModel);
                                }

@@ -14,7 +14,7 @@ import com.norvitor.common.base.BaseBindingViewHolder;
 import com.norvitor.common.databinding.ModuleRecycleItemPlaceScreenGroupBinding;
 import com.norvitor.common.model.PlaceCategoryPropertyResponseModel;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +108,7 @@ public class PlacePopScreenGroupAdapter extends BaseBindingRecycleAdapter<PlaceC
         // checkedMoreMap entry counts as collapsed.
         if(bean.getOptions().size()>6){
             binding.moreLayout.setVisibility(View.VISIBLE);
-            if (StringUtil.isNotNull(checkedMoreMap.get(bean.getId())) && checkedMoreMap.get(bean.getId())) {
+            if (StringUtils.isNotNull(checkedMoreMap.get(bean.getId())) && checkedMoreMap.get(bean.getId())) {
                 binding.moreText.setText("收起");
                 binding.moreIcon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_search_area_up_checked));
             } else {
@@ -136,7 +136,7 @@ public class PlacePopScreenGroupAdapter extends BaseBindingRecycleAdapter<PlaceC
         List<PlaceCategoryPropertyResponseModel> list = new ArrayList<>();
         // size < 7 is the same as size <= 6, matching the > 6 check above. For example, 9 options
         // show 6 when collapsed and 9 when expanded.
-        if((StringUtil.isNotNull(checkedMoreMap.get(bean.getId())) && checkedMoreMap.get(bean.getId())) || bean.getOptions().size()<7){
+        if((StringUtils.isNotNull(checkedMoreMap.get(bean.getId())) && checkedMoreMap.get(bean.getId())) || bean.getOptions().size()<7){
             list.addAll(bean.getOptions());
         } else {
             for (int i = 0; i<6; i++){

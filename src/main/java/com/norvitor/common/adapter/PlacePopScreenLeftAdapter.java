@@ -11,7 +11,7 @@ import com.norvitor.common.base.BaseBindingViewHolder;
 import com.norvitor.common.databinding.ModuelRecyclerItemPlaceScreenLeftBinding;
 import com.norvitor.common.model.PlaceCategoryPropertyResponseModel;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class PlacePopScreenLeftAdapter extends BaseBindingRecycleAdapter<PlaceCa
         }
         // Only a tab whose entry is true is drawn as the current one, with a white background and
         // highlighted name.
-        if (StringUtil.isNotNull(checkedMap.get(bean.getTab())) && checkedMap.get(bean.getTab())) {
+        if (StringUtils.isNotNull(checkedMap.get(bean.getTab())) && checkedMap.get(bean.getTab())) {
             binding.leftLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
             binding.nameText.setTextColor(ContextCompat.getColor(mContext, R.color.color_006aff));
         } else {
@@ -44,7 +44,7 @@ public class PlacePopScreenLeftAdapter extends BaseBindingRecycleAdapter<PlaceCa
         }
         // The badge shows when the tab has at least one selected id. INVISIBLE rather than GONE
         // keeps the badge's space, so the row does not shift when a selection changes.
-        if (StringUtil.isNotNull(checkedIdsMap.get(bean.getTab())) && checkedIdsMap.get(bean.getTab()).size()>0) {
+        if (StringUtils.isNotNull(checkedIdsMap.get(bean.getTab())) && checkedIdsMap.get(bean.getTab()).size()>0) {
             binding.tagText.setVisibility(View.VISIBLE);
         } else {
             binding.tagText.setVisibility(View.INVISIBLE);

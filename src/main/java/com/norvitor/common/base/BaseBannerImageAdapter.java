@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvitor.common.R;
 import com.youth.banner.adapter.BannerAdapter;
 
-import e.e.a.d_2;
-import e.e.a.v.h_2;
-import app.community.filter.StringUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public class BaseBannerImageAdapter  extends BannerAdapter<String, BaseBannerIma
         // videoPosition is compared with the holder's layout position minus one. Only that page
         // loads with the extra request options. When videoPosition is null, every page takes the
         // else branch.
-        if(StringUtil.isNotNull(videoPosition) && holder.getLayoutPosition() - 1 == videoPosition) {
-            d_2.D(context).U(new h_2().D(1000000).h()).q(data).w0(R.drawable.ic_no_pic_small).x(R.drawable.ic_no_pic_small)
-                    .i1(holder.imageView);
+        if(StringUtils.isNotNull(videoPosition) && holder.getLayoutPosition() - 1 == videoPosition) {
+            Glide.with(context).setDefaultRequestOptions(new RequestOptions().frame(1000000).centerCrop()).load(data).placeholder(R.drawable.ic_no_pic_small).error(R.drawable.ic_no_pic_small)
+                    .into(holder.imageView);
         }else {
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append(data);
@@ -52,8 +52,8 @@ public class BaseBannerImageAdapter  extends BannerAdapter<String, BaseBannerIma
             // URLs load unchanged. A null entry throws here at indexOf.
             if(data.indexOf("https://img.picstore.example") != -1 || data.indexOf("https://images.mediahub.example") != -1 || data.indexOf("https://pmsimage.mediahub.example") != -1)
                 stringBuffer.append("-location_half");
-            d_2.D(context).q(stringBuffer.toString()).w0(R.drawable.ic_no_pic_small).x(R.drawable.ic_no_pic_small)
-                    .i1(holder.imageView);
+            Glide.with(context).load(stringBuffer.toString()).placeholder(R.drawable.ic_no_pic_small).error(R.drawable.ic_no_pic_small)
+                    .into(holder.imageView);
         }
 
     }

@@ -17,10 +17,10 @@ import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.view.MyProgressDialog;
 
 import app.model.PageTitle;
-import app.core.common.permission.listener.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionCallback;
 import app.core.common.util.ScreenShotManager;
 import app.community.filter.TaskExecutor;
-import app.core.common.util.UserSession;
+import app.community.filter.ConfigStore;
 import app.tracking.EventRecorder;
 import app.tracking.PageEndTask;
 import app.tracking.PageStartTask;
@@ -126,7 +126,7 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
         initView();
         init();
         initData();
-        UserSession userSession = UserSession.getInstance();
+        ConfigStore userSession = ConfigStore.getInstance();
         userSession.getHomePrivacyRemind();
 
     }
@@ -138,7 +138,7 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
             mProgressDialog=null;
 
         }
-        UserSession userSession = UserSession.getInstance();
+        ConfigStore userSession = ConfigStore.getInstance();
         int privacyStatus = userSession.getHomePrivacyRemind();
         // The screenshot listener is stopped only when the stored privacy status is non-zero. The
         // manager stays null unless startScreenShotListen ran.
@@ -276,8 +276,8 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
             return;
         PageTitle pageTitle = PageTitle.findByName(className);
         Map<String,Object> commentMap=new HashMap<>();
-        commentMap.put("user_id", UserSession.getInstance().getUid());
-        commentMap.put("tenant_id",UserSession.getInstance().getTenantId());
+        commentMap.put("user_id", ConfigStore.getInstance().getUid());
+        commentMap.put("tenant_id",ConfigStore.getInstance().getTenantId());
 
         myPauseRunnable.setMsg(commentMap);
         myPauseRunnable.setPageName(pageTitle != null ? pageTitle.getValue() : className);
@@ -300,8 +300,8 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
             return;
         PageTitle pageTitle = PageTitle.findByName(className);
         Map<String,Object> commentMap=new HashMap<>();
-        commentMap.put("user_id", UserSession.getInstance().getUid());
-        commentMap.put("tenant_id",UserSession.getInstance().getTenantId());
+        commentMap.put("user_id", ConfigStore.getInstance().getUid());
+        commentMap.put("tenant_id",ConfigStore.getInstance().getTenantId());
         myResumeRunnable.setMsg(commentMap);
         myResumeRunnable.setPageName(pageTitle != null ? pageTitle.getValue() : className);
         TaskExecutor.getInstance().execute(myResumeRunnable);

@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.MyInfoModel;
 import com.norvitor.common.myapplication.MyApplication;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 
-import app.core.common.util.UserSession;
-import app.core.net.base.ApiObserver;
-import app.core.net.base.ApiResponse;
+import app.community.filter.ConfigStore;
+import common.net.ApiObserver;
+import common.net.ApiResponse;
 import common.net.error.ApiException;
-import f.a.u0.b_2;
-import e.a.a.a.e.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Routes responses to onSuccess and onFailure, and handles token and account-state codes
@@ -34,7 +34,7 @@ public abstract class BaseObserver<T> extends ApiObserver<T> {
     public BaseObserver() {
     }
 
-    public BaseObserver(b_2 compositeDisposable) {
+    public BaseObserver(CompositeDisposable compositeDisposable) {
         super(compositeDisposable);
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseObserver<T> extends ApiObserver<T> {
             Activity currentActivity = MyApplication.getInstance().getCurrentActivity();
             if(currentActivity != null) {
                 if(currentActivity.getClass().getSimpleName().equals("LoginActivity")){
-                    LiveDataBus.get().with("choose_tenant_token_lose_live_data", Boolean.class);
+                    LiveDataStore.getInstance().getLiveData("choose_tenant_token_lose_live_data", Boolean.class);
                 }
             }
             if(currentActivity != null && !currentActivity.getClass().getSimpleName().equals("LoginActivity")) {
@@ -101,32 +101,32 @@ public abstract class BaseObserver<T> extends ApiObserver<T> {
         } else if (code == -1000 || code == -1006) {
             // Handled at most once per 10 s through the shared request time. Example: with
             // requestTime at 0 ms, a call at 9,000 ms is ignored and one at 10,001 ms is handled.
-            if(System.currentTimeMillis() - UserSession.getInstance().getRequestTime() > 10 * 1000L) {
-                UserSession.getInstance().setRequestTime(System.currentTimeMillis());
+            if(System.currentTimeMillis() - ConfigStore.getInstance().getRequestTime() > 10 * 1000L) {
+                ConfigStore.getInstance().setRequestTime(System.currentTimeMillis());
                 // Needs non-empty cached brief info. It forces status 3, posts check_wallet, saves
                 // the info back and opens the home tab.
-                if (UserSession.getInstance().getBriefInfo().length() > 0) {
+                if (ConfigStore.getInstance().getBriefInfo().length() > 0) {
                     Gson gson = new Gson();
-                    MyInfoModel myInfoModel = gson.fromJson(UserSession.getInstance().getBriefInfo(), MyInfoModel.class);
+                    MyInfoModel myInfoModel = gson.fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
                     myInfoModel.setStatus(3);
-                    LiveDataBus.get().with("check_wallet", Boolean.class).postValue(true);
-                    UserSession.getInstance().setBriefInfo(gson.toJson(myInfoModel));
-                    a_2.i().c("/maintab/MainTabActivity")
+                    LiveDataStore.getInstance().getLiveData("check_wallet", Boolean.class).postValue(true);
+                    ConfigStore.getInstance().setBriefInfo(gson.toJson(myInfoModel));
+                    ARouter.getInstance().build("/maintab/MainTabActivity")
                             .withString("tab", "home").navigation();
                 }
             }
         } else if (code == -2001 || code == -2002) {
-            if(System.currentTimeMillis() - UserSession.getInstance().getRequestTime() > 10 * 1000L) {
-                UserSession.getInstance().setRequestTime(System.currentTimeMillis());
-                if (UserSession.getInstance().getBriefInfo().length() > 0) {
+            if(System.currentTimeMillis() - ConfigStore.getInstance().getRequestTime() > 10 * 1000L) {
+                ConfigStore.getInstance().setRequestTime(System.currentTimeMillis());
+                if (ConfigStore.getInstance().getBriefInfo().length() > 0) {
                     Gson gson = new Gson();
-                    MyInfoModel myInfoModel = gson.fromJson(UserSession.getInstance().getBriefInfo(), MyInfoModel.class);
+                    MyInfoModel myInfoModel = gson.fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
                     // Unlike the -1000 branch, the code itself (-2001 or -2002) is stored as the
                     // status.
                     myInfoModel.setStatus(code);
-                    LiveDataBus.get().with("check_wallet", Boolean.class).postValue(true);
-                    UserSession.getInstance().setBriefInfo(gson.toJson(myInfoModel));
-                    a_2.i().c("/maintab/MainTabActivity")
+                    LiveDataStore.getInstance().getLiveData("check_wallet", Boolean.class).postValue(true);
+                    ConfigStore.getInstance().setBriefInfo(gson.toJson(myInfoModel));
+                    ARouter.getInstance().build("/maintab/MainTabActivity")
                             .withString("tab", "home").navigation();
                 }
             }

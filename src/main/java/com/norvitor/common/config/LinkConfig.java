@@ -8,9 +8,9 @@ import com.google.gson.Gson;
 import com.norvitor.common.model.SetEnvironmentModel;
 
 import app.model.ProjectType;
-import common.base.core.utils.AppPreferences;
-import common.base.core.utils.LogUtil;
-import app.community.filter.StringUtil;
+import app.community.filter.ConfigStore;
+import app.event.track.Logger;
+import app.util.StringUtils;
 
 /**
  * Holds route paths, intent and bus keys and relative web paths. Its helpers pick a web host for
@@ -649,13 +649,13 @@ public class LinkConfig {
         // parsed with Gson on every call, and malformed JSON makes fromJson throw. The ifs are
         // independent, but DOMAIN_NAME can equal only one literal, so at most one of them appends.
         StringBuffer sb = new StringBuffer();
-        if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-            SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-            if (model.getProjectType() == ProjectType.LOCXX.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+            SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+            if (model.getProjectType() == ProjectType.LOCXX.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                 sb.append(model.getEnvironmentUrl());
             }
         }
-        if (StringUtil.isEmpty(sb.toString())) {
+        if (StringUtils.isEmpty(sb.toString())) {
             if (EnvironmentConfig.DOMAIN_NAME.equals("https://web2b.brand-a.example")) {
                 sb.append("https://marketing.brand-b.example");
             }
@@ -668,7 +668,7 @@ public class LinkConfig {
             if (EnvironmentConfig.DOMAIN_NAME.equals("https://ie-web.company-test.example")) {
                 sb.append("https://ie-marketing-wap.company-test.example");
             }
-            if (StringUtil.isEmpty(sb.toString())) {
+            if (StringUtils.isEmpty(sb.toString())) {
                 sb.append("https://marketing.company-test.example");
             }
         }
@@ -682,13 +682,13 @@ public class LinkConfig {
         // Same lookup order as getLocxxHomeLink, for project type SHOP. Both web2b domains map to
         // the brand-a store-assistant host here.
         StringBuffer sb = new StringBuffer();
-        if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-            SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-            if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+            SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+            if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                 sb.append(model.getEnvironmentUrl());
             }
         }
-        if (StringUtil.isEmpty(sb.toString())) {
+        if (StringUtils.isEmpty(sb.toString())) {
             if (EnvironmentConfig.DOMAIN_NAME.equals("https://web2b.brand-a.example")|| EnvironmentConfig.DOMAIN_NAME.equals("https://web2b.brand-b.example")) {
                 sb.append("https://store-assistant.brand-a.example");
             }
@@ -701,7 +701,7 @@ public class LinkConfig {
             if (EnvironmentConfig.DOMAIN_NAME.equals("https://ie-web.company-test.example")) {
                 sb.append("https://ie-store-assistant.company-test.example");
             }
-            if (StringUtil.isEmpty(sb.toString())) {
+            if (StringUtils.isEmpty(sb.toString())) {
                 sb.append("https://store-assistant.company-test.example");
             }
         }
@@ -715,16 +715,16 @@ public class LinkConfig {
         // Same lookup order as getLocxxHomeLink, for project type AREA. It returns each host
         // directly instead of building a buffer. Only the company.example branch writes a log
         // line.
-        if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-            SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-            if (model.getProjectType() == ProjectType.AREA.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+            SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+            if (model.getProjectType() == ProjectType.AREA.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                 return model.getEnvironmentUrl();
             }
         }
         if (EnvironmentConfig.DOMAIN_NAME.equals("https://web2b.brand-a.example") || EnvironmentConfig.DOMAIN_NAME.equals("https://web2b.brand-b.example")) {
             return "https://insight.brand-a.example";
         } else if (EnvironmentConfig.DOMAIN_NAME.equals("https://web.company.example")) {
-            LogUtil.log("web", "DOMAIN_NAME:" + "https://insight.company.example");
+            Logger.debug("web", "DOMAIN_NAME:" + "https://insight.company.example");
             return "https://insight.company.example";
         } else if (EnvironmentConfig.DOMAIN_NAME.equals("https://web.company-test.example")) {
             return "https://insight.company-test.example";
@@ -744,14 +744,14 @@ public class LinkConfig {
         // IS_APP_TAG: "/task?" gives host + "/task?&is_location_app=1". A null path appends the
         // text "null".
         StringBuffer sb = new StringBuffer();
-        if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-            SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-            if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+            SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+            if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                 sb.append(model.getEnvironmentUrl());
             }
         }
 
-        if (StringUtil.isEmpty(sb.toString())) {
+        if (StringUtils.isEmpty(sb.toString())) {
             if (EnvironmentConfig.DOMAIN_NAME.equals("https://web2b.brand-a.example")) {
                 sb.append("https://store-assistant.brand-a.example");
             } else if (EnvironmentConfig.DOMAIN_NAME.equals("https://web.company.example")) {
@@ -801,9 +801,9 @@ public class LinkConfig {
      */
     public static Boolean isShopDomain(String url) {
        boolean flag = false;
-        if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-            SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-            if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+            SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+            if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                 if(url.indexOf(model.getEnvironmentUrl()) != -1){
                     flag = true;
                 }
@@ -826,9 +826,9 @@ public class LinkConfig {
      */
     public static Boolean isAreaDomain(String url) {
         boolean flag = false;
-        if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-            SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-            if (model.getProjectType() == ProjectType.AREA.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+            SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+            if (model.getProjectType() == ProjectType.AREA.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                 if(url.indexOf(model.getEnvironmentUrl()) != -1){
                     flag = true;
                 }
@@ -854,9 +854,9 @@ public class LinkConfig {
         // Same rule as isShopDomain, for project type LOCXX. This fallback list has one host fewer
         // than the store-assistant and insight lists.
         boolean flag = false;
-        if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-            SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-            if (model.getProjectType() == ProjectType.LOCXX.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+            SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+            if (model.getProjectType() == ProjectType.LOCXX.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                 if(url.indexOf(model.getEnvironmentUrl()) != -1){
                     flag = true;
                 }
@@ -883,7 +883,7 @@ public class LinkConfig {
         jumpIntent.putExtra("url", url);
         jumpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(jumpIntent);
-        LogUtil.log("web_url", url);
+        Logger.debug("web_url", url);
     }
 
     /**
@@ -901,7 +901,7 @@ public class LinkConfig {
         }
         jumpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(jumpIntent);
-        LogUtil.log("web_url", url);
+        Logger.debug("web_url", url);
     }
 
     /**
@@ -925,7 +925,7 @@ public class LinkConfig {
             jumpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(jumpIntent);
-        LogUtil.log("web_url", sb.toString());
+        Logger.debug("web_url", sb.toString());
     }
 
     /**
@@ -947,11 +947,11 @@ public class LinkConfig {
                     // These five values are blanked 1000 ms after the post, but the login screen
                     // is started at once. Anything that reads the token, user info, user id, login
                     // info or permissions in that window still sees the old session.
-                    AppPreferences.getInstance().setToken("");
-                    AppPreferences.getInstance().setUserInfo("");
-                    AppPreferences.getInstance().setUserId("");
-                    AppPreferences.getInstance().setLoginInfo("");
-                    AppPreferences.getInstance().setUserPermissions("");
+                    ConfigStore.getInstance().setToken("");
+                    ConfigStore.getInstance().setUserInfo("");
+                    ConfigStore.getInstance().setUid("");
+                    ConfigStore.getInstance().setUimsToken("");
+                    ConfigStore.getInstance().setPermissions("");
                 }
             }, 1000);
 
@@ -997,13 +997,13 @@ public class LinkConfig {
             // The saved AREA check here repeats the one inside getAreaLink, so either path yields
             // the same host.
             StringBuffer sb = new StringBuffer();
-            if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-                SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-                if (model.getProjectType() == ProjectType.AREA.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+            if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+                SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+                if (model.getProjectType() == ProjectType.AREA.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                     sb.append(model.getEnvironmentUrl());
                 }
             }
-            if (StringUtil.isEmpty(sb.toString())) {
+            if (StringUtils.isEmpty(sb.toString())) {
                 sb.append(LinkConfig.getAreaLink());
             }
             sb.append(url);
@@ -1031,13 +1031,13 @@ public class LinkConfig {
             // The host rules here are the same as in getExpandShopUrl, so the brand-b web2b domain
             // also falls to the company-test default.
             StringBuffer sb = new StringBuffer();
-            if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-                SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-                if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+            if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+                SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+                if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                     sb.append(model.getEnvironmentUrl());
                 }
             }
-            if (StringUtil.isEmpty(sb.toString())) {
+            if (StringUtils.isEmpty(sb.toString())) {
                 if (EnvironmentConfig.DOMAIN_NAME.equals("https://web2b.brand-a.example")) {
                     sb.append("https://store-assistant.brand-a.example");
                 } else if (EnvironmentConfig.DOMAIN_NAME.equals("https://web.company.example")) {
@@ -1075,13 +1075,13 @@ public class LinkConfig {
             return;
         } else {
             StringBuffer sb = new StringBuffer();
-            if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-                SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-                if (model.getProjectType() == ProjectType.AREA.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+            if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+                SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+                if (model.getProjectType() == ProjectType.AREA.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                     sb.append(model.getEnvironmentUrl());
                 }
             }
-            if (StringUtil.isEmpty(sb.toString())) {
+            if (StringUtils.isEmpty(sb.toString())) {
                 sb.append(LinkConfig.getAreaLink());
             }
 
@@ -1102,16 +1102,16 @@ public class LinkConfig {
         // "?&is_location_app=1". Without it the result would be host + "&is_location_app=1", which
         // has no '?' at all.
         StringBuffer sb = new StringBuffer();
-        if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-            SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-            if (model.getProjectType() == ProjectType.LOCXX.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+            SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+            if (model.getProjectType() == ProjectType.LOCXX.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                 sb.append(model.getEnvironmentUrl());
             }
         }
-        if (StringUtil.isEmpty(sb.toString())) {
+        if (StringUtils.isEmpty(sb.toString())) {
             sb.append(LinkConfig.getLocxxHomeLink());
         }
-        if(StringUtil.isNotEmpty(url)){
+        if(StringUtils.isNotEmpty(url)){
             sb.append(url);
         }else{
             sb.append("?");
@@ -1142,13 +1142,13 @@ public class LinkConfig {
         // brand-b web2b domain maps to the brand-a host. This variant has no login redirect for
         // "/code-login?".
         StringBuffer sb = new StringBuffer();
-        if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-            SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-            if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+            SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+            if (model.getProjectType() == ProjectType.SHOP.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                 sb.append(model.getEnvironmentUrl());
             }
         }
-        if (StringUtil.isEmpty(sb.toString())) {
+        if (StringUtils.isEmpty(sb.toString())) {
             sb.append(LinkConfig.getShopLink());
         }
         sb.append(path);
@@ -1176,16 +1176,16 @@ public class LinkConfig {
             return;
         } else {
             StringBuffer sb = new StringBuffer();
-            if (StringUtil.isNotEmpty(AppPreferences.getInstance().getEnvironmentSetting())) {
-                SetEnvironmentModel model = new Gson().fromJson(AppPreferences.getInstance().getEnvironmentSetting(), SetEnvironmentModel.class);
-                if (model.getProjectType() == ProjectType.AREA.getId() && StringUtil.isNotEmpty(model.getEnvironmentUrl())) {
+            if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+                SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
+                if (model.getProjectType() == ProjectType.AREA.getId() && StringUtils.isNotEmpty(model.getEnvironmentUrl())) {
                     sb.append(model.getEnvironmentUrl());
                 }
             }
-            if (StringUtil.isEmpty(sb.toString())) {
+            if (StringUtils.isEmpty(sb.toString())) {
                 sb.append(LinkConfig.getAreaLink());
             }
-            if(StringUtil.isNotEmpty(path)){
+            if(StringUtils.isNotEmpty(path)){
                 sb.append(path);
             }else{
                 sb.append("?");

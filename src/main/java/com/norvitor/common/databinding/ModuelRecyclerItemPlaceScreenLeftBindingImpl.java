@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.common.R;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuelRecyclerItemPlaceScreenLeftBindingImpl extends ModuelRecyclerItemPlaceScreenLeftBinding  {
 
@@ -74,7 +74,7 @@ public class ModuelRecyclerItemPlaceScreenLeftBindingImpl extends ModuelRecycler
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.norvitor.common.model.PlaceCategoryPropertyResponseModel) variable);
         }
         else {
@@ -91,8 +91,13 @@ public class ModuelRecyclerItemPlaceScreenLeftBindingImpl extends ModuelRecycler
             // uses to read and clear flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

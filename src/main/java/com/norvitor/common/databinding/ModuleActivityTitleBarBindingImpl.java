@@ -80,7 +80,7 @@ public class ModuleActivityTitleBarBindingImpl extends ModuleActivityTitleBarBin
             );
         // These tags were only needed so mapBindings could find each view, and clearing them
         // leaves the tags free. The root gets its own tag from setRootTag.
-        this.subtitleImage.setTag(null);
+        this.phoneIcon.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (android.view.View) bindings[10];
@@ -104,10 +104,10 @@ public class ModuleActivityTitleBarBindingImpl extends ModuleActivityTitleBarBin
         this.rightImageTwo.setTag(null);
         this.rightLayout.setTag(null);
         this.rightText.setTag(null);
-        this.subtitleText0.setTag(null);
-        this.subtitleText1.setTag(null);
-        this.subtitleText2.setTag(null);
-        this.titlelayout.setTag(null);
+        this.titleRightText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.titleLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the views show the title bar's state, or defaults
         // while no title bar is set.
@@ -418,13 +418,13 @@ public class ModuleActivityTitleBarBindingImpl extends ModuleActivityTitleBarBin
             if ((dirtyFlags & 0x10040001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightText
-                    titleBarRightText = titleBar.getRightText();
+                    titleBarRightText = titleBar.getRightTitle();
                 }
             }
             if ((dirtyFlags & 0x10002001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightViewVisible
-                    titleBarRightViewVisible = titleBar.isRightViewVisible();
+                    titleBarRightViewVisible = titleBar.getRightViewVisible();
                 }
             }
             if ((dirtyFlags & 0x10000003L) != 0) {
@@ -471,7 +471,7 @@ public class ModuleActivityTitleBarBindingImpl extends ModuleActivityTitleBarBin
             if ((dirtyFlags & 0x10000101L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightImgThreeSrc
-                    titleBarRightImgThreeSrc = titleBar.getRightImgThreeSrc();
+                    titleBarRightImgThreeSrc = titleBar.getRightImgThree();
                 }
             }
             if ((dirtyFlags & 0x10000041L) != 0) {
@@ -483,133 +483,133 @@ public class ModuleActivityTitleBarBindingImpl extends ModuleActivityTitleBarBin
             if ((dirtyFlags & 0x10000081L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightImgThreeVisible
-                    titleBarRightImgThreeVisible = titleBar.isRightImgThreeVisible();
+                    titleBarRightImgThreeVisible = titleBar.getRightImgThreeVisible();
                 }
             }
             if ((dirtyFlags & 0x18000001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.titleLeftText
-                    titleBarTitleLeftText = titleBar.getTitleLeftText();
+                    titleBarTitleLeftText = titleBar.getRightTitleTitle();
                 }
             }
             if ((dirtyFlags & 0x10004001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightImgZeroVisible
-                    titleBarRightImgZeroVisible = titleBar.isRightImgZeroVisible();
+                    titleBarRightImgZeroVisible = titleBar.getRightImgVisible();
                 }
             }
             if ((dirtyFlags & 0x10020001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightTextColor
-                    titleBarRightTextColor = titleBar.getRightTextColor();
+                    titleBarRightTextColor = titleBar.getRightTitleColor();
                 }
             }
             if ((dirtyFlags & 0x10000009L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.backImageGone
-                    titleBarBackImageGone = titleBar.isBackImageGone();
+                    titleBarBackImageGone = titleBar.getBackGone();
                 }
             }
             if ((dirtyFlags & 0x14000001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.titleLeftTextVisible
-                    titleBarTitleLeftTextVisible = titleBar.isTitleLeftTextVisible();
+                    titleBarTitleLeftTextVisible = titleBar.getTitleRightImgVisible();
                 }
             }
             if ((dirtyFlags & 0x10000801L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightImgOneVisible
-                    titleBarRightImgOneVisible = titleBar.isRightImgOneVisible();
+                    titleBarRightImgOneVisible = titleBar.getRightImgOneVisible();
                 }
             }
             if ((dirtyFlags & 0x10200001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.titleTextColor
-                    titleBarTitleTextColor = titleBar.getTitleTextColor();
+                    titleBarTitleTextColor = titleBar.getTitleColor();
                 }
             }
             if ((dirtyFlags & 0x10400001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.titleText
-                    titleBarTitleText = titleBar.getTitleText();
+                    titleBarTitleText = titleBar.getTitle();
                 }
             }
             if ((dirtyFlags & 0x10000011L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightLlMargin
-                    titleBarRightLlMargin = titleBar.getRightLlMargin();
+                    titleBarRightLlMargin = titleBar.getRightLlMarginRight();
                 }
             }
             if ((dirtyFlags & 0x10000401L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightImgTwoSrc
-                    titleBarRightImgTwoSrc = titleBar.getRightImgTwoSrc();
+                    titleBarRightImgTwoSrc = titleBar.getRightImgTwo();
                 }
             }
             if ((dirtyFlags & 0x10000005L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.backImageSrc
-                    titleBarBackImageSrc = titleBar.getBackImageSrc();
+                    titleBarBackImageSrc = titleBar.getRightImgDrawable();
                 }
             }
             if ((dirtyFlags & 0x10008001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightImgZeroSrc
-                    titleBarRightImgZeroSrc = titleBar.getRightImgZeroSrc();
+                    titleBarRightImgZeroSrc = titleBar.getRightImg();
                 }
             }
             if ((dirtyFlags & 0x10100001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.titleTextGone
-                    titleBarTitleTextGone = titleBar.isTitleTextGone();
+                    titleBarTitleTextGone = titleBar.getTitleGone();
                 }
             }
             if ((dirtyFlags & 0x12000001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.subtitleText
-                    titleBarSubtitleText = titleBar.getSubtitleText();
+                    titleBarSubtitleText = titleBar.getSubhead();
                 }
             }
             if ((dirtyFlags & 0x10800001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.subtitleTextVisible
-                    titleBarSubtitleTextVisible = titleBar.isSubtitleTextVisible();
+                    titleBarSubtitleTextVisible = titleBar.getSubheadVisible();
                 }
             }
             if ((dirtyFlags & 0x11000001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.subtitleTextColor
-                    titleBarSubtitleTextColor = titleBar.getSubtitleTextColor();
+                    titleBarSubtitleTextColor = titleBar.getSubheadColor();
                 }
             }
             if ((dirtyFlags & 0x10001001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightImgOneSrc
-                    titleBarRightImgOneSrc = titleBar.getRightImgOneSrc();
+                    titleBarRightImgOneSrc = titleBar.getRightImgOne();
                 }
             }
             if ((dirtyFlags & 0x10000021L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightLlBackground
-                    titleBarRightLlBackground = titleBar.getRightLlBackground();
+                    titleBarRightLlBackground = titleBar.getRightLlDrawable();
                 }
             }
             if ((dirtyFlags & 0x10080001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.titleLlBackground
-                    titleBarTitleLlBackground = titleBar.getTitleLlBackground();
+                    titleBarTitleLlBackground = titleBar.getPaddingLeftRight();
                 }
             }
             if ((dirtyFlags & 0x10000201L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightImgTwoVisible
-                    titleBarRightImgTwoVisible = titleBar.isRightImgTwoVisible();
+                    titleBarRightImgTwoVisible = titleBar.getRightImgTwoVisible();
                 }
             }
             if ((dirtyFlags & 0x10010001L) != 0) {
                 if (titleBar != null) {
                     // read titleBar.rightTextVisible
-                    titleBarRightTextVisible = titleBar.isRightTextVisible();
+                    titleBarRightTextVisible = titleBar.getRightTitleVisible();
                 }
             }
         }
@@ -617,7 +617,7 @@ public class ModuleActivityTitleBarBindingImpl extends ModuleActivityTitleBarBin
         // value was read again in this pass. titleLeftTextVisible drives both subtitleImage and
         // mboundView17.
         if ((dirtyFlags & 0x14000001L) != 0) {
-            com.norvitor.common.util.TitleBarUtil.bindTitleBarVisible(this.subtitleImage, titleBarTitleLeftTextVisible);
+            com.norvitor.common.util.TitleBarUtil.bindTitleBarVisible(this.phoneIcon, titleBarTitleLeftTextVisible);
             com.norvitor.common.util.TitleBarUtil.bindTitleBarVisible(this.mboundView17, titleBarTitleLeftTextVisible);
         }
         // When titleBar is null, every listener here is null, which removes the click handlers
@@ -638,7 +638,7 @@ public class ModuleActivityTitleBarBindingImpl extends ModuleActivityTitleBarBin
             com.norvitor.common.util.TitleBarUtil.bindTitleBarVisible(this.mboundView11, titleBarRightImgZeroVisible);
         }
         if ((dirtyFlags & 0x10080001L) != 0) {
-            com.norvitor.common.util.TitleBarUtil.bindTitleBarBackground(this.mboundView14, titleBarTitleLlBackground);
+            com.norvitor.common.util.TitleBarUtil.bindPaddingLeftRight(this.mboundView14, titleBarTitleLlBackground);
         }
         if ((dirtyFlags & 0x10000081L) != 0) {
             com.norvitor.common.util.TitleBarUtil.bindTitleBarVisible(this.mboundView4, titleBarRightImgThreeVisible);
@@ -692,30 +692,30 @@ public class ModuleActivityTitleBarBindingImpl extends ModuleActivityTitleBarBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, titleBarRightText);
         }
         if ((dirtyFlags & 0x18000001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText0, titleBarTitleLeftText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleRightText, titleBarTitleLeftText);
         }
         if ((dirtyFlags & 0x10800001L) != 0) {
-            com.norvitor.common.util.TitleBarUtil.bindTitleBarVisible(this.subtitleText1, titleBarSubtitleTextVisible);
+            com.norvitor.common.util.TitleBarUtil.bindTitleBarVisible(this.subtitleText, titleBarSubtitleTextVisible);
         }
         if ((dirtyFlags & 0x11000001L) != 0) {
-            com.norvitor.common.util.TitleBarUtil.bindTitleBarTextColor(this.subtitleText1, titleBarSubtitleTextColor);
+            com.norvitor.common.util.TitleBarUtil.bindTitleBarTextColor(this.subtitleText, titleBarSubtitleTextColor);
         }
         if ((dirtyFlags & 0x12000001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText1, titleBarSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, titleBarSubtitleText);
         }
         if ((dirtyFlags & 0x10100001L) != 0) {
-            com.norvitor.common.util.TitleBarUtil.bindTitleBarGone(this.subtitleText2, titleBarTitleTextGone);
+            com.norvitor.common.util.TitleBarUtil.bindTitleBarGone(this.titleText, titleBarTitleTextGone);
         }
         if ((dirtyFlags & 0x10200001L) != 0) {
-            com.norvitor.common.util.TitleBarUtil.bindTitleBarTextColor(this.subtitleText2, titleBarTitleTextColor);
+            com.norvitor.common.util.TitleBarUtil.bindTitleBarTextColor(this.titleText, titleBarTitleTextColor);
         }
         if ((dirtyFlags & 0x10400001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText2, titleBarTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleBarTitleText);
         }
         // barRlAlpha is an Integer, so it reaches bindTitleBarAlpha as null while no title bar is
         // set.
         if ((dirtyFlags & 0x10000003L) != 0) {
-            com.norvitor.common.util.TitleBarUtil.bindTitleBarAlpha(this.titlelayout, titleBarBarRlAlpha);
+            com.norvitor.common.util.TitleBarUtil.bindTitleBarAlpha(this.titleLayout, titleBarBarRlAlpha);
         }
     }
     // Listener Stub Implementations

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norvitor.common.R;
 import com.norvitor.common.model.CreditPaymentScheduleDialogModel;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleOrderRecycleItemDialogCreditPaymentScheduleBindingImpl extends ModuleOrderRecycleItemDialogCreditPaymentScheduleBinding {
 
@@ -77,9 +77,9 @@ public class ModuleOrderRecycleItemDialogCreditPaymentScheduleBindingImpl extend
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The model is registered under the BindingVariables.bean id. Any other id is not stored, and
+    // The model is registered under the BR.bean id. Any other id is not stored, and
     // the method returns false.
-    if (BindingVariables.bean == variableId) {
+    if (BR.bean == variableId) {
       setModel((com.norvitor.common.model.CreditPaymentScheduleDialogModel) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class ModuleOrderRecycleItemDialogCreditPaymentScheduleBindingImpl extend
       // A change that arrives mid-execution therefore triggers another pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norvitor.common.model.PointComboModel;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Copies the title and description of PointComboModel into two TextViews.
@@ -78,7 +78,7 @@ public class ModulePopRecycleItemPointRechargeBindingImpl extends ModulePopRecyc
     boolean variableSet = true;
     // Unknown ids return false so the caller can tell the variable is not part of this layout. A
     // non-PointComboModel passed under this id fails the cast.
-    if (BindingVariables.pointComboModel == variableId) {
+    if (BR.pointComboModel == variableId) {
       setPointComboModel((PointComboModel) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ModulePopRecycleItemPointRechargeBindingImpl extends ModulePopRecyc
       // Uses OR rather than assignment, so a pending full-rebind bit is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.pointComboModel);
+    notifyPropertyChanged(BR.pointComboModel);
     super.requestRebind();
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.common.R;
 import com.norvitor.common.model.CommonItemModel;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleRecycleItemCommunityInfoCaseBindingImpl extends ModuleRecycleItemCommunityInfoCaseBinding {
 
@@ -73,7 +73,7 @@ public class ModuleRecycleItemCommunityInfoCaseBindingImpl extends ModuleRecycle
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.itemModel == variableId) {
+    if (BR.itemModel == variableId) {
       // A value of another type passed with the itemModel id throws ClassCastException.
       setCaseItemModel((com.norvitor.common.model.CommonItemModel) variable);
     }
@@ -90,7 +90,7 @@ public class ModuleRecycleItemCommunityInfoCaseBindingImpl extends ModuleRecycle
         // OR keeps any pending invalidateAll bit.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.itemModel);
+    notifyPropertyChanged(BR.itemModel);
     super.requestRebind();
   }
 

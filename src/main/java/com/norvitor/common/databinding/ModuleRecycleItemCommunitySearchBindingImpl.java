@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.common.R;
 import com.norvitor.common.model.CommunitySearchItemModel;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleRecycleItemCommunitySearchBindingImpl extends ModuleRecycleItemCommunitySearchBinding {
 
@@ -68,7 +68,7 @@ public class ModuleRecycleItemCommunitySearchBindingImpl extends ModuleRecycleIt
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.itemModel == variableId) {
+    if (BR.itemModel == variableId) {
       // A value of another type passed with the itemModel id throws ClassCastException.
       setSearchItemModel((com.norvitor.common.model.CommunitySearchItemModel) variable);
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvitor.common.R;
 import com.norvitor.common.model.PlaceCategoryPropertyResponseModel;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Only nameText is bound from the category property. The views listed in sViewsWithIds are found
@@ -120,7 +120,7 @@ public class ModuleRecycleItemPlaceScreenGroupBindingImpl extends ModuleRecycleI
         boolean b = true;
         // Any other variable id returns false. A value of another type throws ClassCastException,
         // while null is accepted.
-        if (BindingVariables.bean == n) {
+        if (BR.bean == n) {
             this.setCategoryProperty((PlaceCategoryPropertyResponseModel)o);
         }
         else {
@@ -137,7 +137,7 @@ public class ModuleRecycleItemPlaceScreenGroupBindingImpl extends ModuleRecycleI
             // property.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.bean);
+        this.notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

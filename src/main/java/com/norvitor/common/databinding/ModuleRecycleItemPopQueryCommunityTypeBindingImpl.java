@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norvitor.common.model.CommonItemModel;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * sViewsWithIds is null because no view is reached by id only. Root, count text and name text fill
@@ -104,7 +104,7 @@ public class ModuleRecycleItemPopQueryCommunityTypeBindingImpl extends ModuleRec
         boolean b = true;
         // Only the bean id is handled. A value that is not a CommonItemModel throws
         // ClassCastException.
-        if (BindingVariables.bean == n) {
+        if (BR.bean == n) {
             this.setModel((CommonItemModel)o);
         }
         else {
@@ -120,7 +120,7 @@ public class ModuleRecycleItemPopQueryCommunityTypeBindingImpl extends ModuleRec
             // Set before requestRebind so the scheduled pass picks up the new model.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.bean);
+        this.notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

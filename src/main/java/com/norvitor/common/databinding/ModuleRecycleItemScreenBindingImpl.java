@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.common.R;
 import com.norvitor.common.model.CommonItemModel;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Both views are reached only by id, so no expression reads the model and binding passes change no
@@ -77,7 +77,7 @@ public class ModuleRecycleItemScreenBindingImpl extends ModuleRecycleItemScreenB
         boolean b = true;
         // bean is the only accepted id. A value that is not a CommonItemModel throws
         // ClassCastException.
-        if (BindingVariables.bean == n) {
+        if (BR.bean == n) {
             this.setModel((CommonItemModel)o);
         }
         else {

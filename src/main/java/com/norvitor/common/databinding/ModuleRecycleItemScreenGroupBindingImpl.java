@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.common.R;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleRecycleItemScreenGroupBindingImpl extends ModuleRecycleItemScreenGroupBinding  {
 
@@ -79,7 +79,7 @@ public class ModuleRecycleItemScreenGroupBindingImpl extends ModuleRecycleItemSc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the item variable is accepted. Any other id returns false and nothing is stored.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setModel((com.norvitor.common.model.CommonItemModel) variable);
         }
         else {
@@ -90,11 +90,11 @@ public class ModuleRecycleItemScreenGroupBindingImpl extends ModuleRecycleItemSc
 
     @Override
     public void setModel(@Nullable com.norvitor.common.model.CommonItemModel Bean) {
-        this.model = Bean;
+        this.mModel = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ModuleRecycleItemScreenGroupBindingImpl extends ModuleRecycleItemSc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norvitor.common.model.CommonItemModel model = this.model;
+        com.norvitor.common.model.CommonItemModel model = this.mModel;
         java.lang.String modelNameResources = null;
         java.lang.String modelName = null;
         boolean modelNameNotNull = false;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.common.R;
 
-import app.build.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleRecycleItemScreenGroupItemBindingImpl extends ModuleRecycleItemScreenGroupItemBinding  {
 
@@ -62,7 +62,7 @@ public class ModuleRecycleItemScreenGroupItemBindingImpl extends ModuleRecycleIt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the item variable is accepted. Other ids return false with nothing stored.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.norvitor.common.model.CommonItemModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ModuleRecycleItemScreenGroupItemBindingImpl extends ModuleRecycleIt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

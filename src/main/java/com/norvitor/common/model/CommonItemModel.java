@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.norvitor.common.R;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
 import java.util.List;
@@ -60,7 +60,7 @@ public class CommonItemModel implements Serializable{
                 buffer.append(url);
                 buffer.append("-location_half");
             }
-            d_2.D(view.getContext()).q(buffer.toString()).i1(view);
+            Glide.with(view.getContext()).load(buffer.toString()).into(view);
         } else {
             view.setImageResource(R.drawable.ic_no_pic_small);
         }

@@ -2,7 +2,7 @@ package com.norvitor.common.myapplication;
 
 import android.app.Application;
 
-import app.core.base.util.UserSession;
+import app.community.filter.ConfigStore;
 
 public class BaseApplication extends Application {
 
@@ -11,6 +11,6 @@ public class BaseApplication extends Application {
         super.onCreate();
         // This runs before any code a subclass places after super.onCreate(), so UserSession is
         // ready there.
-        UserSession.init(getApplicationContext());
+        ConfigStore.init(getApplicationContext());
     }
 }

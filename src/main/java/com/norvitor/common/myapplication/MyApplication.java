@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 
 import app.model.PageNavigation;
 import app.community.filter.EventTracker;
-import app.core.base.util.UserSession;
+import app.community.filter.ConfigStore;
 import app.tracking.DeviceInfo;
 import app.event.track.EventBuffer;
 
@@ -107,8 +107,8 @@ public class MyApplication extends BaseApplication
             if (startedCount == 0) {
                 // 进入前台
                 Map eventMap = EventBuffer.newEventMap();
-                eventMap.put("user_id", UserSession.getInstance().getUid());
-                eventMap.put("tenant_id", UserSession.getInstance().getTenantId());
+                eventMap.put("user_id", ConfigStore.getInstance().getUid());
+                eventMap.put("tenant_id", ConfigStore.getInstance().getTenantId());
                 PageNavigation pageNavigation = PageNavigation.TITLE_APP_EVENT_START;
                 String strEvent = pageNavigation.getValue();
                 // Merged last, so keys in the navigation value override user_id and tenant_id.

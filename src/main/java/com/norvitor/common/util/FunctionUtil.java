@@ -109,25 +109,25 @@ import com.tencent.wework.api.WWAPIFactory;
 import com.tencent.wework.api.model.WWMediaImage;
 import com.tencent.wework.api.model.WWMediaLink;
 
-import e.d0.d.b_2;
-import e.d0.d.c_2;
-import e.d0.d.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 import app.model.Environment2;
 import app.model.MenuCode;
 import app.model.ProjectType;
 import app.model.WxConfig;
-import app.core.common.permission.request.PermissionCallback;
-import app.core.common.permission.request.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.AppHelper;
 import app.community.filter.CalendarUtils;
 import app.community.filter.ConfigStore;
 import app.community.filter.EventTracker;
 import app.community.filter.ModelConverter;
-import app.core.common.util.PostLoginTask;
+import app.community.filter.BitmapUtil;
 import app.community.filter.ShareAuthListener;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.TaskExecutor;
-import app.core.network.client.RetrofitProvider;
+import common.net.RetrofitProvider;
 import app.event.track.EventBuffer;
 import app.tracking.DeviceInfo;
 
@@ -303,7 +303,7 @@ public class FunctionUtil {
 	private String qzoneTitle = null;
 	private String qqTitle = null;
 
-	private b_2 shareListener = null;
+	private IUiListener shareListener = null;
 
 	/**
 	 * Returns false when the path is missing, is a directory, or cannot be deleted.
@@ -328,15 +328,15 @@ public class FunctionUtil {
 			picUrl = "https://static.biz-cdn.example/share_default";
 		// This listener is handed to the share calls for types 2, 3, 6 and 7 in shareToPlatform.
 		// Every callback ignores its result.
-		shareListener = new b_2() {
+		shareListener = new IUiListener() {
 
 			@Override
-			public void a(d_2 error) {
+			public void onError(UiError error) {
 
 			}
 
 			@Override
-			public void b(Object response) {
+			public void onComplete(Object response) {
 
 			}
 
@@ -363,15 +363,15 @@ public class FunctionUtil {
 			picUrl = pic_url;
 		else
 			picUrl = "https://static.biz-cdn.example/share_default";
-		shareListener = new b_2() {
+		shareListener = new IUiListener() {
 
 			@Override
-			public void a(d_2 error) {
+			public void onError(UiError error) {
 
 			}
 
 			@Override
-			public void b(Object response) {
+			public void onComplete(Object response) {
 
 			}
 
@@ -745,7 +745,7 @@ public class FunctionUtil {
 			dirPath = mContext.getCacheDir().getPath();
 		}
 
-		if (StringUtil.isNotEmpty(folderName)) {
+		if (StringUtils.isNotEmpty(folderName)) {
 			dirPath += "/" + folderName;
 		}
 		FunctionUtil.createDirectory(dirPath);
@@ -1133,7 +1133,7 @@ public class FunctionUtil {
 				stringBuffer.append("当前环境-本地环境");
 			}
 		}
-		if (StringUtil.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())){
+		if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())){
 			SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
 			if (model.getProjectType()== ProjectType.SHOP.getId() && model.getEnvironmentType()== Environment2.PE.getId() && model.getEnvironmentUrl().equals("https://shop-helper-demo.biz-stage.example")){
 				stringBuffer.setLength(0);
@@ -1292,7 +1292,7 @@ public class FunctionUtil {
 						if (requestCode == CALL_PHONE_REQUEST_CODE)
 						{
 							currentDialog.dismiss();
-							if (StringUtil.isNotEmpty(adminInfoModel.getAdminMobile()))
+							if (StringUtils.isNotEmpty(adminInfoModel.getAdminMobile()))
 							{
 								Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+adminInfoModel.getAdminMobile()));
 								activity.startActivity(intent);
@@ -1446,12 +1446,12 @@ public class FunctionUtil {
 		entrance.add("zmChancePoint:entrance");
 		List<PermissionsModel> permissionsList = new ArrayList<PermissionsModel>();
 		Gson gson = new Gson();
-		if (StringUtil.isNotEmpty(ConfigStore.getInstance().getPermissions())) {
+		if (StringUtils.isNotEmpty(ConfigStore.getInstance().getPermissions())) {
 			Type type2 = new TypeToken<List<PermissionsModel>>() {}.getType();
 			permissionsList = gson.fromJson(ConfigStore.getInstance().getPermissions(), type2);
 		}
 		MyInfoModel privateModel = null;
-		if (StringUtil.isNotEmpty(ConfigStore.getInstance().getBriefInfo())) {
+		if (StringUtils.isNotEmpty(ConfigStore.getInstance().getBriefInfo())) {
 			privateModel = gson.fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
 		}
 
@@ -1541,7 +1541,7 @@ public class FunctionUtil {
 				for (int i=0;i<permissionsList.size();i++) {
 					PermissionsModel permissionsModel = permissionsList.get(i);
 					if (permissionsModel.getEn_name() !=null && permissionsModel.getEn_name().equals(permission) && permissionsModel.getZh_name() != null) {
-						if (StringUtil.isNotEmpty(permissionsModel.getZh_name())) {
+						if (StringUtils.isNotEmpty(permissionsModel.getZh_name())) {
 							str.setLength(0);
 							str.append(permissionsModel.getZh_name());
 						}
@@ -1765,7 +1765,7 @@ public class FunctionUtil {
 		ImageView imgv = (ImageView) screenView.findViewById(R.id.popup_screen_imgv);
 		LinearLayout feedback_ll = (LinearLayout) screenView.findViewById(R.id.popup_screen_feedback_ll);
 		LinearLayout share_ll = (LinearLayout) screenView.findViewById(R.id.popup_screen_share_ll);
-		e.e.a.d_2.B(activity).q(screen_path).i1(imgv);
+		com.bumptech.glide.Glide.with(activity).load(screen_path).into(imgv);
 		feedback_ll.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -1835,7 +1835,7 @@ public class FunctionUtil {
 					public void run() {
 						Bitmap bitmap = BitmapFactory.decodeFile(screen_path);
 						Bitmap logoBitmap = BitmapFactory.decodeResource(activity.getResources(),R.drawable.ic_location_qr_code);
-						Bitmap bitmap_new = PostLoginTask.drawWatermark(bitmap,logoBitmap);
+						Bitmap bitmap_new = BitmapUtil.concatBitmapsVertically(bitmap,logoBitmap);
 						String shareFilePath = saveScreenshotToFile(bitmap_new);
 						Message msg = new Message();
 						msg.what=1;
@@ -2476,8 +2476,8 @@ public class FunctionUtil {
 		defaultMenuCodes.add(MenuCode.COMPANY_MANAGE.getEncode());
 		List menuCodes;
 		boolean hasMenu;
-		if (StringUtil.isNotEmpty(ConfigStore.getInstance().getMenuCodes())
-				&& StringUtil.isNotEmpty(menuCodes = (List) new Gson().fromJson(ConfigStore.getInstance().getMenuCodes(), new TypeToken<List<String>>() {}.getType()))
+		if (StringUtils.isNotEmpty(ConfigStore.getInstance().getUserMenu())
+				&& StringUtils.isNotEmpty(menuCodes = (List) new Gson().fromJson(ConfigStore.getInstance().getUserMenu(), new TypeToken<List<String>>() {}.getType()))
 				&& menuCodes.contains(menuCode)) {
 			hasMenu = true;
 		} else {
@@ -2860,11 +2860,11 @@ public class FunctionUtil {
 					String[] urls = url.split("\\?");
 					if (urls.length<3) {
 						Map<String, String> paramMap = ModelConverter.parseQueryToStringMap(urls.length>1?urls[1]:urls[0]);
-						if (StringUtil.isNotEmpty(paramMap.get("id"))){
-							if (StringUtil.isNotEmpty(paramMap.get("process")) && paramMap.get("process").equals("1")){
+						if (StringUtils.isNotEmpty(paramMap.get("id"))){
+							if (StringUtils.isNotEmpty(paramMap.get("process")) && paramMap.get("process").equals("1")){
 								ARouter.getInstance().build("/flow/ModuleFlowUploadVideoActivity")
 										.withInt("id", Integer.parseInt(paramMap.get("id")))
-										.withString("name", StringUtil.isNotEmpty(paramMap.get("name"))?paramMap.get("name"):"")
+										.withString("name", StringUtils.isNotEmpty(paramMap.get("name"))?paramMap.get("name"):"")
 										.navigation();
 							}else{
 								LinkConfig.loadExpandShopWeb(context, url, isApplicationContext);
@@ -3314,7 +3314,7 @@ public class FunctionUtil {
 				stringBuffer.append("http://admin-portal.biz-int.example");
 			}
 			StringBuffer domainStringBuffer = new StringBuffer();
-			if (StringUtil.isNotEmpty(stringBuffer.toString()) && url.indexOf(stringBuffer.toString())!=-1) {
+			if (StringUtils.isNotEmpty(stringBuffer.toString()) && url.indexOf(stringBuffer.toString())!=-1) {
 				String[] mDomain = stringBuffer.toString().split(":");
 				if (mDomain.length>2) {
 					domainStringBuffer.append(mDomain[1].split("//")[1]);
@@ -3329,13 +3329,13 @@ public class FunctionUtil {
 				}
 			}else{
 				StringBuffer urlTenantBuffer = new StringBuffer();
-				if (StringUtil.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())){
+				if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())){
 					SetEnvironmentModel model = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
-					if (StringUtil.isNotEmpty(model.getEnvironmentUrl())){
+					if (StringUtils.isNotEmpty(model.getEnvironmentUrl())){
 						urlTenantBuffer.append(model.getEnvironmentUrl());
 					}
 				}
-				if (StringUtil.isEmpty(urlTenantBuffer.toString())) {
+				if (StringUtils.isEmpty(urlTenantBuffer.toString())) {
 					if (url.indexOf("https://shop-helper.biz-prod.example") != -1) {
 						urlTenantBuffer.append("https://shop-helper.biz-prod.example");
 					} else if (url.indexOf("https://shop-helper.biz-stage.example") != -1) {
@@ -3366,12 +3366,12 @@ public class FunctionUtil {
 				// The tenant URL is used only if url really contains it. Otherwise the cookie
 				// domain comes from DOMAIN_NAME.
 				StringBuffer stringBuffer2 = new StringBuffer();
-				if (StringUtil.isNotEmpty(urlTenantBuffer.toString()) && url.indexOf(urlTenantBuffer.toString())!=-1) {
+				if (StringUtils.isNotEmpty(urlTenantBuffer.toString()) && url.indexOf(urlTenantBuffer.toString())!=-1) {
 					stringBuffer2.append(urlTenantBuffer);
 				}else{
 					stringBuffer2.append(EnvironmentConfig.DOMAIN_NAME);
 				}
-				if (StringUtil.isEmpty(stringBuffer2.toString())) {
+				if (StringUtils.isEmpty(stringBuffer2.toString())) {
 					return;
 				}
 				String[] mDomain = stringBuffer2.toString().split(":");
@@ -3824,7 +3824,7 @@ public class FunctionUtil {
 			req2.scene = type == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 			wxapi.sendReq(req2);
 		}else if (type == 2){
-			c_2 mTencentApi = c_2.d("YOUR_QQ_APP_ID", this.context);
+			Tencent mTencentApi = Tencent.createInstance("YOUR_QQ_APP_ID", this.context);
 			final Bundle params = new Bundle();
 			params.putInt("req_type", 1);
 			if (qqTitle!=null&&qqTitle.length()>0) {
@@ -3835,9 +3835,9 @@ public class FunctionUtil {
 			params.putString("summary", description);
 			params.putString("targetUrl", url);
 			params.putString("imageUrl", picUrl);
-			mTencentApi.R(context, params, shareListener);
+			mTencentApi.shareToQQ(context, params, shareListener);
 		}else if (type == 3){
-			c_2 mTencentApi = c_2.d("YOUR_QQ_APP_ID", this.context);
+			Tencent mTencentApi = Tencent.createInstance("YOUR_QQ_APP_ID", this.context);
 			final Bundle params = new Bundle();
 			params.putInt("req_type", 1);
 			if (qzoneTitle!=null&&qzoneTitle.length()>0) {
@@ -3850,7 +3850,7 @@ public class FunctionUtil {
 			ArrayList<String> imgUrls = new ArrayList<String>();
 			imgUrls.add(picUrl);
 			params.putStringArrayList("imageUrl", imgUrls);
-			mTencentApi.S(context, params, shareListener);
+			mTencentApi.shareToQzone(context, params, shareListener);
 		}else if (type == 4 || type == 5){
 
 			WXImageObject imgObj = null;
@@ -3876,20 +3876,20 @@ public class FunctionUtil {
 			wxapi.sendReq(req4);
 
 		}else if (type == 6) {
-			c_2 mTencentApi = c_2.d("YOUR_QQ_APP_ID", this.context);
+			Tencent mTencentApi = Tencent.createInstance("YOUR_QQ_APP_ID", this.context);
 			Bundle params = new Bundle();
 			params.putInt("req_type", 5);
 			params.putString("imageLocalUrl", url);
-			mTencentApi.R(context, params, shareListener);
+			mTencentApi.shareToQQ(context, params, shareListener);
 		}else if (type == 7) {
-			c_2 mTencentApi = c_2.d("YOUR_QQ_APP_ID", this.context);
+			Tencent mTencentApi = Tencent.createInstance("YOUR_QQ_APP_ID", this.context);
 			Bundle params = new Bundle();
 			params.putInt("req_type", 3);
 			params.putString("summary", pyqTitle);
 			ArrayList<String> localImgs = new ArrayList<String>();
 			localImgs.add(url);
 			params.putStringArrayList("imageUrl", localImgs);
-			mTencentApi.D(context, params, shareListener);
+			mTencentApi.publishToQzone(context, params, shareListener);
 		}else if (type == 8) {
 			WXWebpageObject webpage = new WXWebpageObject();
 			webpage.webpageUrl = url;
@@ -3956,7 +3956,7 @@ public class FunctionUtil {
 
                     map.put("caseId", newUrls2[newUrls2.length-1]);
                 }else if (newUrls[0].indexOf("/fields/detail/")!=-1) {
-                    Map paramMap = ModelConverter.parseQueryToMap(newUrls[1]);
+                    Map paramMap = ModelConverter.parseQueryToStringMap(newUrls[1]);
                     if (paramMap.get("sellingId")!=null && paramMap.get("sellingId").toString().length()>0) {
                         map.put("skuId", paramMap.get("sellingId").toString());
                     } else if (paramMap.get("physicalId")!=null && paramMap.get("physicalId").toString().length()>0) {

@@ -332,6 +332,14 @@ public class TitleBarUtil extends BaseObservable {
     notifyPropertyChanged(BR.backClickListener);
   }
 
+  /**
+   * The transparent style is for a bar laid over a picture: the back arrow turns white. The plain
+   * style has the dark arrow.
+   */
+  public void setTransparentStyle(boolean transparent) {
+    setRightImgDrawable(transparent ? R.drawable.ic_title_bar_back_arrows_white : R.drawable.ic_back);
+  }
+
   public void setBackGone(boolean backGone) {
     this.backGone = backGone;
     notifyPropertyChanged(BR.backGone);

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.norvitor.common.R;
 import com.norvitor.common.util.FunctionUtil;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class BarChartCustomeFlowItemView extends View{
      * built only once setData supplies non-empty lists. The update flag is not read.
      */
     private void init(Context p_context, boolean update) {
-        if (StringUtil.isEmpty(yLabels) || StringUtil.isEmpty(xLabels))
+        if (StringUtils.isEmpty(yLabels) || StringUtils.isEmpty(xLabels))
             return;
 
         rowHeight = FunctionUtil.dpToPx(p_context, 22);

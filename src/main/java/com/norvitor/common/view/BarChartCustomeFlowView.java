@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.norvitor.common.R;
 import com.norvitor.common.util.FunctionUtil;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class BarChartCustomeFlowView extends View {
      * only after setData with non-empty labels. The update flag is not read.
      */
     private void init(Context p_context, boolean update) {
-        if (StringUtil.isEmpty(rowLabels) || StringUtil.isEmpty(columnLabels))
+        if (StringUtils.isEmpty(rowLabels) || StringUtils.isEmpty(columnLabels))
             return;
 
         rowHeight = FunctionUtil.dpToPx(p_context, 22);
@@ -310,7 +310,7 @@ public class BarChartCustomeFlowView extends View {
                 );
             }
 
-            if (StringUtil.isNotEmpty(brokenLineDatas) && StringUtil.isNotEmpty(brokenLineValueSpacing)) {
+            if (StringUtils.isNotEmpty(brokenLineDatas) && StringUtils.isNotEmpty(brokenLineValueSpacing)) {
                 if (i == 0) {
                     // The line starts at column 0's centre and joins each column centre at its
                     // value, scaled by brokenLineValueSpacing in the same way as the bars.
@@ -349,7 +349,7 @@ public class BarChartCustomeFlowView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // With no series, the size from super.onMeasure stands.
-        if (StringUtil.isEmpty(barDatas))
+        if (StringUtils.isEmpty(barDatas))
             return;
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);

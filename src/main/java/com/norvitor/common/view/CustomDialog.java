@@ -18,10 +18,10 @@ import android.widget.TextView;
 import com.norvitor.common.R;
 import com.norvitor.common.util.FunctionUtil;
 
-import e.e.a.d_2;
-import e.e.a.l_2;
-import e.e.a.r.o.j_2;
-import app.community.filter.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.util.StringUtils;
 
 /**
  * Dialog whose content view is supplied through Builder and shown centered at its wrapped size on
@@ -217,11 +217,11 @@ public class CustomDialog extends Dialog {
                                       int imageWidth, int imageHeight) {
             ImageView iv = (ImageView) contentView.findViewById(id);
 
-            ((l_2) ((l_2) d_2.B(activity)
-                    .o(imageResource)
-                    .v0(imageWidth, imageHeight))
-                    .h())
-                    .i1(iv);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
+                    .load(imageResource)
+                    .override(imageWidth, imageHeight))
+                    .centerCrop())
+                    .into(iv);
             return this;
         }
 
@@ -229,12 +229,12 @@ public class CustomDialog extends Dialog {
                                    int imageWidth, int imageHeight) {
             // The image loads only when g_2.b accepts the URL; otherwise the view keeps whatever
             // it already shows.
-            if ((g_2.b(imageUrl))) {
+            if ((StringUtils.isNotEmpty(imageUrl))) {
                 ImageView iv = (ImageView) contentView.findViewById(id);
-                ((l_2) d_2.B(activity)
-                        .q(imageUrl)
-                        .v0(imageWidth, imageHeight))
-                        .i1(iv);
+                ((RequestBuilder) Glide.with(activity)
+                        .load(imageUrl)
+                        .override(imageWidth, imageHeight))
+                        .into(iv);
             }
             return this;
         }
@@ -244,19 +244,19 @@ public class CustomDialog extends Dialog {
             OvalImageView iv = (OvalImageView) contentView.findViewById(id);
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                     imageWidth, imageHeight);
-            ((l_2) d_2.B(activity)
-                    .q(imageUrl)
-                    .v0(imageWidth, imageHeight))
-                    .i1(iv);
+            ((RequestBuilder) Glide.with(activity)
+                    .load(imageUrl)
+                    .override(imageWidth, imageHeight))
+                    .into(iv);
             return this;
         }
 
         public Builder setImage(final Activity activity, int id, int imageResource) {
             ImageView iv = (ImageView) contentView.findViewById(id);
-            ((l_2) d_2.B(activity)
-                    .o(imageResource)
-                    .r(j_2.d))
-                    .i1(iv);
+            ((RequestBuilder) Glide.with(activity)
+                    .load(imageResource)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into(iv);
             return this;
         }
 

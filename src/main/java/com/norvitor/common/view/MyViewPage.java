@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import app.community.filter.Logger;
+import app.event.track.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class MyViewPage extends ViewPager {
             } else {
                 params.height = pageHeights.get(current);
             }
-            Logger.log("resetHeight-", String.valueOf(params.height));
+            Logger.debug("resetHeight-", String.valueOf(params.height));
             setLayoutParams(params);
         }
     }

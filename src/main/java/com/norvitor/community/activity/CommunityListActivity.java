@@ -12,11 +12,11 @@ import com.norvitor.common.base.BaseMvvmActivity;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.CommunityRequestModel;
 import com.norvitor.common.model.MapCommunityInfoModel;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleActivityCommunityListBinding;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class CommunityListActivity extends BaseMvvmActivity {
     public void initView() {
         // Runs before the routed fields below are read, so bundle and isEBooking hold the launch
         // intent's values by then.
-        a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .keyboardEnable(true).init();
@@ -119,8 +119,8 @@ public class CommunityListActivity extends BaseMvvmActivity {
             }
             // Posted only after all three models are replaced, so observers read the new values.
             // Nothing is posted when the new intent has no bundle.
-            LiveDataBus.getInstance().
-                    with("map_to_community_list_live_data", Boolean.class)
+            LiveDataStore.getInstance().
+                    getLiveData("map_to_community_list_live_data", Boolean.class)
                     .postValue(true);
         }
     }

@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.norvitor.community.model.SellingResModel;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CommunityPhyInfoActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CommunityPhyInfoActivity substitute = (CommunityPhyInfoActivity)target;
     // itemId reads the key "id", not "itemId".
     substitute.itemId = substitute.getIntent().getIntExtra("id", substitute.itemId);

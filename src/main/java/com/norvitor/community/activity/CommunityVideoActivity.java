@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseMvvmActivity;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.model.CommunityVideoUrlModel;
 import com.norvitor.common.model.DsBridgeVideoUrlModel;
 import com.norvitor.common.util.FunctionUtil;
@@ -51,8 +51,8 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import app.model.PageNavigation;
 import app.community.filter.CalendarUtils;
 import app.community.filter.EventTracker;
-import app.common.base.util.NetworkUtils;
-import app.community.filter.StringUtil;
+import app.core.common.util.NetworkUtil;
+import app.util.StringUtils;
 import app.community.filter.ConfigStore;
 import app.event.track.EventBuffer;
 
@@ -155,7 +155,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
      * live.
      */
     private void setupPlaybackList() {
-        if (StringUtil.isNotNull(videoModel.getCurrent())) {
+        if (StringUtils.isNotNull(videoModel.getCurrent())) {
             if (videoModel.getCurrent().getSource().equals("HW") && videoModel.getCurrent().getPlayback_status() == 1) {
                 binding.communityInfoVideo.flowChooseDateLayout.setVisibility(View.VISIBLE);
                 binding.communityInfoVideo.flowDateText.setText(getString(R.string.community_video_playback_title));
@@ -272,9 +272,9 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
         // Each token triggers an upload of the last screenshot. An empty token or a null model
         // hides the progress dialog and shows a toast. On success, the completion handler hides
         // it.
-        qiNiuViewModel.getTokenLiveData().observe(this, new Observer<BaseResponseModel<String>>() {
+        qiNiuViewModel.getTokenLiveData().observe(this, new Observer<NewBaseViewModel<String>>() {
             @Override
-            public void onChanged(BaseResponseModel<String> response) {
+            public void onChanged(NewBaseViewModel<String> response) {
                 if (response.getModel() != null) {
                     if (response.getModel().length() > 0) {
                         uploadKey = response.getModel();
@@ -294,9 +294,9 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
         // Live URL response, ignored when empty. After 1 s it re-highlights selectedIndex, then
         // rebuilds and restarts the player on the new URL. With playback_status 1 the progress
         // area shows with seeking disabled.
-        communityViewModel.getVideoUrlLiveData().observe(this, new Observer<BaseResponseModel<CommunityVideoUrlModel>>() {
+        communityViewModel.getVideoUrlLiveData().observe(this, new Observer<NewBaseViewModel<CommunityVideoUrlModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityVideoUrlModel> response) {
+            public void onChanged(NewBaseViewModel<CommunityVideoUrlModel> response) {
                 if (response.getModel() != null && response.getModel().getLiveUrl() != null && response.getModel().getLiveUrl().length() > 0) {
                     binding.communityInfoVideo.postDelayed(new Runnable() {
                         @Override
@@ -306,7 +306,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
                             ((CommunityInfoVideo) getCurrentPlayer()).communityRecycler.setAdapter(urlListAdapter);
                             ((CommunityInfoVideo) getCurrentPlayer()).communityNameText.setText(urlListAdapter.getData().get(selectedIndex).getName());
                             ((CommunityInfoVideo) getCurrentPlayer()).communityRecycler.setVisibility(View.VISIBLE);
-                            if (StringUtil.isNotNull(videoModel.getCurrent()) && videoModel.getCurrent().getPlayback_status() == 1) {
+                            if (StringUtils.isNotNull(videoModel.getCurrent()) && videoModel.getCurrent().getPlayback_status() == 1) {
                                 ((CommunityInfoVideo) getCurrentPlayer()).progressLayout.setVisibility(View.VISIBLE);
                                 ((CommunityInfoVideo) getCurrentPlayer()).bottomProgressLayout.setVisibility(View.VISIBLE);
                                 ((CommunityInfoVideo) getCurrentPlayer()).timeLayout.setVisibility(View.GONE);
@@ -335,9 +335,9 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
 
         // Playback response. Unlike live, the progress bar is enabled and times are shown so the
         // recording can be sought.
-        communityViewModel.getVideoPlayBackUrlLiveData().observe(this, new Observer<BaseResponseModel<CommunityVideoUrlModel>>() {
+        communityViewModel.getVideoPlayBackUrlLiveData().observe(this, new Observer<NewBaseViewModel<CommunityVideoUrlModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityVideoUrlModel> response) {
+            public void onChanged(NewBaseViewModel<CommunityVideoUrlModel> response) {
                 if (response.getModel() != null && response.getModel().getPlaybackUrl() != null && response.getModel().getPlaybackUrl().length() > 0) {
                     binding.communityInfoVideo.postDelayed(new Runnable() {
                         @Override
@@ -454,9 +454,9 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
      */
     private void loadThumbnail(ImageView imageView, String url) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(this).U(
+        Glide.with(this).setDefaultRequestOptions(
                 new RequestOptions().frame(1000000L)
-                        .h()
+                        .centerCrop()
         ).load(url).into(imageView);
     }
 
@@ -684,9 +684,9 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
             public void onClick(View v) {
                 // On these network types, while the stored flag is 1, a tap only warns and clears
                 // the flag. The next tap starts playback.
-                if ((NetworkUtils.getNetworkType(CommunityVideoActivity.this) == 2 || NetworkUtils.getNetworkType(CommunityVideoActivity.this) == 3
-                        || NetworkUtils.getNetworkType(CommunityVideoActivity.this) == 4 || NetworkUtils.getNetworkType(CommunityVideoActivity.this) == 5
-                        || NetworkUtils.getNetworkType(CommunityVideoActivity.this) == 10) && ConfigStore.getInstance().getIsMobileNetWork() == 1) {
+                if ((NetworkUtil.getNetworkType(CommunityVideoActivity.this) == 2 || NetworkUtil.getNetworkType(CommunityVideoActivity.this) == 3
+                        || NetworkUtil.getNetworkType(CommunityVideoActivity.this) == 4 || NetworkUtil.getNetworkType(CommunityVideoActivity.this) == 5
+                        || NetworkUtil.getNetworkType(CommunityVideoActivity.this) == 10) && ConfigStore.getInstance().getIsMobileNetWork() == 1) {
                     showToast(getString(R.string.community_info_use_mobile_network));
                     ConfigStore.getInstance().setIsMobileNetWork(0);
                 } else {

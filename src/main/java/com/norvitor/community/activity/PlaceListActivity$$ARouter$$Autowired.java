@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PlaceListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PlaceListActivity substitute = (PlaceListActivity)target;
     // A missing "bundle" extra sets the field to null.
     substitute.bundle = (Bundle) substitute.getIntent().getParcelableExtra("bundle");

@@ -11,11 +11,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseMvvmActivity;
 import com.norvitor.common.model.MapCommunityInfoModel;
 import com.norvitor.common.model.PlaceListRequestModel;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleCommunityActivityPlaceListBinding;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Place list screen. It reads its request model from the same "communityRequestModel" key as the
@@ -36,7 +36,7 @@ public class PlaceListActivity extends BaseMvvmActivity {
 
     @Override
     public void initView() {
-        a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .keyboardEnable(true).init();
@@ -81,8 +81,8 @@ public class PlaceListActivity extends BaseMvvmActivity {
             }
             // Posts to the same key as the community list, only after both models are replaced and
             // only when a bundle arrived.
-            LiveDataBus.getInstance().
-                    with("map_to_community_list_live_data", Boolean.class)
+            LiveDataStore.getInstance().
+                    getLiveData("map_to_community_list_live_data", Boolean.class)
                     .postValue(true);
         }
     }

@@ -11,11 +11,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseMvvmActivity;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleCommunityActivityPlaceSpotInfoBinding;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class PlaceSpotInfoActivity extends BaseMvvmActivity {
 
     @Override
     public void initView() {
-        a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .keyboardEnable(true).init();
@@ -54,14 +54,14 @@ public class PlaceSpotInfoActivity extends BaseMvvmActivity {
         if (requestCode == 102 && data != null) {
             // May be null if the result has no "select_result" extra. The null is posted as is.
             ArrayList<String> path = data.getStringArrayListExtra("select_result");
-            LiveDataBus.getInstance().
-                    with("image_selector_photo_list", List.class)
+            LiveDataStore.getInstance().
+                    getLiveData("image_selector_photo_list", List.class)
                     .postValue(path);
             Log.e("choosephoto-photo", new Gson().toJson(path));
         } else if (requestCode == 103 && data != null) {
             ArrayList<String> path = data.getStringArrayListExtra("select_result");
-            LiveDataBus.getInstance().
-                    with("image_selector_camera_list", List.class)
+            LiveDataStore.getInstance().
+                    getLiveData("image_selector_camera_list", List.class)
                     .postValue(path);
             Log.e("choosephoto-camera", new Gson().toJson(path));
         }

@@ -134,7 +134,7 @@ public class CommunityInfoPhyResAdapter extends BaseBindingRecycleAdapter<Commun
                                             .withString("communityType", fieldType)
                                             .withInt("checkedSellingPosition", position)
                                             .navigation();
-                                    Map<String, Object> track_params = EventBuffer.newMap();
+                                    Map<String, Object> track_params = EventBuffer.newEventMap();
                                     track_params.put("spaceId", communityId);
                                     track_params.put("spotId", item.getId());
                                     track_params.put("skuId", item.getSizes().get(position).getSupply_id());
@@ -182,7 +182,7 @@ public class CommunityInfoPhyResAdapter extends BaseBindingRecycleAdapter<Commun
                                                 .withSerializable("sellingResModel", model)
                                                 .navigation();
                                         // Tracking runs only after a permitted booking navigation.
-                                        Map<String, Object> track_params = EventBuffer.newMap();
+                                        Map<String, Object> track_params = EventBuffer.newEventMap();
                                         track_params.put("spaceId", communityId);
                                         track_params.put("spotId", item.getId());
                                         track_params.put("skuId", item.getSizes().get(position).getSupply_id());
@@ -229,7 +229,7 @@ public class CommunityInfoPhyResAdapter extends BaseBindingRecycleAdapter<Commun
                                     .withString("communityType", fieldType)
                                     .withInt("checkedSellingPosition", position)
                                     .navigation();
-                            Map<String, Object> track_params = EventBuffer.newMap();
+                            Map<String, Object> track_params = EventBuffer.newEventMap();
                             track_params.put("spaceId", communityId);
                             track_params.put("spotId", item.getId());
                             track_params.put("skuId", item.getSizes().get(position).getSupply_id());
@@ -268,7 +268,7 @@ public class CommunityInfoPhyResAdapter extends BaseBindingRecycleAdapter<Commun
                                         .withString("communityType", fieldType)
                                         .withSerializable("sellingResModel", model)
                                         .navigation();
-                                Map<String, Object> track_params = EventBuffer.newMap();
+                                Map<String, Object> track_params = EventBuffer.newEventMap();
                                 track_params.put("spaceId", communityId);
                                 track_params.put("spotId", item.getId());
                                 track_params.put("skuId", item.getSizes().get(position).getSupply_id());

@@ -8,7 +8,7 @@ import com.norvitor.common.base.BaseBindingRecycleAdapter;
 import com.norvitor.common.base.BaseBindingViewHolder;
 import com.norvitor.community.databinding.ModuleCommunityRecycleItemReportBasicPhotosBinding;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class CommunityInfoReportBasicPhotosAdapter extends BaseBindingRecycleAda
                     stringBuffer.append(bean);
                     stringBuffer.append("-location_half");
                 }
-                d_2.D(mContext).q(stringBuffer.toString()).i1(binding.imageView);
+                Glide.with(mContext).load(stringBuffer.toString()).into(binding.imageView);
             }
         }
     }

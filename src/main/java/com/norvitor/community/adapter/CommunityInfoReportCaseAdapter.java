@@ -17,7 +17,7 @@ import com.norvitor.community.model.CommunityReportCaseReviewItemModel;
 import com.norvitor.imageselector.PreviewActivity;
 import com.norvitor.imageselector.entry.Image;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class CommunityInfoReportCaseAdapter extends BaseBindingRecycleAdapter<Co
         }
         // No logo hides the whole logo card rather than leaving it empty.
         if (bean.getLogo() != null && bean.getLogo().length() > 0) {
-            d_2.D(mContext).q(bean.getLogo()).i1(binding.imgReportCaseItem);
+            Glide.with(mContext).load(bean.getLogo()).into(binding.imgReportCaseItem);
             binding.cardReportCaseItem.setVisibility(View.VISIBLE);
         }else {
             binding.cardReportCaseItem.setVisibility(View.GONE);;

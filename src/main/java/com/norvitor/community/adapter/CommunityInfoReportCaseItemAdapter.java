@@ -9,7 +9,7 @@ import com.norvitor.common.base.BaseBindingViewHolder;
 import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleCommunityRecycleItemReportCaseRecyclerItemBinding;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -40,11 +40,11 @@ public class CommunityInfoReportCaseItemAdapter extends BaseBindingRecycleAdapte
                 httpParams.append(bean);
                 httpParams.append("-location_half");
             }
-            d_2.D(mContext).q(httpParams.toString()).i1(binding.imgReportCaseItemRecycleItem);
+            Glide.with(mContext).load(httpParams.toString()).into(binding.imgReportCaseItemRecycleItem);
         }else {
             // An empty or null URL shows the placeholder, which also clears any image left in a
             // recycled cell.
-            d_2.D(mContext).o(R.drawable.ic_no_pic_small).i1(binding.imgReportCaseItemRecycleItem);
+            Glide.with(mContext).load(R.drawable.ic_no_pic_small).into(binding.imgReportCaseItemRecycleItem);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleCommunityRecycleItemPlaceFloorBinding;
 import com.norvitor.community.model.PlaceFloorItemModel;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class PlaceInfoFloorsAdapter extends BaseBindingRecycleAdapter<PlaceFloor
                 // A null or empty logo loads the placeholder drawable, so a recycled row never
                 // keeps an old image.
                 if (item.getLogo() != null && item.getLogo().length() > 0) {
-                    d_2.D(mContext).q(item.getLogo()).i1(binding.imgItem);
+                    Glide.with(mContext).load(item.getLogo()).into(binding.imgItem);
                 }else {
-                    d_2.D(mContext).o(R.drawable.ic_no_pic_small).i1(binding.imgItem);
+                    Glide.with(mContext).load(R.drawable.ic_no_pic_small).into(binding.imgItem);
                 }
                 // In type 1 the last row (position size - 1) hides viewItemTop. In other modes
                 // this view's visibility is never set here.

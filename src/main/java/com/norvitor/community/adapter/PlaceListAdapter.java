@@ -14,7 +14,7 @@ import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleCommunityRecycleItemPlaceListBinding;
 import com.norvitor.community.model.PlaceListItemModel;
 
-import app.community.filter.g_2;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -43,13 +43,13 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
         stringBuilder.setLength(0);
         // The address is city, district and address joined with no separator. Each part is
         // appended only when g_2.b accepts it.
-        if (g_2.b(item.getCity())) {
+        if (StringUtils.isNotEmpty(item.getCity())) {
             stringBuilder.append(item.getCity());
         }
-        if (g_2.b(item.getDistrict())) {
+        if (StringUtils.isNotEmpty(item.getDistrict())) {
             stringBuilder.append(item.getDistrict());
         }
-        if (g_2.b(item.getAddress())) {
+        if (StringUtils.isNotEmpty(item.getAddress())) {
             stringBuilder.append(item.getAddress());
         }
         binding.placeItemAddressText.setText(stringBuilder.toString());
@@ -62,20 +62,20 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
         // and a ㎡ suffix. When an area exists, daily flow goes to the separate flow text and its
         // divider. With no area, flow takes the area text slot and the divider stays hidden. For
         // example, only flow "1200" puts the flow label plus " 1200" in the area slot.
-        if (g_2.b(item.getBuiltArea()) || g_2.b(item.getCommercialVolume())) {
+        if (StringUtils.isNotEmpty(item.getBuiltArea()) || StringUtils.isNotEmpty(item.getCommercialVolume())) {
             binding.placeItemAreaText.setVisibility(View.VISIBLE);
-            if (g_2.b(item.getCommercialVolume())) {
+            if (StringUtils.isNotEmpty(item.getCommercialVolume())) {
                 binding.placeItemAreaText.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getCommercialVolume() +"㎡");
             } else {
                 binding.placeItemAreaText.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getBuiltArea() +"㎡");
             }
-            if (g_2.b(item.getDailyFlow())) {
+            if (StringUtils.isNotEmpty(item.getDailyFlow())) {
                 binding.placeItemAreaView.setVisibility(View.VISIBLE);
                 binding.placeItemFlowText.setVisibility(View.VISIBLE);
                 binding.placeItemFlowText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
             }
         } else {
-            if (g_2.b(item.getDailyFlow())) {
+            if (StringUtils.isNotEmpty(item.getDailyFlow())) {
                 binding.placeItemAreaText.setVisibility(View.VISIBLE);
                 binding.placeItemAreaText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
             }
@@ -153,12 +153,12 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
                 }
             }
         }
-        if (g_2.b(item.getPlaceVideo())) {
+        if (StringUtils.isNotEmpty(item.getPlaceVideo())) {
             binding.placeItemVideoImage.setVisibility(View.VISIBLE);
         } else {
             binding.placeItemVideoImage.setVisibility(View.GONE);
         }
-        if (g_2.b(item.getPanorama())) {
+        if (StringUtils.isNotEmpty(item.getPanorama())) {
             binding.placeItemPanoramaImage.setVisibility(View.VISIBLE);
         } else {
             binding.placeItemPanoramaImage.setVisibility(View.GONE);

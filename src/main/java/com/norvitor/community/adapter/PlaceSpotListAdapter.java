@@ -14,8 +14,8 @@ import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleCommunityRecycleItemPlaceSpotListBinding;
 import com.norvitor.community.model.PlaceSpotFloorModel;
 
-import e.e.a.d_2;
-import app.community.filter.g_2;
+import com.bumptech.glide.Glide;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class PlaceSpotListAdapter extends BaseBindingRecycleAdapter<PlaceSpotFlo
         }
         binding.placeSpotNameText.getPaint().setFakeBoldText(true);
         // A name that g_2.b rejects shows "-".
-        if (g_2.b(item.getSpotName())) {
+        if (StringUtils.isNotEmpty(item.getSpotName())) {
             binding.placeSpotNameText.setText(item.getSpotName());
         } else {
             binding.placeSpotNameText.setText("-");
@@ -51,15 +51,15 @@ public class PlaceSpotListAdapter extends BaseBindingRecycleAdapter<PlaceSpotFlo
         binding.placeSpotFlowText.setVisibility(View.GONE);
         binding.placeSpotAreaView.setVisibility(View.GONE);
         binding.placeSpotAreaText.setVisibility(View.GONE);
-        if (g_2.b(item.getSpotArea())) {
+        if (StringUtils.isNotEmpty(item.getSpotArea())) {
             binding.placeSpotAreaText.setVisibility(View.VISIBLE);
             binding.placeSpotAreaText.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getSpotArea() +"㎡");
-            if (g_2.b(item.getDailyFlow())) {
+            if (StringUtils.isNotEmpty(item.getDailyFlow())) {
                 binding.placeSpotAreaView.setVisibility(View.VISIBLE);
                 binding.placeSpotFlowText.setVisibility(View.VISIBLE);
                 binding.placeSpotFlowText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
             }
-        } else if (g_2.b(item.getDailyFlow())) {
+        } else if (StringUtils.isNotEmpty(item.getDailyFlow())) {
             binding.placeSpotAreaText.setVisibility(View.VISIBLE);
             binding.placeSpotAreaText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
         }
@@ -86,7 +86,7 @@ public class PlaceSpotListAdapter extends BaseBindingRecycleAdapter<PlaceSpotFlo
                 }
             }
         }
-        if (g_2.b(item.getSpotPicture())) {
+        if (StringUtils.isNotEmpty(item.getSpotPicture())) {
             // Only the first picture is shown. The suffix is appended to that URL alone, after the
             // buffer is reset.
             String imgUrl = item.getSpotPicture().get(0);
@@ -96,11 +96,11 @@ public class PlaceSpotListAdapter extends BaseBindingRecycleAdapter<PlaceSpotFlo
             if (imgUrl.indexOf("https://img.example") != -1 || imgUrl.indexOf("https://images.example") != -1 || imgUrl.indexOf("https://pmsimage.example") != -1) {
                 stringBuilder.append("-location_thn");
             }
-            d_2.D(mContext).q(stringBuilder.toString()).w0(com.norvitor.common.R.drawable.ic_no_pic_small).x(com.norvitor.common.R.drawable.ic_no_pic_small).i1(binding.placeSpotImage);
+            Glide.with(mContext).load(stringBuilder.toString()).placeholder(com.norvitor.common.R.drawable.ic_no_pic_small).error(com.norvitor.common.R.drawable.ic_no_pic_small).into(binding.placeSpotImage);
         } else {
             // With no pictures the placeholder is loaded, so a recycled row never keeps an old
             // image.
-            d_2.D(mContext).o(R.drawable.ic_no_pic_small).i1(binding.placeSpotImage);
+            Glide.with(mContext).load(R.drawable.ic_no_pic_small).into(binding.placeSpotImage);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleCommunityRecycleItemReportInsightFacilityBinding;
 import com.norvitor.community.model.ReportInsightFacilityModel;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public class ReportInsightFacilityAdapter extends BaseBindingRecycleAdapter<Repo
             // A null or empty image loads the placeholder, so recycled rows never keep an old
             // image.
             if (item.getImage() != null && item.getImage().length() > 0) {
-                d_2.D(mContext).q(item.getImage()).i1(binding.imgItem);
+                Glide.with(mContext).load(item.getImage()).into(binding.imgItem);
             } else {
-                d_2.D(mContext).o(R.drawable.ic_no_pic_small).i1(binding.imgItem);
+                Glide.with(mContext).load(R.drawable.ic_no_pic_small).into(binding.imgItem);
             }
             binding.nameText.getPaint().setFakeBoldText(true);
             binding.nameText.setText(item.getName() != null ? item.getName() : "-");

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * The included buy-remind binding is kept in step here: invalidation, pending checks, the

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds the report's basic-info page. Slots 2 to 7 are the six text views filled from
@@ -23,7 +23,7 @@ public class ModuleCommunityFragmentInfoReportBasicInfoBindingImpl extends Modul
         // mapBindings in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(55);
         // The buy-remind layout is included inside slot 1 (llReportBasicAll). Its binding is
-        // stored in slot 8 and becomes cBasicInfoBuyRemind.
+        // stored in slot 8 and becomes includeReportBuyRemind.
         sIncludes.setIncludes(1, 
             new String[] {"module_community_fragment_report_buy_remind"},
             new int[] {8},
@@ -158,7 +158,7 @@ public class ModuleCommunityFragmentInfoReportBasicInfoBindingImpl extends Modul
             , (android.widget.TextView) bindings[45]
             );
         // Registers the include as local field 0, so its changes reach onFieldChange.
-        setContainedBinding(this.cBasicInfoBuyRemind);
+        setContainedBinding(this.includeReportBuyRemind);
         // Clears the binding tags the layout put on these views once they have been mapped.
         this.llReportBasicAll.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -188,7 +188,7 @@ public class ModuleCommunityFragmentInfoReportBasicInfoBindingImpl extends Modul
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated too, so it rebinds in the same pass.
-        cBasicInfoBuyRemind.invalidateAll();
+        includeReportBuyRemind.invalidateAll();
         requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class ModuleCommunityFragmentInfoReportBasicInfoBindingImpl extends Modul
                 return true;
             }
         }
-        if (cBasicInfoBuyRemind.hasPendingBindings()) {
+        if (includeReportBuyRemind.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -235,7 +235,7 @@ public class ModuleCommunityFragmentInfoReportBasicInfoBindingImpl extends Modul
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.cBasicInfoBuyRemind.setLifecycleOwner(lifecycleOwner);
+        this.includeReportBuyRemind.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -434,6 +434,6 @@ public class ModuleCommunityFragmentInfoReportBasicInfoBindingImpl extends Modul
         }
         // Always runs the include's pending bindings, even when none of this binding's own texts
         // changed.
-        executeBindingsOn(cBasicInfoBuyRemind);
+        executeBindingsOn(includeReportBuyRemind);
     }
 }

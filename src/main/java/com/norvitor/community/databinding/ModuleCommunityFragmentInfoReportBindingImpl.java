@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds the info-report screen. Slot 0 is the root, slot 1 holds the included title bar, slot 2 is

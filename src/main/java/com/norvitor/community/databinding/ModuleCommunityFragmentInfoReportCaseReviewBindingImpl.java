@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 public class ModuleCommunityFragmentInfoReportCaseReviewBindingImpl extends ModuleCommunityFragmentInfoReportCaseReviewBinding {
 

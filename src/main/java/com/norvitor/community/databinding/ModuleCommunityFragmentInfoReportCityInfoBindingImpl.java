@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds a CommunityReportCityModel to the city name and description text views and drives the
@@ -110,7 +110,7 @@ public class ModuleCommunityFragmentInfoReportCityInfoBindingImpl extends Module
             , (android.widget.TextView) bindings[28]
             );
         // Registers the include as field 0 so its notifications reach onChangeBuyRemind.
-        setContainedBinding(this.buyRemind);
+        setContainedBinding(this.buyRemindBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.llReportCityLayout = (android.widget.LinearLayout) bindings[1];
@@ -133,7 +133,7 @@ public class ModuleCommunityFragmentInfoReportCityInfoBindingImpl extends Module
                 mDirtyFlags = 0x4L;
         }
         // The include keeps its own dirty flags and has to be invalidated separately.
-        buyRemind.invalidateAll();
+        buyRemindBinding.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ModuleCommunityFragmentInfoReportCityInfoBindingImpl extends Module
             }
         }
         // Pending work in the include also counts as pending here.
-        if (buyRemind.hasPendingBindings()) {
+        if (buyRemindBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,7 +181,7 @@ public class ModuleCommunityFragmentInfoReportCityInfoBindingImpl extends Module
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        buyRemind.setLifecycleOwner(lifecycleOwner);
+        buyRemindBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

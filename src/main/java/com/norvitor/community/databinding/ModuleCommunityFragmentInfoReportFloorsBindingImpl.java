@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.common.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Wires the title-bar and empty-page includes into the floors layout. The only expression passes

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Concrete binding. Views are found by slot index, slot 0 is the root FrameLayout, and slots 1 and

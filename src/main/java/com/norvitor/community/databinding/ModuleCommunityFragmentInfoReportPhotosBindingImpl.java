@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 public class ModuleCommunityFragmentInfoReportPhotosBindingImpl extends ModuleCommunityFragmentInfoReportPhotosBinding  {
 

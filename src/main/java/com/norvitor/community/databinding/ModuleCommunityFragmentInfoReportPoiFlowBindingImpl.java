@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 public class ModuleCommunityFragmentInfoReportPoiFlowBindingImpl extends ModuleCommunityFragmentInfoReportPoiFlowBinding {
 
@@ -175,7 +175,7 @@ public class ModuleCommunityFragmentInfoReportPoiFlowBindingImpl extends ModuleC
             );
         // Registers the include as a child binding so its changes reach onFieldChange as local
         // field 0.
-        setContainedBinding(this.includeReportBuyRemind);
+        setContainedBinding(this.buyRemindBinding);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clearing the tag on the root and the include host keeps them from being matched as bound
         // views again.
@@ -200,7 +200,7 @@ public class ModuleCommunityFragmentInfoReportPoiFlowBindingImpl extends ModuleC
                 // Bit 0x4 means "everything"; bit 0x1 is set when the include reports a change.
                 mDirtyFlags = 0x4L;
         }
-        includeReportBuyRemind.invalidateAll();
+        buyRemindBinding.invalidateAll();
         requestRebind();
     }
 
@@ -214,7 +214,7 @@ public class ModuleCommunityFragmentInfoReportPoiFlowBindingImpl extends ModuleC
                 return true;
             }
         }
-        if (includeReportBuyRemind.hasPendingBindings()) {
+        if (buyRemindBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -251,7 +251,7 @@ public class ModuleCommunityFragmentInfoReportPoiFlowBindingImpl extends ModuleC
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeReportBuyRemind.setLifecycleOwner(lifecycleOwner);
+        buyRemindBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -289,7 +289,7 @@ public class ModuleCommunityFragmentInfoReportPoiFlowBindingImpl extends ModuleC
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeReportBuyRemind);
+        executeBindingsOn(buyRemindBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.community.R;
 import com.norvitor.community.model.PhysicalResModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 import java.util.List;
 
@@ -206,12 +206,12 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
         this.caseFirstImg.setTag(null);
         this.caseName.setTag(null);
         this.caseRecycler.setTag(null);
-        this.caseRl.setTag(null);
+        this.caseLayout.setTag(null);
         this.caseTv.setTag(null);
         this.isEbookingTag.setTag(null);
         this.name.setTag(null);
-        this.reviewCountRl.setTag(null);
-        this.llPhyInfoCase.setTag(null);
+        this.reviewLayout.setTag(null);
+        this.caseInfoLayout.setTag(null);
         // These four text views have no public field. Slot 6 shows industry, 7 order count, 8
         // facade and 9 description.
         this.mboundView6 = (android.widget.TextView) bindings[6];
@@ -222,11 +222,11 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.phyInfoAllLayout.setTag(null);
-        this.phyInfoA.setTag(null);
-        this.phyInfoB.setTag(null);
-        this.phyInfoC.setTag(null);
-        this.phyInfoG.setTag(null);
+        this.allLayout.setTag(null);
+        this.tvPhyInfoA.setTag(null);
+        this.tvPhyInfoB.setTag(null);
+        this.tvPhyInfoC.setTag(null);
+        this.tvPhyInfoG.setTag(null);
         setRootTag(root);
         // Forces a first pass even if setModel is never called. With a null model, every text
         // falls back to its placeholder.
@@ -273,7 +273,7 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
     public void setModel(@Nullable com.norvitor.community.model.PhysicalResModel Model) {
         // The field is written before the flag is set under the lock. A pass that reads the flag
         // therefore also sees the new model.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -296,7 +296,7 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhysicalResModel model = mModel;
+        PhysicalResModel model = this.model;
         // bits above 0x3 record which branch of each model-derived condition applies
         long modelChanged = dirtyFlags & 0x3L;
         Integer modelWeekdayFlow;
@@ -442,12 +442,12 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
                     dirtyFlags |= 0x40000000000000L;
                 }
             }
-            String reviewCountPrefix = phyInfoG.getResources().getString(R.string.phy_review) + phyInfoG.getResources().getString(phyCaseLeft)
+            String reviewCountPrefix = tvPhyInfoG.getResources().getString(R.string.phy_review) + tvPhyInfoG.getResources().getString(phyCaseLeft)
                     + modelReviewCountString;
             Resources caseTvRightResources = caseTv.getResources();
             int phyCaseRight = R.string.phy_case_right;
             caseCountText = caseCountPrefix + caseTvRightResources.getString(phyCaseRight);
-            reviewCountText = reviewCountPrefix + phyInfoG.getResources().getString(phyCaseRight);
+            reviewCountText = reviewCountPrefix + tvPhyInfoG.getResources().getString(phyCaseRight);
         } else {
             modelFacade = null;
             caseCountText = null;
@@ -648,7 +648,7 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
                 modelDescription = mboundView9.getResources().getString(R.string.business_report_history_no_data);
             }
             if (!totalAreaNotEmpty) {
-                modelTotalArea = phyInfoB.getResources().getString(R.string.business_report_history_no_data);
+                modelTotalArea = tvPhyInfoB.getResources().getString(R.string.business_report_history_no_data);
             }
             // Industry uses its own placeholder, phy_info_no_has_industry, rather than the shared
             // no-data text.
@@ -688,7 +688,7 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
                 facadeText = mboundView8.getResources().getString(R.string.business_report_history_no_data);
             }
             if (!weekdayFlowPositive) {
-                weekdayFlowText = phyInfoA.getResources().getString(R.string.business_report_history_no_data);
+                weekdayFlowText = tvPhyInfoA.getResources().getString(R.string.business_report_history_no_data);
             }
             if (!singleCase) {
                 firstCaseName = null;
@@ -739,7 +739,7 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
         if ((dirtyFlags & 0x2000000L) != 0) {
             // With begin_at "2" and end_at "5", the period reads "2", then the phy_info_time_unit
             // string, then "5".
-            String beginAtWithUnit = modelBeginAt + phyInfoC.getResources().getString(R.string.phy_info_time_unit);
+            String beginAtWithUnit = modelBeginAt + tvPhyInfoC.getResources().getString(R.string.phy_info_time_unit);
             periodText = beginAtWithUnit + (model != null ? model.getEnd_at() : modelEndAt);
         } else {
             periodText = null;
@@ -747,7 +747,7 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
         long modelChangedForViews = dirtyFlags & 0x3L;
         // Shows the no-data text unless both begin_at and end_at are non-empty.
         String periodDisplayText = modelChangedForViews != 0
-                ? !endAtNotEmpty ? phyInfoC.getResources().getString(R.string.business_report_history_no_data) : periodText
+                ? !endAtNotEmpty ? tvPhyInfoC.getResources().getString(R.string.business_report_history_no_data) : periodText
                 : null;
         // All view writes happen here, in one place, and only when bit 0x1 or 0x2 was set.
         if (modelChangedForViews != 0) {
@@ -756,20 +756,20 @@ public class ModuleCommunityFragmentPhyResInfoBindingImpl extends ModuleCommunit
             PhysicalResModel.setPhyInfoCaseLoad(caseFirstImg, firstCaseUrl);
             TextViewBindingAdapter.setText(caseName, firstCaseName);
             PhysicalResModel.setCommunityPhyInfoVisibility(caseRecycler, showCaseList);
-            PhysicalResModel.setCommunityPhyInfoVisibility(caseRl, hasCases);
+            PhysicalResModel.setCommunityPhyInfoVisibility(caseLayout, hasCases);
             TextViewBindingAdapter.setText(caseTv, caseCountText);
             PhysicalResModel.setCommunityPhyInfoVisibility(isEbookingTag, modelIsEbooking);
             TextViewBindingAdapter.setText(name, modelName);
-            PhysicalResModel.setCommunityPhyInfoVisibility(reviewCountRl, hasReviews);
-            PhysicalResModel.setCommunityPhyInfoVisibility(llPhyInfoCase, showSingleCase);
+            PhysicalResModel.setCommunityPhyInfoVisibility(reviewLayout, hasReviews);
+            PhysicalResModel.setCommunityPhyInfoVisibility(caseInfoLayout, showSingleCase);
             TextViewBindingAdapter.setText(mboundView6, industryText);
             TextViewBindingAdapter.setText(mboundView7, orderCountText);
             TextViewBindingAdapter.setText(mboundView8, facadeText);
             TextViewBindingAdapter.setText(mboundView9, modelDescription);
-            TextViewBindingAdapter.setText(phyInfoA, weekdayFlowText);
-            TextViewBindingAdapter.setText(phyInfoB, modelTotalArea);
-            TextViewBindingAdapter.setText(phyInfoC, periodDisplayText);
-            TextViewBindingAdapter.setText(phyInfoG, reviewCountText);
+            TextViewBindingAdapter.setText(tvPhyInfoA, weekdayFlowText);
+            TextViewBindingAdapter.setText(tvPhyInfoB, modelTotalArea);
+            TextViewBindingAdapter.setText(tvPhyInfoC, periodDisplayText);
+            TextViewBindingAdapter.setText(tvPhyInfoG, reviewCountText);
         }
     }
 }

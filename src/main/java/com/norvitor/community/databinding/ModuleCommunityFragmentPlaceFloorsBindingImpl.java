@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.common.R;
 import com.norvitor.common.util.TitleBarUtil;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Dirty bits are 0x1 for the included title bar, 0x2 for the titleBar variable and 0x4 for full

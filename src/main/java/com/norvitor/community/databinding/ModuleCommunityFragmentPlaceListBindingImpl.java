@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.norvitor.community.R;
 import com.norvitor.common.util.TitleBarUtil;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds the place-list fragment layout. Its only variable is a TitleBarUtil, which it passes on to
@@ -151,7 +151,7 @@ public class ModuleCommunityFragmentPlaceListBindingImpl extends ModuleCommunity
         // Puts the new object under local field 3, replacing any earlier one, so its notifications
         // arrive in onChangeTitleBarUtil.
         updateRegistration(3, Titlebar);
-        this.mTitleBar = Titlebar;
+        this.titleBar = Titlebar;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -232,7 +232,7 @@ public class ModuleCommunityFragmentPlaceListBindingImpl extends ModuleCommunity
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarUtil titleBar = mTitleBar;
+        TitleBarUtil titleBar = this.titleBar;
         // 0x18 is flag 3 (variable set or changed) or flag 4 (full invalidate).
         if ((dirtyFlags & 0x18L) != 0) {
             includePlaceListTitleBar.setTitleBar(titleBar);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds the place-search fragment layout. It declares no variables of its own and only drives its

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.common.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds the choose-date layout. The only work in executeBindings is handing titleBarUtil to the

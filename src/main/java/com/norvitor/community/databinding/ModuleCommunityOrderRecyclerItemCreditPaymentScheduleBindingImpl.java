@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norvitor.community.R;
 import com.norvitor.community.model.OrderSubmitCreditPaymentScheduleModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Sets the stages text from the model's periods and falls back to a message when periods are null

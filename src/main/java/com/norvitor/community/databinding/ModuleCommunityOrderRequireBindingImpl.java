@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds an OrderRequireModel and a TitleBarUtil to the order requirement screen. Dirty bits: 0x1
@@ -69,14 +69,14 @@ public class ModuleCommunityOrderRequireBindingImpl extends ModuleCommunityOrder
             );
         // Tags on the expression views are cleared once the views are located, so they are not
         // picked up again as binding targets.
-        this.etOrderRequireBuildHeight.setTag(null);
-        this.etOrderRequireProduct.setTag(null);
+        this.constructHeightEdit.setTag(null);
+        this.projectEdit.setTag(null);
         // Registers the included title bar so it is rebound and invalidated together with this
         // layout.
-        setContainedBinding(this.orderRequireTitleBar);
-        this.rlOrderRequire.setTag(null);
-        this.tvOrderRequireApproachTime.setTag(null);
-        this.tvOrderRequireExitTime.setTag(null);
+        setContainedBinding(this.titleBarBinding);
+        this.allLayout.setTag(null);
+        this.timeBeginText.setTag(null);
+        this.timeFinishText.setTag(null);
         setRootTag(root);
         // Starts with a full refresh, so the first pass writes every text and sets the title bar.
         invalidateAll();
@@ -90,7 +90,7 @@ public class ModuleCommunityOrderRequireBindingImpl extends ModuleCommunityOrder
                 mDirtyFlags = 0x8L;
         }
         // The included layout keeps its own dirty state, so it must be invalidated separately.
-        orderRequireTitleBar.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ModuleCommunityOrderRequireBindingImpl extends ModuleCommunityOrder
             }
         }
         // Pending work in the included title bar also counts as pending work here.
-        if (orderRequireTitleBar.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public class ModuleCommunityOrderRequireBindingImpl extends ModuleCommunityOrder
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included title bar follows the same lifecycle.
-        orderRequireTitleBar.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -342,24 +342,24 @@ public class ModuleCommunityOrderRequireBindingImpl extends ModuleCommunityOrder
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // empty values show the placeholder text
-            modelApproachTimeString = !modelApproachTimeNotEmpty ? tvOrderRequireApproachTime.getResources().getString(com.norvitor.community.R.string.module_my_null_string) : modelApproachTime;
-            modelBuildHeightString = modelBuildHeightNotEmpty ? modelBuildHeight : etOrderRequireBuildHeight.getResources().getString(com.norvitor.community.R.string.module_my_null_string);
-            modelExitTimeString = modelExitTimeNotEmpty ? modelExitTime : tvOrderRequireExitTime.getResources().getString(com.norvitor.community.R.string.module_my_null_string);
-            modelProductString = modelProductNotEmpty ? modelProduct : etOrderRequireProduct.getResources().getString(com.norvitor.community.R.string.module_my_null_string);
+            modelApproachTimeString = !modelApproachTimeNotEmpty ? timeBeginText.getResources().getString(com.norvitor.community.R.string.module_my_null_string) : modelApproachTime;
+            modelBuildHeightString = modelBuildHeightNotEmpty ? modelBuildHeight : constructHeightEdit.getResources().getString(com.norvitor.community.R.string.module_my_null_string);
+            modelExitTimeString = modelExitTimeNotEmpty ? modelExitTime : timeFinishText.getResources().getString(com.norvitor.community.R.string.module_my_null_string);
+            modelProductString = modelProductNotEmpty ? modelProduct : projectEdit.getResources().getString(com.norvitor.community.R.string.module_my_null_string);
         }
         // All four texts are written together whenever the model changed or a full refresh is
         // pending, even if only one field differs.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOrderRequireBuildHeight, modelBuildHeightString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOrderRequireProduct, modelProductString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderRequireApproachTime, modelApproachTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderRequireExitTime, modelExitTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.constructHeightEdit, modelBuildHeightString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectEdit, modelProductString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeBeginText, modelApproachTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeFinishText, modelExitTimeString);
         }
         // 0xa covers a new titleBarUtil or a full refresh.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.orderRequireTitleBar.setTitleBarUtil(titleBarUtil);
+            this.titleBarBinding.setTitleBar(titleBarUtil);
         }
         // Runs last so the included title bar binds with the titleBarUtil handed to it just above.
-        executeBindingsOn(orderRequireTitleBar);
+        executeBindingsOn(titleBarBinding);
     }
 }

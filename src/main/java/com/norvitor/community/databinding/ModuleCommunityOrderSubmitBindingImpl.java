@@ -22,7 +22,7 @@ import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.common.view.FlowLayout;
 import com.norvitor.community.model.OrderSubmitModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds the advance_payment and deposit values of an OrderSubmitModel into three price texts, and
@@ -142,10 +142,10 @@ public class ModuleCommunityOrderSubmitBindingImpl extends ModuleCommunityOrderS
             );
         setContainedBinding(this.orderSubmitTitleBar);
         // These views are located by tag. Their tags are cleared once they have been mapped.
-        this.rlOrderSubmit.setTag(null);
+        this.rlOrderSubmitAll.setTag(null);
         this.tvOrderSubmitAdvancePayment.setTag(null);
         this.tvOrderSubmitDeposit.setTag(null);
-        this.tvOrderSubmitDepositTotal.setTag(null);
+        this.tvOrderSubmitDepositCredit.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every bound view.
         invalidateAll();
@@ -348,7 +348,7 @@ public class ModuleCommunityOrderSubmitBindingImpl extends ModuleCommunityOrderS
                 ? this.tvOrderSubmitAdvancePayment.getResources().getString(com.norvitor.community.R.string.price_unit) + orderSubmitAdvance_payment
                 : null;
         java.lang.String depositTotalPrice = (dirtyFlags & 0x200L) != 0
-                ? this.tvOrderSubmitDepositTotal.getResources().getString(com.norvitor.community.R.string.price_unit) + orderSubmitDeposit
+                ? this.tvOrderSubmitDepositCredit.getResources().getString(com.norvitor.community.R.string.price_unit) + orderSubmitDeposit
                 : null;
         // These texts stay null unless mask 0xc is set. The setText calls below use the same mask,
         // so the nulls are never written.
@@ -359,7 +359,7 @@ public class ModuleCommunityOrderSubmitBindingImpl extends ModuleCommunityOrderS
             depositText = showDeposit ? depositPrice
                     : this.tvOrderSubmitDeposit.getResources().getString(com.norvitor.community.R.string.price_unit_zero);
             depositTotalText = showDeposit ? depositTotalPrice
-                    : this.tvOrderSubmitDepositTotal.getResources().getString(com.norvitor.community.R.string.price_unit_zero);
+                    : this.tvOrderSubmitDepositCredit.getResources().getString(com.norvitor.community.R.string.price_unit_zero);
             advancePaymentText = showAdvancePayment ? advancePaymentPrice
                     : this.tvOrderSubmitAdvancePayment.getResources().getString(com.norvitor.community.R.string.price_unit_zero);
         }
@@ -371,7 +371,7 @@ public class ModuleCommunityOrderSubmitBindingImpl extends ModuleCommunityOrderS
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.tvOrderSubmitAdvancePayment, advancePaymentText);
             TextViewBindingAdapter.setText(this.tvOrderSubmitDeposit, depositText);
-            TextViewBindingAdapter.setText(this.tvOrderSubmitDepositTotal, depositTotalText);
+            TextViewBindingAdapter.setText(this.tvOrderSubmitDepositCredit, depositTotalText);
         }
         // This runs after setTitleBar, so the included binding executes with the current util.
         executeBindingsOn(orderSubmitTitleBar);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds a PlaceListItemModel into a place-list row. The first picture goes to imagePlaceItem, the

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * No view has a binding expression here. Every child is found by id, and the item is stored

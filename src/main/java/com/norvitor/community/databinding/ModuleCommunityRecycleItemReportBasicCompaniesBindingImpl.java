@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Fills two private text views from the model's name and category name. staffCountLayout and

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Writes the model's name and parent category name into two private text views. The logo is never

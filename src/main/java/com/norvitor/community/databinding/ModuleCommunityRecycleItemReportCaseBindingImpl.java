@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Fills the name and description text views from the review item. The card, image and inner list

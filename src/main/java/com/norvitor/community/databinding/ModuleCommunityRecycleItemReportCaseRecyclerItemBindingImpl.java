@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Only looks up the row's views. No expression reads the review item, so binding changes nothing

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Copies the district's name, city rank and country rank straight into the text views. Unlike the

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norvitor.community.R;
 import com.norvitor.community.model.CommunityReportChartItemModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 public class ModuleCommunityRecycleItemReportFlowAroundMarkersBindingImpl extends ModuleCommunityRecycleItemReportFlowAroundMarkersBinding  {
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norvitor.community.R;
 import com.norvitor.community.model.CommunityReportBusinessDistrictsModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 public class ModuleCommunityRecycleItemReportFlowSourceBindingImpl extends ModuleCommunityRecycleItemReportFlowSourceBinding  {
 

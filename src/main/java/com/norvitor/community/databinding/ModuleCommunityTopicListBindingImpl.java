@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 import com.norvitor.common.R;
 
 public class ModuleCommunityTopicListBindingImpl extends ModuleCommunityTopicListBinding {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds the e-booking list fragment layout. It has no variables of its own; it only keeps its two

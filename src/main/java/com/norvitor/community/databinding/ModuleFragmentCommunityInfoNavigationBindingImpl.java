@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds a CommonItemModel's name and address into two text views, and passes a TitleBarUtil to the
@@ -45,7 +45,7 @@ public class ModuleFragmentCommunityInfoNavigationBindingImpl extends ModuleFrag
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ModuleFragmentCommunityInfoNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 local fields match onFieldChange: field 0 is the included titleBarBinding and
+        // The 2 local fields match onFieldChange: field 0 is the included communityInfoNavigationTitleBar and
         // field 1 is the TitleBarUtil.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[6]
@@ -56,7 +56,7 @@ public class ModuleFragmentCommunityInfoNavigationBindingImpl extends ModuleFrag
             );
         // The layout tags used to locate bound views are cleared once those views are mapped.
         this.communityInfoNavigationAll.setTag(null);
-        setContainedBinding(this.titleBarBinding);
+        setContainedBinding(this.communityInfoNavigationTitleBar);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -73,7 +73,7 @@ public class ModuleFragmentCommunityInfoNavigationBindingImpl extends ModuleFrag
                 // it covers every other flag.
                 mDirtyFlags = 0x8L;
         }
-        titleBarBinding.invalidateAll();
+        communityInfoNavigationTitleBar.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ModuleFragmentCommunityInfoNavigationBindingImpl extends ModuleFrag
             }
         }
         // A rebind still pending in the included title bar counts as pending here.
-        if (titleBarBinding.hasPendingBindings()) {
+        if (communityInfoNavigationTitleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class ModuleFragmentCommunityInfoNavigationBindingImpl extends ModuleFrag
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        communityInfoNavigationTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ModuleFragmentCommunityInfoNavigationBindingImpl extends ModuleFrag
         // The mask 0xa is the titleBarUtil flag (0x2) plus the invalidateAll flag (0x8). Flag 0x1
         // alone sets nothing here; the child does its own work below.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.titleBarBinding.setTitleBar(titleBarUtil);
+            this.communityInfoNavigationTitleBar.setTitleBar(titleBarUtil);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, commonItemModelName);
@@ -203,12 +203,12 @@ public class ModuleFragmentCommunityInfoNavigationBindingImpl extends ModuleFrag
         }
         // This runs after setTitleBar, so the included binding applies the new TitleBarUtil in the
         // same pass.
-        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(communityInfoNavigationTitleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBarBinding
+        flag 0 (0x1L): communityInfoNavigationTitleBar
         flag 1 (0x2L): titleBarUtil
         flag 2 (0x4L): commonItemModel
         flag 3 (0x8L): invalidateAll

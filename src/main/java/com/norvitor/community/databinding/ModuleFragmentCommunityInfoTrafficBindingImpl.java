@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Its only variable is a TitleBarUtil, which is forwarded to the included title bar binding.

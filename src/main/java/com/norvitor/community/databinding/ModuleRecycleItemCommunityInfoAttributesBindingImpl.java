@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.norvitor.common.model.AttributesModel;
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Fills market with the bean's name followed by a fixed resource suffix; attributesName is only

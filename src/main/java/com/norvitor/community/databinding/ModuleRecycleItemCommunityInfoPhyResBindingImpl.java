@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.norvitor.community.R;
 import com.norvitor.community.model.CommunityListPhyResModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Fills image, name, area, price unit and daily price from the bean; the other ten views are only

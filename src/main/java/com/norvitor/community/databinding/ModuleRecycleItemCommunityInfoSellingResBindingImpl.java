@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds one selling-resource row: the model's size, period type, deposit, subsidy and special
@@ -60,15 +60,15 @@ public class ModuleRecycleItemCommunityInfoSellingResBindingImpl extends ModuleR
             );
         // The tags were only needed to locate these views while mapping, so they are cleared
         // before binding.
-        this.communityInfoSellItemPeriod.setTag(null);
-        this.communityInfoSellItemResName.setTag(null);
-        this.communityInfoSellItemUnit.setTag(null);
-        this.communityInfoSellLl1.setTag(null);
+        this.communityInfoItemSellPeriodType.setTag(null);
+        this.communityInfoItemSellSize.setTag(null);
+        this.communityInfoPhyItemPriceUnit.setTag(null);
+        this.communityInfoSellItemDepositLl.setTag(null);
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mSellTag = (android.widget.ImageView) bindings[4];
         this.mSellTag.setTag(null);
-        this.sellingResSize.setTag(null);
+        this.communityInfoItemSellCustomDimension.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets every bound view.
         invalidateAll();
@@ -99,7 +99,7 @@ public class ModuleRecycleItemCommunityInfoSellingResBindingImpl extends ModuleR
         boolean variableSet = true;
         // Only BR.bean is accepted. Any other id returns false and leaves the model unchanged.
         if (BR.bean == variableId) {
-            setSellingRes((com.norvitor.community.model.SellingResModel) variable);
+            setBean((com.norvitor.community.model.SellingResModel) variable);
         }
         else {
             variableSet = false;
@@ -108,10 +108,10 @@ public class ModuleRecycleItemCommunityInfoSellingResBindingImpl extends ModuleR
     }
 
     @Override
-    public void setSellingRes(@Nullable com.norvitor.community.model.SellingResModel Bean) {
+    public void setBean(@Nullable com.norvitor.community.model.SellingResModel Bean) {
         // The field is written before the flag is raised, so the pass that sees 0x1 reads the new
         // model.
-        this.mSellingRes = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ModuleRecycleItemCommunityInfoSellingResBindingImpl extends ModuleR
         boolean periodTypeTvStrOneAndPeriodTypeGreaterThan0 = false;
         java.lang.String periodTypeResourcesGetStringCommunityInfoSellingPeriodTypeFirstPeriodType = null;
         java.lang.String periodTypeResourcesGetStringCommunityInfoSellingPeriodTypeFirstPeriodTypeResourcesGetStringCommunityInfoSellingPeriodTypeSecond = null;
-        com.norvitor.community.model.SellingResModel sellingRes = mSellingRes;
+        com.norvitor.community.model.SellingResModel sellingRes = mBean;
         java.lang.String depositTvStr = null;
         double subsidy = 0;
         double depsit = 0;
@@ -158,15 +158,15 @@ public class ModuleRecycleItemCommunityInfoSellingResBindingImpl extends ModuleR
                     subsidy = sellingRes.getSubsidy_percent();
                 }
 
-                periodTypeResourcesGetStringCommunityInfoSellingPeriodTypeFirstPeriodType = communityInfoSellItemPeriod.getResources().getString(R.string.community_info_selling_period_type_first)
+                periodTypeResourcesGetStringCommunityInfoSellingPeriodTypeFirstPeriodType = communityInfoItemSellPeriodType.getResources().getString(R.string.community_info_selling_period_type_first)
                         + periodType;
 
             // Unit text is the period type followed by a unit string. For example, "3" gives "3"
             // plus that string.
-            periodTypeTvStrOneAndPeriodType = periodType + (communityInfoSellItemUnit.getResources().getString(R.string.module_map_price_unit_tv_str_two));
+            periodTypeTvStrOneAndPeriodType = periodType + (communityInfoPhyItemPriceUnit.getResources().getString(R.string.module_map_price_unit_tv_str_two));
 
             // This flag holds only the deposit check. A deposit of 0.0 or less hides
-            // communityInfoSellLl1.
+            // communityInfoSellItemDepositLl.
             periodTypeTvStrOneAndPeriodTypeGreaterThan0 = depsit > 0.0;
             displaySubsidy = subsidy > 0.0;
 
@@ -192,20 +192,20 @@ public class ModuleRecycleItemCommunityInfoSellingResBindingImpl extends ModuleR
             // Period text is the first string, then the period type, then the second string. For
             // example, "3" gives first + "3" + second.
             periodTypeResourcesGetStringCommunityInfoSellingPeriodTypeFirstPeriodTypeResourcesGetStringCommunityInfoSellingPeriodTypeSecond = periodTypeResourcesGetStringCommunityInfoSellingPeriodTypeFirstPeriodType
-                        + communityInfoSellItemPeriod.getResources().getString(R.string.community_info_selling_period_type_second);
+                        + communityInfoItemSellPeriodType.getResources().getString(R.string.community_info_selling_period_type_second);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.communityInfoSellItemPeriod, periodTypeResourcesGetStringCommunityInfoSellingPeriodTypeFirstPeriodTypeResourcesGetStringCommunityInfoSellingPeriodTypeSecond);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.communityInfoSellItemResName, size);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.communityInfoSellItemUnit, periodTypeTvStrOneAndPeriodType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.communityInfoItemSellPeriodType, periodTypeResourcesGetStringCommunityInfoSellingPeriodTypeFirstPeriodTypeResourcesGetStringCommunityInfoSellingPeriodTypeSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.communityInfoItemSellSize, size);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.communityInfoPhyItemPriceUnit, periodTypeTvStrOneAndPeriodType);
             // Visibility goes through the model's static helper, driven by deposit > 0 and subsidy
             // > 0.
-            com.norvitor.community.model.SellingResModel.setCommunitySellVisibility(this.communityInfoSellLl1, periodTypeTvStrOneAndPeriodTypeGreaterThan0);
+            com.norvitor.community.model.SellingResModel.setCommunitySellVisibility(this.communityInfoSellItemDepositLl, periodTypeTvStrOneAndPeriodTypeGreaterThan0);
             com.norvitor.community.model.SellingResModel.setCommunitySellVisibility(this.mSellTag, displaySubsidy);
-            // The res-name view shows the size; sellingResSize shows the special category.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellingResSize, depositTvStr);
+            // The res-name view shows the size; communityInfoItemSellCustomDimension shows the special category.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.communityInfoItemSellCustomDimension, depositTvStr);
         }
     }
     // dirty flag: 0x1 model changed, 0x2 invalidate all

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Shows the item name in the type text view, or a fallback string when the name is null or empty.

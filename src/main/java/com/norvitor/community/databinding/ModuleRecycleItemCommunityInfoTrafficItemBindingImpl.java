@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Fills name, distance and trading-area text from one item. Each falls back to

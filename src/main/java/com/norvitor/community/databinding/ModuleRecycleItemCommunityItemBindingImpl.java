@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norvitor.community.R;
 import com.norvitor.community.model.CommunityListPhyResModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 public class ModuleRecycleItemCommunityItemBindingImpl extends ModuleRecycleItemCommunityItemBinding {
     @Nullable

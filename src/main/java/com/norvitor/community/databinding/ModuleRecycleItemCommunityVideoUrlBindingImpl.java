@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.common.model.CommunityVideoUrlModel;
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 public class ModuleRecycleItemCommunityVideoUrlBindingImpl extends ModuleRecycleItemCommunityVideoUrlBinding {
     @Nullable

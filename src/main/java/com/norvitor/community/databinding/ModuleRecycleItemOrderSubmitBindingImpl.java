@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Binds eight OrderSubmitItemModel fields into the order-submit row. The other views are only

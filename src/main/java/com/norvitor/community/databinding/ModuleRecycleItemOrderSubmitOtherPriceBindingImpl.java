@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.community.R;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * Holds an OrderSubmitItemModel but writes none of its values into views. executeBindings only

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.community.R;
 import com.norvitor.community.model.OrderSubmitItemModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * The root layout and the three TextViews all come from mapBindings; the TextViews are found

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.norvitor.community.model.CommunityModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * With sViewsWithIds null, no child view is captured; only the root LinearLayout is kept.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.community.R;
 import com.norvitor.community.model.PhyReviewModel;
 
-import app.config.BR;
+import com.norvitor.common.BR;
 
 /**
  * The root is a RelativeLayout held privately; the three placeholder views are exposed through the

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.base.session.SessionHelper;
+import app.core.base.session.SessionHelper;
 import app.community.filter.ClickGuard;
 import app.community.filter.ConfigStore;
 import app.community.filter.CustomerServiceHelper;
@@ -33,13 +33,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.adapter.CommunityInfoCaseAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.common.view.DampingReboundNestedScrollView;
 import com.norvitor.community.R;
@@ -56,8 +56,8 @@ import com.norvitor.community.model.TrafficModel;
 import com.norvitor.community.viewmodel.CommunityViewModel;
 import app.event.track.EventBuffer;
 
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
     private int pendingChildPhyId;
     private int childPosition;
     private DropDownPopup morePopup;
-    private d_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
     private TrafficModel trafficModel;
 
     /**
@@ -135,7 +135,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
             }
             communityActivity = (CommunityListActivity) getActivity();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            LiveDataBus.get().with("show_child_position_live_data", Map.class).observe(this, new Observer<Map>() {
+            LiveDataStore.getInstance().getLiveData("show_child_position_live_data", Map.class).observe(this, new Observer<Map>() {
                 @Override
                 public void onChanged(Map map) {
                     // Values are parsed through toString, so Integer and String payloads both
@@ -195,7 +195,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
     private void showMorePopup() {
         if (morePopup == null || !morePopup.isShowing()) {
             ModulePopFragmentCommunityInfoMoreShortcutBinding morePopupBinding = ModulePopFragmentCommunityInfoMoreShortcutBinding.bind(getLayoutInflater().inflate(R.layout.module_pop_fragment_community_info_more_shortcut, null));
-            if (ConfigStore.getInstance().getUnreadCount() > 0) {
+            if (ConfigStore.getInstance().getMessageCount() > 0) {
                 morePopupBinding.communityInfoDialogShortcutMessageView.setVisibility(View.VISIBLE);
             } else {
                 morePopupBinding.communityInfoDialogShortcutMessageView.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
         );
         binding.communityInfoImgRl.setLayoutParams(layoutParams);
         titleBarUtil = new TitleBarUtil.Builder().withRightImgDrawable(R.drawable.ic_back)
-                .withBackListener(new TitleBarUtil.TitleBarBackListener() {
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View v) {
                         // When the activity exists only for this page, the whole activity is
@@ -373,7 +373,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                 .withRightImgVisible(true)
                 .withRightImgOneVisible(true)
                 .withRightViewVisible(true)
-                .withRightImgListener(new TitleBarUtil.RightImgClickListener() {
+                .withRightImgClickListener(new TitleBarUtil.RightImgClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (communityActivity.isCommunityInfo) {
@@ -382,7 +382,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                             NavHostFragment.findNavController(CommunityInfoFragment.this).popBackStack();
                         }
                     }
-                }).withRightImgOneListener(new TitleBarUtil.RightImgOneClickListener() {
+                }).withRightImgOneClickListener(new TitleBarUtil.RightImgOneClickListener() {
                     @Override
                     public void onClick(View v) {
                         showMorePopup();
@@ -392,17 +392,17 @@ public class CommunityInfoFragment extends LazyLoadFragment {
         binding.setTitleBarUtil(titleBarUtil);
         titleBarUtil.setTitleGone(true);
         titleBarUtil.setTransparentStyle(true);
-        titleBarUtil.setTitleBarAlpha(0);
+        titleBarUtil.setBarRlAlpha(0);
         titleBarUtil.setRightViewVisible(true);
         titleBarUtil.setRightLlDrawable(R.drawable.module_bg_rectangle_8a8a8a_50000000_radius_20);
         titleBarUtil.setRightLlMarginRight(12);
-        skeletonScreen = c_2.b(binding.communityInfoSv)
-                .j(R.layout.module_community_fragment_skeleton_community_info)
-                .k(true)
-                .g(15)
-                .h(R.color.white)
-                .i(1500)
-                .l();
+        skeletonScreen = Skeleton.bind(binding.communityInfoSv)
+                .load(R.layout.module_community_fragment_skeleton_community_info)
+                .shimmer(true)
+                .angle(15)
+                .color(R.color.white)
+                .duration(1500)
+                .show();
         binding.communityInfoSv.setOnScrollListener(new DampingReboundNestedScrollView.OnScrollListener() {
             @Override
             public void onScrolled(int scrollY) {
@@ -431,7 +431,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                     }
                     titleBarUtil.setTitleGone(false);
                     titleBarUtil.setTransparentStyle(false);
-                    titleBarUtil.setTitleBarAlpha(255);
+                    titleBarUtil.setBarRlAlpha(255);
                     titleBarUtil.setRightLlDrawable(R.drawable.module_bg_rectangle_999999_00000000_radius_20);
                     binding.communityInfoTitleBar.getBackground().mutate().setAlpha(255);
                     titleBarUtil.setRightImg(R.drawable.ic_close);
@@ -442,7 +442,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                     binding.communityInfoNavigation.setVisibility(View.GONE);
                     titleBarUtil.setTitleGone(false);
                     titleBarUtil.setTransparentStyle(false);
-                    titleBarUtil.setTitleBarAlpha(alpha.intValue());
+                    titleBarUtil.setBarRlAlpha(alpha.intValue());
                     titleBarUtil.setRightLlDrawable(R.drawable.module_bg_rectangle_999999_00000000_radius_20);
                     binding.communityInfoTitleBar.getBackground().mutate().setAlpha(alpha.intValue());
                     titleBarUtil.setRightImg(R.drawable.ic_close);
@@ -452,7 +452,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                     if(scrollY <= 0){
                         titleBarUtil.setTitleGone(true);
                         titleBarUtil.setTransparentStyle(true);
-                        titleBarUtil.setTitleBarAlpha(0);
+                        titleBarUtil.setBarRlAlpha(0);
                         titleBarUtil.setRightLlDrawable(R.drawable.module_bg_rectangle_8a8a8a_50000000_radius_20);
                         binding.communityInfoTitleBar.getBackground().mutate().setAlpha(0);
                         titleBarUtil.setRightImg(R.drawable.ic_close_white);
@@ -544,7 +544,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
             }else if(v.getId() == R.id.community_info_report_buy || v.getId() == R.id.rl_community_info_report_buy){
                 // This proceeds only when ClickGuard allows it and an evaluation exists. Status 0
                 // navigates for any id, while other statuses need an id above 0.
-                if(ClickGuard.isClickAllowed() && communityInfo.getEvaluation() != null) {
+                if(ClickGuard.isIntervalElapsed() && communityInfo.getEvaluation() != null) {
                     if (communityInfo.getEvaluation().getStatus() == 0) {
                         // A non-empty tip text means the permission is missing, so nothing opens.
                         if (FunctionUtil.checkPermissionTip(getActivity(), "purchase-evaluation", false).length() > 0) {
@@ -574,7 +574,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                     EventTracker.trackClickEvent(getContext(),"space_smartSpace_click", productShowParams);
                 }
             }else if(v.getId() == R.id.community_info_address_rl){
-                if(ClickGuard.isClickAllowed()){
+                if(ClickGuard.isIntervalElapsed()){
                     Bundle bundle = new Bundle();
                     CommonItemModel commonItemModel = new CommonItemModel();
                     commonItemModel.setName(communityInfo.getName());
@@ -585,14 +585,14 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                     NavHostFragment.findNavController(CommunityInfoFragment.this).navigate(R.id.action_communityInfoFragment_to_communityInfoNavigationFragment, bundle);
                 }
             }else if(v.getId() == R.id.community_info_traffic_rl){
-                if(ClickGuard.isClickAllowed()){
+                if(ClickGuard.isIntervalElapsed()){
                     Bundle bundle = new Bundle();
                     bundle.putString("title", communityInfo.getName());
                     bundle.putSerializable("model", trafficModel);
                     NavHostFragment.findNavController(CommunityInfoFragment.this).navigate(R.id.action_communityInfoFragment_to_communityInfoTrafficFragment, bundle);
                 }
             }else if(v.getId() == R.id.ll_community_info_service_help){
-                CustomerServiceHelper.openCustomerService(getContext());
+                CustomerServiceHelper.openServiceChatWithConfig(getContext());
             }else if(v.getId() == R.id.img_community_info_video){
                 // Uses the first video. This button is only visible when that video has a
                 // non-empty url.
@@ -609,9 +609,9 @@ public class CommunityInfoFragment extends LazyLoadFragment {
     }
 
     private void observeViewModel(){
-        viewModel.getCommunityInfoLiveData().observe(this, new Observer<BaseResponseModel<CommunityInfoModel>>() {
+        viewModel.getCommunityInfoLiveData().observe(this, new Observer<NewBaseViewModel<CommunityInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityInfoModel> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CommunityInfoModel> listBaseResponseModel) {
                 // A null model is treated as a failure: the error text is shown and earlier data
                 // stays on screen.
                 if(listBaseResponseModel.getModel() == null){
@@ -713,12 +713,12 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                     phyResAdapter.isStandard = communityInfo.getIs_standard();
                     phyResAdapter.fieldType = communityInfo.getCategory_name();
                 }
-                skeletonScreen.a();
+                skeletonScreen.hide();
             }
         });
-        viewModel.getPhyResListLiveData().observe(this, new Observer<BaseResponseModel<CommunityPhyResResponseModel>>() {
+        viewModel.getPhyResListLiveData().observe(this, new Observer<NewBaseViewModel<CommunityPhyResResponseModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityPhyResResponseModel> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CommunityPhyResResponseModel> listBaseResponseModel) {
                 // A missing or empty physical_resources map leaves the section untouched.
                 if(listBaseResponseModel.getModel() != null
                         && listBaseResponseModel.getModel().getPhysical_resources() != null
@@ -803,9 +803,9 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getTrafficLiveData().observe(this, new Observer<BaseResponseModel<TrafficModel>>() {
+        viewModel.getTrafficLiveData().observe(this, new Observer<NewBaseViewModel<TrafficModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<TrafficModel> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<TrafficModel> listBaseResponseModel) {
                 // The traffic row is shown only with non-empty text and a non-null traffics list.
                 // trafficModel is set only in that case.
                 if (listBaseResponseModel.getModel() != null

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.community.R;
 import com.norvitor.community.adapter.CommunityInfoReportAroundInfoMarkerAdapter;
 import com.norvitor.community.databinding.ModuleCommunityFragmentInfoReportAroundInfoBinding;
@@ -21,8 +21,8 @@ import com.norvitor.community.model.CommunityReportAroundInfoModel;
 import com.norvitor.community.model.CommunityReportChartItemModel;
 import com.norvitor.community.viewmodel.CommunityReportViewModel;
 
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class CommunityInfoReportAroundInfoFragment extends LazyLoadFragment {
     private CommunityReportAroundInfoModel aroundInfo;
     private CommunityReportViewModel viewModel;
     private ModuleCommunityFragmentReportCityFooterBinding footerBinding;
-    private d_2 skeleton;
+    private SkeletonScreen skeleton;
     private CommunityInfoReportFragment parentFragment;
     private StringBuffer titleBuffer;
     private DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -80,19 +80,19 @@ public class CommunityInfoReportAroundInfoFragment extends LazyLoadFragment {
         observeAroundInfo();
         boldTitles();
         // Loading placeholder, hidden once the data arrives
-        skeleton = c_2.b(binding.llReportAroundInfoAll)
-                .j(R.layout.module_community_fragment_skeleton_community_report)
-                .k(true)
-                .g(15)
-                .h(R.color.color_1b1d33)
-                .i(1500)
-                .l();
+        skeleton = Skeleton.bind(binding.llReportAroundInfoAll)
+                .load(R.layout.module_community_fragment_skeleton_community_report)
+                .shimmer(true)
+                .angle(15)
+                .color(R.color.color_1b1d33)
+                .duration(1500)
+                .show();
     }
 
     private void observeAroundInfo(){
-        viewModel.getAroundInfoLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportAroundInfoModel>>() {
+        viewModel.getAroundInfoLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportAroundInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportAroundInfoModel> communityReportAroundInfoModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportAroundInfoModel> communityReportAroundInfoModelBaseResponseModel) {
                 // When the model is null, only an error toast is shown and the sections keep their
                 // current visibility. The buy prompt and the placeholder code below still run in
                 // both cases.
@@ -197,7 +197,7 @@ public class CommunityInfoReportAroundInfoFragment extends LazyLoadFragment {
 
                     // Later price updates posted on this bus key replace the bracketed price in
                     // the button text.
-                    LiveDataBus.get().with("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportAroundInfoFragment.this, new Observer<String>() {
+                    LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportAroundInfoFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String s) {
                             binding.includeReportBuyRemind.tvBuyConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + s + ")");
@@ -207,7 +207,7 @@ public class CommunityInfoReportAroundInfoFragment extends LazyLoadFragment {
                     binding.includeReportBuyRemind.llBuyRemind.setVisibility(View.GONE);
                 }
                 // Reached for both successful and failed responses.
-                skeleton.a();
+                skeleton.hide();
             }
         });
     }

@@ -31,10 +31,10 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.FlowLayout;
 import com.norvitor.community.R;
 import com.norvitor.community.adapter.CommunityInfoReportBasicBusinessDistrictAdapter;
@@ -218,9 +218,9 @@ public class CommunityInfoReportBasicInfoFragment extends LazyLoadFragment {
      * non-empty and is hidden otherwise.
      */
     private void loadReportData() {
-        viewModel.getBasicInfoLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportBasicInfoModel>>() {
+        viewModel.getBasicInfoLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportBasicInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportBasicInfoModel> baseResponseModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportBasicInfoModel> baseResponseModel) {
                 // A null model is treated as a failure. Its error message is shown and every
                 // section keeps its previous state.
                 if (baseResponseModel.getModel() != null) {
@@ -554,7 +554,7 @@ public class CommunityInfoReportBasicInfoFragment extends LazyLoadFragment {
 
                     // Keeps the buy button's price label in step with later price updates posted
                     // on the bus.
-                    LiveDataBus.get().with("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportBasicInfoFragment.this, new Observer<String>() {
+                    LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportBasicInfoFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String price) {
                             binding.includeReportBuyRemind.tvReportBuyConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + price + ")");

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.community.R;
 import com.norvitor.community.adapter.CommunityInfoReportCaseAdapter;
 import com.norvitor.community.adapter.CommunityInfoReportReviewAdapter;
@@ -21,8 +21,8 @@ import com.norvitor.community.databinding.ModuleCommunityFragmentReportCityFoote
 import com.norvitor.community.model.CommunityReportCaseReviewModel;
 import com.norvitor.community.viewmodel.CommunityReportViewModel;
 
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 /**
  * Lazily loaded page of a report that shows cases, order figures and reviews. Its data is fetched
@@ -36,7 +36,7 @@ public class CommunityInfoReportCaseReviewFragment extends LazyLoadFragment{
     private StringBuffer stringBuffer;
     private DisplayMetrics displayMetrics = new DisplayMetrics();
     private CommunityReportCaseReviewModel caseReviewModel;
-    private d_2 skeleton;
+    private SkeletonScreen skeleton;
     private CommunityInfoReportFragment parentFragment;
 
     @Override
@@ -72,17 +72,17 @@ public class CommunityInfoReportCaseReviewFragment extends LazyLoadFragment{
         observeCaseReviews();
         initClickHelper();
         emphasizeLabels();
-        skeleton = c_2.b(binding.reportCaseReviewAllLayout).j(R.layout.module_community_fragment_skeleton_community_report)
-                .k(true)
-                .g(15)
-                .h(R.color.color_1b1d33)
-                .i(1500).l();
+        skeleton = Skeleton.bind(binding.reportCaseReviewAllLayout).load(R.layout.module_community_fragment_skeleton_community_report)
+                .shimmer(true)
+                .angle(15)
+                .color(R.color.color_1b1d33)
+                .duration(1500).show();
     }
 
     private void observeCaseReviews(){
-        viewModel.getmCaseReviewLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportCaseReviewModel>>() {
+        viewModel.getmCaseReviewLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportCaseReviewModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportCaseReviewModel> communityReportCaseReviewModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportCaseReviewModel> communityReportCaseReviewModelBaseResponseModel) {
                 // With no model, only the error message is shown. The three sections keep their
                 // earlier visibility, but the buy reminder is still updated.
                 if(communityReportCaseReviewModelBaseResponseModel.getModel() != null){
@@ -169,7 +169,7 @@ public class CommunityInfoReportCaseReviewFragment extends LazyLoadFragment{
 
                     // This replaces only the price inside the confirm label when a new value is
                     // posted under this key. Delivery is bound to this fragment's lifecycle.
-                    LiveDataBus.get().with("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportCaseReviewFragment.this, new Observer<String>() {
+                    LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportCaseReviewFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String new_price) {
                             binding.buyRemindBinding.buyConfirmButton.setText(getString(R.string.report_info_buy_confirm)+"("+new_price+")");
@@ -179,7 +179,7 @@ public class CommunityInfoReportCaseReviewFragment extends LazyLoadFragment{
                     binding.buyRemindBinding.buyRemindLayout.setVisibility(View.GONE);
                 }
                 // This runs after every result, whether or not it succeeded.
-                skeleton.a();
+                skeleton.hide();
             }
         });
     }

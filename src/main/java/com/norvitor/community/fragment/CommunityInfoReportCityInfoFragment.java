@@ -28,10 +28,10 @@ import com.amap.api.services.district.DistrictItem;
 import com.amap.api.services.district.DistrictResult;
 import com.amap.api.services.district.DistrictSearch;
 import com.amap.api.services.district.DistrictSearchQuery;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.MyScrollView;
 import com.norvitor.community.R;
 import com.norvitor.community.adapter.CommunityInfoReportCityBusinessDistrictAdapter;
@@ -139,9 +139,9 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
     }
 
     private void observeCityInfo() {
-        viewModel.getCityLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportCityModel>>() {
+        viewModel.getCityLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportCityModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportCityModel> communityReportCityModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportCityModel> communityReportCityModelBaseResponseModel) {
                 if (communityReportCityModelBaseResponseModel.getModel() != null) {
 
                     cityInfo = communityReportCityModelBaseResponseModel.getModel();
@@ -478,7 +478,7 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
             }
         });
 
-        LiveDataBus.get().with("update_evaluation_price_live_data", String.class).observe(this, new Observer<String>() {
+        LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // For report type 2 the price layout stays hidden, and the button text is not

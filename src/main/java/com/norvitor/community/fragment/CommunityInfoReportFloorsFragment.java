@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding2.widget.RxTextView;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -100,8 +100,8 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
         int mStateHeight = ImmersionBar.getStatusBarHeight(this);
         // The top padding is never less than 25dp, even when the reported status bar height is
         // smaller.
-        if (mStateHeight < FunctionUtil.dip2px(getActivity(), 25.0F)){
-            mStateHeight = FunctionUtil.dip2px(getActivity(), 25.0F);
+        if (mStateHeight < FunctionUtil.dpToPx(getActivity(), 25.0F)){
+            mStateHeight = FunctionUtil.dpToPx(getActivity(), 25.0F);
         }
         binding.floorsAllLayout.setPadding(0, mStateHeight, 0, 0);
 
@@ -191,9 +191,9 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
     }
 
     private void observeFloorData() {
-        viewModel.getFloorsLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportBasicFloorModel>>() {
+        viewModel.getFloorsLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportBasicFloorModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportBasicFloorModel> mapBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportBasicFloorModel> mapBaseResponseModel) {
                 hideProgressDialog();
                 // A missing model is reported with a toast. A null or empty floor map returns
                 // quietly and leaves the current list untouched. The progress dialog is hidden on
@@ -220,13 +220,13 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
                 Collections.sort(mapKeys, new Comparator<String>() {
                     @Override
                     public int compare(String str1, String str2) {
-                        if(FunctionUtil.indexOf(floorsOrder, str1) == FunctionUtil.indexOf(floorsOrder, str2)) {
+                        if(FunctionUtil.indexOfString(floorsOrder, str1) == FunctionUtil.indexOfString(floorsOrder, str2)) {
                             return 0;
                         }
                         // Sorts by descending position in floorsOrder. For example, "2F" sits at
                         // 18 and "B1" at 8, so compare("2F", "B1") returns -1 and 2F comes first.
                         // Keys with the same index compare as equal.
-                        return FunctionUtil.indexOf(floorsOrder, str1) < FunctionUtil.indexOf(floorsOrder, str2) ? 1 : -1;
+                        return FunctionUtil.indexOfString(floorsOrder, str1) < FunctionUtil.indexOfString(floorsOrder, str2) ? 1 : -1;
                     }
                 });
                 // floorsMap has to be set as well as the adapter data, because later text changes
@@ -255,7 +255,7 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
     public void onPause() {
         super.onPause();
         // Hides the soft keyboard so it does not stay open after the fragment leaves the screen.
-        FunctionUtil.hideSoftInput(getActivity());
+        FunctionUtil.hideKeyboard(getActivity());
     }
 
     /**

@@ -16,11 +16,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.model.PieChartModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.MyScrollView;
 import com.norvitor.community.R;
 import com.norvitor.community.adapter.CommunityInfoReportFlowAroundMarkerAdapter;
@@ -146,9 +146,9 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
      * error message, and the banner and source-map steps still run after it.
      */
     private void observeReportData() {
-        viewModel.getFlowAroundLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportBasicFlowAroundModel>>() {
+        viewModel.getFlowAroundLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportBasicFlowAroundModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportBasicFlowAroundModel> model) {
+            public void onChanged(NewBaseViewModel<CommunityReportBasicFlowAroundModel> model) {
                 if (model.getModel() != null) {
                     CommunityInfoReportFlowAroundFragment.this.setModel(model.getModel());
                     // Normal mode shows weekday, weekend and all-day flow. llPeople is hidden here
@@ -288,7 +288,7 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
 
                         }
                     });
-                    LiveDataBus.get().with("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportFlowAroundFragment.this, new Observer<String>() {
+                    LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportFlowAroundFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String s) {
                             binding.includeBuyRemind.confirmButton.setText(getString(R.string.report_info_buy_confirm)
@@ -320,7 +320,7 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
      */
     private void requestData() {
         if (businessMode) {
-            BaseResponseModel<CommunityReportBasicFlowAroundModel> baseResponseModel = new BaseResponseModel<>();
+            NewBaseViewModel<CommunityReportBasicFlowAroundModel> baseResponseModel = new NewBaseViewModel<>();
             baseResponseModel.setModel(model);
             viewModel.getFlowAroundLiveData().setValue(baseResponseModel);
         } else
@@ -379,7 +379,7 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
         // above that point.
         binding.scrollView.setOnScrollListener(new MyScrollView.ScrollChangeListener() {
             @Override
-            public void onScroll(int t) {
+            public void onScrollChanged(int t) {
                 if (t > ((int)getBinding().llPoiFlowFirst.getHeight() + FunctionUtil.dpToPx(getContext(), 30)))
                     getBinding().llPoiFlowPortrayalTemp.setVisibility(View.VISIBLE);
                 else

@@ -20,7 +20,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolygonOptions;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -179,9 +179,9 @@ public class CommunityInfoReportFlowAroundSourceFragment extends LazyLoadFragmen
     }
 
     private void observeSourceData() {
-        viewModel.getSourceLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportBasicFlowAroundSourceModel>>() {
+        viewModel.getSourceLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportBasicFlowAroundSourceModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportBasicFlowAroundSourceModel> basicFlowAroundSourceModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportBasicFlowAroundSourceModel> basicFlowAroundSourceModel) {
                 // A null model means the request failed, and its error message is shown instead.
                 if (basicFlowAroundSourceModel.getModel() != null) {
                     flowAroundSourceModel = basicFlowAroundSourceModel.getModel();

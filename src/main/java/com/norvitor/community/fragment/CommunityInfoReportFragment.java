@@ -11,13 +11,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.base.MyFragmentPagerAdapter;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.community.R;
@@ -32,7 +32,7 @@ import com.norvitor.community.viewmodel.PhyResViewModel;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.InputValidator;
 import app.community.filter.ShareManager;
-import app.community.filter.util.UserSession;
+import app.community.filter.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,11 +117,11 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
         // The host must be a CommunityListActivity, or this cast throws ClassCastException.
         listActivity = (CommunityListActivity)getActivity();
 
-        titleBar = new TitleBarUtil.TitleBarBuilder()
+        titleBar = new TitleBarUtil.Builder()
                 .withTitle((reportName != null ? reportName : "") + getResources().getString(R.string.report_info_title))
                 .withTitleColor(R.color.white)
                 .withRightImgDrawable(R.drawable.ic_back_white)
-                .withBackListener(new TitleBarUtil.TitleBarBackListener() {
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Without a report id, this screen sits in the navigation graph, so it
@@ -136,17 +136,17 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
                 })
                 .withRightImg(R.drawable.ic_download_pic_white)
                 .withRightImgVisible(true)
-                .withRightImgListener(new TitleBarUtil.RightImgClickListener() {
+                .withRightImgClickListener(new TitleBarUtil.RightImgClickListener() {
                     @Override
                     public void onClick(View view) {
                         CommunityReportInfoModel infoModel = null;
                         // Stored user info is parsed only to prefill the email. An empty string
                         // leaves the field blank.
-                        if (UserSession.getInstance().getUserInfo().length() > 0) {
+                        if (ConfigStore.getInstance().getUserInfo().length() > 0) {
                             Gson gson = new Gson();
-                            infoModel = gson.fromJson(UserSession.getInstance().getUserInfo(), CommunityReportInfoModel.class);
+                            infoModel = gson.fromJson(ConfigStore.getInstance().getUserInfo(), CommunityReportInfoModel.class);
                         }
-                        FunctionUtil.showInputDialog(
+                        FunctionUtil.showEditDialog(
                                 getActivity(),
                                 getString(R.string.report_info_save),
                                 getString(R.string.module_home_send_email_hint),
@@ -156,11 +156,11 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
                                     public void onInputConfirm(String inputContent, CustomDialog dialog) {
                                         // Only a valid trimmed email sends the request. On invalid
                                         // input the dialog stays open and a toast is shown.
-                                        if (InputValidator.isEmail(inputContent.trim())){
+                                        if (InputValidator.isValidEmail(inputContent.trim())){
                                             showProgressDialog();
                                             reportViewModel.requestSaveReport(reportId, inputContent.trim());
                                             dialog.dismiss();
-                                            FunctionUtil.hideSoftInput(getActivity());
+                                            FunctionUtil.hideKeyboard(getActivity());
                                         }else {
                                             showToast(getString(R.string.register_email_error));
                                         }
@@ -170,7 +170,7 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
                 })
                 .withRightImgOne(R.drawable.ic_share_white)
                 .withRightImgOneVisible(false)
-                .withRightImgOneListener(new TitleBarUtil.RightImgOneClickListener(){
+                .withRightImgOneClickListener(new TitleBarUtil.RightImgOneClickListener(){
                     @Override
                     public void onClick(View view) {
                         shareText = new StringBuffer();
@@ -217,9 +217,9 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels() {
-        reportViewModel.getInfoLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportInfoModel>>() {
+        reportViewModel.getInfoLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportInfoModel> reposeModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportInfoModel> reposeModel) {
                 if (reposeModel.getModel()!=null){
                     reportInfo = reposeModel.getModel();
                     // For ids below 2 the place id comes from the "community_id" argument rather
@@ -273,9 +273,9 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
             }
         });
 
-        reportViewModel.getPriceLiveData().observe(this, new Observer<BaseResponseModel<String>>() {
+        reportViewModel.getPriceLiveData().observe(this, new Observer<NewBaseViewModel<String>>() {
             @Override
-            public void onChanged(BaseResponseModel<String> reposeModel) {
+            public void onChanged(NewBaseViewModel<String> reposeModel) {
                 if (reposeModel.getModel()!=null){
                     // reportInfo is non-null here because both price requests are only issued from
                     // the info observer after reportInfo has been assigned.
@@ -295,21 +295,21 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
             }
         });
 
-        reportViewModel.getTypeTwoPriceLiveData().observe(this, new Observer<BaseResponseModel<String>>() {
+        reportViewModel.getTypeTwoPriceLiveData().observe(this, new Observer<NewBaseViewModel<String>>() {
             @Override
-            public void onChanged(BaseResponseModel<String> reposeModel) {
+            public void onChanged(NewBaseViewModel<String> reposeModel) {
                 if (reposeModel.getModel()!=null){
                     reportInfo.setTypeTwoPoint(reposeModel.getModel());
                     // The type-two price is also published on the bus under this key for other
                     // observers.
-                    LiveDataBus.get().with("update_evaluation_price_live_data", String.class).postValue(reportInfo.getTypeTwoPoint());
+                    LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).postValue(reportInfo.getTypeTwoPoint());
                 }
             }
         });
 
-        reportViewModel.getStoreLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportStoreModel>>() {
+        reportViewModel.getStoreLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportStoreModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportStoreModel> reposeModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportStoreModel> reposeModel) {
                 // Hidden first so the progress dialog closes on every outcome, including errors.
                 hideProgressDialog();
                 if (reposeModel.getModel()!=null){
@@ -356,14 +356,14 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
                             stringBuffer.append("<font color= \"#ff861d\" size='16px'>");
                             stringBuffer.append(reposeModel.getModel().getMobile());
                             stringBuffer.append("</font>");
-                            FunctionUtil.showContactManagerDialog(getActivity(), getResources().getString(R.string.business_report_point_error), stringBuffer.toString(), reposeModel.getModel().getMobile());
+                            FunctionUtil.showCallServiceDialog(getActivity(), getResources().getString(R.string.business_report_point_error), stringBuffer.toString(), reposeModel.getModel().getMobile());
                         }
                     }
                 }else {
                     // Without a model, -95 opens the authority dialog for "purchase-evaluation".
                     // Any other code shows the server message.
                     if (reposeModel.getErrorCode() == -95){
-                        FunctionUtil.showAuthorityDialog(getActivity(), "purchase-evaluation", true);
+                        FunctionUtil.checkPermissionTip(getActivity(), "purchase-evaluation", true);
                     }else {
                         showToast(reposeModel.getErrorMsg());
                     }
@@ -371,9 +371,9 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
             }
         });
 
-        reportViewModel.getSaveReportLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        reportViewModel.getSaveReportLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> reposeModel) {
+            public void onChanged(NewBaseViewModel<Boolean> reposeModel) {
                 hideProgressDialog();
                 if (reposeModel.getModel()!=null){
                     showToast(getString(R.string.report_info_save_success_remind));
@@ -383,9 +383,9 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
             }
         });
 
-        phyResViewModel.getPointsRechargeLiveData().observe(this, new Observer<BaseResponseModel<OrderInfoModel>>() {
+        phyResViewModel.getPointsRechargeLiveData().observe(this, new Observer<NewBaseViewModel<OrderInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<OrderInfoModel> orderInfoModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<OrderInfoModel> orderInfoModelBaseResponseModel) {
                 hideProgressDialog();
                 if (orderInfoModelBaseResponseModel.getModel() != null) {
                     // The cashier page opens only with a positive payment id and a non-empty order
@@ -412,7 +412,7 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
                     }
                 } else {
                     if (orderInfoModelBaseResponseModel.getErrorCode() == -95) {
-                        FunctionUtil.showAuthorityDialog(getActivity(), "recharge-point", true);
+                        FunctionUtil.checkPermissionTip(getActivity(), "recharge-point", true);
                     } else {
                         showToast(orderInfoModelBaseResponseModel.getErrorMsg());
                     }
@@ -420,9 +420,9 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
             }
         });
 
-        reportViewModel.getShareLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportInfoModel>>() {
+        reportViewModel.getShareLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportInfoModel> reposeModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportInfoModel> reposeModel) {
                 hideProgressDialog();
                 if (reposeModel.getModel() != null) {
                     // shareDialog is non-null here because requestShare is only sent from its own
@@ -475,7 +475,7 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
         buffer.append(getString(R.string.report_info_buy_point_dialog_content_two));
         buffer.append(point);
         buffer.append(getString(R.string.report_info_buy_point_dialog_content_three));
-        FunctionUtil.showRuleConfirmDialog(getActivity(),
+        FunctionUtil.showConfirmDialog(getActivity(),
                 getString(R.string.report_info_buy_point_dialog_title), buffer.toString(),
                 getString(R.string.report_info_buy_point_dialog_confirm),
                 getString(R.string.module_community_report_buy_dialog_rule), true, new FunctionUtil.ClickCallback() {
@@ -496,7 +496,7 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
     }
 
     public void contactService(){
-        CustomerServiceHelper.startCustomerService(getActivity());
+        CustomerServiceHelper.openServiceChatWithConfig(getActivity());
     }
 
     public class ReportClickListener implements View.OnClickListener{
@@ -537,7 +537,7 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
                 return false;
             }
         });
-        FunctionUtil.hideSoftInput(getActivity());
+        FunctionUtil.hideKeyboard(getActivity());
     }
 
     private void showShareDialog(){

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -124,9 +124,9 @@ public class CommunityInfoReportPhotosFragment extends LazyLoadFragment{
     }
 
     private void observePhotos() {
-        viewModel.getPhotosLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportBasicInfoModel>>() {
+        viewModel.getPhotosLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportBasicInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportBasicInfoModel> photosModel) {
+            public void onChanged(NewBaseViewModel<CommunityReportBasicInfoModel> photosModel) {
                 hideProgressDialog();
                 if (photosModel.getModel() != null) {
                     photos = photosModel.getModel().getPhotos();

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norvitor.common.adapter.BusinessReportCommunityTypeAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.PieChartModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.MyScrollView;
 import com.norvitor.community.R;
 import com.norvitor.community.adapter.CommunityInfoReportCityBusinessDistrictAdapter;
@@ -33,14 +33,15 @@ import com.norvitor.community.model.CommunityReportBusinessDistrictsModel;
 import com.norvitor.community.model.CommunityReportChartItemModel;
 import com.norvitor.community.viewmodel.CommunityReportViewModel;
 
-import e.a.a.a.e.a_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import app.community.filter.ClickGuard;
 /**
  * Shows the POI flow part of a report: flow figures, population mix, an all-period or weekend
  * portrayal and, in business mode, insight blocks. In business mode the data come from the
@@ -71,7 +72,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
     private CommunityInfoReportCityBusinessDistrictAdapter districtAdapter;
     private ModuleCommunityFragmentReportCityFooterBinding footerBinding;
     private DisplayMetrics metrics = new DisplayMetrics();
-    private d_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
     /**
      * Set only outside business mode; it stays null otherwise.
      */
@@ -87,9 +88,9 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
      * hidden rather than cleared.
      */
     private void observeBasicPoiFlow() {
-        viewModel.getPoiFlowLiveData().observe(this, new Observer<BaseResponseModel<CommunityReportBasicPoiFlowModel>>() {
+        viewModel.getPoiFlowLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportBasicPoiFlowModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunityReportBasicPoiFlowModel> response) {
+            public void onChanged(NewBaseViewModel<CommunityReportBasicPoiFlowModel> response) {
                 // A null model means no data. The response's error message is shown, and every
                 // section keeps its previous state.
                 if (response.getModel() != null) {
@@ -106,7 +107,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                         // Both gauge values are percentages of weekday plus weekend flow. The
                         // first is the day flow's share and the second is the weekday share. With
                         // weekday 6000, weekend 4000 and day 2000 they are 20 and 60.
-                        binding.peopleGaugeChart.setRatios((float) (basicModel.getDay_flow() / (basicModel.getWeekday_flow() + basicModel.getWeekend_flow()) * 100), (float) ((basicModel.getWeekday_flow() / (basicModel.getWeekday_flow() + basicModel.getWeekend_flow())) * 100));
+                        binding.peopleGaugeChart.setValues((float) (basicModel.getDay_flow() / (basicModel.getWeekday_flow() + basicModel.getWeekend_flow()) * 100), (float) ((basicModel.getWeekday_flow() / (basicModel.getWeekday_flow() + basicModel.getWeekend_flow())) * 100));
                         binding.peopleLayout.setVisibility(View.VISIBLE);
                     } else {
                         binding.peopleLayout.setVisibility(View.GONE);
@@ -232,7 +233,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                             typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                    a_2.i().c("/community/CommunityListActivity").withInt("reportInsightFacilityId", businessReportId).withString("reportInsightFacilityType", ((CommonItemModel) typeAdapter.getData().get(position)).getType()).withString("reportInsightFacilityName", ((CommonItemModel) typeAdapter.getData().get(position)).getName()).navigation();
+                                    ARouter.getInstance().build("/community/CommunityListActivity").withInt("reportInsightFacilityId", businessReportId).withString("reportInsightFacilityType", ((CommonItemModel) typeAdapter.getData().get(position)).getType()).withString("reportInsightFacilityName", ((CommonItemModel) typeAdapter.getData().get(position)).getName()).navigation();
                                 }
                             });
                         } else {
@@ -266,7 +267,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
 
                     // This observer is bound to this fragment's lifecycle, so it only receives
                     // price updates while the fragment is active.
-                    LiveDataBus.get().with("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportPoiFlowFragment.this, new Observer<String>() {
+                    LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportPoiFlowFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String s) {
                             binding.buyRemindBinding.buyConfirmText.setText(getString(R.string.report_info_buy_confirm) + "(" + s + ")");
@@ -275,7 +276,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                 } else {
                     binding.buyRemindBinding.buyRemindLayout.setVisibility(View.GONE);
                 }
-                skeletonLoader.a();
+                skeletonLoader.hide();
             }
         });
     }
@@ -288,7 +289,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
      */
     private void loadData() {
         if (isBusiness) {
-            BaseResponseModel<CommunityReportBasicPoiFlowModel> result = new BaseResponseModel<>();
+            NewBaseViewModel<CommunityReportBasicPoiFlowModel> result = new NewBaseViewModel<>();
             result.setModel(basicModel);
             viewModel.getPoiFlowLiveData().setValue(result);
 
@@ -325,10 +326,10 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
         public void onClick(View view) {
             int id = view.getId();
             if (id == R.id.ll_report_poi_flow_buy_insight) {
-                if (isBusiness && buyInsightListener != null && e.r.a.g.d_2.a()) {
+                if (isBusiness && buyInsightListener != null && ClickGuard.isIntervalElapsed()) {
                     buyInsightListener.onBuyInsightClick();
                 }
-            } else if (id == R.id.ll_report_poi_flow_buy_insight_weekend && e.r.a.g.d_2.a()) {
+            } else if (id == R.id.ll_report_poi_flow_buy_insight_weekend && ClickGuard.isIntervalElapsed()) {
                 buyInsightListener.onBuyInsightClick();
             }
         }
@@ -939,7 +940,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
         binding.indRatioTitleText.getPaint().setFakeBoldText(true);
         binding.populationRatioTitleText.getPaint().setFakeBoldText(true);
         binding.rankRatioTitleText.getPaint().setFakeBoldText(true);
-        skeletonLoader = c_2.b(binding.scrollView).j(R.layout.module_community_fragment_skeleton_community_report).k(true).g(15).h(R.color.color_1b1d33).i(1500).l();
+        skeletonLoader = Skeleton.bind(binding.scrollView).load(R.layout.module_community_fragment_skeleton_community_report).shimmer(true).angle(15).color(R.color.color_1b1d33).duration(1500).show();
     }
 
     /**

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.adapter.PopScreenAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.base.MyFragmentPagerAdapter;
 import com.norvitor.common.config.EnvironmentConfig;
@@ -37,7 +37,6 @@ import com.norvitor.common.model.CommunitySearchItemModel;
 import com.norvitor.common.model.ScreenListModel;
 import com.norvitor.common.model.SearchCityModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
 import com.norvitor.community.R;
 import com.norvitor.community.activity.CommunityListActivity;
 import com.norvitor.community.adapter.CommunityListAdapter;
@@ -57,11 +56,11 @@ import app.community.filter.ShareManager;
 import app.community.filter.TaskExecutor;
 import app.event.track.EventBuffer;
 
-import e.a.a.a.e.a_2;
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -69,6 +68,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * 空间列表
  */
@@ -85,7 +85,7 @@ public class CommunityListFragment extends LazyLoadFragment {
     private CommunityListAdapter communityAdapter;
     private CommunityViewModel communityViewModel;
     private CommunitySearchViewModel searchViewModel;
-    private d_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
     /**
      * True while another page may exist. It is set from each page's size and cleared while a
      * next-page request is pending.
@@ -117,14 +117,14 @@ public class CommunityListFragment extends LazyLoadFragment {
 
 
     private void observeLiveData() {
-        LiveDataBus.getInstance().getLiveData("community_count", Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataStore.getInstance().getLiveData("community_count", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Kept as the starting count shown when a filter popup opens.
                 communityCount = integer;
             }
         });
-        LiveDataBus.getInstance().getLiveData("map_to_community_list_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("map_to_community_list_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Runs when the map screen signals its return with true and has left a request
@@ -173,7 +173,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                 }
             }
         });
-        LiveDataBus.getInstance().getLiveData("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
+        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
             @Override
             public void onChanged(Map s) {
 
@@ -199,7 +199,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                         // so this observer, and any observer attached later, sees type 2 instead
                         // of handling the pick a second time.
                         s.put("search_city_intent_activity_type", 2);
-                        LiveDataBus.getInstance().getLiveData("search_city_result_params", Map.class).postValue(s);
+                        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(s);
 
                         CommunitySearchItemModel searchItem = new CommunitySearchItemModel();
                         searchItem.setValue(Integer.parseInt(model.getId()));
@@ -215,17 +215,17 @@ public class CommunityListFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels() {
-        communityViewModel.getCommunitiesLiveData().observe(this, new Observer<BaseResponseModel<List<CommunityModel>>>() {
+        communityViewModel.getCommunitiesLiveData().observe(this, new Observer<NewBaseViewModel<List<CommunityModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<CommunityModel>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<CommunityModel>> listBaseResponseModel) {
                 // The progress dialog is hidden for every response, success or failure.
                 hideProgressDialog();
                 if (communityActivity.isEBooking) {
-                    ebookingBinding.communityListRefreshLl.p();
+                    ebookingBinding.communityListRefreshLl.finishRefresh();
                 } else {
-                    listBinding.refreshLayout.p();
-                    listBinding.refreshLayout.I(true);
-                    listBinding.refreshLayout.N();
+                    listBinding.refreshLayout.finishRefresh();
+                    listBinding.refreshLayout.setEnableLoadMore(true);
+                    listBinding.refreshLayout.finishLoadMore();
                 }
                 // The footer is removed on every response and re-added only when the page turns
                 // out to be the last, so at most one footer is ever attached.
@@ -246,14 +246,14 @@ public class CommunityListFragment extends LazyLoadFragment {
                     if (listBaseResponseModel.getModel().size() < 10) {
                         hasMore = false;
                         if (!communityActivity.isEBooking) {
-                            listBinding.refreshLayout.V();
-                            listBinding.refreshLayout.I(false);
+                            listBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            listBinding.refreshLayout.setEnableLoadMore(false);
                         }
                         communityAdapter.addFooterView(footerView);
                     } else {
                         hasMore = true;
                         if (!communityActivity.isEBooking) {
-                            listBinding.refreshLayout.N();
+                            listBinding.refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -295,7 +295,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                     showToast(listBaseResponseModel.getErrorMsg());
                     if (communityActivity.isEBooking) {
                         if (communityViewModel.getPage() == 1) {
-                            ebookingBinding.communityListRefreshLl.P(false);
+                            ebookingBinding.communityListRefreshLl.finishRefresh(false);
                         }
                         // Error code -998 switches the empty page to the no-network image and
                         // text. Any other error only shows the toast.
@@ -306,9 +306,9 @@ public class CommunityListFragment extends LazyLoadFragment {
                         }
                     } else {
                         if (communityViewModel.getPage() == 1) {
-                            listBinding.refreshLayout.P(false);
+                            listBinding.refreshLayout.finishRefresh(false);
                         } else
-                            listBinding.refreshLayout.o(false);
+                            listBinding.refreshLayout.finishLoadMore(false);
                         if (listBaseResponseModel.getErrorCode() == -998) {
                             listBinding.defaultPageBinding.defaultPageLl.setVisibility(View.VISIBLE);
                             listBinding.defaultPageBinding.defaultPageImg.setImageResource(R.drawable.ic_nowifi_seven);
@@ -320,13 +320,13 @@ public class CommunityListFragment extends LazyLoadFragment {
                 // The skeleton placeholder is dismissed after the first page's response only,
                 // whether it succeeded or failed. Later pages never touch it.
                 if (communityViewModel.getPage() == 1) {
-                    skeletonScreen.a();
+                    skeletonScreen.hide();
                 }
             }
         });
-        communityViewModel.getSelectionLiveData().observe(this, new Observer<BaseResponseModel<ScreenListModel>>() {
+        communityViewModel.getSelectionLiveData().observe(this, new Observer<NewBaseViewModel<ScreenListModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<ScreenListModel> screenListModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<ScreenListModel> screenListModelBaseResponseModel) {
                 if (screenListModelBaseResponseModel.getModel() != null) {
                     screenList = screenListModelBaseResponseModel.getModel();
                     // Area chips are rebuilt from filter data only when none were handed over. An
@@ -392,9 +392,9 @@ public class CommunityListFragment extends LazyLoadFragment {
                 }
             }
         });
-        communityViewModel.getAttributesLiveData().observe(this, new Observer<BaseResponseModel<List<CommonItemModel>>>() {
+        communityViewModel.getAttributesLiveData().observe(this, new Observer<NewBaseViewModel<List<CommonItemModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<CommonItemModel>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<CommonItemModel>> listBaseResponseModel) {
                 if (listBaseResponseModel.getModel() != null) {
                     attributeList = listBaseResponseModel.getModel();
                     // Attributes are always kept for the next popup, but pushed into the popup
@@ -404,9 +404,9 @@ public class CommunityListFragment extends LazyLoadFragment {
                 }
             }
         });
-        communityViewModel.getCountLiveData().observe(this, new Observer<BaseResponseModel<Integer>>() {
+        communityViewModel.getCountLiveData().observe(this, new Observer<NewBaseViewModel<Integer>>() {
             @Override
-            public void onChanged(BaseResponseModel<Integer> integerBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<Integer> integerBaseResponseModel) {
                 if (integerBaseResponseModel.getModel() != null) {
                     // The matching count reaches the popup only while it is open. With the popup
                     // closed the value is dropped.
@@ -415,9 +415,9 @@ public class CommunityListFragment extends LazyLoadFragment {
                 }
             }
         });
-        communityViewModel.getHomeTopicLiveData().observe(this, new Observer<BaseResponseModel<List<TopicModel>>>() {
+        communityViewModel.getHomeTopicLiveData().observe(this, new Observer<NewBaseViewModel<List<TopicModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<TopicModel>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<TopicModel>> listBaseResponseModel) {
                 if (listBaseResponseModel.getModel() != null && listBaseResponseModel.getModel().size() > 0) {
                     topics = listBaseResponseModel.getModel();
                     // The tab strip is rebuilt from scratch: the fixed e-booking tab at position
@@ -666,7 +666,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                 bundle.putInt("id", communityActivity.reportId);
                 bundle.putString("name", communityActivity.reportBasicName);
                 // A positive reportBasicType goes straight to a report detail page through
-                // navigateToReportPage, which navigates only when ClickGuard.isAllowed() returns
+                // navigateToReportPage, which navigates only when ClickGuard.isIntervalElapsed() returns
                 // true. Otherwise the report overview opens with the community id.
                 if (communityActivity.reportBasicType > 0) {
                     navigateToReportPage(communityActivity.reportId, communityActivity.reportBasicName, communityActivity.reportBasicType);
@@ -772,10 +772,10 @@ public class CommunityListFragment extends LazyLoadFragment {
     /**
      * Opens a report detail page by type: 1 for photos, 2 for floors, 3 and 4 for the flow page,
      * with 4 also flagged isBusiness. Any other type does nothing. Nothing happens at all unless
-     * ClickGuard.isAllowed() returns true.
+     * ClickGuard.isIntervalElapsed() returns true.
      */
     public void navigateToReportPage(int id, String name, int type) {
-        if (ClickGuard.isAllowed()) {
+        if (ClickGuard.isIntervalElapsed()) {
             Bundle bundle = new Bundle();
             bundle.putString("name", name);
             bundle.putInt("id", id);
@@ -916,16 +916,16 @@ public class CommunityListFragment extends LazyLoadFragment {
         if (communityActivity.isEBooking) {
             ebookingBinding.communityListRecycleView.setLayoutManager(layoutManager);
             ebookingBinding.communityListRecycleView.setAdapter(communityAdapter);
-            skeletonScreen = c_2.a(ebookingBinding.communityListRecycleView)
-                    .j(communityAdapter)
-                    .p(R.layout.module_skeleton_recycle_item_community_list)
-                    .m(10)
-                    .q(true)
-                    .k(15)
-                    .l(R.color.white)
-                    .n(1500)
-                    .o(true)
-                    .r();
+            skeletonScreen = Skeleton.bind(ebookingBinding.communityListRecycleView)
+                    .adapter(communityAdapter)
+                    .load(R.layout.module_skeleton_recycle_item_community_list)
+                    .count(10)
+                    .shimmer(true)
+                    .angle(15)
+                    .color(R.color.white)
+                    .duration(1500)
+                    .frozen(true)
+                    .show();
             ebookingBinding.recyclerCommunityCategory.setLayoutManager(categoryManager);
             ebookingBinding.recyclerCommunityCategory.setAdapter(categoryAdapter);
             // The category chip row stays hidden in e-booking mode.
@@ -933,16 +933,16 @@ public class CommunityListFragment extends LazyLoadFragment {
         } else {
             listBinding.listRecycleView.setLayoutManager(layoutManager);
             listBinding.listRecycleView.setAdapter(communityAdapter);
-            skeletonScreen = c_2.a(listBinding.listRecycleView)
-                    .j(communityAdapter)
-                    .p(R.layout.module_skeleton_recycle_item_community_list)
-                    .m(10)
-                    .q(true)
-                    .k(15)
-                    .l(R.color.white)
-                    .n(1500)
-                    .o(true)
-                    .r();
+            skeletonScreen = Skeleton.bind(listBinding.listRecycleView)
+                    .adapter(communityAdapter)
+                    .load(R.layout.module_skeleton_recycle_item_community_list)
+                    .count(10)
+                    .shimmer(true)
+                    .angle(15)
+                    .color(R.color.white)
+                    .duration(1500)
+                    .frozen(true)
+                    .show();
             listBinding.categoryRecycleView.setLayoutManager(categoryManager);
             listBinding.categoryRecycleView.setAdapter(categoryAdapter);
 
@@ -950,7 +950,7 @@ public class CommunityListFragment extends LazyLoadFragment {
         communityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (ClickGuard.isAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", communityAdapter.getData().get(position).getId());
                     NavHostFragment.findNavController(CommunityListFragment.this)
@@ -989,9 +989,9 @@ public class CommunityListFragment extends LazyLoadFragment {
                 // Without a login only the login page opens. The spot page and tracking are
                 // skipped.
                 if (!FunctionUtil.isLoggedIn()) {
-                    a_2.i().c("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+                    ARouter.getInstance().build("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
                 } else {
-                    a_2.i().c("/community/CommunityPhyInfoActivity").withInt("id", phyId).withInt("communityId", communityId).withString("communityType", communityType).navigation();
+                    ARouter.getInstance().build("/community/CommunityPhyInfoActivity").withInt("id", phyId).withInt("communityId", communityId).withString("communityType", communityType).navigation();
                     if (communityActivity.isEBooking) {
                         Map<String, Object> map = EventBuffer.newEventMap();
                         map.put("spaceId", communityId);
@@ -1020,10 +1020,10 @@ public class CommunityListFragment extends LazyLoadFragment {
             }
         };
         if (communityActivity.isEBooking) {
-            ebookingBinding.communityListRefreshLl.I(false);
-            ebookingBinding.communityListRefreshLl.i0(new e.a0.a.a.f.d_2() {
+            ebookingBinding.communityListRefreshLl.setEnableLoadMore(false);
+            ebookingBinding.communityListRefreshLl.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void q(@NonNull j_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     resetAndFetch();
                 }
             });
@@ -1047,17 +1047,17 @@ public class CommunityListFragment extends LazyLoadFragment {
                 }
             });
         } else {
-            listBinding.refreshLayout.i0(new e.a0.a.a.f.d_2() {
+            listBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void q(@NonNull j_2 refreshLayout) {
-                    listBinding.refreshLayout.N();
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                    listBinding.refreshLayout.finishLoadMore();
                     resetAndFetch();
 
                 }
             });
-            listBinding.refreshLayout.e0(new b_2() {
+            listBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void n(@NonNull j_2 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     //是否有更多
                     if (hasMore) {
                         hasMore = false;
@@ -1125,7 +1125,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                 if (request.getNear_by() != null && request.getNear_by() > 0) {
                     bundle.putSerializable("MapCommunityInfoModel", communityActivity.mapCommunityInfo);
                 }
-                a_2.i().c("/maintab/MapActivity").withBundle("bundle", bundle).navigation();
+                ARouter.getInstance().build("/maintab/MapActivity").withBundle("bundle", bundle).navigation();
             } else if (i == R.id.community_search_area_ll) {
                 // Each tap builds a new popup from the latest filter data and attributes. Either
                 // may still be null if its response has not arrived.
@@ -1286,9 +1286,9 @@ public class CommunityListFragment extends LazyLoadFragment {
                                                             stringBuffer2.append(screenList.getBooth_label().get(i).getName());
                                                             stringBuffer2.append(".");
                                                             stringBuffer2.append(screenList.getBooth_label().get(i).getLabels().get(j).getName());
-                                                            FunctionUtil.extractLabelPart(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_industry));
-                                                            FunctionUtil.extractLabelPart(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_way));
-                                                            String peopleName = FunctionUtil.extractLabelPart(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_people));
+                                                            FunctionUtil.trimBeforeSubstring(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_industry));
+                                                            FunctionUtil.trimBeforeSubstring(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_way));
+                                                            String peopleName = FunctionUtil.trimBeforeSubstring(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_people));
                                                             stringBuffer1.append(peopleName);
                                                             stringBuffer1.append("-");
                                                         }
@@ -1403,7 +1403,7 @@ public class CommunityListFragment extends LazyLoadFragment {
             } else if (i == R.id.community_search_price_ll) {
                 toggleSortOrder(2);
             } else if (i == R.id.home_search_title_search_tv) {
-                if (ClickGuard.isAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     if (communityActivity.isEBooking) {
                         bundle.putString("keyword", ebookingBinding.communityTitleBar.homeSearchTitleSearchTv.getText().toString().trim());
@@ -1421,9 +1421,9 @@ public class CommunityListFragment extends LazyLoadFragment {
                 if (request.getNear_by() != null && request.getNear_by() > 0) {
                     bundle.putSerializable("MapCommunityInfoModel", communityActivity.mapCommunityInfo);
                 }
-                a_2.i().c("/maintab/MapActivity").withBundle("bundle", bundle).navigation();
+                ARouter.getInstance().build("/maintab/MapActivity").withBundle("bundle", bundle).navigation();
             } else if (i == R.id.home_search_list_right_one) {
-                if (ClickGuard.isAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     if (communityActivity.isEBooking) {
                         bundle.putString("keyword", ebookingBinding.communityTitleBar.homeSearchTitleSearchTv.getText().toString().trim());
@@ -1494,7 +1494,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                 map.put("name", currentCity.getName());
                 model.setParamsMap(map);
                 LiveDataStore.getInstance().getLiveData("search_city_list_params", CommonSelectionsModel.class).postValue(model);
-                a_2.i().c("/maintab/SearchCityActivity").navigation();
+                ARouter.getInstance().build("/maintab/SearchCityActivity").navigation();
             }
         }
     }

@@ -24,7 +24,7 @@ import com.norvitor.common.adapter.CommunityInfoCaseAdapter;
 import com.norvitor.common.adapter.SearchKeyWordAdapter;
 import com.norvitor.common.base.BaseBannerImageAdapter;
 import com.norvitor.common.base.BaseBindingViewHolder;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
@@ -32,7 +32,7 @@ import com.norvitor.common.databinding.ModuleRecycleItemCommunitySearchBinding;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.CommunitySearchItemModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.community.R;
 import com.norvitor.community.activity.CommunityPhyInfoActivity;
 import com.norvitor.community.adapter.PhyReviewAdapter;
@@ -116,7 +116,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 		// In choose-date mode the host's sellingResModel goes unchanged to the order screen with
 		// is_community_info set, and nothing is loaded here.
 		if(hostActivity.isChooseDate) {
-			if(ClickGuard.isClickAllowed()) {
+			if(ClickGuard.isIntervalElapsed()) {
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("sel_res", hostActivity.sellingResModel);
 				bundle.putBoolean("is_community_info", true);
@@ -153,9 +153,9 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 	}
 
 	private void observePhyRes(){
-		viewModel.getPhyInfoLiveData().observe(this, new Observer<BaseResponseModel<PhysicalResModel>>() {
+		viewModel.getPhyInfoLiveData().observe(this, new Observer<NewBaseViewModel<PhysicalResModel>>() {
 			@Override
-			public void onChanged(BaseResponseModel<PhysicalResModel> physicalResModelBaseResponseModel) {
+			public void onChanged(NewBaseViewModel<PhysicalResModel> physicalResModelBaseResponseModel) {
 				// A response without a model only shows its error message and leaves the layout as
 				// it was.
 				if(physicalResModelBaseResponseModel.getModel() != null) {
@@ -761,7 +761,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 				shareDialog.setShareDescription(physicalRes.getDescription() != null ? physicalRes.getDescription() : "");
 				shareDialog.prepareShare();
             } else if (id == R.id.community_phy_info_review_count) {
-                if (ClickGuard.isClickAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle2 = new Bundle();
                     // The review screen gets sellingId or physicalId to match the current mode,
                     // and the flag tells it which one it holds.
@@ -770,9 +770,9 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 					NavHostFragment.findNavController(CommunityPhyResInfoFragment.this).navigate(R.id.action_communityPhyResInfoFragment_to_communityPhyReviewFragment, bundle2);
                 }
             } else if (id == R.id.phy_info_service) {
-				CustomerServiceHelper.openCustomerService(CommunityPhyResInfoFragment.this.getContext());
+				CustomerServiceHelper.openServiceChatWithConfig(CommunityPhyResInfoFragment.this.getContext());
             } else if (id == R.id.ll_phy_info_show_selling) {
-				if(ClickGuard.isClickAllowed()) {
+				if(ClickGuard.isIntervalElapsed()) {
 					if (hostActivity.isSellingRes) {
 						// A non-empty permission tip ends the booking before anything is built or
 						// tracked.
@@ -801,7 +801,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 						sellingResModel.setIs_standard(physicalRes.getIs_standard());
 						sellingResModel.setCommunity_id(hostActivity.communityId);
 						sellingResModel.setPhysical_resource_id(physicalRes.getBooth_id()>0?physicalRes.getBooth_id():hostActivity.phyResId);
-						sellingResModel.setCity_id(ConfigStore.getInstance().getCityId());
+						sellingResModel.setCity_id(ConfigStore.getInstance().getCurrentCityId());
 						sellingResModel.setUnique_id(physicalRes.getUnique_id());
 
 						sellingResModel.setIs_ebooking(physicalRes.getIs_ebooking());//是否支持eBooking
@@ -833,7 +833,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 							Map<String, Object> map = new HashMap<>();
 							map.put("id", physicalId);
 							map.put("showChildPosition", spaceId);
-							LiveDataBus.getInstance().with("show_child_position_live_data", Map.class).postValue(map);
+							LiveDataStore.getInstance().getLiveData("show_child_position_live_data", Map.class).postValue(map);
 						} else {
 							ARouter.getInstance().build("/community/CommunityListActivity").withInt("communityId", hostActivity.communityId)
 									.withBoolean("isCommunityInfo", true).withInt("showChildPositionPhyId", physicalRes.getId()).navigation();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -42,9 +42,9 @@ public class CommunityPhyReviewFragment extends LazyLoadFragment {
     private TitleBarUtil titleBar;
 
     private void observeData() {
-        viewModel.getReviewLiveData().observe(this, new Observer<BaseResponseModel<List<PhyReviewModel>>>() {
+        viewModel.getReviewLiveData().observe(this, new Observer<NewBaseViewModel<List<PhyReviewModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<PhyReviewModel>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<PhyReviewModel>> listBaseResponseModel) {
                 binding.reviewRefreshLayout.finishRefresh();
                 // Load more is re-enabled on every response and disabled again below when the last
                 // page arrives.

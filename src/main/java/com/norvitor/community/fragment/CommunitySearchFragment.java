@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.adapter.SearchKeyWordAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.CommonSelectionsModel;
@@ -30,15 +30,14 @@ import com.norvitor.common.model.CommunitySearchHotModel;
 import com.norvitor.common.model.CommunitySearchItemModel;
 import com.norvitor.common.model.SearchCityModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
 import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleFragmentCommunitySearchBinding;
 import com.norvitor.community.viewmodel.CommunitySearchViewModel;
 import com.norvitor.community.viewmodel.CommunityViewModel;
 
 import app.community.filter.LiveDataStore;
-import com.app.core.util.UserSession;
-import e.q.b.e.x0;
+import app.community.filter.ConfigStore;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -96,9 +95,9 @@ public class CommunitySearchFragment extends LazyLoadFragment {
         selectedCity.setId(Integer.parseInt("90"));
         selectedCity.setName("杭州");
         binding.communitySearchTitleBar.cityTv.setText("杭州");
-        if (UserSession.getInstance().getLocationCity().length() > 0) {
+        if (ConfigStore.getInstance().getLocationCity().length() > 0) {
             Gson gson = new Gson();
-            CommonItemModel model = gson.fromJson(UserSession.getInstance().getLocationCity(), CommonItemModel.class);
+            CommonItemModel model = gson.fromJson(ConfigStore.getInstance().getLocationCity(), CommonItemModel.class);
             // The stored city replaces the default only if it has a name, a positive id, and a
             // positive latitude and longitude. Otherwise the default name stays in the title.
             if (model.getName() != null && model.getId() > 0 && model.getLatitude() > 0 && model.getLongitude() > 0) {
@@ -112,7 +111,7 @@ public class CommunitySearchFragment extends LazyLoadFragment {
         binding.communitySearchTitleBar.cancelTv.setVisibility(View.VISIBLE);
 
         // Search as the user types; the first emission is the initial text and is skipped
-        x0.n(binding.communitySearchTitleBar.searchEditText)
+        RxTextView.textChanges(binding.communitySearchTitleBar.searchEditText)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,9 +189,9 @@ public class CommunitySearchFragment extends LazyLoadFragment {
     }
 
     private void observeSearchData() {
-        communityViewModel.getHotWordsLiveData().observe(this, new Observer<BaseResponseModel<CommunitySearchHotModel>>() {
+        communityViewModel.getHotWordsLiveData().observe(this, new Observer<NewBaseViewModel<CommunitySearchHotModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommunitySearchHotModel> communitySearchHotModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CommunitySearchHotModel> communitySearchHotModelBaseResponseModel) {
                 // The history panel stays hidden unless the recent or the hot words are non-empty.
                 binding.communitySearchHistorySv.setVisibility(View.GONE);
                 if (communitySearchHotModelBaseResponseModel.getModel() != null) {
@@ -265,9 +264,9 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                 }
             }
         });
-        communityViewModel.getDeleteWordLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        communityViewModel.getDeleteWordLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> booleanBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseResponseModel) {
                 // A null model means the delete failed and its error text is shown. On success the
                 // whole recent section is hidden.
                 if (booleanBaseResponseModel.getModel() == null) {
@@ -277,9 +276,9 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                 }
             }
         });
-        communityViewModel.getFastSearchLiveData().observe(this, new Observer<BaseResponseModel<CommunitySearchHotModel>>() {
+        communityViewModel.getFastSearchLiveData().observe(this, new Observer<NewBaseViewModel<CommunitySearchHotModel>>() {
             @Override
-            public void onChanged(final BaseResponseModel<CommunitySearchHotModel> communitySearchModelBaseResponseModel) {
+            public void onChanged(final NewBaseViewModel<CommunitySearchHotModel> communitySearchModelBaseResponseModel) {
                 if (communitySearchModelBaseResponseModel.getModel() != null && communitySearchModelBaseResponseModel.getModel().getPlaces() != null) {
                     List<CommunitySearchItemModel> list = communitySearchModelBaseResponseModel.getModel().getPlaces();
                     if (communitySearchModelBaseResponseModel.getModel().getAdditional_types() != null && communitySearchModelBaseResponseModel.getModel().getAdditional_types().size() > 0) {
@@ -323,9 +322,9 @@ public class CommunitySearchFragment extends LazyLoadFragment {
         });
         // Keeps the last non-null open-city list for selectCity. A response with no model leaves
         // the previous list in place.
-        communityViewModel.getOpenCityLiveData().observe(this, new Observer<BaseResponseModel<CommonSelectionsModel>>() {
+        communityViewModel.getOpenCityLiveData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommonSelectionsModel> communitySelectionsModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CommonSelectionsModel> communitySelectionsModelBaseResponseModel) {
                 if (communitySelectionsModelBaseResponseModel.getModel() != null) {
                     selectionsModel = communitySelectionsModelBaseResponseModel.getModel();
                 }
@@ -343,18 +342,18 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                     selectedCity.setName(selectionsModel.getCities().get(i).getName());
                     // The match is stored as the current city and as the location city JSON, then
                     // announced with type 2, which the observer here does not act on.
-                    UserSession.getInstance().setCurrentCityId(cityId);
+                    ConfigStore.getInstance().setCurrentCityId(cityId);
                     Gson gson = new Gson();
                     SearchCityModel searchCityModel = new SearchCityModel();
                     searchCityModel.setId(selectionsModel.getCities().get(i).getId());
                     searchCityModel.setName(selectionsModel.getCities().get(i).getName());
                     searchCityModel.setLatitude(selectionsModel.getCities().get(i).getLat());
                     searchCityModel.setLongitude(selectionsModel.getCities().get(i).getLng());
-                    UserSession.getInstance().setLocationCity(gson.toJson(searchCityModel));
+                    ConfigStore.getInstance().setLocationCity(gson.toJson(searchCityModel));
                     Map<String, Object> params_map = new HashMap<>();
                     params_map.put("city_model", searchCityModel);
                     params_map.put("search_city_intent_activity_type", 2);
-                    LiveDataBus.getInstance().getChannel("search_city_result_params", Map.class)
+                    LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class)
                             .postValue((Map) params_map);
                 }
             }
@@ -374,7 +373,7 @@ public class CommunitySearchFragment extends LazyLoadFragment {
     }
 
     private void observeCitySearchResult() {
-        LiveDataBus.getInstance().getChannel("search_city_result_params", Map.class)
+        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class)
                 .observe(this, new Observer<Map>() {
                     @Override
                     public void onChanged(Map t) {
@@ -391,8 +390,8 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                                 if (searchCityModel.getId() != null && searchCityModel.getName() != null && searchCityModel.getLongitude() > 0 && searchCityModel.getLatitude() > 0) {
                                     selectedCity.setId(Integer.parseInt(searchCityModel.getId()));
                                     selectedCity.setName(searchCityModel.getName());
-                                    UserSession.getInstance().setCurrentCityId(Integer.parseInt(searchCityModel.getId()));
-                                    UserSession.getInstance().setLocationCity(gson.toJson(searchCityModel));
+                                    ConfigStore.getInstance().setCurrentCityId(Integer.parseInt(searchCityModel.getId()));
+                                    ConfigStore.getInstance().setLocationCity(gson.toJson(searchCityModel));
                                     binding.communitySearchTitleBar.cityTv.setText(selectedCity.getName());
                                     // Clearing the query returns the page to the word lists for
                                     // the new city.
@@ -402,7 +401,7 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                                     // own re-post at the check above. The received map is changed
                                     // in place, not copied.
                                     t.put("search_city_intent_activity_type", 2);
-                                    LiveDataBus.getInstance().getChannel("search_city_result_params", Map.class)
+                                    LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class)
                                             .postValue((Map) t);
                                     CommunitySearchItemModel model = new CommunitySearchItemModel();
                                     model.setValue(Integer.parseInt(searchCityModel.getId()));

@@ -36,7 +36,7 @@ import app.community.filter.CustomerServiceHelper;
 import app.community.filter.EventTracker;
 import app.community.filter.ShareManager;
 import app.event.track.EventBuffer;
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.Map;
@@ -113,7 +113,7 @@ public class ModuleCommunityTopicFragment extends LazyLoadFragment {
                         picSB.append(topic.getImage());
                         picSB.append("-location_half");
                     }
-                    d_2.D(getContext()).q(picSB.toString()).i1(listBinding.imgCommunityTopic);
+                    Glide.with(getContext()).load(picSB.toString()).into(listBinding.imgCommunityTopic);
                     listBinding.imgCommunityTopic.setVisibility(View.VISIBLE);
                 } else {
                     listBinding.imgCommunityTopic.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class ModuleCommunityTopicFragment extends LazyLoadFragment {
         RelativeLayout.LayoutParams layoutParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dm.widthPixels * 192 / 750);
         listBinding.imgCommunityTopic.setLayoutParams(layoutParam);
         titleBarUtil = new TitleBarUtil.Builder()
-                .withBackImg(R.drawable.ic_back)
+                .withRightImgDrawable(R.drawable.ic_back)
                 .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -231,7 +231,7 @@ public class ModuleCommunityTopicFragment extends LazyLoadFragment {
                 .withRightImgOneClickListener(new TitleBarUtil.RightImgOneClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CustomerServiceHelper.openChat(getActivity());
+                        CustomerServiceHelper.openServiceChatWithConfig(getActivity());
                     }
                 }).build();
         listBinding.setTitleBar(titleBarUtil);
@@ -252,7 +252,7 @@ public class ModuleCommunityTopicFragment extends LazyLoadFragment {
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (ClickGuard.isClickAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     // Show type 1 opens the info page for the item, type 2 opens the booth page;
                     // any other value does nothing on click.
                     if (topic.getList_show_type() == 1) {

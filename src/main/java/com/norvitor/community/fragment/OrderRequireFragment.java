@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.community.R;
 import com.norvitor.community.databinding.ModuleCommunityOrderRequireBinding;
@@ -189,7 +189,7 @@ public class OrderRequireFragment extends LazyLoadFragment {
                         model.setHas_build(hasBuild);
                         // postValue delivers the value on the main thread later; observers of
                         // "order_require_model" receive the whole model.
-                        LiveDataBus.get().with("order_require_model", OrderRequireModel.class).postValue(model);
+                        LiveDataStore.getInstance().getLiveData("order_require_model", OrderRequireModel.class).postValue(model);
                         NavHostFragment.findNavController(OrderRequireFragment.this).popBackStack();
                     }
                 });
@@ -217,13 +217,13 @@ public class OrderRequireFragment extends LazyLoadFragment {
      * fragment, which is created in onFragmentFirstVisible.
      */
     private void observeImageSelections() {
-        LiveDataBus.get().with("image_selector_photo_list", List.class).observe(this, new Observer<List>() {
+        LiveDataStore.getInstance().getLiveData("image_selector_photo_list", List.class).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List strings) {
                 photoFragment.refreshPhotos(strings);
             }
         });
-        LiveDataBus.get().with("image_selector_camera_list", List.class).observe(this, new Observer<List>() {
+        LiveDataStore.getInstance().getLiveData("image_selector_camera_list", List.class).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List strings) {
                 photoFragment.refreshPhotos(strings);

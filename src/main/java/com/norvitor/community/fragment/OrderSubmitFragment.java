@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.ContactModel;
 import com.norvitor.common.model.MyInfoModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.community.R;
@@ -42,17 +42,17 @@ import com.norvitor.community.model.OrderSubmitModel;
 import com.norvitor.community.model.OrderSubmitRequestModel;
 import com.norvitor.community.viewmodel.PhyResViewModel;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.base.session.SessionHelper;
 import app.community.filter.CalendarUtils;
 import app.community.filter.ClickGuard;
 import app.community.filter.ConfigStore;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.EventTracker;
-import app.community.filter.StringUtil;
-import app.core.web.bridge.ContactChooseCallback;
-import app.core.web.bridge.ResultCallback;
-import app.core.web.bridge.WebCallbackManager;
+import app.util.StringUtils;
+import com.app.webview.command.CommandCallback;
+import com.app.webview.command.ResultCallback;
+import com.app.webview.command.CommandManager;
 import app.event.track.EventBuffer;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         public void onClick(View v) {
             int id =v.getId();
             if(id == R.id.ll_order_submit_require){
-                if (ClickGuard.check()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("model", orderRequire);
                     NavHostFragment.findNavController(OrderSubmitFragment.this).navigate(R.id.action_orderSubmitFragment_to_orderRequireFragment, bundle);
@@ -156,7 +156,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                     binding.creditScheduleInfoLayout.setVisibility(View.GONE);
                     binding.submitButton.setText(getString(R.string.order_submit_title));
                     if (checkCreditPermission(myInfo)) {
-                        a_2.i().c("/order/CreditActivity").withBoolean("isOpenPage", true).withString("orderSubmitPrice", orderModel.getPayment()).navigation();
+                        ARouter.getInstance().build("/order/CreditActivity").withBoolean("isOpenPage", true).withString("orderSubmitPrice", orderModel.getPayment()).navigation();
                         pendingCreditRefresh = true;
                     }
                 }
@@ -251,7 +251,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
     private void observeRequireModel() {
         // The observer is tied to this fragment's lifecycle. A model arriving here is shown as
         // filled in, without checking isComplete.
-        LiveDataBus.getInstance().with("order_require_model", OrderRequireModel.class).observe(this, new Observer<OrderRequireModel>() {
+        LiveDataStore.getInstance().getLiveData("order_require_model", OrderRequireModel.class).observe(this, new Observer<OrderRequireModel>() {
             @Override
             public void onChanged(OrderRequireModel model) {
                 orderRequire = model;
@@ -264,9 +264,9 @@ public class OrderSubmitFragment extends LazyLoadFragment{
     }
 
     private void observeViewModel() {
-        viewModel.getContactLiveData().observe(this, new Observer<BaseResponseModel<ContactModel>>() {
+        viewModel.getContactLiveData().observe(this, new Observer<NewBaseViewModel<ContactModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<ContactModel> response) {
+            public void onChanged(NewBaseViewModel<ContactModel> response) {
                 if(response.getModel() != null) {
                     contact = response.getModel();
                     if(contact.isContact()) {
@@ -281,9 +281,9 @@ public class OrderSubmitFragment extends LazyLoadFragment{
             }
         });
 
-        viewModel.getOrderRequireLiveData().observe(this, new Observer<BaseResponseModel<OrderRequireModel>>() {
+        viewModel.getOrderRequireLiveData().observe(this, new Observer<NewBaseViewModel<OrderRequireModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<OrderRequireModel> response) {
+            public void onChanged(NewBaseViewModel<OrderRequireModel> response) {
                 if(response.getModel() != null) {
                     orderRequire = response.getModel();
                     if(orderRequire.isComplete()) {
@@ -300,16 +300,16 @@ public class OrderSubmitFragment extends LazyLoadFragment{
             }
         });
 
-        viewModel.getOrderInfoLiveData().observe(this, new Observer<BaseResponseModel<OrderInfoModel>>() {
+        viewModel.getOrderInfoLiveData().observe(this, new Observer<NewBaseViewModel<OrderInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<OrderInfoModel> response) {
+            public void onChanged(NewBaseViewModel<OrderInfoModel> response) {
                 hideProgressDialog();
                 if(response.getModel() != null) {
                     orderInfo = response.getModel();
                     // The credit page receives the order, payment id and installment count in
                     // place of the web cashier.
                     if(binding.creditCheckBox.isChecked() && creditPercent == 100) {// 100% credit: open the credit page instead of the cashier
-                        a_2.i().c("/order/CreditActivity").withInt("payOrderId", orderInfo.getOrder_payment_id()).withInt("orderId", orderInfo.getOrder_id()).withInt("periods", installments).navigation();
+                        ARouter.getInstance().build("/order/CreditActivity").withInt("payOrderId", orderInfo.getOrder_payment_id()).withInt("orderId", orderInfo.getOrder_id()).withInt("periods", installments).navigation();
                     }else {
                         StringBuffer linkBuffer = new StringBuffer();
                         linkBuffer.append("/cashier?").append("id=").append(orderInfo.getOrder_id()).append("&orderPaymentId=")
@@ -342,18 +342,18 @@ public class OrderSubmitFragment extends LazyLoadFragment{
             }
         });
 
-        viewModel.getSendAuthorityLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getSendAuthorityLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> response) {
+            public void onChanged(NewBaseViewModel<Boolean> response) {
                 if(response.getModel()) {
                     showToast(getString(R.string.module_home_send_email_success));
                 }
             }
         });
 
-        viewModel.getCreditPeriodsLiveData().observe(this, new Observer<BaseResponseModel<List<OrderCreditPeriodsModel>>>() {
+        viewModel.getCreditPeriodsLiveData().observe(this, new Observer<NewBaseViewModel<List<OrderCreditPeriodsModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<OrderCreditPeriodsModel>> response) {
+            public void onChanged(NewBaseViewModel<List<OrderCreditPeriodsModel>> response) {
                 if(response.getModel() != null && response.getModel().size() > 0) {
                     creditPeriods = response.getModel();
                 }
@@ -383,7 +383,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                     getString(R.string.module_my_credit_info_dialog_cancel), true, new FunctionUtil.ClickCallback() {
                         @Override
                         public void onConfirm() {
-                            if(StringUtil.isNotEmpty(myInfo.getAdminMobile())) {
+                            if(StringUtils.isNotEmpty(myInfo.getAdminMobile())) {
                                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+ myInfo.getAdminMobile()));
                                 startActivity(intent);
                             }
@@ -404,7 +404,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         viewModel.loadOrderRequire();
     }
 
-    private final ContactChooseCallback contactCallback = new ContactChooseCallback() {
+    private final CommandCallback contactCallback = new CommandCallback() {
 
         @Override
         public String name() {
@@ -412,7 +412,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         }
 
         @Override
-        public void handle(Context context, Map params, ResultCallback resultBack) {
+        public void execute(Context context, Map params, ResultCallback resultBack) {
             Gson gson = new Gson();
             // The bridge params are turned back into a ContactModel by round-tripping through
             // JSON.
@@ -886,9 +886,9 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         };
         agreementDialog = new CustomDialog.Builder(getContext())
                 .setCancelable(true)
-                .setContentLayout(R.layout.module_dialog_order_submit_agreement_notice)
-                .setChildClickListener(R.id.tv_module_order_submit_notice_refuse, onClickListener)
-                .setChildClickListener(R.id.tv_module_order_submit_notice_agree, onClickListener)
+                .setContentView5(R.layout.module_dialog_order_submit_agreement_notice)
+                .setOnClickListener2(R.id.tv_module_order_submit_notice_refuse, onClickListener)
+                .setOnClickListener2(R.id.tv_module_order_submit_notice_agree, onClickListener)
                 .create();
         FunctionUtil.removeDialogDivider(getContext(), agreementDialog);
         agreementDialog.show();
@@ -939,7 +939,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         }).withTitle(getString(R.string.order_submit_title)).withRightImgVisible(true).withRightImg(R.drawable.ic_xq_ic_kefu_normal).withRightImgClickListener(new TitleBarUtil.RightImgClickListener() {
             @Override
             public void onClick(View v) {
-                CustomerServiceHelper.openCustomerService(getActivity());
+                CustomerServiceHelper.openServiceChatWithConfig(getActivity());
             }
         }).build();
         binding.setTitleBarUtil(titleBarUtil);
@@ -1128,7 +1128,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         requestInitialData();
         // Registers the "choose_contact" handler so the web address picker can return the chosen
         // contact here.
-        WebCallbackManager.getInstance().register(2, contactCallback);
+        CommandManager.getInstance().registerCommand(2, contactCallback);
     }
 
 

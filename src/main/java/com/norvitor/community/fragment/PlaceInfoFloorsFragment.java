@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -21,7 +21,7 @@ import com.norvitor.community.databinding.ModuleCommunityFragmentPlaceFloorsBind
 import com.norvitor.community.model.PlaceFloorItemModel;
 import com.norvitor.community.viewmodel.CommunityViewModel;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -110,16 +110,16 @@ public class PlaceInfoFloorsFragment extends LazyLoadFragment {
     }
 
     private void observeFloors() {
-        viewModel.getPlaceFloorLiveData().observe(this, new Observer<BaseResponseModel<PlaceFloorItemModel>>() {
+        viewModel.getPlaceFloorLiveData().observe(this, new Observer<NewBaseViewModel<PlaceFloorItemModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<PlaceFloorItemModel> v) {
+            public void onChanged(NewBaseViewModel<PlaceFloorItemModel> v) {
                 // A missing model or floor map is shown as the response's error message.
                 if (v.getModel() != null && v.getModel().getFloors() != null) {
                     floorMap = v.getModel().getFloors();
                     for (Map.Entry<String, PlaceFloorItemModel> item: floorMap.entrySet()) {
                         String tabKey = item.getKey();
                         floorKeys.add(tabKey);
-                        if (StringUtil.isNotEmpty(item.getValue().getActivities())) {
+                        if (StringUtils.isNotEmpty(item.getValue().getActivities())) {
                             for (PlaceFloorItemModel floorActivityItem : item.getValue().getActivities()) {
                                 // Rounds each activity rate half-up to 4 decimals before
                                 // formatting, for example 0.12345 becomes 0.1235. The rate is

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseBannerImageAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.base.MyFragmentPagerAdapter;
 import com.norvitor.common.config.LinkConfig;
@@ -43,13 +43,13 @@ import com.norvitor.community.viewmodel.CommunityViewModel;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e.a.a.a.e.a_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.model.TenantStatus;
 import app.community.filter.ClickGuard;
 import app.community.filter.CustomerServiceHelper;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.EventTracker;
 import app.community.filter.ShareManager;
 import app.community.filter.ConfigStore;
@@ -112,16 +112,16 @@ public class PlaceInfoFragment extends LazyLoadFragment {
     private Map<Integer, Integer> pageHeights = new HashMap<>(2);
     private StringBuilder textBuilder = new StringBuilder();
     private boolean needReload = false;
-    private d_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
     /**
      * Both observers are tied to this fragment's lifecycle. They are registered once, from
      * onFragmentFirstVisible.
      */
     private void observeViewModel() {
-        viewModel.getPlaceInfoLiveData().observe(this, new Observer<BaseResponseModel<PlaceInfoModel>>() {
+        viewModel.getPlaceInfoLiveData().observe(this, new Observer<NewBaseViewModel<PlaceInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<PlaceInfoModel> placeInfoModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<PlaceInfoModel> placeInfoModelBaseResponseModel) {
                 if (placeInfoModelBaseResponseModel.getModel() != null) {
                     // Floors are requested only after a place has arrived, because the floor
                     // observer reads placeInfo.getCategoryName().
@@ -131,14 +131,14 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     // from its size while it grows. Adding or reordering an entry changes which
                     // banner page the video, panorama and picture counter refer to.
                     mediaList = new ArrayList<>();
-                    if (StringUtil.isNotEmpty(placeInfo.getPlacePicture())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getPlacePicture())) {
                         mediaList.addAll(placeInfo.getPlacePicture());
                         pictureIndex = 0;
                         binding.rbPlaceInfoPic.setVisibility(View.VISIBLE);
                     } else {
                         binding.rbPlaceInfoPic.setVisibility(View.GONE);
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getPlaceVideo())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getPlaceVideo())) {
                         // Only the first video is added to the banner.
                         mediaList.add(placeInfo.getPlaceVideo().get(0));
                         videoIndex = mediaList.size() - 1;
@@ -151,8 +151,8 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     } else {
                         binding.rbPlaceInfoVideo.setVisibility(View.GONE);
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getPanorama())) {
-                        if (StringUtil.isNotEmpty(placeInfo.getPlacePicture())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getPanorama())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getPlacePicture())) {
                             // The panorama page reuses the first picture as its cover image.
                             // Without pictures, an empty entry is added so the slot still exists
                             // and panoramaIndex still counts it.
@@ -191,12 +191,12 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                                 // that is neither the video nor the panorama is treated as a
                                 // picture, and its counter is position + 1 over the picture count,
                                 // so position 1 of three pictures shows "2/3".
-                                if (StringUtil.isNotEmpty(videoIndex) && videoIndex == position) {
+                                if (StringUtils.isNotEmpty(videoIndex) && videoIndex == position) {
                                     binding.imgPlaceInfoBannerVideo.setVisibility(View.VISIBLE);
                                     binding.imgPlaceInfoBannerPanorama.setVisibility(View.GONE);
                                     binding.rbPlaceInfoVideo.setChecked(true);
                                     binding.tvPlaceInfoPicIndex.setVisibility(View.GONE);
-                                } else if (StringUtil.isNotEmpty(panoramaIndex) && panoramaIndex == position) {
+                                } else if (StringUtils.isNotEmpty(panoramaIndex) && panoramaIndex == position) {
                                     binding.imgPlaceInfoBannerVideo.setVisibility(View.GONE);
                                     binding.imgPlaceInfoBannerPanorama.setVisibility(View.VISIBLE);
                                     binding.rbPlaceInfoPanorama.setChecked(true);
@@ -221,11 +221,11 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                                 .setAdapter(bannerAdapter)
                                 .setIndicator(new CircleIndicator(getContext()), false);
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getScoreDescription())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getScoreDescription())) {
                         binding.tvPlaceInfoTopScoreDescription.setText(placeInfo.getScoreDescription());
                     }
                     binding.tvPlaceInfoName.setText(placeInfo.getName());
-                    if (StringUtil.isNotEmpty(placeInfo.getCategoryName())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getCategoryName())) {
                         binding.tvPlaceInfoCategory.setText(placeInfo.getCategoryName());
                         binding.tvPlaceInfoCategory.setVisibility(View.VISIBLE);
                     } else {
@@ -297,31 +297,31 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                             }
                         }
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getBuiltArea())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getBuiltArea())) {
                         binding.tvPlaceInfoBuiltArea.setText(placeInfo.getBuiltArea() + "㎡");
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getConstructionTime())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getConstructionTime())) {
                         binding.tvPlaceInfoConstructionTime.setText(placeInfo.getConstructionTime() + "年");
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getDailyFlow())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getDailyFlow())) {
                         binding.tvPlaceInfoDailyFlow.setText(placeInfo.getDailyFlow());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getBusinessCircle())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getBusinessCircle())) {
                         binding.tvPlaceInfoBusinessCircle.setText(placeInfo.getBusinessCircle());
                     }
                     // The address is concatenated with no separators, and empty parts are left
                     // out. openInsightPage later reads this exact text back from the view.
                     textBuilder.setLength(0);
-                    if (StringUtil.isNotEmpty(placeInfo.getProvince())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getProvince())) {
                         textBuilder.append(placeInfo.getProvince());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getCity())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getCity())) {
                         textBuilder.append(placeInfo.getCity());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getDistrict())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getDistrict())) {
                         textBuilder.append(placeInfo.getDistrict());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getAddress())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getAddress())) {
                         textBuilder.append(placeInfo.getAddress());
                     }
                     binding.tvPlaceInfoAddress.setText(textBuilder.toString());
@@ -336,36 +336,36 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.tvPlaceInfoReportTip.setVisibility(View.GONE);
                         binding.viewPlaceInfoReportLine.setVisibility(View.GONE);
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getCityScoreDescription())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getCityScoreDescription())) {
                         binding.tvPlaceInfoCityScoreDescription.setText(placeInfo.getCityScoreDescription());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getCityScore())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getCityScore())) {
                         // The score is parsed as a double and truncated to an int. "78.6" sets
                         // progress 78, and a non-numeric string throws.
                         binding.sbPlaceInfoCityScore.setProgress((int) Double.parseDouble(placeInfo.getCityScore()));
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getSituationScoreDescription())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getSituationScoreDescription())) {
                         binding.tvPlaceInfoSituationScoreDescription.setText(placeInfo.getSituationScoreDescription());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getSituationScore())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getSituationScore())) {
                         binding.sbPlaceInfoSituationScore.setProgress((int) Double.parseDouble(placeInfo.getSituationScore()));
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getPreferenceScoreDescription())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getPreferenceScoreDescription())) {
                         binding.tvPlaceInfoPreferenceScoreDescription.setText(placeInfo.getPreferenceScoreDescription());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getPreferenceScore())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getPreferenceScore())) {
                         binding.sbPlaceInfoPreferenceScore.setProgress((int) Double.parseDouble(placeInfo.getPreferenceScore()));
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getTrafficScoreDescription())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getTrafficScoreDescription())) {
                         binding.tvPlaceInfoTrafficScoreDescription.setText(placeInfo.getTrafficScoreDescription());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getTrafficScore())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getTrafficScore())) {
                         binding.sbPlaceInfoTrafficScore.setProgress((int) Double.parseDouble(placeInfo.getTrafficScore()));
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getScoreDescription())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getScoreDescription())) {
                         binding.tvPlaceInfoEvaluationDescription.setText(placeInfo.getScoreDescription());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getScore())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getScore())) {
                         Double score = Double.parseDouble(placeInfo.getScore());
                         ShopConditionLevel rank;
                         // Score bands are: 90 and above is EXCELLENT, 75 to under 90 is GOOD, 60
@@ -385,7 +385,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         }
                         // A description from the server wins over the band title. The count text
                         // always comes from the band.
-                        if (StringUtil.isNotEmpty(placeInfo.getScoreDescription())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getScoreDescription())) {
                             binding.tvPlaceInfoScoreLevel.setText(placeInfo.getScoreDescription());
                         } else {
                             binding.tvPlaceInfoScoreLevel.setText(rank.getTitle());
@@ -398,31 +398,31 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     binding.llPlaceInfoProject.setVisibility(View.GONE);
                     if (placeInfo.getCategoryName().equals("住宅")) {
                         binding.llPlaceInfoProject.setVisibility(View.VISIBLE);
-                        if (StringUtil.isNotEmpty(placeInfo.getPropertyBrand())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getPropertyBrand())) {
                             binding.tvPlaceInfoBrand.setText(placeInfo.getPropertyBrand());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getResidenceType())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getResidenceType())) {
                             binding.tvPlaceInfoProjectType.setText(placeInfo.getResidenceType());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getHouseholds())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getHouseholds())) {
                             binding.tvPlaceInfoProjectOrientation.setText(placeInfo.getHouseholds());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getHousePrice())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getHousePrice())) {
                             binding.tvPlaceInfoPrice.setText(placeInfo.getHousePrice() + "元/m²");
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getPropertyFee())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getPropertyFee())) {
                             binding.tvPlaceInfoPropertyFee.setText(placeInfo.getPropertyFee() + "元/m²·月");
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getTotalFloor())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getTotalFloor())) {
                             binding.tvPlaceInfoTotalFloor.setText(placeInfo.getTotalFloor());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getOccupancyRate())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getOccupancyRate())) {
                             binding.tvPlaceInfoOccupancyRate.setText(placeInfo.getOccupancyRate());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getElevatorCount())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getElevatorCount())) {
                             binding.tvPlaceInfoElevatorCount.setText(placeInfo.getElevatorCount());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getParkingSpaceCount())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getParkingSpaceCount())) {
                             binding.tvPlaceInfoParkingSpaceCount.setText(placeInfo.getParkingSpaceCount());
                         }
                     }
@@ -434,31 +434,31 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.tvPlaceInfoProjectOrientationTitle.setText("项目定位");
                         binding.tvPlaceInfoPriceTitle.setText("项目开业时间");
                         binding.tvPlaceInfoPropertyFeeTitle.setText("商业体量");
-                        if (StringUtil.isNotEmpty(placeInfo.getMallBrand())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getMallBrand())) {
                             binding.tvPlaceInfoBrand.setText(placeInfo.getMallBrand());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getMallType())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getMallType())) {
                             binding.tvPlaceInfoProjectType.setText(placeInfo.getMallType());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getProjectOrientation())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getProjectOrientation())) {
                             binding.tvPlaceInfoProjectOrientation.setText(placeInfo.getProjectOrientation());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getOpeningTime())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getOpeningTime())) {
                             binding.tvPlaceInfoPrice.setText(placeInfo.getOpeningTime());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getCommercialVolume())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getCommercialVolume())) {
                             binding.tvPlaceInfoPropertyFee.setText(placeInfo.getCommercialVolume());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getTotalFloor())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getTotalFloor())) {
                             binding.tvPlaceInfoTotalFloor.setText(placeInfo.getTotalFloor());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getOccupancyRate())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getOccupancyRate())) {
                             binding.tvPlaceInfoOccupancyRate.setText(placeInfo.getOccupancyRate());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getElevatorCount())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getElevatorCount())) {
                             binding.tvPlaceInfoElevatorCount.setText(placeInfo.getElevatorCount());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getParkingSpaceCount())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getParkingSpaceCount())) {
                             binding.tvPlaceInfoParkingSpaceCount.setText(placeInfo.getParkingSpaceCount());
                         }
                     }
@@ -470,31 +470,31 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.tvPlaceInfoProjectOrientationTitle.setText("项目定位");
                         binding.tvPlaceInfoPriceTitle.setText("租金");
                         binding.tvPlaceInfoElevatorCountTitle.setText("企业数");
-                        if (StringUtil.isNotEmpty(placeInfo.getPropertyBrand())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getPropertyBrand())) {
                             binding.tvPlaceInfoBrand.setText(placeInfo.getPropertyBrand());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getBuildingLevel())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getBuildingLevel())) {
                             binding.tvPlaceInfoProjectType.setText(placeInfo.getBuildingLevel());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getProjectOrientation())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getProjectOrientation())) {
                             binding.tvPlaceInfoProjectOrientation.setText(placeInfo.getProjectOrientation());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getRent())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getRent())) {
                             binding.tvPlaceInfoPrice.setText(placeInfo.getRent() + "元/m²·月");
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getPropertyFee())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getPropertyFee())) {
                             binding.tvPlaceInfoPropertyFee.setText(placeInfo.getPropertyFee() + "元/m²·月");
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getTotalFloor())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getTotalFloor())) {
                             binding.tvPlaceInfoTotalFloor.setText(placeInfo.getTotalFloor());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getOccupancyRate())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getOccupancyRate())) {
                             binding.tvPlaceInfoOccupancyRate.setText(placeInfo.getOccupancyRate());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getEnterpriseCount())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getEnterpriseCount())) {
                             binding.tvPlaceInfoElevatorCount.setText(placeInfo.getEnterpriseCount());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getParkingSpaceCount())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getParkingSpaceCount())) {
                             binding.tvPlaceInfoParkingSpaceCount.setText(placeInfo.getParkingSpaceCount());
                         }
                     }
@@ -504,13 +504,13 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.llPlaceInfoProject.setVisibility(View.VISIBLE);
                         binding.tvPlaceInfoProjectTypeTitle.setText("超市规模");
                         binding.tvPlaceInfoProjectOrientationTitle.setText("超市定位");
-                        if (StringUtil.isNotEmpty(placeInfo.getSupermarketBrand())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getSupermarketBrand())) {
                             binding.tvPlaceInfoBrand.setText(placeInfo.getSupermarketBrand());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getCommercialVolume())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getCommercialVolume())) {
                             binding.tvPlaceInfoProjectType.setText(placeInfo.getCommercialVolume());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getProjectOrientation())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getProjectOrientation())) {
                             binding.tvPlaceInfoProjectOrientation.setText(placeInfo.getProjectOrientation());
                         }
                         binding.tvPlaceInfoPrice.setVisibility(View.GONE);
@@ -529,7 +529,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     // For cinemas, only the brand row is shown.
                     if (placeInfo.getCategoryName().equals("影院")) {
                         binding.llPlaceInfoProject.setVisibility(View.VISIBLE);
-                        if (StringUtil.isNotEmpty(placeInfo.getCinemaBrand())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getCinemaBrand())) {
                             binding.tvPlaceInfoBrand.setText(placeInfo.getCinemaBrand());
                         }
                         binding.tvPlaceInfoProjectType.setVisibility(View.GONE);
@@ -552,7 +552,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     binding.llPlaceInfoCommercial.setVisibility(View.GONE);
                     // The commercial mix is shown only for malls that have at least one commercial
                     // entry.
-                    if (StringUtil.isNotEmpty(placeInfo.getCommercial()) && placeInfo.getCategoryName().equals("商场")) {
+                    if (StringUtils.isNotEmpty(placeInfo.getCommercial()) && placeInfo.getCategoryName().equals("商场")) {
                         binding.llPlaceInfoCommercial.setVisibility(View.VISIBLE);
                         List<PieChartModel> pieChartChart = new ArrayList<>();
                         binding.llPlaceInfoCommercialLegendLeft.removeAllViews();
@@ -668,46 +668,46 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.rvPlaceInfoCommercial.setLayoutManager(layoutManager);
                         binding.rvPlaceInfoCommercial.setAdapter(floorsAdapter);
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getMonthDayAvg())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getMonthDayAvg())) {
                         binding.tvPlaceInfoMonthDayAvg.setText(placeInfo.getMonthDayAvg());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getWorkdayDayAvg())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getWorkdayDayAvg())) {
                         binding.tvPlaceInfoWorkdayDayAvg.setText(placeInfo.getWorkdayDayAvg());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getHolidayDayAvg())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getHolidayDayAvg())) {
                         binding.tvPlaceInfoHolidayDayAvg.setText(placeInfo.getHolidayDayAvg());
                     }
                     // The chart starts on the monthly daily average.
                     updateFlowChart(1);
-                    if (StringUtil.isNotEmpty(placeInfo.getRailwayCount())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getRailwayCount())) {
                         binding.tvPlaceInfoRailwayCount.setText(placeInfo.getRailwayCount());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getBusStopCount())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getBusStopCount())) {
                         binding.tvPlaceInfoBusStopCount.setText(placeInfo.getBusStopCount());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getBusStationCount())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getBusStationCount())) {
                         binding.tvPlaceInfoBusStationCount.setText(placeInfo.getBusStationCount());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getSubwayCount())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getSubwayCount())) {
                         binding.tvPlaceInfoSubwayCount.setText(placeInfo.getSubwayCount());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getGasCount())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getGasCount())) {
                         binding.tvPlaceInfoGasCount.setText(placeInfo.getGasCount());
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getParkCount())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getParkCount())) {
                         binding.tvPlaceInfoParkCount.setText(placeInfo.getParkCount());
                     }
                     // The city traffic group shows if either duration exists. Both rows are hidden
                     // first, and each is shown only with its own value.
-                    if (StringUtil.isNotEmpty(placeInfo.getBusDuring()) || StringUtil.isNotEmpty(placeInfo.getSubwayDuring())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getBusDuring()) || StringUtils.isNotEmpty(placeInfo.getSubwayDuring())) {
                         binding.llPlaceInfoCityTraffic.setVisibility(View.VISIBLE);
                         binding.llPlaceInfoBusDuring.setVisibility(View.GONE);
                         binding.llPlaceInfoSubwayDuring.setVisibility(View.GONE);
-                        if (StringUtil.isNotEmpty(placeInfo.getBusDuring())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getBusDuring())) {
                             binding.llPlaceInfoBusDuring.setVisibility(View.VISIBLE);
                             binding.tvPlaceInfoBusDuring.setText(placeInfo.getBusDuring());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getSubwayDuring())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getSubwayDuring())) {
                             binding.llPlaceInfoSubwayDuring.setVisibility(View.VISIBLE);
                             binding.tvPlaceInfoSubwayDuring.setText(placeInfo.getSubwayDuring());
                         }
@@ -716,40 +716,40 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     }
                     // The long-distance group follows the same rule for train and airplane
                     // durations.
-                    if (StringUtil.isNotEmpty(placeInfo.getTrainDuring()) || StringUtil.isNotEmpty(placeInfo.getAirplaneDuring())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getTrainDuring()) || StringUtils.isNotEmpty(placeInfo.getAirplaneDuring())) {
                         binding.llPlaceInfoLongDistanceTraffic.setVisibility(View.VISIBLE);
                         binding.llPlaceInfoTrainDuring.setVisibility(View.GONE);
                         binding.llPlaceInfoAirplaneDuring.setVisibility(View.GONE);
-                        if (StringUtil.isNotEmpty(placeInfo.getTrainDuring())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getTrainDuring())) {
                             binding.llPlaceInfoTrainDuring.setVisibility(View.VISIBLE);
                             binding.tvPlaceInfoTrainDuring.setText(placeInfo.getTrainDuring());
                         }
-                        if (StringUtil.isNotEmpty(placeInfo.getAirplaneDuring())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getAirplaneDuring())) {
                             binding.llPlaceInfoAirplaneDuring.setVisibility(View.VISIBLE);
                             binding.tvPlaceInfoAirplaneDuring.setText(placeInfo.getAirplaneDuring());
                         }
                     } else {
                         binding.llPlaceInfoLongDistanceTraffic.setVisibility(View.GONE);
                     }
-                    if (StringUtil.isNotEmpty(placeInfo.getPlaceDescription())) {
+                    if (StringUtils.isNotEmpty(placeInfo.getPlaceDescription())) {
                         binding.tvPlaceInfoDescription.setText(placeInfo.getPlaceDescription());
                     }
-                    skeletonScreen.a();
+                    skeletonScreen.hide();
                 } else {
                     showToast(placeInfoModelBaseResponseModel.getErrorMsg());
                 }
             }
         });
-        viewModel.getPlaceSpotFloorLiveData().observe(this, new Observer<BaseResponseModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>>() {
+        viewModel.getPlaceSpotFloorLiveData().observe(this, new Observer<NewBaseViewModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>>() {
             @Override
-            public void onChanged(BaseResponseModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>> linkedHashMapBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>> linkedHashMapBaseResponseModel) {
                 if (linkedHashMapBaseResponseModel.getModel() != null) {
                     // On a repeated response, old tabs, pages and child fragments are cleared
                     // first. commitNow finishes the removal before a new adapter is built on the
                     // same child FragmentManager.
                     binding.tabPlaceInfoSpot.removeAllTabs();
                     binding.vpPlaceInfoSpot.removeAllViews();
-                    if (StringUtil.isNotEmpty(tabFragments)) {
+                    if (StringUtils.isNotEmpty(tabFragments)) {
                         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                         for (Fragment fragment : tabFragments) {
                             transaction.remove(fragment);
@@ -802,7 +802,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         allSpots.addAll(spotsByFloor.get(key));
                     }
                     // With no spots, the second navigation button is hidden.
-                    if (StringUtil.isEmpty(allSpots)) {
+                    if (StringUtils.isEmpty(allSpots)) {
                         binding.communityInfoNavigationSecond.setVisibility(View.GONE);
                     } else {
                         topSpots = new ArrayList<>();
@@ -833,7 +833,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.tabPlaceInfoSpot.addTab(binding.tabPlaceInfoSpot.newTab().setText(textBuilder.append(getString(R.string.place_spot_all_title)).append("(").append(allSpots.size()).append(")").toString()));
                         // Per-floor tabs are added only for malls (商场) and only when floors exist.
                         // Otherwise only the "all" tab is present.
-                        if (StringUtil.isNotEmpty(placeInfo.getCategoryName()) && placeInfo.getCategoryName().equals("商场") && floorKeys.size() > 0) {
+                        if (StringUtils.isNotEmpty(placeInfo.getCategoryName()) && placeInfo.getCategoryName().equals("商场") && floorKeys.size() > 0) {
                             int position = 0;
                             for (String key : floorKeys) {
                                 position = position + 1;
@@ -870,10 +870,10 @@ public class PlaceInfoFragment extends LazyLoadFragment {
         if (ConfigStore.getInstance().getRegisterTenantStatus().equals(TenantStatus.TRIAL.getId())) {
             LinkConfig.loadAreaWeb(getActivity(), "/insight/report?id=" + String.valueOf(1), false);
         }else {
-            if (placeInfo.getLatitude() == 0 || placeInfo.getLongitude() == 0 || StringUtil.isEmpty(placeInfo.getCity()) || StringUtil.isEmpty(placeInfo.getCityId())) {
+            if (placeInfo.getLatitude() == 0 || placeInfo.getLongitude() == 0 || StringUtils.isEmpty(placeInfo.getCity()) || StringUtils.isEmpty(placeInfo.getCityId())) {
                 showToast("缺少参数，无法洞察");
             } else {
-                if (StringUtil.isNotEmpty(placeInfo.getReportId())) {
+                if (StringUtils.isNotEmpty(placeInfo.getReportId())) {
                     LinkConfig.loadAreaWeb(getActivity(), "/insight/report?id=" + placeInfo.getReportId(), false);
                 } else {
                     textBuilder.setLength(0);
@@ -946,7 +946,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
             binding.tvPlaceInfoHolidayDayAvg.setTextColor(ContextCompat.getColor(getContext(), R.color.default_blue));
             chartChartModelList = placeInfo.getHolidayDayHourAvg();
         }
-        if (StringUtil.isNotEmpty(chartChartModelList)) {
+        if (StringUtils.isNotEmpty(chartChartModelList)) {
             List<List<Double>> lineValues = new ArrayList<>();
             List<String> axisLabelX = new ArrayList<>();
             List<String> axisLabelY = new ArrayList<>();
@@ -955,7 +955,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
             for (PlaceInfoChartModel model : chartChartModelList) {
                 // Points with no value or no name are skipped, so the X labels and values stay the
                 // same length.
-                if (StringUtil.isNotEmpty(model.getData()) && StringUtil.isNotEmpty(model.getName())) {
+                if (StringUtils.isNotEmpty(model.getData()) && StringUtils.isNotEmpty(model.getName())) {
                     if (Double.parseDouble(model.getData()) > valueMax) {
                         valueMax = Double.parseDouble(model.getData());
                     }
@@ -1117,8 +1117,8 @@ public class PlaceInfoFragment extends LazyLoadFragment {
         binding.scrollPlaceInfo.setTopDampingRebound(false);
         binding.scrollPlaceInfo.setBottomDampingRebound(false);
         titleBar = new TitleBarUtil.Builder()
-                .setBackImg(R.drawable.ic_title_bar_back_arrows_white)
-                .setBackClickListener(new TitleBarUtil.BackClickListener() {
+                .withRightImgDrawable(R.drawable.ic_title_bar_back_arrows_white)
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View v) {
                         // In the standalone detail host, back closes the activity. Otherwise it
@@ -1130,15 +1130,15 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         }
                     }
                 })
-                .setRightImg(R.drawable.ic_share_white)
-                .setRightImgOne(R.drawable.ic_title_bar_msg_white)
-                .setRightImgTwo(R.drawable.ic_title_bar_download_white)
-                .setRightImgThree(R.drawable.ic_title_bar_home_white)
-                .showRightImg(true)
-                .showRightImgOne(true)
-                .showRightImgTwo(true)
-                .showRightImgThree(true)
-                .setRightImgClickListener(new TitleBarUtil.RightImgClickListener() {
+                .withRightImg(R.drawable.ic_share_white)
+                .withRightImgOne(R.drawable.ic_title_bar_msg_white)
+                .withRightImgTwo(R.drawable.ic_title_bar_download_white)
+                .withRightImgThree(R.drawable.ic_title_bar_home_white)
+                .withRightImgVisible(true)
+                .withRightImgOneVisible(true)
+                .withRightImgTwoVisible(true)
+                .withRightImgThreeVisible(true)
+                .withRightImgClickListener(new TitleBarUtil.RightImgClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The share link carries share=1, the place id and the current trace id.
@@ -1149,7 +1149,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                             shareUtil = new ShareManager();
                         }
                         shareUtil.setActivity(getActivity());
-                        if (StringUtil.isNotEmpty(placeInfo.getPlacePicture())) {
+                        if (StringUtils.isNotEmpty(placeInfo.getPlacePicture())) {
                             StringBuilder sb = new StringBuilder();
                             sb.append(placeInfo.getPlacePicture().get(0));
                             // Pictures on the listed image hosts get a suffix appended for the
@@ -1169,19 +1169,19 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         shareUtil.prepareShare();
                     }
                 })
-                .setRightImgOneClickListener(new TitleBarUtil.RightImgOneClickListener() {
+                .withRightImgOneClickListener(new TitleBarUtil.RightImgOneClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (ClickGuard.allowClick()) {
-                            a_2.i().c("/maintab/MainTabActivity").withString("tab", "message").navigation();
+                        if (ClickGuard.isIntervalElapsed()) {
+                            ARouter.getInstance().build("/maintab/MainTabActivity").withString("tab", "message").navigation();
                         }
                     }
                 })
-                .setRightImgTwoClickListener(new TitleBarUtil.RightImgTwoClickListener() {
+                .withRightImgTwoClickListener(new TitleBarUtil.RightImgTwoClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Nothing is offered for download when there are no pictures.
-                        if (StringUtil.isEmpty(placeInfo.getPlacePicture())) {
+                        if (StringUtils.isEmpty(placeInfo.getPlacePicture())) {
                             return;
                         }
                         ArrayList<String> list = new ArrayList<>();
@@ -1204,22 +1204,22 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         }
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("pic_list", list);
-                        a_2.i().c("/maintab/SavePicturesActivity").withBundle("bundle", bundle).navigation();
+                        ARouter.getInstance().build("/maintab/SavePicturesActivity").withBundle("bundle", bundle).navigation();
                     }
                 })
-                .setRightImgThreeClickListener(new TitleBarUtil.RightImgThreeClickListener() {
+                .withRightImgThreeClickListener(new TitleBarUtil.RightImgThreeClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (ClickGuard.allowClick()) {
-                            a_2.i().c("/maintab/MainTabActivity").withString("tab", "home").navigation();
+                        if (ClickGuard.isIntervalElapsed()) {
+                            ARouter.getInstance().build("/maintab/MainTabActivity").withString("tab", "home").navigation();
                         }
                     }
                 }).build();
         binding.setTitleBar(titleBar);
         titleBar.setTitleGone(true);
         titleBar.setBarRlAlpha(0);
-        skeletonScreen = c_2.b(binding.scrollPlaceInfo).j(R.layout.module_community_fragment_skeleton_community_info).k(true).g(15).h(R.color.white)
-                .i(1500).l();
+        skeletonScreen = Skeleton.bind(binding.scrollPlaceInfo).load(R.layout.module_community_fragment_skeleton_community_info).shimmer(true).angle(15).color(R.color.white)
+                .duration(1500).show();
         //上滑状态变化
         binding.scrollPlaceInfo.setOnScrollListener(new DampingReboundNestedScrollView.OnScrollListener() {
             @Override
@@ -1387,21 +1387,21 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                 allFragment.updateData(allSpots);
                 binding.vpPlaceInfoSpot.setCurrentItem(0);
             } else if (id == R.id.constraint_place_info_situation_more) {
-                if (ClickGuard.allowClick()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     binding.constraintPlaceInfoSituationMore.setVisibility(View.GONE);
                     // The full list was already built when the place loaded, so expanding only
                     // swaps the adapter data.
                     floorsAdapter.setNewData(commercialFloors);
                 }
             } else if (id == R.id.img_place_info_situation || id == R.id.tv_place_info_situation_show) {
-                if (ClickGuard.allowClick()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("poiId", placeInfo.getPoiId());
                     NavHostFragment.findNavController(PlaceInfoFragment.this).navigate(R.id.action_placeInfoFragment_to_placeInfoFloorsFragment, bundle);
                 }
             } else if (id == R.id.rb_place_info_pic) {
                 // banner item positions are offset by one from the media list indexes
-                if (StringUtil.isNotEmpty(videoIndex) && binding.bannerPlaceInfo.getCurrentItem() >= videoIndex + 1 || StringUtil.isNotEmpty(panoramaIndex) && binding.bannerPlaceInfo.getCurrentItem() >= panoramaIndex + 1) {
+                if (StringUtils.isNotEmpty(videoIndex) && binding.bannerPlaceInfo.getCurrentItem() >= videoIndex + 1 || StringUtils.isNotEmpty(panoramaIndex) && binding.bannerPlaceInfo.getCurrentItem() >= panoramaIndex + 1) {
                     // The banner jumps back to the first picture only when the current page is at
                     // or past the video or panorama page. After 300 ms, autoplay is started again.
                     binding.bannerPlaceInfo.setCurrentItem(pictureIndex + 1, true);
@@ -1413,7 +1413,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     }, 300);
                 }
             } else if (id == R.id.rb_place_info_video) {
-                if (StringUtil.isNotEmpty(videoIndex) && binding.bannerPlaceInfo.getCurrentItem() != videoIndex + 1) {
+                if (StringUtils.isNotEmpty(videoIndex) && binding.bannerPlaceInfo.getCurrentItem() != videoIndex + 1) {
                     // This only moves when the banner is not already on the video page, so a
                     // repeated tap does not restart the scroll.
                     binding.bannerPlaceInfo.setCurrentItem(videoIndex + 1, true);
@@ -1425,7 +1425,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     }, 300);
                 }
             } else if (id == R.id.rb_place_info_panorama) {
-                if (StringUtil.isNotEmpty(panoramaIndex) && binding.bannerPlaceInfo.getCurrentItem() != panoramaIndex + 1) {
+                if (StringUtils.isNotEmpty(panoramaIndex) && binding.bannerPlaceInfo.getCurrentItem() != panoramaIndex + 1) {
                     binding.bannerPlaceInfo.setCurrentItem(panoramaIndex + 1, true);
                     // The banner is stopped right after jumping to the panorama, and the delayed
                     // start below resumes it 300 ms later.
@@ -1450,14 +1450,14 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                             }, new FunctionUtil.ClickCallback() {
                                 @Override
                                 public void onClick2() {
-                                    CustomerServiceHelper.open(getContext());
+                                    CustomerServiceHelper.openServiceChatWithConfig(getContext());
                                 }
                             });
                 } else {
                     openInsightPage();
                 }
             } else if (id == R.id.constraint_place_info_address) {
-                if (ClickGuard.allowClick()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     CommonItemModel model = new CommonItemModel();
                     model.setName(placeInfo.getName());
@@ -1468,14 +1468,14 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     NavHostFragment.findNavController(PlaceInfoFragment.this).navigate(R.id.action_placeInfoFragment_to_communityInfoNavigationFragment, bundle);
                 }
             } else if (id == R.id.img_place_info_banner_video) {
-                if (ClickGuard.allowClick()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     // Only the first video is played, the same one placed in the banner.
-                    a_2.i().c("/community/CommunityVideoActivity")
+                    ARouter.getInstance().build("/community/CommunityVideoActivity")
                             .withString("url", placeInfo.getPlaceVideo().get(0)).navigation();
                 }
             } else if (id == R.id.img_place_info_banner_panorama) {
-                if (ClickGuard.allowClick()) {
-                    a_2.i().c("/maintab/CommonH5Activity")
+                if (ClickGuard.isIntervalElapsed()) {
+                    ARouter.getInstance().build("/maintab/CommonH5Activity")
                             .withString("url", placeInfo.getPanorama()).withString("title", getString(R.string.place_info_rb_panorama)).navigation();
                 }
             } else if (id == R.id.ll_place_info_flow_detail_first) {
@@ -1485,7 +1485,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
             } else if (id == R.id.ll_place_info_flow_detail_third) {
                 updateFlowChart(3);
             } else if (id == R.id.img_place_info_flow_detail) {
-                if (ClickGuard.allowClick()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     FunctionUtil.showOneButtonDialog(getActivity(), getString(R.string.place_info_flow_content), getString(R.string.module_map_confirm), new FunctionUtil.ClickCallback() {
                         @Override
                         public void onClick2() {
@@ -1493,7 +1493,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     });
                 }
             } else if (id == R.id.card_place_info_sercice) {
-                CustomerServiceHelper.open(getContext());
+                CustomerServiceHelper.openServiceChatWithConfig(getContext());
             }
         }
     }

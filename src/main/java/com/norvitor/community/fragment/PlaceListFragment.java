@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.CommonItemModel;
@@ -29,7 +29,6 @@ import com.norvitor.common.model.PlaceListRequestModel;
 import com.norvitor.common.model.ScreenListModel;
 import com.norvitor.common.model.SearchCityModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.community.R;
 import com.norvitor.community.activity.PlaceListActivity;
@@ -45,23 +44,24 @@ import app.community.filter.ConfigStore;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.EventTracker;
 import app.community.filter.LiveDataStore;
-import app.community.filter.Logger;
+import app.event.track.Logger;
 import app.community.filter.PlaceScreenPopup;
 import app.community.filter.ShareManager;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.event.track.EventBuffer;
 import app.event.track.TrackStorage;
-import e.a.a.a.e.a_2;
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * This screen lists places. requestModel holds every filter. Search results, city changes, the map
  * return and the three filter popups each replace or edit it and then reload from page 1.
@@ -88,7 +88,7 @@ public class PlaceListFragment extends LazyLoadFragment {
     // Set when the activity opens a place detail directly, so the list is not loaded
     private boolean navigatedToDetail = false;
     private CommonItemModel currentCity = new CommonItemModel();
-    private d_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
     private PlaceCategoryAdapter categoryAdapter;
     private List<CommonItemModel> categoryList;
@@ -148,7 +148,7 @@ public class PlaceListFragment extends LazyLoadFragment {
             searchViewModel.getSearchItemLiveData().observe(getActivity(), new Observer<CommunitySearchItemModel>() {
                 @Override
                 public void onChanged(CommunitySearchItemModel searchItemModel) {
-                    if (StringUtil.isNotEmpty(searchItemModel.getPlaceId())) {
+                    if (StringUtils.isNotEmpty(searchItemModel.getPlaceId())) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("id", searchItemModel.getPlaceId());
                         NavHostFragment.findNavController(PlaceListFragment.this).navigate(R.id.action_placeListFragment_to_placeInfoFragment, bundle);
@@ -164,7 +164,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                         requestModel.setCityId(cityId);
                         // Types "4" and "5" set the direct supply or schedule priority flag and
                         // send no keyword. Every other type searches by the item's name.
-                        if (StringUtil.isNotEmpty(searchItemModel.getType()) && (searchItemModel.getType().equals("4") || searchItemModel.getType().equals("5"))) {
+                        if (StringUtils.isNotEmpty(searchItemModel.getType()) && (searchItemModel.getType().equals("4") || searchItemModel.getType().equals("5"))) {
                             if (searchItemModel.getType().equals("4")) {
                                 requestModel.setDirectSupply(true);
                             }
@@ -185,7 +185,7 @@ public class PlaceListFragment extends LazyLoadFragment {
         // Returning from the map replaces requestModel with one built from the activity's
         // placeListRequestModel by FunctionUtil.deepCopySerializable. This is skipped when the
         // activity holds none.
-        LiveDataBus.getInstance().with("map_to_community_list_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("map_to_community_list_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean && getPlaceActivity(PlaceListFragment.this).placeListRequestModel != null) {
@@ -221,7 +221,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                 }
             }
         });
-        LiveDataBus.getInstance().with("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
+        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
             @Override
             public void onChanged(Map commonSelectionsModel) {
                 if ((int) commonSelectionsModel.get("search_city_intent_activity_type") == 7) {
@@ -285,7 +285,7 @@ public class PlaceListFragment extends LazyLoadFragment {
     private void resetAndLoad() {
         communityViewModel.setPage(1);
         communityViewModel.loadPlaceList(requestModel);
-        if (StringUtil.isEmpty(requestModel.getKeyword())) {
+        if (StringUtils.isEmpty(requestModel.getKeyword())) {
             binding.includePlaceListSearchBar.keywordEditText.setText("");
         } else {
             binding.includePlaceListSearchBar.keywordEditText.setText(requestModel.getKeyword());
@@ -302,17 +302,17 @@ public class PlaceListFragment extends LazyLoadFragment {
     private void updateFilterState(int type) {
         boolean isSelected = false;
         if (type == 1) {
-            updateFilterTab(type, StringUtil.isNotEmpty(requestModel.getDistrictIds()), false);
+            updateFilterTab(type, StringUtils.isNotEmpty(requestModel.getDistrictIds()), false);
         } else if (type == 2) {
-            isSelected = (StringUtil.isNotEmpty(requestModel.getDirectSupply()) && requestModel.getDirectSupply()) || (StringUtil.isNotEmpty(requestModel.getSchedulePriority()) && requestModel.getSchedulePriority()) || (StringUtil.isNotEmpty(requestModel.getFeatured()) && requestModel.getFeatured()) ||
-                    StringUtil.isNotEmpty(requestModel.getAutoLabelIds()) || StringUtil.isNotEmpty(requestModel.getPropertyIds());
+            isSelected = (StringUtils.isNotEmpty(requestModel.getDirectSupply()) && requestModel.getDirectSupply()) || (StringUtils.isNotEmpty(requestModel.getSchedulePriority()) && requestModel.getSchedulePriority()) || (StringUtils.isNotEmpty(requestModel.getFeatured()) && requestModel.getFeatured()) ||
+                    StringUtils.isNotEmpty(requestModel.getAutoLabelIds()) || StringUtils.isNotEmpty(requestModel.getPropertyIds());
             updateFilterTab(type, isSelected, false);
             categoryAdapter.checkedLists = requestModel.getCategoryIds() == null ? new ArrayList<>() : requestModel.getCategoryIds();
             categoryAdapter.notifyDataSetChanged();
         } else if (type == 3) {
-            isSelected = StringUtil.isNotEmpty(requestModel.getMinDailyFlow()) || StringUtil.isNotEmpty(requestModel.getMaxDailyFlow()) || StringUtil.isNotEmpty(requestModel.getMinWorkdayFlow())
-                    || StringUtil.isNotEmpty(requestModel.getMaxWorkdayFlow()) || StringUtil.isNotEmpty(requestModel.getMinWeekendFlow()) || StringUtil.isNotEmpty(requestModel.getMaxWeekendFlow())
-                    || StringUtil.isNotEmpty(requestModel.getOrderField());
+            isSelected = StringUtils.isNotEmpty(requestModel.getMinDailyFlow()) || StringUtils.isNotEmpty(requestModel.getMaxDailyFlow()) || StringUtils.isNotEmpty(requestModel.getMinWorkdayFlow())
+                    || StringUtils.isNotEmpty(requestModel.getMaxWorkdayFlow()) || StringUtils.isNotEmpty(requestModel.getMinWeekendFlow()) || StringUtils.isNotEmpty(requestModel.getMaxWeekendFlow())
+                    || StringUtils.isNotEmpty(requestModel.getOrderField());
             updateFilterTab(type, isSelected, false);
         }
     }
@@ -387,10 +387,10 @@ public class PlaceListFragment extends LazyLoadFragment {
         PlaceListRequestModel passedRequest = activity.placeListRequestModel;
         if (passedRequest != null) {
             requestModel = FunctionUtil.deepCopySerializable(passedRequest);
-            if (StringUtil.isEmpty(requestModel.getCityId())) {
+            if (StringUtils.isEmpty(requestModel.getCityId())) {
                 requestModel.setCityId(currentCity.getId());
             }
-            if (StringUtil.isNotEmpty(requestModel.getKeyword())) {
+            if (StringUtils.isNotEmpty(requestModel.getKeyword())) {
                 binding.includePlaceListSearchBar.keywordEditText.setText(requestModel.getKeyword());
             }
         }
@@ -437,24 +437,24 @@ public class PlaceListFragment extends LazyLoadFragment {
         binding.recyclerPlaceList.setLayoutManager(layoutManager);
         binding.recyclerPlaceList.setAdapter(placeListAdapter);
 
-        skeletonScreen = c_2.a(binding.recyclerPlaceList)
-                .j(placeListAdapter)
-                .p(R.layout.module_skeleton_recycle_item_community_list)
-                .m(10)
-                .q(true)
-                .k(15).l(R.color.white).n(1500).o(true).r();
+        skeletonScreen = Skeleton.bind(binding.recyclerPlaceList)
+                .adapter(placeListAdapter)
+                .load(R.layout.module_skeleton_recycle_item_community_list)
+                .count(10)
+                .shimmer(true)
+                .angle(15).color(R.color.white).duration(1500).frozen(true).show();
         binding.recyclerPlaceListCategory.setLayoutManager(categoryLayoutManager);
         binding.recyclerPlaceListCategory.setAdapter(categoryAdapter);
 
         placeListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (ClickGuard.canClick()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", getPlaceListAdapter(PlaceListFragment.this).getData().get(position).getId());
                     NavHostFragment.findNavController(PlaceListFragment.this).navigate(R.id.action_placeListFragment_to_placeInfoFragment, bundle);
 
-                    Map<String, Object> vars = EventBuffer.createParams();
+                    Map<String, Object> vars = EventBuffer.newEventMap();
                     vars.put("spaceId", getPlaceListAdapter(PlaceListFragment.this).getData().get(position).getId());
                     vars.put("query", getBinding(PlaceListFragment.this).includePlaceListSearchBar.keywordEditText.getText().toString().trim());
                     StringBuffer stringBuffer = new StringBuffer();
@@ -472,26 +472,26 @@ public class PlaceListFragment extends LazyLoadFragment {
                         }
                     }
                     vars.put("category", stringBuffer.toString());
-                    EventTracker.track(getContext(), "searchResult_space_click", vars);
+                    EventTracker.trackClickEvent(getContext(), "searchResult_space_click", vars);
                 }
             }
         });
 
         // This callback restarts from page 1 with the current filters.
-        binding.refreshPlaceList.i0(new e.a0.a.a.f.d_2() {
+        binding.refreshPlaceList.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                getBinding(PlaceListFragment.this).refreshPlaceList.N();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                getBinding(PlaceListFragment.this).refreshPlaceList.finishLoadMore();
                 reloadList();
             }
         });
         // canLoadMore is cleared before the request, so repeated callbacks before the response
         // arrives do not start a second request.
-        binding.refreshPlaceList.e0(new b_2() {
+        binding.refreshPlaceList.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (isCanLoadMore(PlaceListFragment.this)) {
                     setCanLoadMore(PlaceListFragment.this, false);
                     loadMore(PlaceListFragment.this);
@@ -515,13 +515,13 @@ public class PlaceListFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels() {
-        communityViewModel.getPlaceListLiveData().observe(this, new Observer<BaseResponseModel<List<PlaceListItemModel>>>() {
+        communityViewModel.getPlaceListLiveData().observe(this, new Observer<NewBaseViewModel<List<PlaceListItemModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<PlaceListItemModel>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<PlaceListItemModel>> listBaseResponseModel) {
                 hideProgressDialog();
-                getBinding(PlaceListFragment.this).refreshPlaceList.p();
-                getBinding(PlaceListFragment.this).refreshPlaceList.I(true);
-                getBinding(PlaceListFragment.this).refreshPlaceList.N();
+                getBinding(PlaceListFragment.this).refreshPlaceList.finishRefresh();
+                getBinding(PlaceListFragment.this).refreshPlaceList.setEnableLoadMore(true);
+                getBinding(PlaceListFragment.this).refreshPlaceList.finishLoadMore();
                 // The end footer is removed on every response and re-added only when this response
                 // ends the list, so it never appears twice.
                 getPlaceListAdapter(PlaceListFragment.this).removeAllFooterView();
@@ -539,12 +539,12 @@ public class PlaceListFragment extends LazyLoadFragment {
                     // list when it returns fewer than 10.
                     if (listBaseResponseModel.getModel().size() < 10) {
                         setCanLoadMore(PlaceListFragment.this, false);
-                        getBinding(PlaceListFragment.this).refreshPlaceList.V();
-                        getBinding(PlaceListFragment.this).refreshPlaceList.I(false);
+                        getBinding(PlaceListFragment.this).refreshPlaceList.finishLoadMoreWithNoMoreData();
+                        getBinding(PlaceListFragment.this).refreshPlaceList.setEnableLoadMore(false);
                         getPlaceListAdapter(PlaceListFragment.this).addFooterView(getLoadEndFooter(PlaceListFragment.this));
                     } else {
                         setCanLoadMore(PlaceListFragment.this, true);
-                        getBinding(PlaceListFragment.this).refreshPlaceList.N();
+                        getBinding(PlaceListFragment.this).refreshPlaceList.finishLoadMore();
                     }
                     // The empty state depends on all rows in the adapter, not on this page. An
                     // empty later page keeps the rows already shown.
@@ -561,7 +561,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                         getBinding(PlaceListFragment.this).includePlaceListDefaultPage.serviceButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                CustomerServiceHelper.openCustomerService(PlaceListFragment.this.getContext());
+                                CustomerServiceHelper.openServiceChatWithConfig(PlaceListFragment.this.getContext());
                             }
                         });
                     } else {
@@ -570,9 +570,9 @@ public class PlaceListFragment extends LazyLoadFragment {
                 } else {
                     showErrorToast(PlaceListFragment.this, listBaseResponseModel.getErrorMsg());
                     if (getCommunityViewModel(PlaceListFragment.this).getPage() == 1) {
-                        getBinding(PlaceListFragment.this).refreshPlaceList.P(false);
+                        getBinding(PlaceListFragment.this).refreshPlaceList.finishRefresh(false);
                     } else {
-                        getBinding(PlaceListFragment.this).refreshPlaceList.o(false);
+                        getBinding(PlaceListFragment.this).refreshPlaceList.finishLoadMore(false);
 
                     }
                     // -998: no network connection
@@ -585,21 +585,21 @@ public class PlaceListFragment extends LazyLoadFragment {
                 }
                 // This runs after every page 1 response, whether it succeeded or failed.
                 if (getCommunityViewModel(PlaceListFragment.this).getPage() == 1) {
-                    getSkeletonScreen(PlaceListFragment.this).a();
+                    getSkeletonScreen(PlaceListFragment.this).hide();
                 }
             }
         });
 
         // Selection response. The selected areas are rebuilt only while selectedAreas is null, so
         // a selection reload after a city change keeps the area names already chosen.
-        communityViewModel.getSelectionLiveData().observe(this, new Observer<BaseResponseModel<ScreenListModel>>() {
+        communityViewModel.getSelectionLiveData().observe(this, new Observer<NewBaseViewModel<ScreenListModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<ScreenListModel> response) {
+            public void onChanged(NewBaseViewModel<ScreenListModel> response) {
                 if (response.getModel() != null) {
                     setScreenListModel(PlaceListFragment.this, response.getModel());
                     if (getSelectedAreas(PlaceListFragment.this) == null) {
                         setSelectedAreas(PlaceListFragment.this, new ArrayList<CommonItemModel>());
-                        if (StringUtil.isNotEmpty(getScreenListModel(PlaceListFragment.this).getDistrictList()) && StringUtil.isNotEmpty(getRequestModel(PlaceListFragment.this).getDistrictIds())) {
+                        if (StringUtils.isNotEmpty(getScreenListModel(PlaceListFragment.this).getDistrictList()) && StringUtils.isNotEmpty(getRequestModel(PlaceListFragment.this).getDistrictIds())) {
                             for (int i = 0; i < getScreenListModel(PlaceListFragment.this).getDistrictList().size(); i++) {
                                 // The loop stops once every requested district id has been
                                 // matched. For example, ids [11, 42] stop the loop after both are
@@ -621,7 +621,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                     // The category strip appears only when the city has categories. Properties are
                     // then fetched for the request's current categories, and no reload follows
                     // because categoryPending is not set here.
-                    if (StringUtil.isNotEmpty(getScreenListModel(PlaceListFragment.this).getCategoryList())) {
+                    if (StringUtils.isNotEmpty(getScreenListModel(PlaceListFragment.this).getCategoryList())) {
                         getCategoryList2(PlaceListFragment.this).clear();
                         getCategoryList2(PlaceListFragment.this).addAll(getScreenListModel(PlaceListFragment.this).getCategoryList());
                         getCategoryAdapter(PlaceListFragment.this).notifyDataSetChanged();
@@ -637,12 +637,12 @@ public class PlaceListFragment extends LazyLoadFragment {
         // Property response. It refreshes an open popup, then prunes the request's auto label ids
         // to options of type 2 properties and its property ids to options of type 1 properties. A
         // reload pending from a chip tap runs only after this pruning.
-        communityViewModel.getPlacePropertyLiveData().observe(this, new Observer<BaseResponseModel<List<PlaceCategoryPropertyResponseModel>>>() {
+        communityViewModel.getPlacePropertyLiveData().observe(this, new Observer<NewBaseViewModel<List<PlaceCategoryPropertyResponseModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<PlaceCategoryPropertyResponseModel>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<PlaceCategoryPropertyResponseModel>> listBaseResponseModel) {
                 if (listBaseResponseModel != null) {
                     setPropertyList(PlaceListFragment.this, listBaseResponseModel.getModel());
-                    Logger.log("attributes", new Gson().toJson(getPropertyList(PlaceListFragment.this)));
+                    Logger.debug("attributes", new Gson().toJson(getPropertyList(PlaceListFragment.this)));
                     if (getPopup(PlaceListFragment.this) != null && getPopup(PlaceListFragment.this).popup != null && getPopup(PlaceListFragment.this).popup.isShowing()) {
                         List<Integer> categoryList = new ArrayList<>();
                         // categoryRequest is the request from the last filterCategoryList call,
@@ -658,10 +658,10 @@ public class PlaceListFragment extends LazyLoadFragment {
                     // For example, autoLabelIds [4, 9] with type 2 options {4, 7} keep [4]. When
                     // no type 2 property has options, the whole filter is set to null instead of
                     // being left empty. retainAll changes the request's own list.
-                    if (StringUtil.isNotEmpty(getRequestModel(PlaceListFragment.this).getAutoLabelIds())) {
+                    if (StringUtils.isNotEmpty(getRequestModel(PlaceListFragment.this).getAutoLabelIds())) {
                         autoList = new ArrayList<>();
                         for (PlaceCategoryPropertyResponseModel common : getPropertyList(PlaceListFragment.this)) {
-                            if (common.getType() == 2  && StringUtil.isNotEmpty(common.getOptions())) {
+                            if (common.getType() == 2  && StringUtils.isNotEmpty(common.getOptions())) {
                                 for (PlaceCategoryPropertyResponseModel child : common.getOptions()) {
                                     // Option ids are strings here and are parsed to int, so a
                                     // non-numeric id throws NumberFormatException.
@@ -669,22 +669,22 @@ public class PlaceListFragment extends LazyLoadFragment {
                                 }
                             }
                         }
-                        if (StringUtil.isNotEmpty(autoList)) {
+                        if (StringUtils.isNotEmpty(autoList)) {
                             getRequestModel(PlaceListFragment.this).getAutoLabelIds().retainAll(autoList);
                         }  else {
                             getRequestModel(PlaceListFragment.this).setAutoLabelIds(null);
                         }
                     }
-                    if (StringUtil.isNotEmpty(getRequestModel(PlaceListFragment.this).getPropertyIds())) {
+                    if (StringUtils.isNotEmpty(getRequestModel(PlaceListFragment.this).getPropertyIds())) {
                         propertyList = new ArrayList<>();
                         for (PlaceCategoryPropertyResponseModel common: getPropertyList(PlaceListFragment.this)) {
-                            if (common.getType() == 1 && StringUtil.isNotEmpty(common.getOptions())) {
+                            if (common.getType() == 1 && StringUtils.isNotEmpty(common.getOptions())) {
                                 for (PlaceCategoryPropertyResponseModel child : common.getOptions()) {
                                     propertyList.add(Integer.valueOf(child.getId()));
                                 }
                             }
                         }
-                        if (StringUtil.isNotEmpty(propertyList)) {
+                        if (StringUtils.isNotEmpty(propertyList)) {
                             getRequestModel(PlaceListFragment.this).getPropertyIds().retainAll(propertyList);
                         } else {
                             getRequestModel(PlaceListFragment.this).setPropertyIds(null);
@@ -700,10 +700,10 @@ public class PlaceListFragment extends LazyLoadFragment {
         // City list response. This fills the current city's name and coordinates for the request's
         // city id, compared after parsing the string id, and stores it. Nothing changes when the
         // id is absent from the list.
-        communityViewModel.getCityLiveData().observe(this, new Observer<BaseResponseModel<CommonSelectionsModel>>() {
+        communityViewModel.getCityLiveData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<CommonSelectionsModel> commonSelectionsModelBaseResponseModel) {
-                if (StringUtil.isNotEmpty(commonSelectionsModelBaseResponseModel.getModel().getCityList())) {
+            public void onChanged(NewBaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseResponseModel) {
+                if (StringUtils.isNotEmpty(commonSelectionsModelBaseResponseModel.getModel().getCityList())) {
                     for (SearchCityModel cityModel : commonSelectionsModelBaseResponseModel.getModel().getCityList()) {
                         if (getRequestModel(PlaceListFragment.this).getCityId().equals(Integer.parseInt(cityModel.getId()))) {
                             getCurrentCity(PlaceListFragment.this).setId(Integer.parseInt(cityModel.getId()));
@@ -817,7 +817,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                 if (getPopup(PlaceListFragment.this) != null) {
                     getPopup(PlaceListFragment.this).dismiss();
                 }
-                if (ClickGuard.canClick()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("keyword", getBinding(PlaceListFragment.this).includePlaceListSearchBar.keywordEditText.getText().toString().trim());
                     NavHostFragment.findNavController(PlaceListFragment.this).navigate(R.id.action_placeListFragment_to_placeSearchFragment, bundle);
@@ -836,7 +836,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                 paramsModel.setParamsMap(cityParams);
 
                 LiveDataStore.getInstance().getLiveData("search_city_list_params", CommonSelectionsModel.class).postValue(paramsModel);
-                a_2.i().c("/maintab/SearchCityActivity").navigation();
+                ARouter.getInstance().build("/maintab/SearchCityActivity").navigation();
             } else if (id == R.id.constraint_place_list_search_flow) {
                 if (getPopup(PlaceListFragment.this) != null) {
                     if (getPopup(PlaceListFragment.this).isShowing() && getPopup(PlaceListFragment.this).getPopType() == 3) {
@@ -1048,7 +1048,7 @@ public class PlaceListFragment extends LazyLoadFragment {
         return placeListFragment.communityViewModel;
     }
 
-    private d_2 getSkeletonScreen(PlaceListFragment placeListFragment) {
+    private SkeletonScreen getSkeletonScreen(PlaceListFragment placeListFragment) {
         return placeListFragment.skeletonScreen;
     }
 
@@ -1094,13 +1094,13 @@ public class PlaceListFragment extends LazyLoadFragment {
     private void filterCategoryList(List<Integer> ids) {
         // Old properties are emptied in place before the fetch. Until the response arrives,
         // propertyList is empty rather than holding the previous category's properties.
-        if (StringUtil.isNotEmpty(propertyList)) {
+        if (StringUtils.isNotEmpty(propertyList)) {
             propertyList.clear();
         }
-        Logger.log("attributes-1", new Gson().toJson(propertyList));
+        Logger.debug("attributes-1", new Gson().toJson(propertyList));
         categoryRequest = new PlaceCategoryPropertyRequestModel();
         List<PlaceCategoryPropertyRequestModel.Category> categories = new ArrayList<>();
-        if (StringUtil.isNotEmpty(ids)) {
+        if (StringUtils.isNotEmpty(ids)) {
             for (CommonItemModel itemModel: screenListModel.getCategoryList()) {
                 if (ids.contains(itemModel.getId())) {
                     PlaceCategoryPropertyRequestModel.Category category = new PlaceCategoryPropertyRequestModel.Category();

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.adapter.SearchKeyWordAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.CommonSelectionsModel;
@@ -40,21 +40,21 @@ import com.norvitor.community.model.PlaceListItemModel;
 import com.norvitor.community.viewmodel.CommunitySearchViewModel;
 import com.norvitor.community.viewmodel.CommunityViewModel;
 
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.community.filter.CustomerServiceHelper;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.LiveDataStore;
-import app.community.filter.UserSession;
+import app.community.filter.ConfigStore;
 
-import f.a.i0;
-import f.a.s0.d.a_2;
-import f.a.u0.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Search screen for places in the current city. Every pick (typed keyword, history word, hot word,
@@ -110,8 +110,8 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         city.setName("杭州");
         binding.placeSearchTitle.homeSearchTitleCityTv.setText("杭州");
 
-        if (UserSession.getInstance().getLocationCityModel().length() > 0) {
-            CommonItemModel model = new Gson().fromJson(UserSession.getInstance().getLocationCityModel(), CommonItemModel.class);
+        if (ConfigStore.getInstance().getLocationCityModel().length() > 0) {
+            CommonItemModel model = new Gson().fromJson(ConfigStore.getInstance().getLocationCityModel(), CommonItemModel.class);
             // A stored city is used only if it has a name and a positive id, latitude and
             // longitude. Otherwise the default above stays. The stored value is parsed only when
             // its length is above zero.
@@ -130,9 +130,9 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         binding.placeSearchTitle.homeSearchTitleCancelTv.setVisibility(View.VISIBLE);
         // A request is sent only after the text has stayed unchanged for 500 ms, so fast typing
         // yields one load instead of one per keystroke. The first emission is dropped by skip(1).
-        x0.n(binding.placeSearchTitle.homeSearchTitleEt).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(a_2.c()).subscribe(new i0<CharSequence>() {
+        RxTextView.textChanges(binding.placeSearchTitle.homeSearchTitleEt).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -211,7 +211,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         binding.placeSearchNoData.noDataBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomerServiceHelper.startService(getContext());
+                CustomerServiceHelper.openServiceChatWithConfig(getContext());
             }
         });
     }
@@ -243,8 +243,8 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         // The list starts empty so recordSearchKeyword always has a list to work on, even when
         // nothing is stored.
         historyKeywords = new ArrayList<>();
-        if (StringUtil.isNotEmpty(UserSession.getInstance().getPlaceHistory())) {
-            historyKeywords = new Gson().fromJson(UserSession.getInstance().getPlaceHistory(), new TypeToken<List<String>>() {
+        if (StringUtils.isNotEmpty(ConfigStore.getInstance().getPlaceHistory())) {
+            historyKeywords = new Gson().fromJson(ConfigStore.getInstance().getPlaceHistory(), new TypeToken<List<String>>() {
             }.getType());
             binding.placeSearchHistoryLayout.removeAllViews();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -323,12 +323,12 @@ public class PlaceSearchFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels() {
-        communityViewModel.getPlaceHotWordLiveData().observe(this, new Observer<BaseResponseModel<List<String>>>() {
+        communityViewModel.getPlaceHotWordLiveData().observe(this, new Observer<NewBaseViewModel<List<String>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<String>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<String>> listBaseResponseModel) {
                 // When StringUtil.isNotEmpty rejects the list, the hot section is hidden.
                 // Otherwise its views are rebuilt from scratch on every update.
-                if (StringUtil.isNotEmpty(listBaseResponseModel.getModel())) {
+                if (StringUtils.isNotEmpty(listBaseResponseModel.getModel())) {
                     binding.placeSearchHotContainer.setVisibility(View.VISIBLE);
                     binding.placeSearchHotLayout.removeAllViews();
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -378,9 +378,9 @@ public class PlaceSearchFragment extends LazyLoadFragment {
             }
         });
 
-        communityViewModel.getPlaceListLiveData().observe(this, new Observer<BaseResponseModel<List<PlaceListItemModel>>>() {
+        communityViewModel.getPlaceListLiveData().observe(this, new Observer<NewBaseViewModel<List<PlaceListItemModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<PlaceListItemModel>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<PlaceListItemModel>> listBaseResponseModel) {
                 // A response without a model leaves the current views untouched. An empty model
                 // still shows the result view, together with the no-result layout.
                 if (listBaseResponseModel.getModel() != null) {
@@ -450,7 +450,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         historyKeywords.add(0, word);
         // The whole list is written back as JSON on every pick, in the form initTagViews parses on
         // the next visit.
-        UserSession.getInstance().setPlaceHistory(new Gson().toJson(historyKeywords));
+        ConfigStore.getInstance().setPlaceHistory(new Gson().toJson(historyKeywords));
     }
 
     private void setClickListeners() {
@@ -474,12 +474,12 @@ public class PlaceSearchFragment extends LazyLoadFragment {
                 // The parameters are posted before navigating so the city screen can read them
                 // from the shared store.
                 LiveDataStore.getInstance().getLiveData("search_city_list_params", CommonSelectionsModel.class).postValue(model);
-                e.a.a.a.e.a_2.i().c("/maintab/SearchCityActivity").navigation();
+                ARouter.getInstance().build("/maintab/SearchCityActivity").navigation();
             } else if (id == R.id.home_search_title_cancel_tv) {
                 NavHostFragment.findNavController(PlaceSearchFragment.this).popBackStack();
             } else if (id == R.id.rl_place_search_history_delete) {
                 binding.placeSearchHistoryContainer.setVisibility(View.GONE);
-                UserSession.getInstance().setPlaceHistory("");
+                ConfigStore.getInstance().setPlaceHistory("");
                 // The in-memory list is reset too. Otherwise the next recordSearchKeyword would
                 // write the cleared words back into storage.
                 historyKeywords = new ArrayList<>();

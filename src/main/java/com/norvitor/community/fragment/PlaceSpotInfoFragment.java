@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseBannerImageAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.community.R;
@@ -28,7 +28,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import app.community.filter.ClickGuard;
 import app.community.filter.CustomerServiceHelper;
-import app.common.lib.utils.ListUtils;
+import app.util.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -46,9 +46,9 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
     private void observeSpotInfo() {
         // Bound to the fragment's lifecycle, so updates arrive only while it is at least started
         // and stop when it is destroyed.
-        viewModel.getPlaceSpotInfoLiveData().observe(this, new Observer<BaseResponseModel<PlaceSpotInfoModel>>() {
+        viewModel.getPlaceSpotInfoLiveData().observe(this, new Observer<NewBaseViewModel<PlaceSpotInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<PlaceSpotInfoModel> spotInfoModel) {
+            public void onChanged(NewBaseViewModel<PlaceSpotInfoModel> spotInfoModel) {
                 // A null model means the request failed, so only the error message is shown and no
                 // view is touched.
                 if (spotInfoModel.getModel() != null) {
@@ -56,10 +56,10 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                     spotInfo = spotInfoModel.getModel();
                     // Each field is written only when non-empty. Otherwise the view keeps its
                     // previous text, including text from an earlier emission.
-                    if (ListUtils.isNotEmpty(spotInfo.getSpotName())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getSpotName())) {
                         binding.tvSpotName.setText(spotInfo.getSpotName());
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getSpotPicture())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getSpotPicture())) {
                         pictures = spotInfo.getSpotPicture();
                         DisplayMetrics dm = new DisplayMetrics();
                         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -101,9 +101,9 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                     // right and below, none above.
                     LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     tvParams.setMargins(0, FunctionUtil.dpToPx(getContext(), 0), FunctionUtil.dpToPx(getContext(), 4), FunctionUtil.dpToPx(getContext(), 4));
-                    if (ListUtils.isNotEmpty(spotInfo.getLabels())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getLabels())) {
                         for (String item : spotInfo.getLabels()) {
-                            if (ListUtils.isNotEmpty(item)) {
+                            if (StringUtils.isNotEmpty(item)) {
                                 TextView textView = new TextView(getContext());
                                 textView.setText(item);
                                 textView.setPadding(FunctionUtil.dpToPx(getContext(), 5), FunctionUtil.dpToPx(getContext(), 1), FunctionUtil.dpToPx(getContext(), 5), FunctionUtil.dpToPx(getContext(), 1));
@@ -119,25 +119,25 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                     } else {
                         binding.layoutLabels.setVisibility(View.GONE);
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getSpotArea())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getSpotArea())) {
                         binding.tvSpotArea.setText(spotInfo.getSpotArea() + "㎡");
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getStallTimeStart())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getStallTimeStart())) {
                         textBuilder.setLength(0);
                         textBuilder.append(spotInfo.getStallTimeStart());
-                        if (ListUtils.isNotEmpty(spotInfo.getStallTimeEnd())) {
+                        if (StringUtils.isNotEmpty(spotInfo.getStallTimeEnd())) {
                             textBuilder.append("-");
                             textBuilder.append(spotInfo.getStallTimeEnd());
                         }
                         binding.tvStallTime.setText(textBuilder.toString());
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getDailyFlow())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getDailyFlow())) {
                         binding.tvDailyFlow.setText(spotInfo.getDailyFlow());
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getProhibitCategory())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getProhibitCategory())) {
                         textBuilder.setLength(0);
                         for (String text : spotInfo.getProhibitCategory()) {
-                            if (ListUtils.isNotEmpty(text)) {
+                            if (StringUtils.isNotEmpty(text)) {
                                 // The separator goes only between non-empty items, so skipped
                                 // blanks never leave a leading or doubled "、".
                                 if (textBuilder.toString().length() > 0)
@@ -147,10 +147,10 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                         }
                         binding.tvProhibitCategory.setText(textBuilder.toString());
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getPropertyRequirements())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getPropertyRequirements())) {
                         textBuilder.setLength(0);
                         for (String text : spotInfo.getPropertyRequirements()) {
-                            if (ListUtils.isNotEmpty(text)) {
+                            if (StringUtils.isNotEmpty(text)) {
                                 if (textBuilder.toString().length() > 0)
                                     textBuilder.append("、");
                                 textBuilder.append(text);
@@ -158,10 +158,10 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                         }
                         binding.tvPropertyRequirements.setText(textBuilder.toString());
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getSpotFloor())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getSpotFloor())) {
                         binding.tvSpotFloor.setText(spotInfo.getSpotFloor());
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getExhibitionDirection())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getExhibitionDirection())) {
                         binding.tvExhibitionDirection.setText(spotInfo.getExhibitionDirection());
                     }
                     // The requirement line joins height and bearing with "、". Admission,
@@ -169,29 +169,29 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                     // The divider and heading are written only when earlier text already exists,
                     // so a section that comes first shows its values without a heading.
                     textBuilder.setLength(0);
-                    if (ListUtils.isNotEmpty(spotInfo.getHeightLimit())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getHeightLimit())) {
                         textBuilder.append("限高").append(spotInfo.getHeightLimit()).append("米");
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getBearing())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getBearing())) {
                         if (textBuilder.toString().length() > 0)
                             textBuilder.append("、");
                         textBuilder.append("承重").append(spotInfo.getBearing()).append("吨");
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getAdmissionTimeStart()) && ListUtils.isNotEmpty(spotInfo.getAdmissionTimeEnd())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getAdmissionTimeStart()) && StringUtils.isNotEmpty(spotInfo.getAdmissionTimeEnd())) {
                         if (textBuilder.toString().length() > 0)
                             textBuilder.append(" ").append("丨").append(" ").append("入场时间：");
                         textBuilder.append(spotInfo.getAdmissionTimeStart()).append("-").append(spotInfo.getAdmissionTimeEnd());
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getSpotConstructionTimeStart()) && ListUtils.isNotEmpty(spotInfo.getSpotConstructionTimeEnd())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getSpotConstructionTimeStart()) && StringUtils.isNotEmpty(spotInfo.getSpotConstructionTimeEnd())) {
                         if (textBuilder.toString().length() > 0)
                             textBuilder.append(" ").append("丨").append(" ").append("搭建时间：");
                         textBuilder.append(spotInfo.getSpotConstructionTimeStart()).append("-").append(spotInfo.getSpotConstructionTimeEnd());
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getConstructionSafety())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getConstructionSafety())) {
                         if (textBuilder.toString().length() > 0)
                             textBuilder.append(" ").append("丨").append(" ").append("施工安全：");
                         for (int i = 0; i < spotInfo.getConstructionSafety().size(); i++) {
-                            if (ListUtils.isNotEmpty(spotInfo.getConstructionSafety().get(i))) {
+                            if (StringUtils.isNotEmpty(spotInfo.getConstructionSafety().get(i))) {
                                 if (i != 0) {
                                     textBuilder.append("、");
                                 }
@@ -204,7 +204,7 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                     if (textBuilder.length() > 0) {
                         binding.tvSpotRequirement.setText(textBuilder.toString());
                     }
-                    if (ListUtils.isNotEmpty(spotInfo.getSpotDescription())) {
+                    if (StringUtils.isNotEmpty(spotInfo.getSpotDescription())) {
                         binding.tvSpotDescription.setText(spotInfo.getSpotDescription());
                     }
                 } else {
@@ -260,7 +260,7 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                         , new FunctionUtil.ClickCallback() {
                             @Override
                             public void onClick() {
-                                CustomerServiceHelper.openCustomerService(PlaceSpotInfoFragment.this.getContext());
+                                CustomerServiceHelper.openServiceChatWithConfig(PlaceSpotInfoFragment.this.getContext());
                             }
                         }, new FunctionUtil.ClickCallback() {
                             @Override
@@ -281,7 +281,7 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                             }
                         });
             } else if (viewId == R.id.card_place_spot_subscribe) {
-                CustomerServiceHelper.openCustomerService(PlaceSpotInfoFragment.this.getContext());
+                CustomerServiceHelper.openServiceChatWithConfig(PlaceSpotInfoFragment.this.getContext());
             } else if (viewId == R.id.rl_place_spot_close || viewId == R.id.rl_place_spot_close_temp) {
                 getActivity().finish();
             }
@@ -330,7 +330,7 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
         // In demo mode the fragment navigates on right away and never loads spot info. ClickGuard
         // keeps a quick repeat from navigating twice.
         if (activity.isShowCheckReportDemo) {
-            if (ClickGuard.isNotFastClick()) {
+            if (ClickGuard.isIntervalElapsed()) {
                 NavHostFragment.findNavController(this).navigate(R.id.action_communityPhyResInfoFragment_to_sellingResOrderFragment);
             }
         } else {

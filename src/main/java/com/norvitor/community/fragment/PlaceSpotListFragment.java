@@ -15,7 +15,7 @@ import com.norvitor.community.databinding.ModuleCommunityPlaceInfoSpotBinding;
 import com.norvitor.community.model.PlaceSpotFloorModel;
 
 import app.event.track.EventBuffer;
-import app.event.track.StringUtils;
+import app.util.StringUtils;
 import app.community.filter.EventTracker;
 
 import java.io.Serializable;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -23,9 +23,9 @@ import com.norvitor.community.databinding.ModuleCommunityReportInsightFacilityBi
 import com.norvitor.community.model.ReportInsightFacilityModel;
 import com.norvitor.community.viewmodel.CommunityReportViewModel;
 
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.a0.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -49,13 +49,13 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
     private View footerView;
 
     private void observeData() {
-        viewModel.getInsightFacilityLiveData().observe(this, new Observer<BaseResponseModel<List<ReportInsightFacilityModel>>>() {
+        viewModel.getInsightFacilityLiveData().observe(this, new Observer<NewBaseViewModel<List<ReportInsightFacilityModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<ReportInsightFacilityModel>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<ReportInsightFacilityModel>> listBaseResponseModel) {
                 hideProgressDialog();
-                binding.reportInsightFacilityRefreshLl.p();
-                binding.reportInsightFacilityRefreshLl.I(true);
-                binding.reportInsightFacilityRefreshLl.N();
+                binding.reportInsightFacilityRefreshLl.finishRefresh();
+                binding.reportInsightFacilityRefreshLl.setEnableLoadMore(true);
+                binding.reportInsightFacilityRefreshLl.finishLoadMore();
                 // The end footer is removed on every response and added back only on the last
                 // page, so it never appears twice.
                 adapter.removeAllFooterView();
@@ -73,12 +73,12 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
                     // made.
                     if (listBaseResponseModel.getModel().size() < 10) {
                         hasMore = false;
-                        binding.reportInsightFacilityRefreshLl.V();
-                        binding.reportInsightFacilityRefreshLl.I(false);
+                        binding.reportInsightFacilityRefreshLl.finishLoadMoreWithNoMoreData();
+                        binding.reportInsightFacilityRefreshLl.setEnableLoadMore(false);
                         adapter.addFooterView(footerView);
                     } else {
                         hasMore = true;
-                        binding.reportInsightFacilityRefreshLl.N();
+                        binding.reportInsightFacilityRefreshLl.finishLoadMore();
                     }
 
                     // This is checked after merging, so the empty page shows only when the total
@@ -94,9 +94,9 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
                     if (listBaseResponseModel.getErrorMsg() != null) {
                         showToast(listBaseResponseModel.getErrorMsg());
                         if (pageIndex == 1) {
-                            binding.reportInsightFacilityRefreshLl.P(false);
+                            binding.reportInsightFacilityRefreshLl.finishRefresh(false);
                         } else {
-                            binding.reportInsightFacilityRefreshLl.o(false);
+                            binding.reportInsightFacilityRefreshLl.finishLoadMore(false);
                         }
                     }
 
@@ -162,9 +162,9 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
         }
 
         // A null name gives the bare title with no suffix.
-        TitleBarUtil titleBar = new TitleBarUtil.TitleBarBuilder().withTitle(getString(R.string.report_insight_facility_title) + (name == null ? "" : name))
+        TitleBarUtil titleBar = new TitleBarUtil.Builder().withTitle(getString(R.string.report_insight_facility_title) + (name == null ? "" : name))
                 .withRightImgDrawable(R.drawable.ic_back)
-                .withBackClickListener(new TitleBarUtil.TitleBarBackListener() {
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View v) {
                         getActivity().finish();
@@ -205,17 +205,17 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
             }
         });
 
-        binding.reportInsightFacilityRefreshLl.i0(new d_2() {
+        binding.reportInsightFacilityRefreshLl.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                binding.reportInsightFacilityRefreshLl.N();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.reportInsightFacilityRefreshLl.finishLoadMore();
                 requestFirstPage();
             }
         });
 
-        binding.reportInsightFacilityRefreshLl.e0(new b_2() {
+        binding.reportInsightFacilityRefreshLl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // hasMore is cleared before requesting so the scroll listener cannot send a second
                 // request for the same page; the observer sets it again.
                 if (hasMore) {

@@ -21,7 +21,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.adapter.CalendarDateAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.CalendarDateInfoModel;
@@ -42,12 +42,12 @@ import com.norvitor.community.model.OrderSubmitModel;
 import com.norvitor.community.model.SellingResModel;
 import com.norvitor.community.viewmodel.PhyResViewModel;
 
-import app.community.common.session.SessionHelper;
+import app.core.base.session.SessionHelper;
 import app.community.filter.CalendarUtils;
 import app.community.filter.ClickGuard;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.EventTracker;
-import app.community.common.filter.UserSession;
+import app.community.filter.ConfigStore;
 import app.event.track.EventBuffer;
 
 import java.util.ArrayList;
@@ -496,7 +496,7 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
                     needsRefresh = true;
                     return;
                 }
-                CustomerServiceHelper.open(getContext());
+                CustomerServiceHelper.openServiceChatWithConfig(getContext());
             } else if (id == R.id.tv_sel_res_choose_date_submit) {
                 if(!checkAuthorization())
                     return;
@@ -529,7 +529,7 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
 
     private void goToOrderSubmit() {
         // Returns early on a click the guard rejects, so no second order screen is opened.
-        if(!ClickGuard.isValidClick())
+        if(!ClickGuard.isIntervalElapsed())
             return;
         OrderSubmitModel submitInfo = new OrderSubmitModel();
         // Strip the leading currency sign (and the trailing comma of the subsidy price)
@@ -600,9 +600,9 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
     }
 
     private void bindObservers() {
-        viewModel.getInquiryLiveData().observe(this, new Observer<BaseResponseModel<InquiryRequestModel>>() {
+        viewModel.getInquiryLiveData().observe(this, new Observer<NewBaseViewModel<InquiryRequestModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<InquiryRequestModel> baseResponseModel) {
+            public void onChanged(NewBaseViewModel<InquiryRequestModel> baseResponseModel) {
                 hideProgressDialog();
                 // Success is a model together with a positive error code. The cart page opens only
                 // for a positive demand id.
@@ -637,9 +637,9 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
                     showToast(baseResponseModel.getErrorMsg());
             }
         });
-        viewModel.getPointsRechargeLiveData().observe(this, new Observer<BaseResponseModel<OrderInfoModel>>() {
+        viewModel.getPointsRechargeLiveData().observe(this, new Observer<NewBaseViewModel<OrderInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<OrderInfoModel> responseModel) {
+            public void onChanged(NewBaseViewModel<OrderInfoModel> responseModel) {
                 hideProgressDialog();
                 if(responseModel.getModel() == null) {
                     if(responseModel.getErrorCode() == -95)
@@ -683,12 +683,12 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
      * or a toast and returns false.
      */
     private Boolean checkAuthorization() {
-        MyInfoModel briefInfo = new Gson().fromJson(UserSession.getInstance().getBriefInfo(), MyInfoModel.class);
+        MyInfoModel briefInfo = new Gson().fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
         if(briefInfo == null || briefInfo.getStatus() == 1) {
             return true;
         }
         if(briefInfo.getTenantId() == 0) {
-            if(UserSession.getInstance().getAppIsVerified() != 1 && UserSession.getInstance().getChannel().equals("yingyongbao")) {
+            if(ConfigStore.getInstance().getAppIsVerified() != 1 && ConfigStore.getInstance().getChannel().equals("yingyongbao")) {
                 return true;
             }
             FunctionUtil.showOneButtonDialog(this.getActivity(), this.getResources().getString(R.string.module_home_authorize_dialog_content),

@@ -10,7 +10,7 @@ import com.norvitor.common.R;
 import com.norvitor.common.model.AttributesModel;
 import com.norvitor.common.model.CommonItemModel;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
 import java.util.List;
@@ -92,7 +92,7 @@ public class CommunityInfoModel implements Serializable {
                 stringBuffer.append(url);
                 stringBuffer.append("-location_half");
             }
-            d_2.D(imageView.getContext()).q(stringBuffer.toString()).i1(imageView);
+            Glide.with(imageView.getContext()).load(stringBuffer.toString()).into(imageView);
         } else {
             imageView.setImageResource(R.drawable.ic_no_pic_small);
         }

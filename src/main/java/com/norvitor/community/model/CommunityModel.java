@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.community.R;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
 import java.util.List;
@@ -75,7 +75,7 @@ public class CommunityModel implements Serializable {
                 stringBuffer.append(url);
                 stringBuffer.append("-location_thn");
             }
-            d_2.D(imageView.getContext()).q(stringBuffer.toString()).i1(imageView);
+            Glide.with(imageView.getContext()).load(stringBuffer.toString()).into(imageView);
         } else {
             imageView.setImageResource(R.drawable.ic_no_pic_small);
         }

@@ -10,7 +10,7 @@ import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.community.R;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
 import java.util.List;
@@ -719,9 +719,9 @@ public class PhysicalResModel implements Serializable{
                 // it added after that.
                 buffer.append(image_url).append("-location_thn");
             }
-            // The finished URL and the target view are passed to d_2, using the view's own
+            // The finished URL and the target view are passed to Glide, using the view's own
             // context.
-            d_2.D(view.getContext()).q(buffer.toString()).i1(view);
+            Glide.with(view.getContext()).load(buffer.toString()).into(view);
         } else {
             // This placeholder comes from this module's R. setPhyInfoCaseLoad below uses the
             // common module's drawable of the same name instead.
@@ -770,7 +770,7 @@ public class PhysicalResModel implements Serializable{
             } else {
                 buffer.append(image_url).append("-location_half");
             }
-            d_2.D(view.getContext()).q(buffer.toString()).i1(view);
+            Glide.with(view.getContext()).load(buffer.toString()).into(view);
         } else {
             view.setImageResource(com.norvitor.common.R.drawable.ic_no_pic_small);
         }

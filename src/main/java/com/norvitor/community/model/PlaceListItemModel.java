@@ -9,9 +9,8 @@ import androidx.databinding.BindingAdapter;
 import com.norvitor.common.R;
 import com.norvitor.common.model.CommonItemModel;
 
-import e.e.a.ImageLoader;
-import e.e.a.ImageRequestOptions;
-import e.e.a.v.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.Serializable;
 import java.util.List;
@@ -163,14 +162,14 @@ public class PlaceListItemModel implements Serializable {
 			if (url.indexOf("https://img.norvitor.com") != -1 || url.indexOf("https://images.location.pub") != -1 || url.indexOf("https://pmsimage.location.pub") != -1) {
 				s.append("-location_thn");
 			}
-			ImageRequestBuilder request = ImageLoader.with(imageView.getContext()).load(s.toString());
+			RequestBuilder request = Glide.with(imageView.getContext()).load(s.toString());
 			// The same drawable serves as placeholder while loading and as the image on failure.
 			// The empty-URL branch instead loads the community module's drawable of that name
 			// rather than the common module's.
 			int noPicture = R.drawable.ic_no_pic_small;
-			((ImageRequestOptions) ((ImageRequestOptions) request.placeholder(noPicture)).error(noPicture)).into(imageView);
+			((RequestBuilder) ((RequestBuilder) request.placeholder(noPicture)).error(noPicture)).into(imageView);
 		} else {
-			ImageLoader.with(imageView.getContext()).loadResource(com.norvitor.community.R.drawable.ic_no_pic_small).into(imageView);
+			Glide.with(imageView.getContext()).load(com.norvitor.community.R.drawable.ic_no_pic_small).into(imageView);
 		}
 	}
 

@@ -24,7 +24,7 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -270,7 +270,7 @@ public class CommunityInfoVideo extends StandardGSYVideoPlayer {
                 seekProgress = seekBar.getProgress();
                 // Releasing at 0 with a restart listener hands the original URL to it and does not
                 // seek. At 0 with no listener, the release is treated like any other position.
-                if (seekProgress == 0 && StringUtil.isNotNull(videoRestartListener)) {
+                if (seekProgress == 0 && StringUtils.isNotNull(videoRestartListener)) {
                     videoRestartListener.onRestart(mOriginUrl);
                 }else {
                     // The next setProgressAndTime call sees this flag and posts the delayed seek.
@@ -327,7 +327,7 @@ public class CommunityInfoVideo extends StandardGSYVideoPlayer {
     public void touchLongPress(MotionEvent e) {
         super.touchLongPress(e);
         // The long press is recorded and reported only when a listener is set.
-        if (StringUtil.isNotNull(touchListener)) {
+        if (StringUtils.isNotNull(touchListener)) {
             longPressed = true;
             touchListener.onMotionEvent(e);
         }

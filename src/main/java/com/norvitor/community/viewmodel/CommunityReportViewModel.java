@@ -3,7 +3,7 @@ package com.norvitor.community.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.community.model.CommunityReportAroundInfoModel;
 import com.norvitor.community.model.CommunityReportBasicFloorModel;
 import com.norvitor.community.model.CommunityReportBasicFlowAroundModel;
@@ -26,29 +26,29 @@ import java.util.List;
  * the place for the result.
  */
 public class CommunityReportViewModel extends ViewModel {
-    private MutableLiveData<BaseResponseModel<CommunityReportCityModel>> cityLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>> basicInfoLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>> photosLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportBasicFloorModel>> floorsLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportBasicPoiFlowModel>> poiFlowLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundModel>> flowAroundLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportCaseReviewModel>> caseReviewLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportAroundInfoModel>> aroundInfoLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportInfoModel>> infoLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportStoreModel>> storeLiveData;
-    private MutableLiveData<BaseResponseModel<String>> priceLiveData;
-    private MutableLiveData<BaseResponseModel<String>> typeTwoPriceLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> saveReportLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundSourceModel>> sourceLiveData;
-    private MutableLiveData<BaseResponseModel<List<ReportInsightFacilityModel>>> insightFacilityLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityReportInfoModel>> shareLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportCityModel>> cityLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>> basicInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>> photosLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportBasicFloorModel>> floorsLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportBasicPoiFlowModel>> poiFlowLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundModel>> flowAroundLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportCaseReviewModel>> caseReviewLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportAroundInfoModel>> aroundInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>> infoLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportStoreModel>> storeLiveData;
+    private MutableLiveData<NewBaseViewModel<String>> priceLiveData;
+    private MutableLiveData<NewBaseViewModel<String>> typeTwoPriceLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> saveReportLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundSourceModel>> sourceLiveData;
+    private MutableLiveData<NewBaseViewModel<List<ReportInsightFacilityModel>>> insightFacilityLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>> shareLiveData;
 
     /**
      * Lazy getter. Every getter below follows the same pattern and never returns null.
      */
-    public MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundSourceModel>> getSourceLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundSourceModel>> getSourceLiveData() {
         if (sourceLiveData == null) {
-            sourceLiveData = new MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundSourceModel>>();
+            sourceLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundSourceModel>>();
         }
         return sourceLiveData;
     }
@@ -87,35 +87,35 @@ public class CommunityReportViewModel extends ViewModel {
      * Each setter replaces the instance that requests use from then on. Observers on the old
      * instance get no later results, so set before observing.
      */
-    public void setAroundInfoLiveData(MutableLiveData<BaseResponseModel<CommunityReportAroundInfoModel>> aroundInfoLiveData) {
+    public void setAroundInfoLiveData(MutableLiveData<NewBaseViewModel<CommunityReportAroundInfoModel>> aroundInfoLiveData) {
         this.aroundInfoLiveData = aroundInfoLiveData;
     }
 
-    public void setBasicInfoLiveData(MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>> basicInfoLiveData) {
+    public void setBasicInfoLiveData(MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>> basicInfoLiveData) {
         this.basicInfoLiveData = basicInfoLiveData;
     }
 
-    public void setCaseReviewLiveData(MutableLiveData<BaseResponseModel<CommunityReportCaseReviewModel>> caseReviewLiveData) {
+    public void setCaseReviewLiveData(MutableLiveData<NewBaseViewModel<CommunityReportCaseReviewModel>> caseReviewLiveData) {
         this.caseReviewLiveData = caseReviewLiveData;
     }
 
-    public void setCityLiveData(MutableLiveData<BaseResponseModel<CommunityReportCityModel>> cityLiveData) {
+    public void setCityLiveData(MutableLiveData<NewBaseViewModel<CommunityReportCityModel>> cityLiveData) {
         this.cityLiveData = cityLiveData;
     }
 
-    public void setFloorsLiveData(MutableLiveData<BaseResponseModel<CommunityReportBasicFloorModel>> floorsLiveData) {
+    public void setFloorsLiveData(MutableLiveData<NewBaseViewModel<CommunityReportBasicFloorModel>> floorsLiveData) {
         this.floorsLiveData = floorsLiveData;
     }
 
-    public void setFlowAroundLiveData(MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundModel>> flowAroundLiveData) {
+    public void setFlowAroundLiveData(MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundModel>> flowAroundLiveData) {
         this.flowAroundLiveData = flowAroundLiveData;
     }
 
-    public void setInfoLiveData(MutableLiveData<BaseResponseModel<CommunityReportInfoModel>> infoLiveData) {
+    public void setInfoLiveData(MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>> infoLiveData) {
         this.infoLiveData = infoLiveData;
     }
 
-    public void setInsightFacilityLiveData(MutableLiveData<BaseResponseModel<List<ReportInsightFacilityModel>>> insightFacilityLiveData) {
+    public void setInsightFacilityLiveData(MutableLiveData<NewBaseViewModel<List<ReportInsightFacilityModel>>> insightFacilityLiveData) {
         this.insightFacilityLiveData = insightFacilityLiveData;
     }
 
@@ -123,35 +123,35 @@ public class CommunityReportViewModel extends ViewModel {
      * Photos share the CommunityReportBasicInfoModel type with basic info, but they have a
      * separate LiveData, so the two results do not overwrite each other.
      */
-    public void setPhotosLiveData(MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>> photosLiveData) {
+    public void setPhotosLiveData(MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>> photosLiveData) {
         this.photosLiveData = photosLiveData;
     }
 
-    public void setPoiFlowLiveData(MutableLiveData<BaseResponseModel<CommunityReportBasicPoiFlowModel>> poiFlowLiveData) {
+    public void setPoiFlowLiveData(MutableLiveData<NewBaseViewModel<CommunityReportBasicPoiFlowModel>> poiFlowLiveData) {
         this.poiFlowLiveData = poiFlowLiveData;
     }
 
-    public void setPriceLiveData(MutableLiveData<BaseResponseModel<String>> priceLiveData) {
+    public void setPriceLiveData(MutableLiveData<NewBaseViewModel<String>> priceLiveData) {
         this.priceLiveData = priceLiveData;
     }
 
-    public void setStoreLiveData(MutableLiveData<BaseResponseModel<CommunityReportStoreModel>> storeLiveData) {
+    public void setStoreLiveData(MutableLiveData<NewBaseViewModel<CommunityReportStoreModel>> storeLiveData) {
         this.storeLiveData = storeLiveData;
     }
 
-    public void setTypeTwoPriceLiveData(MutableLiveData<BaseResponseModel<String>> typeTwoPriceLiveData) {
+    public void setTypeTwoPriceLiveData(MutableLiveData<NewBaseViewModel<String>> typeTwoPriceLiveData) {
         this.typeTwoPriceLiveData = typeTwoPriceLiveData;
     }
 
-    public void setSaveReportLiveData(MutableLiveData<BaseResponseModel<Boolean>> saveReportLiveData) {
+    public void setSaveReportLiveData(MutableLiveData<NewBaseViewModel<Boolean>> saveReportLiveData) {
         this.saveReportLiveData = saveReportLiveData;
     }
 
-    public void setShareLiveData(MutableLiveData<BaseResponseModel<CommunityReportInfoModel>> shareLiveData) {
+    public void setShareLiveData(MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>> shareLiveData) {
         this.shareLiveData = shareLiveData;
     }
 
-    public void setSourceLiveData(MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundSourceModel>> sourceLiveData) {
+    public void setSourceLiveData(MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundSourceModel>> sourceLiveData) {
         this.sourceLiveData = sourceLiveData;
     }
 
@@ -198,9 +198,9 @@ public class CommunityReportViewModel extends ViewModel {
         CommunityReportRepository.getBasicPoiFlow(getPoiFlowLiveData(), orderId);
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportAroundInfoModel>> getAroundInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportAroundInfoModel>> getAroundInfoLiveData() {
         if (aroundInfoLiveData == null) {
-            aroundInfoLiveData = new MutableLiveData<BaseResponseModel<CommunityReportAroundInfoModel>>();
+            aroundInfoLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportAroundInfoModel>>();
         }
         return aroundInfoLiveData;
     }
@@ -209,16 +209,16 @@ public class CommunityReportViewModel extends ViewModel {
         CommunityReportRepository.getBasicInfo(getBasicInfoLiveData(), orderId);
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>> getBasicInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>> getBasicInfoLiveData() {
         if (basicInfoLiveData == null) {
-            basicInfoLiveData = new MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>>();
+            basicInfoLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>>();
         }
         return basicInfoLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportCaseReviewModel>> getCaseReviewLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportCaseReviewModel>> getCaseReviewLiveData() {
         if (caseReviewLiveData == null) {
-            caseReviewLiveData = new MutableLiveData<BaseResponseModel<CommunityReportCaseReviewModel>>();
+            caseReviewLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportCaseReviewModel>>();
         }
         return caseReviewLiveData;
     }
@@ -230,23 +230,23 @@ public class CommunityReportViewModel extends ViewModel {
         CommunityReportRepository.getCity(getCityLiveData(), cityId);
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportCityModel>> getCityLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportCityModel>> getCityLiveData() {
         if (cityLiveData == null) {
-            cityLiveData = new MutableLiveData<BaseResponseModel<CommunityReportCityModel>>();
+            cityLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportCityModel>>();
         }
         return cityLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportBasicFloorModel>> getFloorsLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportBasicFloorModel>> getFloorsLiveData() {
         if (floorsLiveData == null) {
-            floorsLiveData = new MutableLiveData<BaseResponseModel<CommunityReportBasicFloorModel>>();
+            floorsLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportBasicFloorModel>>();
         }
         return floorsLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundModel>> getFlowAroundLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundModel>> getFlowAroundLiveData() {
         if (flowAroundLiveData == null) {
-            flowAroundLiveData = new MutableLiveData<BaseResponseModel<CommunityReportBasicFlowAroundModel>>();
+            flowAroundLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportBasicFlowAroundModel>>();
         }
         return flowAroundLiveData;
     }
@@ -258,65 +258,65 @@ public class CommunityReportViewModel extends ViewModel {
         CommunityReportRepository.getReportInfo(getInfoLiveData(), id);
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportInfoModel>> getInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>> getInfoLiveData() {
         if (infoLiveData == null) {
-            infoLiveData = new MutableLiveData<BaseResponseModel<CommunityReportInfoModel>>();
+            infoLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>>();
         }
         return infoLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<List<ReportInsightFacilityModel>>> getInsightFacilityLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<ReportInsightFacilityModel>>> getInsightFacilityLiveData() {
         if (insightFacilityLiveData == null) {
-            insightFacilityLiveData = new MutableLiveData<BaseResponseModel<List<ReportInsightFacilityModel>>>();
+            insightFacilityLiveData = new MutableLiveData<NewBaseViewModel<List<ReportInsightFacilityModel>>>();
         }
         return insightFacilityLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>> getPhotosLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>> getPhotosLiveData() {
         if (photosLiveData == null) {
-            photosLiveData = new MutableLiveData<BaseResponseModel<CommunityReportBasicInfoModel>>();
+            photosLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportBasicInfoModel>>();
         }
         return photosLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportBasicPoiFlowModel>> getPoiFlowLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportBasicPoiFlowModel>> getPoiFlowLiveData() {
         if (poiFlowLiveData == null) {
-            poiFlowLiveData = new MutableLiveData<BaseResponseModel<CommunityReportBasicPoiFlowModel>>();
+            poiFlowLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportBasicPoiFlowModel>>();
         }
         return poiFlowLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<String>> getPriceLiveData() {
+    public MutableLiveData<NewBaseViewModel<String>> getPriceLiveData() {
         if (priceLiveData == null) {
-            priceLiveData = new MutableLiveData<BaseResponseModel<String>>();
+            priceLiveData = new MutableLiveData<NewBaseViewModel<String>>();
         }
         return priceLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportStoreModel>> getStoreLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportStoreModel>> getStoreLiveData() {
         if (storeLiveData == null) {
-            storeLiveData = new MutableLiveData<BaseResponseModel<CommunityReportStoreModel>>();
+            storeLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportStoreModel>>();
         }
         return storeLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<String>> getTypeTwoPriceLiveData() {
+    public MutableLiveData<NewBaseViewModel<String>> getTypeTwoPriceLiveData() {
         if (typeTwoPriceLiveData == null) {
-            typeTwoPriceLiveData = new MutableLiveData<BaseResponseModel<String>>();
+            typeTwoPriceLiveData = new MutableLiveData<NewBaseViewModel<String>>();
         }
         return typeTwoPriceLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getSaveReportLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getSaveReportLiveData() {
         if (saveReportLiveData == null) {
-            saveReportLiveData = new MutableLiveData<BaseResponseModel<Boolean>>();
+            saveReportLiveData = new MutableLiveData<NewBaseViewModel<Boolean>>();
         }
         return saveReportLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityReportInfoModel>> getShareLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>> getShareLiveData() {
         if (shareLiveData == null) {
-            shareLiveData = new MutableLiveData<BaseResponseModel<CommunityReportInfoModel>>();
+            shareLiveData = new MutableLiveData<NewBaseViewModel<CommunityReportInfoModel>>();
         }
         return shareLiveData;
     }

@@ -2,8 +2,8 @@ package com.norvitor.community.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvitor.common.base.BaseListViewModel;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.viewmodel.BaseListViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.model.CommunityRequestModel;
@@ -41,29 +41,29 @@ public class CommunityViewModel extends BaseListViewModel {
      * These fields stay null until their getter first runs. Read them only through the getters,
      * because a direct field read can return null.
      */
-    private MutableLiveData<BaseResponseModel<List<CommonItemModel>>> attributesLiveData;
-    private MutableLiveData<BaseResponseModel<CommonSelectionsModel>> cityLiveData;
-    private MutableLiveData<BaseResponseModel<List<CommunityModel>>> communitiesLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityInfoModel>> communityInfoLiveData;
-    private MutableLiveData<BaseResponseModel<Integer>> countLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> deleteWordLiveData;
-    private MutableLiveData<BaseResponseModel<CommunitySearchHotModel>> fastSearchLiveData;
-    private MutableLiveData<BaseResponseModel<List<TopicModel>>> homeTopicLiveData;
-    private MutableLiveData<BaseResponseModel<CommunitySearchHotModel>> hotWordsLiveData;
-    private MutableLiveData<BaseResponseModel<CommonSelectionsModel>> openCityLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityPhyResResponseModel>> phyResListLiveData;
-    private MutableLiveData<BaseResponseModel<PlaceFloorItemModel>> placeFloorLiveData;
-    private MutableLiveData<BaseResponseModel<List<String>>> placeHotWordLiveData;
-    private MutableLiveData<BaseResponseModel<PlaceInfoModel>> placeInfoLiveData;
-    private MutableLiveData<BaseResponseModel<List<PlaceListItemModel>>> placeListLiveData;
-    private MutableLiveData<BaseResponseModel<List<PlaceCategoryPropertyResponseModel>>> placePropertyLiveData;
-    private MutableLiveData<BaseResponseModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> placeSpotFloorLiveData;
-    private MutableLiveData<BaseResponseModel<ScreenListModel>> selectionLiveData;
-    private MutableLiveData<BaseResponseModel<TopicModel>> topicInfoLiveData;
-    private MutableLiveData<BaseResponseModel<List<TopicModel>>> topicsLiveData;
-    private MutableLiveData<BaseResponseModel<TrafficModel>> trafficLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityVideoUrlModel>> videoPlayBackUrlLiveData;
-    private MutableLiveData<BaseResponseModel<CommunityVideoUrlModel>> videoUrlLiveData;
+    private MutableLiveData<NewBaseViewModel<List<CommonItemModel>>> attributesLiveData;
+    private MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> cityLiveData;
+    private MutableLiveData<NewBaseViewModel<List<CommunityModel>>> communitiesLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityInfoModel>> communityInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<Integer>> countLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> deleteWordLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> fastSearchLiveData;
+    private MutableLiveData<NewBaseViewModel<List<TopicModel>>> homeTopicLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> hotWordsLiveData;
+    private MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> openCityLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityPhyResResponseModel>> phyResListLiveData;
+    private MutableLiveData<NewBaseViewModel<PlaceFloorItemModel>> placeFloorLiveData;
+    private MutableLiveData<NewBaseViewModel<List<String>>> placeHotWordLiveData;
+    private MutableLiveData<NewBaseViewModel<PlaceInfoModel>> placeInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<List<PlaceListItemModel>>> placeListLiveData;
+    private MutableLiveData<NewBaseViewModel<List<PlaceCategoryPropertyResponseModel>>> placePropertyLiveData;
+    private MutableLiveData<NewBaseViewModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> placeSpotFloorLiveData;
+    private MutableLiveData<NewBaseViewModel<ScreenListModel>> selectionLiveData;
+    private MutableLiveData<NewBaseViewModel<TopicModel>> topicInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<List<TopicModel>>> topicsLiveData;
+    private MutableLiveData<NewBaseViewModel<TrafficModel>> trafficLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityVideoUrlModel>> videoPlayBackUrlLiveData;
+    private MutableLiveData<NewBaseViewModel<CommunityVideoUrlModel>> videoUrlLiveData;
 
     /**
      * The id list is passed through unchanged. A null or empty list is not checked here.
@@ -152,7 +152,7 @@ public class CommunityViewModel extends BaseListViewModel {
      * its latest value and delivers it to observers that attach later. Every getter below follows
      * this pattern.
      */
-    public MutableLiveData<BaseResponseModel<List<CommonItemModel>>> getAttributesLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<CommonItemModel>>> getAttributesLiveData() {
         if (this.attributesLiveData == null) {
             this.attributesLiveData = new MutableLiveData();
         }
@@ -164,84 +164,84 @@ public class CommunityViewModel extends BaseListViewModel {
      * post to the new instance, while loads already in flight still post to the instance they
      * fetched when they started. Every setter below behaves the same way.
      */
-    public void setAttributesLiveData(MutableLiveData<BaseResponseModel<List<CommonItemModel>>> attributesLiveData) {
+    public void setAttributesLiveData(MutableLiveData<NewBaseViewModel<List<CommonItemModel>>> attributesLiveData) {
         this.attributesLiveData = attributesLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommonSelectionsModel>> getCityLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> getCityLiveData() {
         if (this.cityLiveData == null) {
             this.cityLiveData = new MutableLiveData();
         }
         return this.cityLiveData;
     }
 
-    public void setCityLiveData(MutableLiveData<BaseResponseModel<CommonSelectionsModel>> cityLiveData) {
+    public void setCityLiveData(MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> cityLiveData) {
         this.cityLiveData = cityLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<List<CommunityModel>>> getCommunitiesLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<CommunityModel>>> getCommunitiesLiveData() {
         if (this.communitiesLiveData == null) {
             this.communitiesLiveData = new MutableLiveData();
         }
         return this.communitiesLiveData;
     }
 
-    public void setCommunitiesLiveData(MutableLiveData<BaseResponseModel<List<CommunityModel>>> communitiesLiveData) {
+    public void setCommunitiesLiveData(MutableLiveData<NewBaseViewModel<List<CommunityModel>>> communitiesLiveData) {
         this.communitiesLiveData = communitiesLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityInfoModel>> getCommunityInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityInfoModel>> getCommunityInfoLiveData() {
         if (this.communityInfoLiveData == null) {
             this.communityInfoLiveData = new MutableLiveData();
         }
         return this.communityInfoLiveData;
     }
 
-    public void setCommunityInfoLiveData(MutableLiveData<BaseResponseModel<CommunityInfoModel>> communityInfoLiveData) {
+    public void setCommunityInfoLiveData(MutableLiveData<NewBaseViewModel<CommunityInfoModel>> communityInfoLiveData) {
         this.communityInfoLiveData = communityInfoLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Integer>> getCountLiveData() {
+    public MutableLiveData<NewBaseViewModel<Integer>> getCountLiveData() {
         if (this.countLiveData == null) {
             this.countLiveData = new MutableLiveData();
         }
         return this.countLiveData;
     }
 
-    public void setCountLiveData(MutableLiveData<BaseResponseModel<Integer>> countLiveData) {
+    public void setCountLiveData(MutableLiveData<NewBaseViewModel<Integer>> countLiveData) {
         this.countLiveData = countLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getDeleteWordLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getDeleteWordLiveData() {
         if (this.deleteWordLiveData == null) {
             this.deleteWordLiveData = new MutableLiveData();
         }
         return this.deleteWordLiveData;
     }
 
-    public void setDeleteWordLiveData(MutableLiveData<BaseResponseModel<Boolean>> deleteWordLiveData) {
+    public void setDeleteWordLiveData(MutableLiveData<NewBaseViewModel<Boolean>> deleteWordLiveData) {
         this.deleteWordLiveData = deleteWordLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunitySearchHotModel>> getFastSearchLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> getFastSearchLiveData() {
         if (this.fastSearchLiveData == null) {
             this.fastSearchLiveData = new MutableLiveData();
         }
         return this.fastSearchLiveData;
     }
 
-    public void setFastSearchLiveData(MutableLiveData<BaseResponseModel<CommunitySearchHotModel>> fastSearchLiveData) {
+    public void setFastSearchLiveData(MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> fastSearchLiveData) {
         this.fastSearchLiveData = fastSearchLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<List<TopicModel>>> getHomeTopicLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<TopicModel>>> getHomeTopicLiveData() {
         if (this.homeTopicLiveData == null) {
             this.homeTopicLiveData = new MutableLiveData();
         }
         return this.homeTopicLiveData;
     }
 
-    public void setHomeTopicLiveData(MutableLiveData<BaseResponseModel<List<TopicModel>>> homeTopicLiveData) {
+    public void setHomeTopicLiveData(MutableLiveData<NewBaseViewModel<List<TopicModel>>> homeTopicLiveData) {
         this.homeTopicLiveData = homeTopicLiveData;
     }
 
@@ -253,47 +253,47 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadTopics(getHomeTopicLiveData(), city_id);
     }
 
-    public MutableLiveData<BaseResponseModel<CommunitySearchHotModel>> getHotWordsLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> getHotWordsLiveData() {
         if (this.hotWordsLiveData == null) {
             this.hotWordsLiveData = new MutableLiveData();
         }
         return this.hotWordsLiveData;
     }
 
-    public void setHotWordsLiveData(MutableLiveData<BaseResponseModel<CommunitySearchHotModel>> hotWordsLiveData) {
+    public void setHotWordsLiveData(MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> hotWordsLiveData) {
         this.hotWordsLiveData = hotWordsLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommonSelectionsModel>> getOpenCityLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> getOpenCityLiveData() {
         if (this.openCityLiveData == null) {
             this.openCityLiveData = new MutableLiveData();
         }
         return this.openCityLiveData;
     }
 
-    public void setOpenCityLiveData(MutableLiveData<BaseResponseModel<CommonSelectionsModel>> openCityLiveData) {
+    public void setOpenCityLiveData(MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> openCityLiveData) {
         this.openCityLiveData = openCityLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityPhyResResponseModel>> getPhyResListLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityPhyResResponseModel>> getPhyResListLiveData() {
         if (this.phyResListLiveData == null) {
             this.phyResListLiveData = new MutableLiveData();
         }
         return this.phyResListLiveData;
     }
 
-    public void setPhyResListLiveData(MutableLiveData<BaseResponseModel<CommunityPhyResResponseModel>> phyResListLiveData) {
+    public void setPhyResListLiveData(MutableLiveData<NewBaseViewModel<CommunityPhyResResponseModel>> phyResListLiveData) {
         this.phyResListLiveData = phyResListLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<TopicModel>> getTopicInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<TopicModel>> getTopicInfoLiveData() {
         if (this.topicInfoLiveData == null) {
             this.topicInfoLiveData = new MutableLiveData();
         }
         return this.topicInfoLiveData;
     }
 
-    public void setTopicInfoLiveData(MutableLiveData<BaseResponseModel<TopicModel>> topicInfoLiveData) {
+    public void setTopicInfoLiveData(MutableLiveData<NewBaseViewModel<TopicModel>> topicInfoLiveData) {
         this.topicInfoLiveData = topicInfoLiveData;
     }
 
@@ -301,14 +301,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadTopic(getTopicInfoLiveData(), id);
     }
 
-    public MutableLiveData<BaseResponseModel<List<TopicModel>>> getTopicsLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<TopicModel>>> getTopicsLiveData() {
         if (this.topicsLiveData == null) {
             this.topicsLiveData = new MutableLiveData();
         }
         return this.topicsLiveData;
     }
 
-    public void setTopicsLiveData(MutableLiveData<BaseResponseModel<List<TopicModel>>> topicsLiveData) {
+    public void setTopicsLiveData(MutableLiveData<NewBaseViewModel<List<TopicModel>>> topicsLiveData) {
         this.topicsLiveData = topicsLiveData;
     }
 
@@ -316,14 +316,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadTopicsForCity(getTopicsLiveData(), id, city_id);
     }
 
-    public MutableLiveData<BaseResponseModel<TrafficModel>> getTrafficLiveData() {
+    public MutableLiveData<NewBaseViewModel<TrafficModel>> getTrafficLiveData() {
         if (this.trafficLiveData == null) {
             this.trafficLiveData = new MutableLiveData();
         }
         return this.trafficLiveData;
     }
 
-    public void setTrafficLiveData(MutableLiveData<BaseResponseModel<TrafficModel>> trafficLiveData) {
+    public void setTrafficLiveData(MutableLiveData<NewBaseViewModel<TrafficModel>> trafficLiveData) {
         this.trafficLiveData = trafficLiveData;
     }
 
@@ -331,14 +331,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadTraffic(getTrafficLiveData(), id);
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityVideoUrlModel>> getVideoPlayBackUrlLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityVideoUrlModel>> getVideoPlayBackUrlLiveData() {
         if (this.videoPlayBackUrlLiveData == null) {
             this.videoPlayBackUrlLiveData = new MutableLiveData();
         }
         return this.videoPlayBackUrlLiveData;
     }
 
-    public void setVideoPlayBackUrlLiveData(MutableLiveData<BaseResponseModel<CommunityVideoUrlModel>> videoPlayBackUrlLiveData) {
+    public void setVideoPlayBackUrlLiveData(MutableLiveData<NewBaseViewModel<CommunityVideoUrlModel>> videoPlayBackUrlLiveData) {
         this.videoPlayBackUrlLiveData = videoPlayBackUrlLiveData;
     }
 
@@ -350,14 +350,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadVideoUrlByTime(getVideoPlayBackUrlLiveData(), deviceId, startTime, endTime);
     }
 
-    public MutableLiveData<BaseResponseModel<CommunityVideoUrlModel>> getVideoUrlLiveData() {
+    public MutableLiveData<NewBaseViewModel<CommunityVideoUrlModel>> getVideoUrlLiveData() {
         if (this.videoUrlLiveData == null) {
             this.videoUrlLiveData = new MutableLiveData();
         }
         return this.videoUrlLiveData;
     }
 
-    public void setVideoUrlLiveData(MutableLiveData<BaseResponseModel<CommunityVideoUrlModel>> videoUrlLiveData) {
+    public void setVideoUrlLiveData(MutableLiveData<NewBaseViewModel<CommunityVideoUrlModel>> videoUrlLiveData) {
         this.videoUrlLiveData = videoUrlLiveData;
     }
 
@@ -369,14 +369,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadVideoUrl(getVideoUrlLiveData(), deviceId, "APP");
     }
 
-    public MutableLiveData<BaseResponseModel<PlaceInfoModel>> getPlaceInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<PlaceInfoModel>> getPlaceInfoLiveData() {
         if (this.placeInfoLiveData == null) {
             this.placeInfoLiveData = new MutableLiveData();
         }
         return this.placeInfoLiveData;
     }
 
-    public void setPlaceInfoLiveData(MutableLiveData<BaseResponseModel<PlaceInfoModel>> placeInfoLiveData) {
+    public void setPlaceInfoLiveData(MutableLiveData<NewBaseViewModel<PlaceInfoModel>> placeInfoLiveData) {
         this.placeInfoLiveData = placeInfoLiveData;
     }
 
@@ -387,14 +387,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadPlaceInfo(getPlaceInfoLiveData(), placeId);
     }
 
-    public MutableLiveData<BaseResponseModel<List<PlaceCategoryPropertyResponseModel>>> getPlacePropertyLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<PlaceCategoryPropertyResponseModel>>> getPlacePropertyLiveData() {
         if (this.placePropertyLiveData == null) {
             this.placePropertyLiveData = new MutableLiveData();
         }
         return this.placePropertyLiveData;
     }
 
-    public void setPlacePropertyLiveData(MutableLiveData<BaseResponseModel<List<PlaceCategoryPropertyResponseModel>>> placePropertyLiveData) {
+    public void setPlacePropertyLiveData(MutableLiveData<NewBaseViewModel<List<PlaceCategoryPropertyResponseModel>>> placePropertyLiveData) {
         this.placePropertyLiveData = placePropertyLiveData;
     }
 
@@ -405,14 +405,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadPlaceListTotal(getCountLiveData(), request);
     }
 
-    public MutableLiveData<BaseResponseModel<List<PlaceListItemModel>>> getPlaceListLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<PlaceListItemModel>>> getPlaceListLiveData() {
         if (this.placeListLiveData == null) {
             this.placeListLiveData = new MutableLiveData();
         }
         return this.placeListLiveData;
     }
 
-    public void setPlaceListLiveData(MutableLiveData<BaseResponseModel<List<PlaceListItemModel>>> placeListLiveData) {
+    public void setPlaceListLiveData(MutableLiveData<NewBaseViewModel<List<PlaceListItemModel>>> placeListLiveData) {
         this.placeListLiveData = placeListLiveData;
     }
 
@@ -425,14 +425,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadPlaceList(getPlaceListLiveData(), request);
     }
 
-    public MutableLiveData<BaseResponseModel<PlaceFloorItemModel>> getPlaceFloorLiveData() {
+    public MutableLiveData<NewBaseViewModel<PlaceFloorItemModel>> getPlaceFloorLiveData() {
         if (this.placeFloorLiveData == null) {
             this.placeFloorLiveData = new MutableLiveData();
         }
         return this.placeFloorLiveData;
     }
 
-    public void setPlaceFloorLiveData(MutableLiveData<BaseResponseModel<PlaceFloorItemModel>> placeFloorLiveData) {
+    public void setPlaceFloorLiveData(MutableLiveData<NewBaseViewModel<PlaceFloorItemModel>> placeFloorLiveData) {
         this.placeFloorLiveData = placeFloorLiveData;
     }
 
@@ -440,14 +440,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadPlaceFloor(getPlaceFloorLiveData(), poiId);
     }
 
-    public MutableLiveData<BaseResponseModel<List<String>>> getPlaceHotWordLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<String>>> getPlaceHotWordLiveData() {
         if (this.placeHotWordLiveData == null) {
             this.placeHotWordLiveData = new MutableLiveData();
         }
         return this.placeHotWordLiveData;
     }
 
-    public void setPlaceHotWordLiveData(MutableLiveData<BaseResponseModel<List<String>>> placeHotWordLiveData) {
+    public void setPlaceHotWordLiveData(MutableLiveData<NewBaseViewModel<List<String>>> placeHotWordLiveData) {
         this.placeHotWordLiveData = placeHotWordLiveData;
     }
 
@@ -463,14 +463,14 @@ public class CommunityViewModel extends BaseListViewModel {
      * LinkedHashMap keeps its keys in insertion order, so iterating the result visits floor groups
      * in the order they were added.
      */
-    public MutableLiveData<BaseResponseModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> getPlaceSpotFloorLiveData() {
+    public MutableLiveData<NewBaseViewModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> getPlaceSpotFloorLiveData() {
         if (this.placeSpotFloorLiveData == null) {
             this.placeSpotFloorLiveData = new MutableLiveData();
         }
         return this.placeSpotFloorLiveData;
     }
 
-    public void setPlaceSpotFloorLiveData(MutableLiveData<BaseResponseModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> placeSpotFloorLiveData) {
+    public void setPlaceSpotFloorLiveData(MutableLiveData<NewBaseViewModel<LinkedHashMap<String, List<PlaceSpotFloorModel>>>> placeSpotFloorLiveData) {
         this.placeSpotFloorLiveData = placeSpotFloorLiveData;
     }
 
@@ -478,14 +478,14 @@ public class CommunityViewModel extends BaseListViewModel {
         CommunityDataLoader.loadPlaceSpotFloors(getPlaceSpotFloorLiveData(), placeId);
     }
 
-    public MutableLiveData<BaseResponseModel<ScreenListModel>> getSelectionLiveData() {
+    public MutableLiveData<NewBaseViewModel<ScreenListModel>> getSelectionLiveData() {
         if (this.selectionLiveData == null) {
             this.selectionLiveData = new MutableLiveData();
         }
         return this.selectionLiveData;
     }
 
-    public void setSelectionLiveData(MutableLiveData<BaseResponseModel<ScreenListModel>> selectionLiveData) {
+    public void setSelectionLiveData(MutableLiveData<NewBaseViewModel<ScreenListModel>> selectionLiveData) {
         this.selectionLiveData = selectionLiveData;
     }
 }

@@ -2,8 +2,8 @@ package com.norvitor.community.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvitor.common.base.BaseListViewModel;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.viewmodel.BaseListViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.model.ContactModel;
 import com.norvitor.community.model.InquiryRequestModel;
 import com.norvitor.community.model.OrderCreditPeriodsModel;
@@ -26,30 +26,30 @@ import java.util.Map;
  * to CommunityRepository.
  */
 public class PhyResViewModel extends BaseListViewModel {
-    private MutableLiveData<BaseResponseModel<List<OrderCreditPeriodsModel>>> creditPeriodsLiveData;
-    private MutableLiveData<BaseResponseModel<ContactModel>> contactLiveData;
-    private MutableLiveData<BaseResponseModel<InquiryRequestModel>> inquiryLiveData;
-    private MutableLiveData<BaseResponseModel<OrderInfoModel>> orderInfoLiveData;
-    private MutableLiveData<BaseResponseModel<OrderRequireModel>> orderRequireLiveData;
-    private MutableLiveData<BaseResponseModel<OrderInfoModel>> orderPayStatusLiveData;
-    private MutableLiveData<BaseResponseModel<PhysicalResModel>> phyInfoLiveData;
-    private MutableLiveData<BaseResponseModel<PlaceSpotInfoModel>> placeSpotInfoLiveData;
-    private MutableLiveData<BaseResponseModel<OrderInfoModel>> pointsRechargeLiveData;
-    private MutableLiveData<BaseResponseModel<List<PhyReviewModel>>> reviewLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> sendAuthorityLiveData;
+    private MutableLiveData<NewBaseViewModel<List<OrderCreditPeriodsModel>>> creditPeriodsLiveData;
+    private MutableLiveData<NewBaseViewModel<ContactModel>> contactLiveData;
+    private MutableLiveData<NewBaseViewModel<InquiryRequestModel>> inquiryLiveData;
+    private MutableLiveData<NewBaseViewModel<OrderInfoModel>> orderInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<OrderRequireModel>> orderRequireLiveData;
+    private MutableLiveData<NewBaseViewModel<OrderInfoModel>> orderPayStatusLiveData;
+    private MutableLiveData<NewBaseViewModel<PhysicalResModel>> phyInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<PlaceSpotInfoModel>> placeSpotInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<OrderInfoModel>> pointsRechargeLiveData;
+    private MutableLiveData<NewBaseViewModel<List<PhyReviewModel>>> reviewLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> sendAuthorityLiveData;
 
     public void loadPlaceSpotInfo(Integer id) {
         CommunityRepository.loadPlaceSpotInfo(getPlaceSpotInfoLiveData(), id);
     }
 
-    public MutableLiveData<BaseResponseModel<PlaceSpotInfoModel>> getPlaceSpotInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<PlaceSpotInfoModel>> getPlaceSpotInfoLiveData() {
         if (this.placeSpotInfoLiveData == null) {
             this.placeSpotInfoLiveData = new MutableLiveData();
         }
         return this.placeSpotInfoLiveData;
     }
 
-    public void setPlaceSpotInfoLiveData(MutableLiveData<BaseResponseModel<PlaceSpotInfoModel>> placeSpotInfoLiveData) {
+    public void setPlaceSpotInfoLiveData(MutableLiveData<NewBaseViewModel<PlaceSpotInfoModel>> placeSpotInfoLiveData) {
         this.placeSpotInfoLiveData = placeSpotInfoLiveData;
     }
 
@@ -61,7 +61,7 @@ public class PhyResViewModel extends BaseListViewModel {
         CommunityRepository.submitOrder(getOrderInfoLiveData(), request);
     }
 
-    public MutableLiveData<BaseResponseModel<OrderInfoModel>> getOrderInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<OrderInfoModel>> getOrderInfoLiveData() {
         if (this.orderInfoLiveData == null) {
             this.orderInfoLiveData = new MutableLiveData();
         }
@@ -72,7 +72,7 @@ public class PhyResViewModel extends BaseListViewModel {
         CommunityRepository.loadCurrentOrder(getOrderInfoLiveData());
     }
 
-    public void setOrderInfoLiveData(MutableLiveData<BaseResponseModel<OrderInfoModel>> orderInfoLiveData) {
+    public void setOrderInfoLiveData(MutableLiveData<NewBaseViewModel<OrderInfoModel>> orderInfoLiveData) {
         this.orderInfoLiveData = orderInfoLiveData;
     }
 
@@ -84,14 +84,14 @@ public class PhyResViewModel extends BaseListViewModel {
         CommunityRepository.loadOrderBySerial(getOrderPayStatusLiveData(), serialNum);
     }
 
-    public MutableLiveData<BaseResponseModel<OrderInfoModel>> getOrderPayStatusLiveData() {
+    public MutableLiveData<NewBaseViewModel<OrderInfoModel>> getOrderPayStatusLiveData() {
         if (this.orderPayStatusLiveData == null) {
             this.orderPayStatusLiveData = new MutableLiveData();
         }
         return this.orderPayStatusLiveData;
     }
 
-    public void setOrderPayStatusLiveData(MutableLiveData<BaseResponseModel<OrderInfoModel>> orderPayStatusLiveData) {
+    public void setOrderPayStatusLiveData(MutableLiveData<NewBaseViewModel<OrderInfoModel>> orderPayStatusLiveData) {
         this.orderPayStatusLiveData = orderPayStatusLiveData;
     }
 
@@ -103,14 +103,14 @@ public class PhyResViewModel extends BaseListViewModel {
         CommunityRepository.loadCreditPeriods(getCreditPeriodsLiveData());
     }
 
-    public MutableLiveData<BaseResponseModel<InquiryRequestModel>> getInquiryLiveData() {
+    public MutableLiveData<NewBaseViewModel<InquiryRequestModel>> getInquiryLiveData() {
         if (this.inquiryLiveData == null) {
             this.inquiryLiveData = new MutableLiveData();
         }
         return this.inquiryLiveData;
     }
 
-    public void setInquiryLiveData(MutableLiveData<BaseResponseModel<InquiryRequestModel>> inquiryLiveData) {
+    public void setInquiryLiveData(MutableLiveData<NewBaseViewModel<InquiryRequestModel>> inquiryLiveData) {
         this.inquiryLiveData = inquiryLiveData;
     }
 
@@ -130,36 +130,36 @@ public class PhyResViewModel extends BaseListViewModel {
         CommunityRepository.loadInquiryPrice(communityId, request, getInquiryLiveData());
     }
 
-    public MutableLiveData<BaseResponseModel<ContactModel>> getContactLiveData() {
+    public MutableLiveData<NewBaseViewModel<ContactModel>> getContactLiveData() {
         if (this.contactLiveData == null) {
             this.contactLiveData = new MutableLiveData();
         }
         return this.contactLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<List<OrderCreditPeriodsModel>>> getCreditPeriodsLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<OrderCreditPeriodsModel>>> getCreditPeriodsLiveData() {
         if (this.creditPeriodsLiveData == null) {
             this.creditPeriodsLiveData = new MutableLiveData();
         }
         return this.creditPeriodsLiveData;
     }
 
-    public void setContactLiveData(MutableLiveData<BaseResponseModel<ContactModel>> contactLiveData) {
+    public void setContactLiveData(MutableLiveData<NewBaseViewModel<ContactModel>> contactLiveData) {
         this.contactLiveData = contactLiveData;
     }
 
-    public void setCreditPeriodsLiveData(MutableLiveData<BaseResponseModel<List<OrderCreditPeriodsModel>>> creditPeriodsLiveData) {
+    public void setCreditPeriodsLiveData(MutableLiveData<NewBaseViewModel<List<OrderCreditPeriodsModel>>> creditPeriodsLiveData) {
         this.creditPeriodsLiveData = creditPeriodsLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<PhysicalResModel>> getPhyInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<PhysicalResModel>> getPhyInfoLiveData() {
         if (this.phyInfoLiveData == null) {
             this.phyInfoLiveData = new MutableLiveData();
         }
         return this.phyInfoLiveData;
     }
 
-    public void setPhyInfoLiveData(MutableLiveData<BaseResponseModel<PhysicalResModel>> phyInfoLiveData) {
+    public void setPhyInfoLiveData(MutableLiveData<NewBaseViewModel<PhysicalResModel>> phyInfoLiveData) {
         this.phyInfoLiveData = phyInfoLiveData;
     }
 
@@ -172,14 +172,14 @@ public class PhyResViewModel extends BaseListViewModel {
         CommunityRepository.loadPhysicalRes(getPhyInfoLiveData(), id);
     }
 
-    public MutableLiveData<BaseResponseModel<OrderRequireModel>> getOrderRequireLiveData() {
+    public MutableLiveData<NewBaseViewModel<OrderRequireModel>> getOrderRequireLiveData() {
         if (this.orderRequireLiveData == null) {
             this.orderRequireLiveData = new MutableLiveData();
         }
         return this.orderRequireLiveData;
     }
 
-    public void setOrderRequireLiveData(MutableLiveData<BaseResponseModel<OrderRequireModel>> orderRequireLiveData) {
+    public void setOrderRequireLiveData(MutableLiveData<NewBaseViewModel<OrderRequireModel>> orderRequireLiveData) {
         this.orderRequireLiveData = orderRequireLiveData;
     }
 
@@ -187,14 +187,14 @@ public class PhyResViewModel extends BaseListViewModel {
         CommunityRepository.loadOrderRequire(getOrderRequireLiveData());
     }
 
-    public MutableLiveData<BaseResponseModel<OrderInfoModel>> getPointsRechargeLiveData() {
+    public MutableLiveData<NewBaseViewModel<OrderInfoModel>> getPointsRechargeLiveData() {
         if (this.pointsRechargeLiveData == null) {
             this.pointsRechargeLiveData = new MutableLiveData();
         }
         return this.pointsRechargeLiveData;
     }
 
-    public void setPointsRechargeLiveData(MutableLiveData<BaseResponseModel<OrderInfoModel>> pointsRechargeLiveData) {
+    public void setPointsRechargeLiveData(MutableLiveData<NewBaseViewModel<OrderInfoModel>> pointsRechargeLiveData) {
         this.pointsRechargeLiveData = pointsRechargeLiveData;
     }
 
@@ -206,14 +206,14 @@ public class PhyResViewModel extends BaseListViewModel {
         CommunityRepository.payOrder(getPointsRechargeLiveData(), amount, points);
     }
 
-    public MutableLiveData<BaseResponseModel<List<PhyReviewModel>>> getReviewLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<PhyReviewModel>>> getReviewLiveData() {
         if (this.reviewLiveData == null) {
             this.reviewLiveData = new MutableLiveData();
         }
         return this.reviewLiveData;
     }
 
-    public void setReviewLiveData(MutableLiveData<BaseResponseModel<List<PhyReviewModel>>> reviewLiveData) {
+    public void setReviewLiveData(MutableLiveData<NewBaseViewModel<List<PhyReviewModel>>> reviewLiveData) {
         this.reviewLiveData = reviewLiveData;
     }
 
@@ -233,14 +233,14 @@ public class PhyResViewModel extends BaseListViewModel {
         CommunityRepository.loadPhysicalResDetail(getPhyInfoLiveData(), id);
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getSendAuthorityLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getSendAuthorityLiveData() {
         if (this.sendAuthorityLiveData == null) {
             this.sendAuthorityLiveData = new MutableLiveData();
         }
         return this.sendAuthorityLiveData;
     }
 
-    public void setSendAuthorityLiveData(MutableLiveData<BaseResponseModel<Boolean>> sendAuthorityLiveData) {
+    public void setSendAuthorityLiveData(MutableLiveData<NewBaseViewModel<Boolean>> sendAuthorityLiveData) {
         this.sendAuthorityLiveData = sendAuthorityLiveData;
     }
 

@@ -67,16 +67,16 @@ import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
-import app.core.common.framework.permission.PermissionCallback;
-import app.core.common.framework.permission.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.CalendarUtils;
 import app.community.filter.ClickGuard;
 import app.community.filter.ConfigStore;
-import app.community.filter.Logger;
+import app.event.track.Logger;
 import app.core.common.util.NetworkUtil;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.TaskExecutor;
-import app.core.data.model.DeviceInfo;
+import app.data.model.DeviceInfo;
 import app.data.model.UserAccount;
 import app.data.model.VideoTask2;
 import app.core.media.picker.PhotoPicker;
@@ -429,7 +429,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                                     public void onClick2() {
                                         recording = false;
                                         endTime = System.currentTimeMillis();
-                                        Logger.log(logTag+"deleteSplicingFile:", "false");
+                                        Logger.debug(logTag+"deleteSplicingFile:", "false");
                                         stopAndSubmit(false);
                                     }
                                 }, new FunctionUtil.ClickCallback() {
@@ -512,13 +512,13 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                 // are looked up, and message 3 submits it.
                 if (!recording) {
                     Uri uri = saveVideoToMediaStore(ModuleFlowCameraActivity.this, videoPath);
-                    Logger.log("camera_uri", String.valueOf(uri));
-                    if (StringUtil.isNotNull(uri)) {
+                    Logger.debug("camera_uri", String.valueOf(uri));
+                    if (StringUtils.isNotNull(uri)) {
                         Cursor cursor = ModuleFlowCameraActivity.this.getContentResolver().query(uri, null, null, null,
                                 "date_added DESC");
                         if (null == cursor) { // 情况1，当文件存储在非媒体文件夹时，为null
                             if ("file".equals(uri.getScheme())) { // 如果Uri为文件类型则直接获取路径
-                                Logger.log("camera_path", uri.getPath());
+                                Logger.debug("camera_path", uri.getPath());
                                 videoModel.setPathOriginalVideo(uri.getPath());
                                 uiHandler.sendEmptyMessage(3);
                             }
@@ -538,7 +538,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
             public void onError(int videoCaptureError, @NonNull String message, @Nullable Throwable cause) {
                 // A capture error resets both timers to idle, switches to the landscape layout and
                 // reports a close with the error appended to the mark.
-                Logger.log(logTag + "videoCaptureError:", "录制出错：" + "code：" + videoCaptureError + "," + message);
+                Logger.debug(logTag + "videoCaptureError:", "录制出错：" + "code：" + videoCaptureError + "," + message);
                 timerTextView.setBackground(ContextCompat.getDrawable(ModuleFlowCameraActivity.this, R.drawable.bg_color_16000000_rectangle_radius_4));
                 binding.constraintCamera.setVisibility(View.GONE);
                 binding.constraintCameraLandscape.setVisibility(View.VISIBLE);
@@ -582,8 +582,8 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
             values.put(MediaStore.Video.Media.DATE_ADDED, currentTimeMills);
             values.put(MediaStore.Video.Media.DURATION, endTime - startTime);
             values.put(MediaStore.Video.Media.SIZE, srcVideo.length());
-            values.put(MediaStore.Video.Media.WIDTH, StringUtil.isNotNull(videoModel.getWidth()) ? videoModel.getWidth() : String.valueOf(videoWidth));
-            values.put(MediaStore.Video.Media.HEIGHT, StringUtil.isNotNull(videoModel.getHeight()) ? videoModel.getHeight() : String.valueOf(videoHeight));
+            values.put(MediaStore.Video.Media.WIDTH, StringUtils.isNotNull(videoModel.getWidth()) ? videoModel.getWidth() : String.valueOf(videoWidth));
+            values.put(MediaStore.Video.Media.HEIGHT, StringUtils.isNotNull(videoModel.getHeight()) ? videoModel.getHeight() : String.valueOf(videoHeight));
             destVideoUri = context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         }
         if (copyFileToUri(context, srcVideoPath, destVideoUri)) {
@@ -824,7 +824,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(StringUtil.isNotNull(orientationListener)){
+        if(StringUtils.isNotNull(orientationListener)){
             orientationListener.disable();
         }
         if(recordTimer!=null){
@@ -903,7 +903,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                         intent.putExtra("qiNiuList", (Serializable) uploadList);
                         setResult(RESULT_UPLOAD_DONE, intent);
                         ModuleFlowCameraActivity.this.finish();
-                        Logger.log(logTag + "uploadlist:", new Gson().toJson(uploadList));
+                        Logger.debug(logTag + "uploadlist:", new Gson().toJson(uploadList));
                     } else if (uploadIndex < (selectedList.size()) && uploadEnabled) {
                         uploadManager.put(new File(selectedList.get(uploadIndex).getPath()), null, uploadToken, upCompletionHandler,
                                 null);
@@ -1035,12 +1035,12 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                 // Only a reply with a positive id starts the periodic reports.
                 monitorModel.setId(userAccountBaseResponseModel.getModel().getId());
                 startUploadTimer();
-                Logger.log("camera_MonitorCreate", "创建监控任务");
+                Logger.debug("camera_MonitorCreate", "创建监控任务");
             }
         });
         viewModel.getMonitorUpdate().observe(this, userAccountBaseResponseModel -> {
             if (userAccountBaseResponseModel.getModel() != null && userAccountBaseResponseModel.getModel().getId() > 0) {
-                Logger.log("camera_MonitorUpdate", "编辑监控任务");
+                Logger.debug("camera_MonitorUpdate", "编辑监控任务");
             }else if (userAccountBaseResponseModel.getErrorCode()==-998) {
                 // -998 stops createMonitor calls in type-2 reports until the network check in
                 // reportState turns them back on.
@@ -1048,7 +1048,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
             }
         });
         viewModel.getMonitorClose().observe(this, userAccountBaseResponseModel -> {
-            Logger.log("camera_MonitorClose", "关闭监控任务");
+            Logger.debug("camera_MonitorClose", "关闭监控任务");
         });
     }
 
@@ -1100,7 +1100,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                 break;
             case 3:
                 // The close type is 2 when any stop reason was recorded in the mark, otherwise 1.
-                if (StringUtil.isNotNull(monitorModel.getMark())) {
+                if (StringUtils.isNotNull(monitorModel.getMark())) {
                     monitorModel.setType(2);
                 } else {
                     monitorModel.setType(1);
@@ -1155,9 +1155,9 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                     binding.tvFlowCameraDialogProgress.setText(FunctionUtil.formatPriceTwoDecimals(Double.parseDouble(msg.obj.toString()),100)+"%");
                     break;
                 case 3:
-                    Logger.log(logTag + "handler msg 3:", new Gson().toJson(videoModel));
+                    Logger.debug(logTag + "handler msg 3:", new Gson().toJson(videoModel));
                     // Submits only when onVideoSaved found a path.
-                    if(StringUtil.isNotNull(videoModel.getPathOriginalVideo())) {
+                    if(StringUtils.isNotNull(videoModel.getPathOriginalVideo())) {
                         stopAndSubmit(true);
                     }
                     break;
@@ -1169,7 +1169,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
         StringBuffer mark = new StringBuffer();
         if (deleteSplicingFile) {
             // The id is created once per activity and reused if submit runs again.
-            if (StringUtil.isEmpty(videoId)) {
+            if (StringUtils.isEmpty(videoId)) {
                 videoId = UUID.randomUUID().toString();
             }
             videoModel.setVideoId(videoId);
@@ -1193,14 +1193,14 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
             // data.
             videoModel = new VideoTask2();
             mark.append("手动退出时间不够");
-            Logger.log("camera_mark", mark.toString());
+            Logger.debug("camera_mark", mark.toString());
         }
         monitorModel.setMark((monitorModel.getMark() != null ? monitorModel.getMark() : "") + mark.toString());
         reportState(3);
         // Deletes the local recording on a background thread. On the keep path the copy already
         // sits in MediaStore.
         scanFile(videoPath);
-        Logger.log(logTag + "requestModel:", new Gson().toJson(videoModel));
+        Logger.debug(logTag + "requestModel:", new Gson().toJson(videoModel));
         Intent intent = new Intent();
         intent.putExtra("model", videoModel);
         // The result code is the mode this screen was opened with.
@@ -1248,7 +1248,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
         if(recording) {
             // 未达到最短录制时间时放弃本次录制
             if (minVideoDurationMinute*60>elapsedSeconds) {
-                if (StringUtil.isNotNull(recordTimer)) {
+                if (StringUtils.isNotNull(recordTimer)) {
                     recordTimer.cancel();
                 }
                 timerContainer.setVisibility(View.VISIBLE);

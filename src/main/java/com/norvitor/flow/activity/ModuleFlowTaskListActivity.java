@@ -19,10 +19,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.norvitor.common.base.BaseMvvmActivity;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.flow.R;
 import com.norvitor.flow.adapter.ModuleFlowTaskAdapter;
@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.ConfigStore;
 import app.data.model.TaskSummary;
 
@@ -341,9 +341,9 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
     }
 
     private void observeViewModel() {
-        viewModel.getFlowTaskList().observe(this, new Observer<BaseResponseModel<List<TaskSummary>>>() {
+        viewModel.getFlowTaskList().observe(this, new Observer<NewBaseViewModel<List<TaskSummary>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<TaskSummary>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<TaskSummary>> listBaseResponseModel) {
                 // The footer is removed on every response and re-added only on the last page, so
                 // at most one footer is shown.
                 binding.refreshLayout.finishRefresh();
@@ -441,9 +441,9 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
                 refreshDeleteState();
             }
         });
-        viewModel.getFlowTaskDelete().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getFlowTaskDelete().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> booleanBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseResponseModel) {
                 hideProgressDialog();
                 // After a successful delete, the list reloads from page 1 instead of removing rows
                 // locally.
@@ -457,17 +457,17 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
         });
     }
     private void observeLiveData() {
-        LiveDataBus.get().with("flow_task_choose_live_data", Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataStore.getInstance().getLiveData("flow_task_choose_live_data", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer id) {
                 // A task id posted on this bus key is returned as an added task (isAdd true), the
                 // same way as picking it here.
-                if (StringUtil.isNotEmpty(id)) {
+                if (StringUtils.isNotEmpty(id)) {
                     chooseTask(id, true);
                 }
             }
         });
-        LiveDataBus.get().with("flow_task_list_update_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("flow_task_list_update_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Any true posted here reloads the list from page 1.
@@ -483,7 +483,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
     private void refreshDeleteState() {
         // Enables delete and labels it with the selection count, e.g. "Delete(3)". The select-all
         // box is checked only when every selectable row is selected.
-        if (StringUtil.isNotEmpty(adapter.selectedIds)) {
+        if (StringUtils.isNotEmpty(adapter.selectedIds)) {
             binding.tvTaskDelete.setEnabled(true);
             deleteButtonText = new StringBuffer();
             deleteButtonText.append(getString(R.string.module_flow_task_delete))
@@ -626,7 +626,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
     }
 
     private void updateRelateButton() {
-        if (StringUtil.isNotEmpty(adapter.selectedIds)) {
+        if (StringUtils.isNotEmpty(adapter.selectedIds)) {
             binding.tvTaskRelevance.setEnabled(true);
             binding.tvTaskRelevance.setBackground(ContextCompat.getDrawable(ModuleFlowTaskListActivity.this, R.drawable.module_bg_rectangle_ff861d_radius_2));
         } else {
@@ -645,7 +645,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
         }
         // With report data, the shop page opens with type=2 and the data passed along. Without it,
         // the page opens with type=1.
-        if (StringUtil.isNotEmpty(reportData)) {
+        if (StringUtils.isNotEmpty(reportData)) {
             String url = LinkConfig.getExpandShopUrl("/shops/info?type=2");
             ARouter.getInstance().build("/maintab/MainWebActivity")
                     .withString("url", url)

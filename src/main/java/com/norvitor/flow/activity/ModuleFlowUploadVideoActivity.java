@@ -32,12 +32,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseMvvmActivity;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.SetEnvironmentModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.flow.R;
 import com.norvitor.flow.adapter.CustomerFlowUploadVideoAdapter;
@@ -53,13 +53,13 @@ import com.qiniu.android.storage.UploadOptions;
 
 import app.model.Environment2;
 import app.model.ProjectType;
-import base.app.common.permission.request.PermissionCallback;
-import base.app.common.permission.request.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.CalendarUtils;
 import app.community.filter.ClickGuard;
 import app.community.filter.ConfigStore;
-import base.app.common.util.NetworkUtil;
-import app.community.filter.StringUtil;
+import app.core.common.util.NetworkUtil;
+import app.util.StringUtils;
 import app.community.filter.TaskExecutor;
 import app.data.model.FlowProgress;
 import app.data.model.FlowTaskInfo;
@@ -70,7 +70,7 @@ import app.data.model.VideoTask2;
 import base.app.media.picker.PhotoSelector;
 import app.tracking.DeviceInfo;
 
-import f.a.b0;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -224,12 +224,12 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     if (bundle.get("progress") != null) {
                         videoItems.get(index).setProgress((int) bundle.getInt("progress"));
                     } else {
-                        if (StringUtil.isNotEmpty(encodeProgressMap.get(videoItems.get(index).getVideoId()))) {
+                        if (StringUtils.isNotEmpty(encodeProgressMap.get(videoItems.get(index).getVideoId()))) {
                             progress += encodeProgressMap.get(videoItems.get(index).getVideoId());
                         }
 
                         //上传进度
-                        if (StringUtil.isNotEmpty(uploadProgressMap.get(videoItems.get(index).getVideoId()))) {
+                        if (StringUtils.isNotEmpty(uploadProgressMap.get(videoItems.get(index).getVideoId()))) {
                             progress += uploadProgressMap.get(videoItems.get(index).getVideoId());
                         }
 
@@ -248,8 +248,8 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     // completion checks the same three conditions. Whichever of the two finishes
                     // last triggers the single addFlowTaskVideo call.
                     if (videoItems.get(index).getProgress() == 100
-                            && StringUtil.isEmpty(videoItems.get(index).getId())
-                            && StringUtil.isNotEmpty(videoItems.get(index).getCoverUrl())) {
+                            && StringUtils.isEmpty(videoItems.get(index).getId())
+                            && StringUtils.isNotEmpty(videoItems.get(index).getCoverUrl())) {
                         videoItems.get(index).setProjectId(projectId);
                         viewModel.addFlowTaskVideo(videoItems.get(index));
                     }
@@ -257,14 +257,14 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     break;
                 case ENCODE_MESSAGE:
                     bundle = msg.getData();
-                    if (StringUtil.isNotEmpty(bundle.get("model"))) {
+                    if (StringUtils.isNotEmpty(bundle.get("model"))) {
                         VideoTask2 model = (VideoTask2) bundle.getSerializable("model");
                         // The upload is started on TaskExecutor rather than the main looper this
                         // handler runs on.
                         TaskExecutor.getInstance().execute(new Runnable() {
                             @Override
                             public void run() {
-                                if (model != null && StringUtil.isNotEmpty(model.getPathEncodeVideo())) {
+                                if (model != null && StringUtils.isNotEmpty(model.getPathEncodeVideo())) {
                                     uploadVideoFile(model.getPathEncodeVideo(), model.getVideoId());
                                 }
                             }
@@ -377,7 +377,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                             // Hashing starts only when a crop path is already set.
                             // processVideoModel sets it before compressing uncropped videos, and
                             // the crop branch sets it above.
-                            if (StringUtil.isNotEmpty(activity.videoItems.get(i).getPathCropVideo())) {
+                            if (StringUtils.isNotEmpty(activity.videoItems.get(i).getPathCropVideo())) {
                                 activity.hashAndUploadVideo(activity.videoItems.get(i));
                             }
                         }
@@ -386,7 +386,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 }
 
                 if (!isCompress) {
-                    if (StringUtil.isNotEmpty(width) && StringUtil.isNotEmpty(height)) {
+                    if (StringUtils.isNotEmpty(width) && StringUtils.isNotEmpty(height)) {
                         // After a crop, the result is compressed only when the frame area exceeds
                         // 810000 pixels. For example, 1280x720 = 921600 is compressed, and 640x480
                         // = 307200 goes straight to hashing. When width or height is missing, the
@@ -400,7 +400,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                             for (int i = 0; i < activity.videoItems.size(); i++) {
                                 if (activity.videoItems.get(i).getVideoId().equals(videoId)) {
                                     activity.videoItems.get(i).setPathEncodeVideo(outputPath);
-                                    if (StringUtil.isNotEmpty(activity.videoItems.get(i).getPathCropVideo())) {
+                                    if (StringUtils.isNotEmpty(activity.videoItems.get(i).getPathCropVideo())) {
                                         activity.hashAndUploadVideo(activity.videoItems.get(i));
                                     }
                                     break;
@@ -411,7 +411,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                         for (int i = 0; i < activity.videoItems.size(); i++) {
                             if (activity.videoItems.get(i).getVideoId().equals(videoId)) {
                                 activity.videoItems.get(i).setPathEncodeVideo(outputPath);
-                                if (StringUtil.isNotEmpty(activity.videoItems.get(i).getPathCropVideo())) {
+                                if (StringUtils.isNotEmpty(activity.videoItems.get(i).getPathCropVideo())) {
                                     activity.hashAndUploadVideo(activity.videoItems.get(i));
                                 }
                                 break;
@@ -477,7 +477,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 for (VideoTask2 model : videoItems) {
                     // Rows are matched by filename, meaning the media id or resource id, and fall
                     // back to the path.
-                    selectedImages.add(StringUtil.isNotEmpty(model.getFilename()) ? model.getFilename() : model.getPath());
+                    selectedImages.add(StringUtils.isNotEmpty(model.getFilename()) ? model.getFilename() : model.getPath());
                 }
 
                 PhotoSelector.getInstance()
@@ -510,7 +510,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
     private String computeFileMd5(String path) {
         // Returns null for an empty path, a path that is not a regular file, or any read error.
         // The caller then uploads without hashing.
-        if (StringUtil.isEmpty(path))
+        if (StringUtils.isEmpty(path))
             return null;
         File file = new File(path);
         if (!file.isFile()) {
@@ -552,11 +552,11 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         coverUploadManager = new UploadManager();
         // uploadToken stays null until this reply arrives. A video upload started earlier is sent
         // without a token.
-        viewModel.getQiNiuToken().observe(this, new Observer<BaseResponseModel<QiniuToken>>() {
+        viewModel.getQiNiuToken().observe(this, new Observer<NewBaseViewModel<QiniuToken>>() {
             @Override
-            public void onChanged(@Nullable BaseResponseModel<QiniuToken> baseResponseModel) {
+            public void onChanged(@Nullable NewBaseViewModel<QiniuToken> baseResponseModel) {
                 if (baseResponseModel.getModel() != null) {
-                    if (StringUtil.isNotEmpty(baseResponseModel.getModel().getToken())) {
+                    if (StringUtils.isNotEmpty(baseResponseModel.getModel().getToken())) {
                         uploadToken = baseResponseModel.getModel().getToken();
                     } else {
                         hideProgressDialog();
@@ -567,11 +567,11 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 }
             }
         });
-        viewModel.getCertQiNiuToken().observe(this, new Observer<BaseResponseModel<QiniuToken>>() {
+        viewModel.getCertQiNiuToken().observe(this, new Observer<NewBaseViewModel<QiniuToken>>() {
             @Override
-            public void onChanged(@Nullable BaseResponseModel<QiniuToken> baseResponseModel) {
+            public void onChanged(@Nullable NewBaseViewModel<QiniuToken> baseResponseModel) {
                 if (baseResponseModel.getModel() != null) {
-                    if (StringUtil.isNotEmpty(baseResponseModel.getModel().getToken())) {
+                    if (StringUtils.isNotEmpty(baseResponseModel.getModel().getToken())) {
                         // The certificate token is kept in coverKey and later passed as the token
                         // of the cover upload. Cover uploads are skipped while it is empty.
                         coverKey = baseResponseModel.getModel().getToken();
@@ -599,12 +599,12 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
      * 视图模型数据侦听
      */
     private void observeViewModelData(){
-        viewModel.getFlowProgress().observe(this, new Observer<BaseResponseModel<FlowProgress>>() {
+        viewModel.getFlowProgress().observe(this, new Observer<NewBaseViewModel<FlowProgress>>() {
             @Override
-            public void onChanged(@Nullable BaseResponseModel<FlowProgress> baseResponseModel) {
+            public void onChanged(@Nullable NewBaseViewModel<FlowProgress> baseResponseModel) {
                 hideProgressDialog();
-                if (StringUtil.isNotEmpty(baseResponseModel.getModel())) {
-                    if (StringUtil.isNotEmpty(baseResponseModel.getModel().getName())) {
+                if (StringUtils.isNotEmpty(baseResponseModel.getModel())) {
+                    if (StringUtils.isNotEmpty(baseResponseModel.getModel().getName())) {
                         h.tvContent.setText(baseResponseModel.getModel().getName());
                     }
                     h.btnUploadVideo.setEnabled(false);
@@ -643,16 +643,16 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             }
         });
 
-        viewModel.getQiNiuRemoveFile().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getQiNiuRemoveFile().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(@Nullable BaseResponseModel<Boolean> baseResponseModel) {
+            public void onChanged(@Nullable NewBaseViewModel<Boolean> baseResponseModel) {
             }
         });
 
-        viewModel.getFlowUploadVideoSetting().observe(this, new Observer<BaseResponseModel<UploadLimit>>() {
+        viewModel.getFlowUploadVideoSetting().observe(this, new Observer<NewBaseViewModel<UploadLimit>>() {
             @Override
-            public void onChanged(@Nullable BaseResponseModel<UploadLimit> baseResponseModel) {
-                if (StringUtil.isNotEmpty(baseResponseModel.getModel())) {
+            public void onChanged(@Nullable NewBaseViewModel<UploadLimit> baseResponseModel) {
+                if (StringUtils.isNotEmpty(baseResponseModel.getModel())) {
                     // The server limits replace the defaults of 10 videos and 5 minutes. They
                     // affect only videos added afterwards.
                     maxVideoCount = baseResponseModel.getModel().getLimitNum();
@@ -660,7 +660,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     minVideoMinutes = baseResponseModel.getModel().getLimitTime();
                     // For a shop project in the PE environment with that exact environment URL,
                     // the maximum length becomes 720 minutes. This overrides the server ceiling.
-                    if (StringUtil.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+                    if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
                         SetEnvironmentModel setEnvironmentModel = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
                         if (setEnvironmentModel.getProjectType() == ProjectType.SHOP.getId()) {
                             if (setEnvironmentModel.getEnvironmentType() == Environment2.PE.getId()) {
@@ -675,7 +675,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     // messages are joined with line breaks.
                     textBuffer.setLength(0);
                     for (String message : baseResponseModel.getModel().getMessages()) {
-                        if (StringUtil.isNotEmpty(textBuffer)) {
+                        if (StringUtils.isNotEmpty(textBuffer)) {
                             textBuffer.append("\n");
                         }
                         textBuffer.append(message);
@@ -685,11 +685,11 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             }
         });
 
-        viewModel.getFlowTaskDeleteVideo().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getFlowTaskDeleteVideo().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(@androidx.annotation.Nullable BaseResponseModel<Boolean> booleanBaseResponseModel) {
+            public void onChanged(@androidx.annotation.Nullable NewBaseViewModel<Boolean> booleanBaseResponseModel) {
                 hideProgressDialog();
-                if (StringUtil.isNotEmpty(booleanBaseResponseModel.getModel()) && booleanBaseResponseModel.getModel()) {
+                if (StringUtils.isNotEmpty(booleanBaseResponseModel.getModel()) && booleanBaseResponseModel.getModel()) {
                     int index = -1;
                     for (int i = 0; i < videoItems.size(); i++) {
                         // The row is found by cancelledVideoId, meaning the last row whose
@@ -712,11 +712,11 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         });
 
         //视频信息入库
-        viewModel.getFlowTaskAddVideo().observe(this, new Observer<BaseResponseModel<VideoTask2>>() {
+        viewModel.getFlowTaskAddVideo().observe(this, new Observer<NewBaseViewModel<VideoTask2>>() {
             @Override
-            public void onChanged(@Nullable BaseResponseModel<VideoTask2> baseResponseModel) {
+            public void onChanged(@Nullable NewBaseViewModel<VideoTask2> baseResponseModel) {
                 hideProgressDialog();
-                if (StringUtil.isNotEmpty(baseResponseModel.getModel())) {
+                if (StringUtils.isNotEmpty(baseResponseModel.getModel())) {
                     for (int i = 0; i < videoItems.size(); i++) {
                         if (videoItems.get(i).getVideoId().equals(baseResponseModel.getModel().getVideoId())) {
                             videoItems.get(i).setId(baseResponseModel.getModel().getId());
@@ -734,11 +734,11 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             }
         });
 
-        viewModel.getFlowTaskAnalysisProject().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getFlowTaskAnalysisProject().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(@Nullable BaseResponseModel<Boolean> baseResponseModel) {
+            public void onChanged(@Nullable NewBaseViewModel<Boolean> baseResponseModel) {
                 hideProgressDialog();
-                if (StringUtil.isNotEmpty(baseResponseModel.getModel()) && baseResponseModel.getModel()) {
+                if (StringUtils.isNotEmpty(baseResponseModel.getModel()) && baseResponseModel.getModel()) {
                     finishWithResult();
                     LinkConfig.loadExpandShopWeb(getActivity(), "/flow-analysis/result?id=" + projectId);
                 } else {
@@ -747,11 +747,11 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             }
         });
 
-        viewModel.getFlowTaskAnalysisVideo().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getFlowTaskAnalysisVideo().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(@Nullable BaseResponseModel<Boolean> baseResponseModel) {
+            public void onChanged(@Nullable NewBaseViewModel<Boolean> baseResponseModel) {
                 hideProgressDialog();
-                if (StringUtil.isNotEmpty(baseResponseModel.getModel()) && baseResponseModel.getModel()) {
+                if (StringUtils.isNotEmpty(baseResponseModel.getModel()) && baseResponseModel.getModel()) {
                     h.rlProgress.setVisibility(View.GONE);
                     viewModel.deleteFlowVideo(projectId);
                 } else {
@@ -760,23 +760,23 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             }
         });
 
-        viewModel.getHashVideo().observe(this, new Observer<BaseResponseModel<VideoTask2>>() {
+        viewModel.getHashVideo().observe(this, new Observer<NewBaseViewModel<VideoTask2>>() {
             @Override
-            public void onChanged(@Nullable BaseResponseModel<VideoTask2> baseResponseModel) {
+            public void onChanged(@Nullable NewBaseViewModel<VideoTask2> baseResponseModel) {
                 boolean isItem = false;
-                if (StringUtil.isNotEmpty(baseResponseModel.getModel()) && StringUtil.isNotEmpty(baseResponseModel.getModel().getVideoId())) {
+                if (StringUtils.isNotEmpty(baseResponseModel.getModel()) && StringUtils.isNotEmpty(baseResponseModel.getModel().getVideoId())) {
                     for (int i = 0; i < videoItems.size(); i++) {
                         if (videoItems.get(i).getVideoId().equals(baseResponseModel.getModel().getVideoId())) {
-                            if (StringUtil.isNotEmpty(baseResponseModel.getModel().getVideoUrl())) {
+                            if (StringUtils.isNotEmpty(baseResponseModel.getModel().getVideoUrl())) {
                                 videoItems.get(i).setUrl(baseResponseModel.getModel().getVideoUrl());
                                 videoItems.get(i).setVideoUrl(baseResponseModel.getModel().getVideoUrl());
-                                if (StringUtil.isNotEmpty(baseResponseModel.getModel().getOldVideoId())) {
+                                if (StringUtils.isNotEmpty(baseResponseModel.getModel().getOldVideoId())) {
                                     // When the server answers with an older videoId, the item
                                     // adopts that id. Its place in uploadingVideoIds moves with
                                     // it, so the concurrency slot is still released by the new id.
                                     String currentVideoId = uploadingVideoIds.contains(videoItems.get(i).getVideoId()) ? videoItems.get(i).getVideoId() : "";
                                     videoItems.get(i).setVideoId(baseResponseModel.getModel().getOldVideoId());
-                                    if (StringUtil.isNotEmpty(currentVideoId)) {
+                                    if (StringUtils.isNotEmpty(currentVideoId)) {
                                         uploadingVideoIds.add(baseResponseModel.getModel().getOldVideoId());
                                         uploadingVideoIds.remove(currentVideoId);
                                     }
@@ -908,10 +908,10 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                             // Rows that are finished or known to the server are removed through
                             // the server, and the row disappears when getFlowTaskDeleteVideo
                             // reports success. Rows that are still local are dropped at once.
-                            if (videoItems.get(position).getStatus() > 0 || (videoItems.get(position).getStatus() == 0 && (videoItems.get(position).getProgress() == 100 || StringUtil.isNotEmpty(videoItems.get(position).getId())))) {
+                            if (videoItems.get(position).getStatus() > 0 || (videoItems.get(position).getStatus() == 0 && (videoItems.get(position).getProgress() == 100 || StringUtils.isNotEmpty(videoItems.get(position).getId())))) {
                                 // Items that are finished but have no server id yet get no request
                                 // here, so the row stays in the list.
-                                if (position < videoItems.size() && StringUtil.isNotEmpty(videoItems.get(position).getId())) {
+                                if (position < videoItems.size() && StringUtils.isNotEmpty(videoItems.get(position).getId())) {
                                     showProgressDialog();
                                     viewModel.analyzeFlowVideo(videoItems.get(position).getId());
                                 }
@@ -947,7 +947,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     if (videoAdapter.getData().get(position).isError() && videoAdapter.getData().get(position).getStatus() == 0) {
                         videoItems.get(position).setError(false);
                         videoAdapter.notifyDataSetChanged();
-                        if (StringUtil.isEmpty(videoAdapter.getData().get(position).getCoverUrl())) {
+                        if (StringUtils.isEmpty(videoAdapter.getData().get(position).getCoverUrl())) {
                             uploadCoverImage(videoAdapter.getData().get(position));
                         }
 
@@ -961,11 +961,11 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                         viewModel.bindFlowTask(videoItems.get(position).getId());
                     }
                 } else if (view.getId() == R.id.image_flow_item_upload_video_start) {
-                    if (StringUtil.isNotEmpty(videoItems.get(position).getUrl())) {
+                    if (StringUtils.isNotEmpty(videoItems.get(position).getUrl())) {
                         ARouter.getInstance().build("/community/CommunityVideoActivity")
                                 .withString("url", videoItems.get(position).getUrl())
                                 .navigation();
-                    } else if (StringUtil.isNotEmpty(videoItems.get(position).getPathOriginalVideo())) {
+                    } else if (StringUtils.isNotEmpty(videoItems.get(position).getPathOriginalVideo())) {
                         ARouter.getInstance().build("/community/CommunityVideoActivity")
                                 .withString("url", "file://" + videoItems.get(position).getPathOriginalVideo())
                                 .navigation();
@@ -1002,8 +1002,8 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             // Polling ticks immediately and then every 5 seconds on the main thread. The guard
             // above keeps at most one poller alive, and it stops in onDestroy or on analysis
             // status 2 or 3.
-            analysisDisposable = b0.interval(0L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c())
+            analysisDisposable = Observable.interval(0L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -1034,7 +1034,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
      * 发送消息处理
      */
     private void sendModelMessage(final VideoTask2 model) {
-        if (StringUtil.isNotEmpty(model)) {
+        if (StringUtils.isNotEmpty(model)) {
             Message message = new Message();
             Bundle bundle = new Bundle();
             bundle.putSerializable("model", model);
@@ -1204,7 +1204,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         finish();
         // The task list refresh is posted after finish, so listeners update even though this page
         // is closing.
-        LiveDataBus.getInstance().with("flow_task_list_update_live_data", Boolean.class).postValue(true);
+        LiveDataStore.getInstance().getLiveData("flow_task_list_update_live_data", Boolean.class).postValue(true);
     }
 
     /**
@@ -1229,7 +1229,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         textBuffer.append(")");
         h.tvListTitle.setText(textBuffer);
         // An empty list disables the analyse button and frees every concurrency slot.
-        if (StringUtil.isEmpty(videoAdapter.getData())) {
+        if (StringUtils.isEmpty(videoAdapter.getData())) {
             h.btnUploadVideo.setEnabled(false);
             h.btnUploadVideo.setBackground(ContextCompat.getDrawable(ModuleFlowUploadVideoActivity.this, R.drawable.bg_color_40006aff_rectangle_radius_4));
             uploadingVideoIds.clear();
@@ -1303,7 +1303,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             public void run() {
                 // Without a cover token nothing is uploaded. The retry button calls this again
                 // when the cover URL is still empty.
-                if (StringUtil.isEmpty(coverKey)) {
+                if (StringUtils.isEmpty(coverKey)) {
                     return;
                 }
                 try {
@@ -1335,8 +1335,8 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                                             // the video reached 100 before its cover existed,
                                             // registration happens here instead.
                                             if (videoItems.get(i).getProgress() == 100
-                                                    && StringUtil.isEmpty(videoItems.get(i).getId())
-                                                    && StringUtil.isNotEmpty(videoItems.get(i).getCoverUrl())) {
+                                                    && StringUtils.isEmpty(videoItems.get(i).getId())
+                                                    && StringUtils.isNotEmpty(videoItems.get(i).getCoverUrl())) {
                                                 videoItems.get(i).setProjectId(projectId);
                                                 viewModel.addFlowTaskVideo(videoItems.get(i));
                                             }
@@ -1380,7 +1380,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         // results accepted below.
         if (!model.isState()) {
             String md5 = computeFileMd5(model.getPathEncodeVideo());
-            if (StringUtil.isNotEmpty(md5)) {
+            if (StringUtils.isNotEmpty(md5)) {
                 for (int i = 0; i < videoItems.size(); i++) {
                     if (videoItems.get(i).getVideoId().equals(model.getVideoId())) {
                         videoItems.get(i).setVideoHash(md5);
@@ -1545,7 +1545,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             // No crop is needed, so the original file also serves as the crop path. That satisfies
             // the crop path check in the compress callback.
             videoItems.get(index).setPathCropVideo(videoItems.get(index).getPathOriginalVideo());
-            if (StringUtil.isNotEmpty(model.getWidth()) && StringUtil.isNotEmpty(model.getHeight())
+            if (StringUtils.isNotEmpty(model.getWidth()) && StringUtils.isNotEmpty(model.getHeight())
                     && Double.parseDouble(model.getWidth()) * Double.parseDouble(model.getHeight()) > 810000) {
                 runTranscodeCommand(videoItems.get(index).getPathCropVideo(), outputDirectory + "/location-flow-video-" + String.valueOf(model.getVideoDate() * 1000) + "save-encode.mp4", model.getVideoId(), true, model.getWidth(), model.getHeight());
             } else {
@@ -1614,9 +1614,9 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         h.setTitleBar(titleBar);
         // When a title is passed, the default heading is blanked and the title is shown as content
         // with the shop icon.
-        h.tvTitle.setText(StringUtil.isNotEmpty(title) ? "" : getString(R.string.module_flow_video_analyse_title));
-        h.tvContent.setText(StringUtil.isNotEmpty(title) ? title : "");
-        h.imageShop.setVisibility(StringUtil.isNotEmpty(title) ? View.VISIBLE : View.GONE);
+        h.tvTitle.setText(StringUtils.isNotEmpty(title) ? "" : getString(R.string.module_flow_video_analyse_title));
+        h.tvContent.setText(StringUtils.isNotEmpty(title) ? title : "");
+        h.imageShop.setVisibility(StringUtils.isNotEmpty(title) ? View.VISIBLE : View.GONE);
         // Crop and encode outputs are written to this app-specific external directory.
         outputDirectory = getExternalFilesDir("").getAbsolutePath();
         // Observers are attached before loadFlowList and the token replies, so no early response
@@ -1630,12 +1630,12 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         userSetting = ConfigStore.getInstance().getUid();
         pendingList = new ArrayList<>();
         if (pickerMode == 1) {
-            LiveDataBus.getInstance().with("flow_task_choose_live_data", Integer.class).postValue(projectId);
+            LiveDataStore.getInstance().getLiveData("flow_task_choose_live_data", Integer.class).postValue(projectId);
         }
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @m.d.a.e_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         if (requestCode == REQUEST_PICK_VIDEO) {
             if (data != null && data.getData() != null) {
                 ContentResolver resolver = getContentResolver();
@@ -1694,9 +1694,9 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             if (data != null && data.getExtras() != null) {
                 // This combination of picker extras means the picker's camera entry was chosen, so
                 // the recording screen opens instead of adding videos.
-                if (StringUtil.isEmpty(data.getExtras().get("select_result")) &&
+                if (StringUtils.isEmpty(data.getExtras().get("select_result")) &&
                         data.getExtras().getInt("is_video") == 1 &&
-                        StringUtil.isEmpty(data.getExtras().get("select_detail_result")) &&
+                        StringUtils.isEmpty(data.getExtras().get("select_detail_result")) &&
                         data.getExtras().getBoolean("is_camera_video")) {
                     int minVideoDuration = EnvironmentConfig.BASE_API_URL.equals("https://dev-api.example/") || EnvironmentConfig.BASE_API_URL.equals("http://10.10.10.114:80/") ?
                             1 :
@@ -1714,7 +1714,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 } else {
                     List<VideoTask2> videoTask2List = new Gson().fromJson(data.getExtras().getString("select_detail_result"), new TypeToken<List<VideoTask2>>() {
                     }.getType());
-                    if (StringUtil.isNotEmpty(videoTask2List)) {
+                    if (StringUtils.isNotEmpty(videoTask2List)) {
                         for (VideoTask2 model : videoTask2List) {
                             // Start and end times are formatted before the duration is divided by
                             // 1000 below. They therefore use the picker's raw duration value.
@@ -1779,7 +1779,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.ll_flow_remind_camera) {
-                if (ClickGuard.isAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     // The limit check uses size > max - 1, which means size >= max. With 10
                     // allowed, adding an 11th video is refused before any permission prompt.
                     if (videoItems.size() > maxVideoCount - 1) {
@@ -1800,7 +1800,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                             .start();
                 }
             } else if (id == R.id.ll_flow_remind_choose_local) {
-                if (ClickGuard.isAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     if (videoItems.size() > maxVideoCount - 1) {
                         showToast(getString(R.string.module_flow_upload_video_max_error) + String.valueOf(maxVideoCount));
                         return;
@@ -1830,7 +1830,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                             false)).length() > 0) {
                         return;
                     }
-                    if (ClickGuard.isAllowed()) {
+                    if (ClickGuard.isIntervalElapsed()) {
                         confirmExit(2);
                     }
                 } else if (id == R.id.btn_back) {

@@ -13,9 +13,9 @@ import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.flow.R;
 import com.norvitor.flow.databinding.ModuleFlowRecycleItemUploadVideoBinding;
 
-import e.e.a.d_2;
-import e.e.a.v.h_2;
-import app.community.filter.ListUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.StringUtils;
 import app.data.model.VideoTask2;
 
 import java.io.File;
@@ -44,7 +44,7 @@ public class CustomerFlowUploadVideoAdapter extends BaseBindingRecycleAdapter<Vi
      */
     private void loadCover(ImageView imageView, String videoPath) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        d_2.D(mContext).U(new h_2().D(1000000L).h()).q(videoPath).i1(imageView);
+        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop()).load(videoPath).into(imageView);
     }
 
     @Override
@@ -88,14 +88,14 @@ public class CustomerFlowUploadVideoAdapter extends BaseBindingRecycleAdapter<Vi
         binding.tvFlowItemUploadVideoProgress.setText(textBuffer);
         // The cover comes from coverUrl first, then a frame of the remote url, then the local
         // original video file. With none of these, the image view is left untouched.
-        if(ListUtils.isNotEmpty(item.getCoverUrl())) {
-            d_2.D(mContext).q(item.getCoverUrl()).i1(binding.imageFlowItemUploadVideo);
+        if(StringUtils.isNotEmpty(item.getCoverUrl())) {
+            Glide.with(mContext).load(item.getCoverUrl()).into(binding.imageFlowItemUploadVideo);
         }else {
             if(item.getUrl() != null && item.getUrl().length() > 0) {
                 loadCover(binding.imageFlowItemUploadVideo, item.getUrl());
             }else {
-                if(ListUtils.isNotEmpty(item.getPathOriginalVideo())) {
-                    d_2.D(mContext).c(Uri.fromFile(new File(item.getPathOriginalVideo()))).i1(binding.imageFlowItemUploadVideo);
+                if(StringUtils.isNotEmpty(item.getPathOriginalVideo())) {
+                    Glide.with(mContext).load(Uri.fromFile(new File(item.getPathOriginalVideo()))).into(binding.imageFlowItemUploadVideo);
                 }
             }
         }

@@ -13,8 +13,8 @@ import com.norvitor.flow.R;
 import com.norvitor.flow.databinding.ModuleFlowRecyclerItemTaskBinding;
 
 import app.data.model.TaskSummary;
-import app.community.filter.StringUtil;
-import app.image.loader.ImageLoader;
+import app.util.StringUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,10 +48,10 @@ public class ModuleFlowTaskAdapter extends BaseBindingRecycleAdapter<TaskSummary
 			mBinding.topDividerView.setVisibility(View.VISIBLE);
 		}
 		mBinding.titleText.setText(bean.getName());
-		if(StringUtil.isNotEmpty(bean.getCoverUrl())){
-			ImageLoader.with(this.mContext).load(bean.getCoverUrl()).into(mBinding.itemImage);
+		if(StringUtils.isNotEmpty(bean.getCoverUrl())){
+			Glide.with(this.mContext).load(bean.getCoverUrl()).into(mBinding.itemImage);
 		} else {
-			ImageLoader.with(this.mContext).loadResource(R.drawable.ic_list_default_pic).into(mBinding.itemImage);
+			Glide.with(this.mContext).load(R.drawable.ic_list_default_pic).into(mBinding.itemImage);
 		}
 		if(bean.getStatus() == 1){
 			mBinding.statusDoingGroup.setVisibility(View.VISIBLE);
@@ -62,14 +62,14 @@ public class ModuleFlowTaskAdapter extends BaseBindingRecycleAdapter<TaskSummary
 			buffer.setLength(0);
 			// Rest time is multiplied by 60 before formatSeconds, so a value of 90 is formatted as
 			// 5400 seconds.
-			buffer.append(mContext.getString(R.string.module_flow_task_rest_time)).append(FunctionUtil.formatSeconds(bean.getRestTime()*60));
+			buffer.append(mContext.getString(R.string.module_flow_task_rest_time)).append(FunctionUtil.formatDuration(bean.getRestTime()*60));
 			mBinding.restTimeText.setText(buffer.toString());
 		} else {
 			mBinding.statusDoingGroup.setVisibility(View.GONE);
 			mBinding.statusFinishGroup.setVisibility(View.VISIBLE);
 			// Status 0 shows an empty time even when operateAt is set. Every '-' becomes '.'; for
 			// example "a-b-c" shows as "a.b.c".
-			mBinding.timeText.setText(StringUtil.isNotEmpty(bean.getOperateAt())&&bean.getStatus()!=0? bean.getOperateAt().replace("-", ".") :"");
+			mBinding.timeText.setText(StringUtils.isNotEmpty(bean.getOperateAt())&&bean.getStatus()!=0? bean.getOperateAt().replace("-", ".") :"");
 		}
 		buffer.setLength(0);
 		// Count and duration show only when both status and count are above zero; otherwise a
@@ -89,17 +89,17 @@ public class ModuleFlowTaskAdapter extends BaseBindingRecycleAdapter<TaskSummary
 			mBinding.imageBackgroundLayout.setVisibility(View.GONE);
 		}
 		buffer.setLength(0);
-		buffer.append(StringUtil.isNotEmpty(bean.getAddress()) ? bean.getAddress() : "-");
+		buffer.append(StringUtils.isNotEmpty(bean.getAddress()) ? bean.getAddress() : "-");
 		mBinding.addressText.setText(buffer.toString());
 		buffer.setLength(0);
-		if(StringUtil.isNotEmpty(bean.getDayFlow())){
+		if(StringUtils.isNotEmpty(bean.getDayFlow())){
 			buffer.append(bean.getDayFlow()).append("人");
 		} else {
 			buffer.append("-");
 		}
 		mBinding.peopleText.setText(buffer.toString());
 		buffer.setLength(0);
-		if(StringUtil.isNotEmpty(bean.getDayOrder())){
+		if(StringUtils.isNotEmpty(bean.getDayOrder())){
 			buffer.append(bean.getDayOrder()).append("单");
 		} else {
 			buffer.append("-");

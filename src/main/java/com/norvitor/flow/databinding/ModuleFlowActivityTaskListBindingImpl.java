@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.variables.BR;
+import com.norvitor.common.BR;
 import com.norvitor.common.databinding.ModuleActivityTitleBarBinding;
 
 /**

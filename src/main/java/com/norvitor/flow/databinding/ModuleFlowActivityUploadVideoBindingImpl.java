@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.flow.R;
 
-import app.config2.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Binds the upload-video screen. It wires three included layouts (title bar, remind, loading) and
@@ -150,7 +150,7 @@ public class ModuleFlowActivityUploadVideoBindingImpl extends ModuleFlowActivity
         boolean variableSet = true;
         // Only titleBar is accepted. Any other id returns false, so the caller can tell it was not
         // applied.
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -163,11 +163,11 @@ public class ModuleFlowActivityUploadVideoBindingImpl extends ModuleFlowActivity
     public void setTitleBar(@Nullable com.norvitor.common.util.TitleBarUtil Titlebar) {
         // Observes the new TitleBarUtil as local field 2; with null, no new object is observed.
         updateRegistration(2, Titlebar);
-        this.titleBar = Titlebar;
+        this.mTitleBar = Titlebar;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class ModuleFlowActivityUploadVideoBindingImpl extends ModuleFlowActivity
     private boolean onChangeTitleBarBinding(com.norvitor.common.databinding.ModuleActivityTitleBarBinding TitleBarFlowUploadVideo, int fieldId) {
         // Only whole-object changes (_all) mark the include dirty; changes to single properties
         // are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +206,7 @@ public class ModuleFlowActivityUploadVideoBindingImpl extends ModuleFlowActivity
         return false;
     }
     private boolean onChangeIncludeRemind(com.norvitor.flow.databinding.ModuleFlowRemindBinding IncludeUploadVideoRemind, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class ModuleFlowActivityUploadVideoBindingImpl extends ModuleFlowActivity
         return false;
     }
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil Titlebar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +224,7 @@ public class ModuleFlowActivityUploadVideoBindingImpl extends ModuleFlowActivity
         return false;
     }
     private boolean onChangeLayoutLoading(com.norvitor.flow.databinding.ModuleFlowActivityUploadVideoLoadingBinding LayoutUploadVideoLoading, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -242,7 +242,7 @@ public class ModuleFlowActivityUploadVideoBindingImpl extends ModuleFlowActivity
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norvitor.common.util.TitleBarUtil titleBar = this.titleBar;
+        com.norvitor.common.util.TitleBarUtil titleBar = this.mTitleBar;
         // 0x14 is flag 2 (titleBar changed) OR flag 4 (invalidateAll). Flags 0, 1 and 3 from the
         // includes trigger nothing in this method.
         if ((dirtyFlags & 0x14L) != 0) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.common.R;
 
-import app.flow.module.BR;
+import com.norvitor.common.BR;
 
 /**
  * Fills the abstract binding from one pass over the view tree. It also tracks dirty bits for the

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.common.R;
 
-import app.flow.module.BR;
+import com.norvitor.common.BR;
 import app.data.model.BoothInfo;
 
 /**

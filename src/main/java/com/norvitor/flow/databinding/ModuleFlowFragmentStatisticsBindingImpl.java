@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.flow.R;
 import com.norvitor.common.util.TitleBarUtil;
 
-import app.binding.generated.BR;
+import com.norvitor.common.BR;
 
 public class ModuleFlowFragmentStatisticsBindingImpl extends ModuleFlowFragmentStatisticsBinding {
 
@@ -318,7 +318,7 @@ public class ModuleFlowFragmentStatisticsBindingImpl extends ModuleFlowFragmentS
         // Moves the observer for local field 0 to the new value; a null value leaves nothing
         // observed.
         updateRegistration(0, TitleBar);
-        this.mTitleBar = TitleBar;
+        this.titleBar = TitleBar;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -367,7 +367,7 @@ public class ModuleFlowFragmentStatisticsBindingImpl extends ModuleFlowFragmentS
             mDirtyFlags = 0;
         }
         // The 0x3 mask below covers both a title bar change (0x1) and invalidateAll (0x2).
-        TitleBarUtil titleBar = mTitleBar;
+        TitleBarUtil titleBar = this.titleBar;
 
         // pass the title bar on to the included title bar layout
         if ((dirtyFlags & 0x3L) != 0) {

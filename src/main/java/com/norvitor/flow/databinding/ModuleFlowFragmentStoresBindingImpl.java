@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.flow.R;
 
-import app.config2.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleFlowFragmentStoresBindingImpl extends ModuleFlowFragmentStoresBinding  {
 
@@ -119,9 +119,9 @@ public class ModuleFlowFragmentStoresBindingImpl extends ModuleFlowFragmentStore
         return false;
     }
     private boolean onChangeListDefaultPage(com.norvitor.flow.databinding.ModuleCustomerFlowRecycleNoListDefaultPageBinding ListDefaultPage, int fieldId) {
-        // Only a whole-object change (BindingVariables.all) marks flag 0. Any other field id
+        // Only a whole-object change (BR._all) marks flag 0. Any other field id
         // returns false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.flow.R;
 
-import app.config2.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleFlowFragmentStoresRankBindingImpl extends ModuleFlowFragmentStoresRankBinding  {
 
@@ -110,9 +110,9 @@ public class ModuleFlowFragmentStoresRankBindingImpl extends ModuleFlowFragmentS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingVariables.titlebar is accepted. Any other id returns false, so the caller
+        // Only BR.titlebar is accepted. Any other id returns false, so the caller
         // can tell it was not handled.
-        if (BindingVariables.titlebar == variableId) {
+        if (BR.titlebar == variableId) {
             setTitleBarUtil((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ModuleFlowFragmentStoresRankBindingImpl extends ModuleFlowFragmentS
             // The OR keeps flags that are already pending.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.titlebar);
+        notifyPropertyChanged(BR.titlebar);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ModuleFlowFragmentStoresRankBindingImpl extends ModuleFlowFragmentS
         return false;
     }
     private boolean onChangeTitleBar(com.norvitor.common.databinding.ModuleActivityTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class ModuleFlowFragmentStoresRankBindingImpl extends ModuleFlowFragmentS
         return false;
     }
     private boolean onChangeListDefaultPage(com.norvitor.flow.databinding.ModuleCustomerFlowRecycleNoListDefaultPageBinding ListDefaultPage, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,11 +173,11 @@ public class ModuleFlowFragmentStoresRankBindingImpl extends ModuleFlowFragmentS
         return false;
     }
     /**
-     * Only a whole-object change (BindingVariables.all) sets 0x4, which makes executeBindings push
+     * Only a whole-object change (BR._all) sets 0x4, which makes executeBindings push
      * the value into the title bar again.
      */
     private boolean onChangeTitleBarUtil(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

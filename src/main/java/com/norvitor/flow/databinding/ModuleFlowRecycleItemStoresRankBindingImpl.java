@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.flow.R;
 
-import app.flow.module.BR;
+import com.norvitor.common.BR;
 import app.data.model.StoreFlowStats;
 
 /**

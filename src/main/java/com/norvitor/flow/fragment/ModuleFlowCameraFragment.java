@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.norvitor.common.base.LazyLoadFragment;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.flow.R;
 import com.norvitor.flow.databinding.ModuleFlowFragmentCameraBinding;
 
@@ -137,7 +137,7 @@ public class ModuleFlowCameraFragment extends LazyLoadFragment {
             binding = ModuleFlowFragmentCameraBinding.bind(rootView);
         }
         // The value 1 starts recording and 0 stops it. Any other value is ignored.
-        LiveDataBus.a().b("floe_camera_video_live_data", Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataStore.getInstance().getLiveData("floe_camera_video_live_data", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer result) {
                 if (result == 1) {

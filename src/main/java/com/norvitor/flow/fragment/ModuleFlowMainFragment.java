@@ -11,14 +11,14 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.base.MyFragmentPagerAdapter;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.NoCacheViewPager;
 import com.norvitor.flow.R;
 import com.norvitor.flow.activity.ModuleFlowActivityMainActivity;
 import com.norvitor.flow.databinding.ModuleFlowFragmentMainBinding;
 
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,17 +26,17 @@ import java.util.List;
 public class ModuleFlowMainFragment extends LazyLoadFragment {
     private ModuleFlowFragmentMainBinding binding;
     private ModuleFlowActivityMainActivity activity;
-    private d_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
     /**
      * Only a true value hides the skeleton. Null and false are ignored, and so is an event that
      * arrives before the skeleton is created.
      */
     private void observeLoadSuccess() {
-        LiveDataBus.a().b("flow_main_load_success", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("flow_main_load_success", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean != null && aBoolean && skeletonScreen != null) {
-                    skeletonScreen.a();
+                    skeletonScreen.hide();
                     // mainLayout is only shown while the skeleton covers it.
                     binding.mainLayout.setVisibility(View.GONE);
                 }
@@ -86,13 +86,13 @@ public class ModuleFlowMainFragment extends LazyLoadFragment {
     public void onFragmentFirstVisible() {
         binding.mainLayout.setVisibility(View.VISIBLE);
         skeletonScreen =
-                c_2.b(binding.mainLayout)
-                        .j(R.layout.module_flow_fragment_skeleton_main)
-                        .k(true)
-                        .g(15)
-                        .h(R.color.white)
-                        .i(1000)
-                        .l();
+                Skeleton.bind(binding.mainLayout)
+                        .load(R.layout.module_flow_fragment_skeleton_main)
+                        .shimmer(true)
+                        .angle(15)
+                        .color(R.color.white)
+                        .duration(1000)
+                        .show();
         // A query takes precedence over a store model. A query also skips the tab setup below,
         // while a store model still builds the tabs after navigating.
         if (activity.query != null) {

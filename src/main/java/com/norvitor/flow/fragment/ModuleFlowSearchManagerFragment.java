@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -26,17 +26,17 @@ import com.norvitor.flow.viewmodel.CustomerFlowViewModel;
 
 import app.data.model.FlowUser;
 
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.a0.a.a.f.d_2;
-import e.q.b.e.x0;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import f.a.i0;
-import f.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for choosing managers. It starts from the managers passed in "checkedList" and returns
@@ -85,12 +85,12 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
     }
 
     private void observeSearchResults() {
-        viewModel.getManagerSearchResult().observe(this, new Observer<BaseResponseModel<List<FlowUser>>>() {
+        viewModel.getManagerSearchResult().observe(this, new Observer<NewBaseViewModel<List<FlowUser>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<FlowUser>> data) {
-                binding.refreshLayout.p();
-                binding.refreshLayout.I(true);
-                binding.refreshLayout.N();
+            public void onChanged(NewBaseViewModel<List<FlowUser>> data) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.finishLoadMore();
                 // The footer is cleared on every result and added back only for a non-empty list,
                 // so it is never attached twice.
                 adapter.removeAllFooterView();
@@ -105,8 +105,8 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                         // After any non-empty result canLoadMore stays false, so neither the
                         // load-more callback nor the scroll listener requests another page.
                         canLoadMore = false;
-                        binding.refreshLayout.V();
-                        binding.refreshLayout.I(false);
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        binding.refreshLayout.setEnableLoadMore(false);
                         adapter.addFooterView(footerView);
                     }
                 } else {
@@ -114,7 +114,7 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                     // switches to the no-network page.
                     if (data.getErrorMsg() != null) {
                         showToast(data.getErrorMsg());
-                        binding.refreshLayout.P(false);
+                        binding.refreshLayout.finishRefresh(false);
                     }
                     if (data.getErrorCode() ==  -998) {
                         binding.defaultPageBinding.emptyLayout.setVisibility(View.VISIBLE);
@@ -195,17 +195,17 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.refreshLayout.i0(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                binding.refreshLayout.N();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshLayout.finishLoadMore();
                 search();
             }
         });
 
-        binding.refreshLayout.e0(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The flag is cleared before loading so repeated callbacks do not request the same
                 // page twice.
                 if (canLoadMore) {
@@ -214,7 +214,7 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.resultRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -233,13 +233,13 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
             }
         });
         // Search again 500 ms after the text stops changing, skipping the initial value
-        x0.n(binding.storeSearchEditText)
+        RxTextView.textChanges(binding.storeSearchEditText)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
-                .observeOn(f.a.s0.d.a_2.c())
-                .subscribe(new i0<CharSequence>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.flow.R;
@@ -105,9 +105,9 @@ public class ModuleFlowSetManagerFragment extends LazyLoadFragment {
     }
 
     private void observeSaveResult() {
-        viewModel.getSetManagerResult().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getSetManagerResult().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> data) {
+            public void onChanged(NewBaseViewModel<Boolean> data) {
                 hideProgressDialog();
                 // Only a true model counts as success and closes the activity. A null or false
                 // model shows the error message.

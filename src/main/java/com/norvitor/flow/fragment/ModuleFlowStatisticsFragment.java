@@ -29,7 +29,7 @@ import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.databinding.ModuleFlowFagmentShoreStatisticsPoiFlowItemBinding;
 import com.norvitor.common.databinding.ModuleMaintabHomeTopicTabItemBinding;
@@ -37,7 +37,7 @@ import com.norvitor.common.model.CommunityVideoUrlModel;
 import com.norvitor.common.model.DsBridgeVideoUrlModel;
 import com.norvitor.common.model.PieChartModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.common.view.BarChartCustomeFlowView;
 import com.norvitor.common.view.MyScrollView;
@@ -55,7 +55,7 @@ import app.model.PageNavigation;
 import app.community.filter.CalendarUtils;
 import app.community.filter.ConfigStore;
 import app.community.filter.EventTracker;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.TaskExecutor;
 import app.data.model.BoothInfo;
 import app.data.model.CameraDevice;
@@ -604,7 +604,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
     }
 
     private void observeRankListSize() {
-        LiveDataBus.get().with("flow_store_rank_list_size_live_data", Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataStore.getInstance().getLiveData("flow_store_rank_list_size_live_data", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer count) {
                 getActivity().runOnUiThread(new Runnable() {
@@ -648,9 +648,9 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
     }
 
     private void observeStatistics() {
-        viewModel.getStoreDuration().observe(this, new Observer<BaseResponseModel<List<BoothInfo>>>() {
+        viewModel.getStoreDuration().observe(this, new Observer<NewBaseViewModel<List<BoothInfo>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<BoothInfo>> customerFlowStoreDurationModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<BoothInfo>> customerFlowStoreDurationModelBaseResponseModel) {
                 // Only the first store entry's duration is used. This replaces the value taken
                 // from the activity at startup and feeds the column titles above.
                 if (customerFlowStoreDurationModelBaseResponseModel.getModel() != null
@@ -659,9 +659,9 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getStoreStatistics().observe(this, new Observer<BaseResponseModel<FlowReport>>() {
+        viewModel.getStoreStatistics().observe(this, new Observer<NewBaseViewModel<FlowReport>>() {
             @Override
-            public void onChanged(BaseResponseModel<FlowReport> customerFlowStoreStatisticsModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<FlowReport> customerFlowStoreStatisticsModelBaseResponseModel) {
                 // The skeleton is removed on the first statistics response, whether or not it
                 // carries a model.
                 if (skeletonScreen != null) {
@@ -714,9 +714,9 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getFlowChart().observe(this, new Observer<BaseResponseModel<FlowReport>>() {
+        viewModel.getFlowChart().observe(this, new Observer<NewBaseViewModel<FlowReport>>() {
             @Override
-            public void onChanged(BaseResponseModel<FlowReport> flowBarChartModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<FlowReport> flowBarChartModelBaseResponseModel) {
                 // All chart variants are hidden and the detail box reset first, so that at most
                 // one variant ends up visible for this response.
                 binding.flowBarChart.setVisibility(View.GONE);
@@ -741,15 +741,15 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                         // An empty series is padded in place with a single 0 value and a blank
                         // date label, so each chart still has one bar to draw. This changes the
                         // list inside the delivered response model itself.
-                        if (StringUtil.isEmpty(flowBarChartModelBaseResponseModel.getModel().getIndoorFlow().getData())) {
+                        if (StringUtils.isEmpty(flowBarChartModelBaseResponseModel.getModel().getIndoorFlow().getData())) {
                             flowBarChartModelBaseResponseModel.getModel().getIndoorFlow().getData().add(0d);
                             flowBarChartModelBaseResponseModel.getModel().getIndoorFlow().getDate().add("");
                         }
-                        if (StringUtil.isEmpty(flowBarChartModelBaseResponseModel.getModel().getPassbyFlow().getData())) {
+                        if (StringUtils.isEmpty(flowBarChartModelBaseResponseModel.getModel().getPassbyFlow().getData())) {
                             flowBarChartModelBaseResponseModel.getModel().getPassbyFlow().getData().add(0d);
                             flowBarChartModelBaseResponseModel.getModel().getPassbyFlow().getDate().add("");
                         }
-                        if (StringUtil.isEmpty(flowBarChartModelBaseResponseModel.getModel().getIndoorRate().getData())) {
+                        if (StringUtils.isEmpty(flowBarChartModelBaseResponseModel.getModel().getIndoorRate().getData())) {
                             flowBarChartModelBaseResponseModel.getModel().getIndoorRate().getData().add(0d);
                             flowBarChartModelBaseResponseModel.getModel().getIndoorRate().getDate().add("");
                         }
@@ -874,9 +874,9 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getStatisticsImg().observe(this, new Observer<BaseResponseModel<FlowReport>>() {
+        viewModel.getStatisticsImg().observe(this, new Observer<NewBaseViewModel<FlowReport>>() {
             @Override
-            public void onChanged(BaseResponseModel<FlowReport> customerFlowStoreStatisticsImgModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<FlowReport> customerFlowStoreStatisticsImgModelBaseResponseModel) {
                 binding.flowBarChart.setVisibility(View.GONE);
                 binding.flowBarChartOther.setVisibility(View.GONE);
                 binding.leftFlowBarChart.setVisibility(View.GONE);
@@ -1128,9 +1128,9 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getDurationsAttentions().observe(this, new Observer<BaseResponseModel<List<CustomerProfile>>>() {
+        viewModel.getDurationsAttentions().observe(this, new Observer<NewBaseViewModel<List<CustomerProfile>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<CustomerProfile>> customerFlowStoreDurationsAttentionsModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<CustomerProfile>> customerFlowStoreDurationsAttentionsModelBaseResponseModel) {
                 hideProgressDialog();
                 if (customerFlowStoreDurationsAttentionsModelBaseResponseModel.getModel() != null) {
                     List<List<String>> datas = new ArrayList<>();
@@ -1209,9 +1209,9 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getHeatMapDevices().observe(this, new Observer<BaseResponseModel<List<CameraDevice>>>() {
+        viewModel.getHeatMapDevices().observe(this, new Observer<NewBaseViewModel<List<CameraDevice>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<CameraDevice>> customerFlowStoreStatisticsDeviceListModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<CameraDevice>> customerFlowStoreStatisticsDeviceListModelBaseResponseModel) {
                 if (customerFlowStoreStatisticsDeviceListModelBaseResponseModel.getModel() != null
                         && customerFlowStoreStatisticsDeviceListModelBaseResponseModel.getModel().size() > 0) {
                     // The height keeps a 395:686 ratio to the screen width, using integer
@@ -1248,9 +1248,9 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getVideoDevices().observe(this, new Observer<BaseResponseModel<List<CameraDevice>>>() {
+        viewModel.getVideoDevices().observe(this, new Observer<NewBaseViewModel<List<CameraDevice>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<CameraDevice>> customerFlowStoreStatisticsDeviceModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<CameraDevice>> customerFlowStoreStatisticsDeviceModelBaseResponseModel) {
                 if (customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel() != null
                         && customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel().size() > 0) {
                     // The video preview uses a 395:678 ratio. For example, 1080 px wide gives 629
@@ -1286,9 +1286,9 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getHeatMap().observe(this, new Observer<BaseResponseModel<CameraDevice>>() {
+        viewModel.getHeatMap().observe(this, new Observer<NewBaseViewModel<CameraDevice>>() {
             @Override
-            public void onChanged(BaseResponseModel<CameraDevice> customerFlowStoreStatisticsDeviceModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CameraDevice> customerFlowStoreStatisticsDeviceModelBaseResponseModel) {
                 if (customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel() != null) {
                     // The heat map response is stamped with the id of the tab selected at the
                     // moment it arrives. The cache lookup in the heat map tab listener matches on
@@ -1506,19 +1506,19 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                         .withBoolean("isFlowType", true)
                         .navigation(ModuleFlowStatisticsFragment.this.getActivity(), REQUEST_VIDEO_PAGE);
 
-                Map map = EventBuffer.newMap();
-                map.put("employeeId", ConfigStore.getInstance().getUserId());
+                Map map = EventBuffer.newEventMap();
+                map.put("employeeId", ConfigStore.getInstance().getUid());
                 map.put("equipmentId", videoTabs.get(index).getSn());
                 map.put("name", binding.companyText.getText().toString());
                 map.put("storeId", String.valueOf(storeQuery.getStoreId()));
                 map.put("platform", "Android");
-                map.put("time", CalendarUtils.getCurrentTime());
+                map.put("time", CalendarUtils.getNowDateTime());
                 map.put("tenant_id", ConfigStore.getInstance().getTenantId());
-                map.put("user_id", ConfigStore.getInstance().getUserId());
+                map.put("user_id", ConfigStore.getInstance().getUid());
                 // Entries parsed from the page navigation value are added last, so any keys they
                 // share with the fields above replace those values.
                 map.putAll(JSON.parseObject(PageNavigation.TITLE_APP_EVENT_VIDEO_START.getValue(), Map.class));
-                EventTracker.track(getContext(), "YOUR_VIDEO_START_EVENT_ID", map);
+                EventTracker.trackClickEvent(getContext(), "YOUR_VIDEO_START_EVENT_ID", map);
             } else if (id == R.id.tv_flow_heat_maps_loading) {
                 // Heat maps load only on demand, when the user taps the prompt. The device id is
                 // written into the shared storeQuery, so every later request made with storeQuery

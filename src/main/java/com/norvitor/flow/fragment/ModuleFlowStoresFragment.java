@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.flow.R;
@@ -22,10 +22,10 @@ import com.norvitor.flow.databinding.ModuleFlowFragmentStoresBinding;
 import com.norvitor.flow.viewmodel.CustomerFlowNavigationViewModel;
 import com.norvitor.flow.viewmodel.CustomerFlowViewModel;
 
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.a0.a.a.f.d_2;
-import e.q.b.e.x0;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.app.store.model.StoreModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,14 +68,14 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
     }
 
     private void observeStoreList(){
-      viewModel.getStoreListLiveData().observe(this, new Observer<BaseResponseModel<List<StoreModel>>>() {
+      viewModel.getStoreListLiveData().observe(this, new Observer<NewBaseViewModel<List<StoreModel>>>() {
           @Override
-          public void onChanged(BaseResponseModel<List<StoreModel>> listBaseResponseModel) {
+          public void onChanged(NewBaseViewModel<List<StoreModel>> listBaseResponseModel) {
               // The footer is removed on every response and added again only when the last page
               // has been reached.
-              binding.refreshLayout.p();
-              binding.refreshLayout.I(true);
-              binding.refreshLayout.N();
+              binding.refreshLayout.finishRefresh();
+              binding.refreshLayout.setEnableLoadMore(true);
+              binding.refreshLayout.finishLoadMore();
               storeAdapter.removeAllFooterView();
               if (listBaseResponseModel.getModel() != null) {
                   // The page is set before each load, so page 1 means the list is rebuilt rather
@@ -98,8 +98,8 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
                       if (listBaseResponseModel.getModel().size() < 10) {
                           hasMore = false;
 
-                          binding.refreshLayout.V();
-                          binding.refreshLayout.I(false);
+                          binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                          binding.refreshLayout.setEnableLoadMore(false);
                           storeAdapter.addFooterView(footerView);
                       }else {
                           hasMore = true;
@@ -112,7 +112,7 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
                   // changes.
                   if (listBaseResponseModel.getErrorMsg() != null) {
                       showToast(listBaseResponseModel.getErrorMsg());
-                      binding.refreshLayout.P(false);
+                      binding.refreshLayout.finishRefresh(false);
                   }
                   // Error code -998 gets the no-network placeholder.
                   if (listBaseResponseModel.getErrorCode() == -998) {
@@ -185,18 +185,18 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
                 }
             }
         });
-        binding.refreshLayout.i0(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
-                binding.refreshLayout.N();
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                binding.refreshLayout.finishLoadMore();
                 reloadFirstPage();
             }
         });
 
 
-        binding.refreshLayout.e0(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (hasMore) {
                     // Cleared first so the scroll listener cannot start the same page again.
                     hasMore = false;
@@ -205,7 +205,7 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
             }
         });
 
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.storesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -225,7 +225,7 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
         });
 
         // Search after the text has stopped changing for 500 ms; the initial value is skipped
-        x0.n(binding.cleanEtFlowStore).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
+        RxTextView.textChanges(binding.cleanEtFlowStore).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.flow.R;
 import com.norvitor.flow.adapter.CustomerFlowStoreRankAdapter;
 import com.norvitor.flow.databinding.ModuleFlowFragmentStoresRankBinding;
 import com.norvitor.flow.viewmodel.CustomerFlowViewModel;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.data.model.PageQuery;
 import app.data.model.StoreFlowStats;
-import e.a.a.a.e.a_2;
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.a0.a.a.f.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -48,13 +48,13 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
         return R.layout.module_flow_fragment_stores_rank;
     }
     private void observeStoreList() {
-        viewModel.getStoreRankList().observe(this, new Observer<BaseResponseModel<List<StoreFlowStats>>>() {
+        viewModel.getStoreRankList().observe(this, new Observer<NewBaseViewModel<List<StoreFlowStats>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<StoreFlowStats>> listBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<StoreFlowStats>> listBaseResponseModel) {
                 if (!isChild) {
-                    adapter.refreshLlFlowStoresRank.p();
-                    adapter.refreshLlFlowStoresRank.I(true);
-                    adapter.refreshLlFlowStoresRank.N();
+                    adapter.refreshLlFlowStoresRank.finishRefresh();
+                    adapter.refreshLlFlowStoresRank.setEnableLoadMore(true);
+                    adapter.refreshLlFlowStoresRank.finishLoadMore();
                 }
                 // The footer is removed on every response so it is never added twice and only
                 // reappears below the newest data.
@@ -79,8 +79,8 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
                             // re-enables loading more.
                             if (listBaseResponseModel.getModel().size() < 10) {
                                 hasMore = false;
-                                adapter.refreshLlFlowStoresRank.V();
-                                adapter.refreshLlFlowStoresRank.I(false);
+                                adapter.refreshLlFlowStoresRank.finishLoadMoreWithNoMoreData();
+                                adapter.refreshLlFlowStoresRank.setEnableLoadMore(false);
                                 adapter2.addFooterView(footerView);
                             } else {
                                 hasMore = true;
@@ -89,13 +89,13 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
                     } else {
                         // In child mode the default page, footer and paging are skipped. Only the
                         // total row count is published for the host screen.
-                        LiveDataBus.get().with("flow_store_rank_list_size_live_data", Integer.class).postValue(adapter2.getData().size());
+                        LiveDataStore.getInstance().getLiveData("flow_store_rank_list_size_live_data", Integer.class).postValue(adapter2.getData().size());
                     }
                 } else {
                     if (!isChild) {
                         if (listBaseResponseModel.getErrorMsg() != null) {
                             showToast(listBaseResponseModel.getErrorMsg());
-                            adapter.refreshLlFlowStoresRank.P(false);
+                            adapter.refreshLlFlowStoresRank.finishRefresh(false);
                         }
                         // Error code -998 gets the no-network default page. Other errors only show
                         // their message.
@@ -165,20 +165,20 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes adapter2's data directly. The footer view comes after the data
                 // rows.
-                a_2.i().c("/flow/ModuleFlowActivityMainActivity").withInt("storeId", adapter2.getData().get(position).getStoreId()).withString("company", adapter2.getData().get(position).getName()).navigation();
+                ARouter.getInstance().build("/flow/ModuleFlowActivityMainActivity").withInt("storeId", adapter2.getData().get(position).getStoreId()).withString("company", adapter2.getData().get(position).getName()).navigation();
             }
         });
         if (!isChild) {
-            adapter.refreshLlFlowStoresRank.i0(new d_2() {
+            adapter.refreshLlFlowStoresRank.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void q(@NonNull j_2 refreshLayout) {
-                    adapter.refreshLlFlowStoresRank.N();
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                    adapter.refreshLlFlowStoresRank.finishLoadMore();
                     loadFirstPage();
                 }
             });
-            adapter.refreshLlFlowStoresRank.e0(new b_2() {
+            adapter.refreshLlFlowStoresRank.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void n(@NonNull j_2 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // hasMore is cleared before the request so the load-more callback and the
                     // scroll listener cannot both request the same page. It is set again only when
                     // a full page arrives.
@@ -188,7 +188,7 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
                     }
                 }
             });
-            adapter.refreshLlFlowStoresRank.I(false);
+            adapter.refreshLlFlowStoresRank.setEnableLoadMore(false);
             adapter.recycleViewFlowStoresRank.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -205,8 +205,8 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
             query.setSize(10);
         } else {
             adapter.llTitleBarFlowStoresRank.setVisibility(View.GONE);
-            adapter.refreshLlFlowStoresRank.I(false);
-            adapter.refreshLlFlowStoresRank.Y(false);
+            adapter.refreshLlFlowStoresRank.setEnableLoadMore(false);
+            adapter.refreshLlFlowStoresRank.setEnableRefresh(false);
             adapter.recycleViewFlowStoresRank.setNestedScrollingEnabled(false);
             query.setSize(4);
         }
@@ -306,7 +306,7 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
 
         // Only "desc" sends asc=false. Both "asc" and the cleared state (sortOrder null) send
         // asc=true; when cleared, sortField is also null.
-        if (StringUtil.isNotEmpty(sortOrder) && sortOrder.equals("desc")) {
+        if (StringUtils.isNotEmpty(sortOrder) && sortOrder.equals("desc")) {
             query.setAsc(false);
         } else {
             query.setAsc(true);

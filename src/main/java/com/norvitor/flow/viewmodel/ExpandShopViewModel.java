@@ -2,8 +2,8 @@ package com.norvitor.flow.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvitor.common.base.BaseListViewModel;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.viewmodel.BaseListViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 
 import app.data.model.DeviceRecord;
 import app.data.model.DeviceStatus;
@@ -32,14 +32,14 @@ public class ExpandShopViewModel extends BaseListViewModel {
      * Creates the holder on first access. Observing it before any request is issued is fine, since
      * the request path goes through this same getter.
      */
-    public MutableLiveData<BaseResponseModel<QiniuToken>> getQiNiuToken() {
+    public MutableLiveData<NewBaseViewModel<QiniuToken>> getQiNiuToken() {
         if (qiNiuToken == null) {
             qiNiuToken = new MutableLiveData<>();
         }
         return qiNiuToken;
     }
 
-    private MutableLiveData<BaseResponseModel<QiniuToken>> qiNiuToken;
+    private MutableLiveData<NewBaseViewModel<QiniuToken>> qiNiuToken;
 
 
     public void requestQiNiuToken(String bucket) {
@@ -48,14 +48,14 @@ public class ExpandShopViewModel extends BaseListViewModel {
         MediaRepository.fetchUploadToken(getQiNiuToken(), bucket);
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getQiNiuRemoveFile() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getQiNiuRemoveFile() {
         if (qiNiuRemoveFile == null) {
             qiNiuRemoveFile = new MutableLiveData<>();
         }
         return qiNiuRemoveFile;
     }
 
-    private MutableLiveData<BaseResponseModel<Boolean>> qiNiuRemoveFile;
+    private MutableLiveData<NewBaseViewModel<Boolean>> qiNiuRemoveFile;
 
     public void removeQiNiuFile(String bucket, String key) {
 
@@ -64,14 +64,14 @@ public class ExpandShopViewModel extends BaseListViewModel {
      * Holds a list of VideoTaskStatus. This class has no request that targets it, so only a caller
      * of setVideoFrame or another user of this getter can fill it.
      */
-    public MutableLiveData<BaseResponseModel<List<VideoTaskStatus>>> getVideoFrame() {
+    public MutableLiveData<NewBaseViewModel<List<VideoTaskStatus>>> getVideoFrame() {
         if (videoFrame == null) {
             videoFrame = new MutableLiveData<>();
         }
         return videoFrame;
     }
 
-    private MutableLiveData<BaseResponseModel<List<VideoTaskStatus>>> videoFrame;
+    private MutableLiveData<NewBaseViewModel<List<VideoTaskStatus>>> videoFrame;
 
     public void submitTask(ProjectDevice model) {
         // No LiveData is handed over here, so this ViewModel exposes no result or error for this
@@ -86,75 +86,75 @@ public class ExpandShopViewModel extends BaseListViewModel {
      * Each setter swaps the whole holder. Observers attached to the previous instance stay on it
      * and see nothing posted to the new one, so swap before observing, not after.
      */
-    public void setCertQiNiuToken(MutableLiveData<BaseResponseModel<QiniuToken>> certQiNiuToken) {
+    public void setCertQiNiuToken(MutableLiveData<NewBaseViewModel<QiniuToken>> certQiNiuToken) {
         this.certQiNiuToken = certQiNiuToken;
     }
 
-    public void setFlowProgress(MutableLiveData<BaseResponseModel<FlowProgress>> flowProgress) {
+    public void setFlowProgress(MutableLiveData<NewBaseViewModel<FlowProgress>> flowProgress) {
         this.flowProgress = flowProgress;
     }
 
-    public void setFlowProjectStore(MutableLiveData<BaseResponseModel<FlowProgress>> flowProjectStore) {
+    public void setFlowProjectStore(MutableLiveData<NewBaseViewModel<FlowProgress>> flowProjectStore) {
         this.flowProjectStore = flowProjectStore;
     }
 
-    public void setFlowStoreVideo(MutableLiveData<BaseResponseModel<Boolean>> flowStoreVideo) {
+    public void setFlowStoreVideo(MutableLiveData<NewBaseViewModel<Boolean>> flowStoreVideo) {
         this.flowStoreVideo = flowStoreVideo;
     }
 
-    public void setFlowTaskAddVideo(MutableLiveData<BaseResponseModel<VideoTask2>> flowTaskAddVideo) {
+    public void setFlowTaskAddVideo(MutableLiveData<NewBaseViewModel<VideoTask2>> flowTaskAddVideo) {
         this.flowTaskAddVideo = flowTaskAddVideo;
     }
 
-    public void setFlowTaskAnalysisProject(MutableLiveData<BaseResponseModel<Boolean>> flowTaskAnalysisProject) {
+    public void setFlowTaskAnalysisProject(MutableLiveData<NewBaseViewModel<Boolean>> flowTaskAnalysisProject) {
         this.flowTaskAnalysisProject = flowTaskAnalysisProject;
     }
 
-    public void setFlowTaskAnalysisVideo(MutableLiveData<BaseResponseModel<Boolean>> flowTaskAnalysisVideo) {
+    public void setFlowTaskAnalysisVideo(MutableLiveData<NewBaseViewModel<Boolean>> flowTaskAnalysisVideo) {
         this.flowTaskAnalysisVideo = flowTaskAnalysisVideo;
     }
 
-    public void setFlowTaskBind(MutableLiveData<BaseResponseModel<Boolean>> flowTaskBind) {
+    public void setFlowTaskBind(MutableLiveData<NewBaseViewModel<Boolean>> flowTaskBind) {
         this.flowTaskBind = flowTaskBind;
     }
 
-    public void setFlowTaskDelete(MutableLiveData<BaseResponseModel<Boolean>> flowTaskDelete) {
+    public void setFlowTaskDelete(MutableLiveData<NewBaseViewModel<Boolean>> flowTaskDelete) {
         this.flowTaskDelete = flowTaskDelete;
     }
 
-    public void setFlowTaskDeleteVideo(MutableLiveData<BaseResponseModel<Boolean>> flowTaskDeleteVideo) {
+    public void setFlowTaskDeleteVideo(MutableLiveData<NewBaseViewModel<Boolean>> flowTaskDeleteVideo) {
         this.flowTaskDeleteVideo = flowTaskDeleteVideo;
     }
 
-    public void setFlowTaskList(MutableLiveData<BaseResponseModel<List<TaskSummary>>> flowTaskList) {
+    public void setFlowTaskList(MutableLiveData<NewBaseViewModel<List<TaskSummary>>> flowTaskList) {
         this.flowTaskList = flowTaskList;
     }
 
-    public void setFlowUploadVideoSetting(MutableLiveData<BaseResponseModel<UploadLimit>> flowUploadVideoSetting) {
+    public void setFlowUploadVideoSetting(MutableLiveData<NewBaseViewModel<UploadLimit>> flowUploadVideoSetting) {
         this.flowUploadVideoSetting = flowUploadVideoSetting;
     }
 
-    public void setFlowVideoProgress(MutableLiveData<BaseResponseModel<FlowProgress>> flowVideoProgress) {
+    public void setFlowVideoProgress(MutableLiveData<NewBaseViewModel<FlowProgress>> flowVideoProgress) {
         this.flowVideoProgress = flowVideoProgress;
     }
 
-    public void setHashVideo(MutableLiveData<BaseResponseModel<VideoTask2>> hashVideo) {
+    public void setHashVideo(MutableLiveData<NewBaseViewModel<VideoTask2>> hashVideo) {
         this.hashVideo = hashVideo;
     }
 
-    public void setMonitorClose(MutableLiveData<BaseResponseModel<UserAccount>> monitorClose) {
+    public void setMonitorClose(MutableLiveData<NewBaseViewModel<UserAccount>> monitorClose) {
         this.monitorClose = monitorClose;
     }
 
-    public void setMonitorCreate(MutableLiveData<BaseResponseModel<UserAccount>> monitorCreate) {
+    public void setMonitorCreate(MutableLiveData<NewBaseViewModel<UserAccount>> monitorCreate) {
         this.monitorCreate = monitorCreate;
     }
 
-    public void setMonitorUpdate(MutableLiveData<BaseResponseModel<UserAccount>> monitorUpdate) {
+    public void setMonitorUpdate(MutableLiveData<NewBaseViewModel<UserAccount>> monitorUpdate) {
         this.monitorUpdate = monitorUpdate;
     }
 
-    public void setQiNiuRemoveFile(MutableLiveData<BaseResponseModel<Boolean>> qiNiuRemoveFile) {
+    public void setQiNiuRemoveFile(MutableLiveData<NewBaseViewModel<Boolean>> qiNiuRemoveFile) {
         this.qiNiuRemoveFile = qiNiuRemoveFile;
     }
 
@@ -162,11 +162,11 @@ public class ExpandShopViewModel extends BaseListViewModel {
      * After this, requestQiNiuToken delivers into the given instance, because the getter returns
      * any non-null field as it is.
      */
-    public void setQiNiuToken(MutableLiveData<BaseResponseModel<QiniuToken>> qiNiuToken) {
+    public void setQiNiuToken(MutableLiveData<NewBaseViewModel<QiniuToken>> qiNiuToken) {
         this.qiNiuToken = qiNiuToken;
     }
 
-    public void setVideoFrame(MutableLiveData<BaseResponseModel<List<VideoTaskStatus>>> videoFrame) {
+    public void setVideoFrame(MutableLiveData<NewBaseViewModel<List<VideoTaskStatus>>> videoFrame) {
         this.videoFrame = videoFrame;
     }
 
@@ -174,14 +174,14 @@ public class ExpandShopViewModel extends BaseListViewModel {
      * Kept apart from qiNiuToken so two screens that ask for a token, even for the same bucket, do
      * not receive each other's responses.
      */
-    public MutableLiveData<BaseResponseModel<QiniuToken>> getCertQiNiuToken() {
+    public MutableLiveData<NewBaseViewModel<QiniuToken>> getCertQiNiuToken() {
         if (certQiNiuToken == null) {
             certQiNiuToken = new MutableLiveData<>();
         }
         return certQiNiuToken;
     }
 
-    private MutableLiveData<BaseResponseModel<QiniuToken>> certQiNiuToken;
+    private MutableLiveData<NewBaseViewModel<QiniuToken>> certQiNiuToken;
 
 
     public void requestCertQiNiuToken(String bucket) {
@@ -251,43 +251,43 @@ public class ExpandShopViewModel extends BaseListViewModel {
      * flowVideoProgress, flowProgress and flowProjectStore all carry FlowProgress but are distinct
      * holders. An observer must pick the one matching its request.
      */
-    public MutableLiveData<BaseResponseModel<FlowProgress>> getFlowVideoProgress() {
+    public MutableLiveData<NewBaseViewModel<FlowProgress>> getFlowVideoProgress() {
         if (flowVideoProgress == null) {
             flowVideoProgress = new MutableLiveData<>();
         }
         return flowVideoProgress;
     }
 
-    private MutableLiveData<BaseResponseModel<FlowProgress>> flowVideoProgress;
+    private MutableLiveData<NewBaseViewModel<FlowProgress>> flowVideoProgress;
 
-    public MutableLiveData<BaseResponseModel<FlowProgress>> getFlowProgress() {
+    public MutableLiveData<NewBaseViewModel<FlowProgress>> getFlowProgress() {
         if (flowProgress == null) {
             flowProgress = new MutableLiveData<>();
         }
         return flowProgress;
     }
 
-    private MutableLiveData<BaseResponseModel<FlowProgress>> flowProgress;
+    private MutableLiveData<NewBaseViewModel<FlowProgress>> flowProgress;
 
-    public MutableLiveData<BaseResponseModel<FlowProgress>> getFlowProjectStore() {
+    public MutableLiveData<NewBaseViewModel<FlowProgress>> getFlowProjectStore() {
         if (flowProjectStore == null) {
             flowProjectStore = new MutableLiveData<>();
         }
         return flowProjectStore;
     }
 
-    private MutableLiveData<BaseResponseModel<FlowProgress>> flowProjectStore;
+    private MutableLiveData<NewBaseViewModel<FlowProgress>> flowProjectStore;
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getFlowStoreVideo() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getFlowStoreVideo() {
         if (flowStoreVideo == null) {
             flowStoreVideo = new MutableLiveData<>();
         }
         return flowStoreVideo;
     }
 
-    private MutableLiveData<BaseResponseModel<Boolean>> flowStoreVideo;
+    private MutableLiveData<NewBaseViewModel<Boolean>> flowStoreVideo;
 
-    public MutableLiveData<BaseResponseModel<UploadLimit>> getFlowUploadVideoSetting() {
+    public MutableLiveData<NewBaseViewModel<UploadLimit>> getFlowUploadVideoSetting() {
         if (flowUploadVideoSetting == null) {
             flowUploadVideoSetting = new MutableLiveData<>();
         }
@@ -295,110 +295,110 @@ public class ExpandShopViewModel extends BaseListViewModel {
     }
 
 
-    private MutableLiveData<BaseResponseModel<UploadLimit>> flowUploadVideoSetting;
+    private MutableLiveData<NewBaseViewModel<UploadLimit>> flowUploadVideoSetting;
 
-    public MutableLiveData<BaseResponseModel<List<TaskSummary>>> getFlowTaskList() {
+    public MutableLiveData<NewBaseViewModel<List<TaskSummary>>> getFlowTaskList() {
         if (flowTaskList == null) {
             flowTaskList = new MutableLiveData<>();
         }
         return flowTaskList;
     }
 
-    private MutableLiveData<BaseResponseModel<List<TaskSummary>>> flowTaskList;
+    private MutableLiveData<NewBaseViewModel<List<TaskSummary>>> flowTaskList;
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getFlowTaskDelete() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getFlowTaskDelete() {
         if (flowTaskDelete == null) {
             flowTaskDelete = new MutableLiveData<>();
         }
         return flowTaskDelete;
     }
 
-    private MutableLiveData<BaseResponseModel<Boolean>> flowTaskDelete;
+    private MutableLiveData<NewBaseViewModel<Boolean>> flowTaskDelete;
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getFlowTaskAnalysisVideo() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getFlowTaskAnalysisVideo() {
         if (flowTaskAnalysisVideo == null) {
             flowTaskAnalysisVideo = new MutableLiveData<>();
         }
         return flowTaskAnalysisVideo;
     }
 
-    private MutableLiveData<BaseResponseModel<Boolean>> flowTaskAnalysisVideo;
+    private MutableLiveData<NewBaseViewModel<Boolean>> flowTaskAnalysisVideo;
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getFlowTaskAnalysisProject() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getFlowTaskAnalysisProject() {
         if (flowTaskAnalysisProject == null) {
             flowTaskAnalysisProject = new MutableLiveData<>();
         }
         return flowTaskAnalysisProject;
     }
 
-    private MutableLiveData<BaseResponseModel<Boolean>> flowTaskAnalysisProject;
+    private MutableLiveData<NewBaseViewModel<Boolean>> flowTaskAnalysisProject;
 
-    public MutableLiveData<BaseResponseModel<VideoTask2>> getFlowTaskAddVideo() {
+    public MutableLiveData<NewBaseViewModel<VideoTask2>> getFlowTaskAddVideo() {
         if (flowTaskAddVideo == null) {
             flowTaskAddVideo = new MutableLiveData<>();
         }
         return flowTaskAddVideo;
     }
 
-    private MutableLiveData<BaseResponseModel<VideoTask2>> flowTaskAddVideo;
+    private MutableLiveData<NewBaseViewModel<VideoTask2>> flowTaskAddVideo;
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getFlowTaskDeleteVideo() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getFlowTaskDeleteVideo() {
         if (flowTaskDeleteVideo == null) {
             flowTaskDeleteVideo = new MutableLiveData<>();
         }
         return flowTaskDeleteVideo;
     }
 
-    private MutableLiveData<BaseResponseModel<Boolean>> flowTaskDeleteVideo;
+    private MutableLiveData<NewBaseViewModel<Boolean>> flowTaskDeleteVideo;
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getFlowTaskBind() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getFlowTaskBind() {
         if (flowTaskBind == null) {
             flowTaskBind = new MutableLiveData<>();
         }
         return flowTaskBind;
     }
 
-    private MutableLiveData<BaseResponseModel<Boolean>> flowTaskBind;
+    private MutableLiveData<NewBaseViewModel<Boolean>> flowTaskBind;
 
-    public MutableLiveData<BaseResponseModel<VideoTask2>> getHashVideo() {
+    public MutableLiveData<NewBaseViewModel<VideoTask2>> getHashVideo() {
         if (hashVideo == null) {
             hashVideo = new MutableLiveData<>();
         }
         return hashVideo;
     }
 
-    private MutableLiveData<BaseResponseModel<VideoTask2>> hashVideo;
+    private MutableLiveData<NewBaseViewModel<VideoTask2>> hashVideo;
 
     /**
      * monitorClose, monitorCreate and monitorUpdate each carry a UserAccount in their own holder,
      * so create, update and close results can be told apart.
      */
-    public MutableLiveData<BaseResponseModel<UserAccount>> getMonitorClose() {
+    public MutableLiveData<NewBaseViewModel<UserAccount>> getMonitorClose() {
         if (monitorClose == null) {
             monitorClose = new MutableLiveData<>();
         }
         return monitorClose;
     }
 
-    private MutableLiveData<BaseResponseModel<UserAccount>> monitorClose;
+    private MutableLiveData<NewBaseViewModel<UserAccount>> monitorClose;
 
-    public MutableLiveData<BaseResponseModel<UserAccount>> getMonitorCreate() {
+    public MutableLiveData<NewBaseViewModel<UserAccount>> getMonitorCreate() {
         if (monitorCreate == null) {
             monitorCreate = new MutableLiveData<>();
         }
         return monitorCreate;
     }
 
-    private MutableLiveData<BaseResponseModel<UserAccount>> monitorCreate;
+    private MutableLiveData<NewBaseViewModel<UserAccount>> monitorCreate;
 
-    public MutableLiveData<BaseResponseModel<UserAccount>> getMonitorUpdate() {
+    public MutableLiveData<NewBaseViewModel<UserAccount>> getMonitorUpdate() {
         if (monitorUpdate == null) {
             monitorUpdate = new MutableLiveData<>();
         }
         return monitorUpdate;
     }
 
-    private MutableLiveData<BaseResponseModel<UserAccount>> monitorUpdate;
+    private MutableLiveData<NewBaseViewModel<UserAccount>> monitorUpdate;
 
     public void queryFlowTasks(Map<String, Object> params) {
 

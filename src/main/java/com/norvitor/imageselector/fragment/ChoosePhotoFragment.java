@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norvitor.common.base.BaseMvvmFragment;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.imageselector.PreviewActivity;
 import com.norvitor.imageselector.R;
@@ -107,9 +107,9 @@ public class ChoosePhotoFragment extends BaseMvvmFragment {
     };
 
     private void observeUploadToken() {
-        qiNiuViewModel.getTokenLiveData().observe(getViewLifecycleOwner(), new Observer<BaseResponseModel<String>>() {
+        qiNiuViewModel.getTokenLiveData().observe(getViewLifecycleOwner(), new Observer<NewBaseViewModel<String>>() {
             @Override
-            public void onChanged(BaseResponseModel<String> stringBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<String> stringBaseResponseModel) {
                 if (stringBaseResponseModel.getModel() != null) {
                     if (stringBaseResponseModel.getModel().length() > 0) {
                         uploadToken = stringBaseResponseModel.getModel();

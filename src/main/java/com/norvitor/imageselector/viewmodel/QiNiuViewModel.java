@@ -2,14 +2,14 @@ package com.norvitor.imageselector.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvitor.common.base.BaseListViewModel;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.viewmodel.BaseListViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 
 import app.viewmodel.TokenLoader;
 
 public class QiNiuViewModel extends BaseListViewModel {
 
-    private MutableLiveData<BaseResponseModel<String>> tokenLiveData;
+    private MutableLiveData<NewBaseViewModel<String>> tokenLiveData;
 
     public void requestQiniuToken() {
         TokenLoader.loadServerToken(getTokenLiveData(), "server/api/qiniu_token");
@@ -27,7 +27,7 @@ public class QiNiuViewModel extends BaseListViewModel {
      * Created lazily on first access, so all three request methods and any observer share one
      * instance; results of different token requests arrive on the same stream.
      */
-    public MutableLiveData<BaseResponseModel<String>> getTokenLiveData() {
+    public MutableLiveData<NewBaseViewModel<String>> getTokenLiveData() {
         if (tokenLiveData == null) {
             tokenLiveData = new MutableLiveData<>();
         }
@@ -38,7 +38,7 @@ public class QiNiuViewModel extends BaseListViewModel {
      * Observers already attached to the previous instance keep watching it and get no further
      * results.
      */
-    public void setTokenLiveData(MutableLiveData<BaseResponseModel<String>> tokenLiveDaTa) {
+    public void setTokenLiveData(MutableLiveData<NewBaseViewModel<String>> tokenLiveDaTa) {
         this.tokenLiveData = tokenLiveDaTa;
     }
 }

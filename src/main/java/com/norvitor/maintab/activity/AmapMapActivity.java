@@ -64,7 +64,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseMvvmActivity;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.CommonSelectionsModel;
@@ -73,11 +73,9 @@ import com.norvitor.common.model.MapCommunityInfoModel;
 import com.norvitor.common.model.ScreenListModel;
 import com.norvitor.common.model.SearchCityModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
 import com.norvitor.community.viewmodel.CommunityViewModel;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.MapOtherPhyAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.databinding.ModuleActivityAmapBinding;
 import com.norvitor.maintab.model.MapApiResourcesModel;
 import com.norvitor.maintab.model.MapCommunitySearchListModel;
@@ -85,8 +83,8 @@ import com.norvitor.maintab.searchcity.SearchCityActivity;
 import com.norvitor.maintab.viewmodel.HomeViewModel;
 import com.norvitor.maintab.viewmodel.MapViewModel;
 
-import app.core.common.support.permission.PermissionCallback;
-import app.core.common.support.permission.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.CommunityFilterPopup;
 import app.community.filter.ConfigStore;
 import app.community.filter.CustomerServiceHelper;
@@ -432,7 +430,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
             } else if (id == R.id.map_jump_search_list_img_btn) {
                 openSearchList(AmapMapActivity.this);
             } else if (id == R.id.map_service_tv) {
-                CustomerServiceHelper.callService(AmapMapActivity.this.getActivity());
+                CustomerServiceHelper.openServiceChatWithConfig(AmapMapActivity.this.getActivity());
             } else if (id == R.id.map_share_imgbtn) {
                 // The share link carries the request model and chosen areas as JSON query values.
                 // The nearby community is added only while a radius is active.
@@ -479,7 +477,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
     }
 
     private void registerCityResultObserver() {
-        LiveDataBus.get().with("search_city_result_params", Map.class)
+        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class)
                 .observe(AmapMapActivity.this, new Observer<Map>() {
                     @Override
                     public void onChanged(Map map) {
@@ -524,7 +522,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                                     // observer receives that post too, and ignores it because it
                                     // acts only on type 3.
                                     map.put("search_city_intent_activity_type", 6);
-                                    LiveDataBus.get().with("search_city_result_params", Map.class).postValue(map);
+                                    LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(map);
                                 }
                             }
                         }
@@ -543,9 +541,9 @@ public class AmapMapActivity extends BaseMvvmActivity {
     }
 
     private void observeViewModels() {
-        mapViewModel.getCommunitySearchData().observe(this, new Observer<BaseViewModel<MapCommunitySearchListModel>>() {
+        mapViewModel.getCommunitySearchData().observe(this, new Observer<NewBaseViewModel<MapCommunitySearchListModel>>() {
             @Override
-            public void onChanged(BaseViewModel<MapCommunitySearchListModel> mapCommunitySearchListModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<MapCommunitySearchListModel> mapCommunitySearchListModelBaseViewModel) {
                 if (mapCommunitySearchListModelBaseViewModel.getModel() != null) {
                     MapCommunitySearchListModel searchResponse = mapCommunitySearchListModelBaseViewModel.getModel();
                     // Calls hasActiveFilter, which also repaints both filter buttons. The "clear
@@ -759,9 +757,9 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 }
             }
         });
-        mapViewModel.getPhysicalResourceData().observe(AmapMapActivity.this, new Observer<BaseViewModel<List<MapCommunityInfoModel>>>() {
+        mapViewModel.getPhysicalResourceData().observe(AmapMapActivity.this, new Observer<NewBaseViewModel<List<MapCommunityInfoModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<MapCommunityInfoModel>> listBaseViewModel) {
+            public void onChanged(NewBaseViewModel<List<MapCommunityInfoModel>> listBaseViewModel) {
                 if (listBaseViewModel.getModel() != null) {
                     // The adapter holds a reference to otherPhyList. On the first load the list is
                     // replaced and the adapter created; on later loads the same list is cleared
@@ -805,18 +803,18 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 }
             }
         });
-        homeViewModel.getCityData().observe(this, new Observer<BaseViewModel<CommonSelectionsModel>>() {
+        homeViewModel.getCityData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
-            public void onChanged(BaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseViewModel) {
                 if (commonSelectionsModelBaseViewModel.getModel() != null) {
                     setCityList(AmapMapActivity.this, commonSelectionsModelBaseViewModel.getModel().getCities());
                 }
             }
         });
 
-        communityViewModel.getSelectionLiveData().observe(this, new Observer<BaseResponseModel<ScreenListModel>>() {
+        communityViewModel.getSelectionLiveData().observe(this, new Observer<NewBaseViewModel<ScreenListModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<ScreenListModel> screenListModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<ScreenListModel> screenListModelBaseResponseModel) {
                 if (screenListModelBaseResponseModel.getModel() != null) {
                     setScreenList(AmapMapActivity.this, screenListModelBaseResponseModel.getModel());
                     // chooseAreaList is rebuilt from the request ids only when none came with the
@@ -909,9 +907,9 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 }
             }
         });
-        communityViewModel.getAttributesLiveData().observe(AmapMapActivity.this, new Observer<BaseResponseModel<List<CommonItemModel>>>() {
+        communityViewModel.getAttributesLiveData().observe(AmapMapActivity.this, new Observer<NewBaseViewModel<List<CommonItemModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<CommonItemModel>> attributeList) {
+            public void onChanged(NewBaseViewModel<List<CommonItemModel>> attributeList) {
                 if (attributeList.getModel() != null) {
                     setCategoryList(AmapMapActivity.this, attributeList.getModel());
                     // Attributes arriving while the popup is closed are only stored. The next

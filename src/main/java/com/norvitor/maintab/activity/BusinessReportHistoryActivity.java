@@ -21,11 +21,10 @@ import com.norvitor.common.base.MyFragmentPagerAdapter;
 import com.norvitor.common.model.CommonMultipleChoiceModel;
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.CommonMultipleChoiceAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleActivityReportHistoryBinding;
 import com.norvitor.maintab.databinding.ModulePopCommonMultipleChoiceBinding;
 import com.norvitor.maintab.fragment.ReportBusinessFragment;
@@ -84,7 +83,7 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
         titleBarUtil = new TitleBarUtil.Builder()
                 .withTitle(getResources().getString(R.string.business_report_history_title))
                 .withRightImgDrawable(R.drawable.ic_back)
-                .withBackListener(new TitleBarUtil.TitleBarBackListener() {
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View view) {
                         finish();
@@ -93,7 +92,7 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
                 .withTitle(getResources().getString(R.string.business_report_history_title))
                 .withRightImg(R.drawable.ic_sousuo_normal)
                 .withRightImgVisible(true)
-                .withRightImgListener(new TitleBarUtil.RightImgClickListener() {
+                .withRightImgClickListener(new TitleBarUtil.RightImgClickListener() {
                     @Override
                     public void onClick(View view) {
                         startActivity(new Intent(BusinessReportHistoryActivity.this, SearchReportHistoryActivity.class));
@@ -171,9 +170,9 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
     }
 
     private void observeViewModels() {
-        viewModel.getSelectionsData().observe(this, new Observer<BaseViewModel<CommonSelectionsModel>>() {
+        viewModel.getSelectionsData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
-            public void onChanged(BaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseViewModel) {
                 if (commonSelectionsModelBaseViewModel.getModel() == null || commonSelectionsModelBaseViewModel.getModel().getCategories() == null)
                     return;
                 categories = commonSelectionsModelBaseViewModel.getModel().getCategories();
@@ -185,7 +184,7 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
                 categories.add(0, model);
             }
         });
-        LiveDataBus.getInstance().with("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
+        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
             @Override
             public void onChanged(Map map) {
                 // Handle only results for requests made with type 4, the value this screen puts in
@@ -213,7 +212,7 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
                 }
             }
         });
-        LiveDataBus.getInstance().with("finish_report_total", String.class).observe(this, new Observer<String>() {
+        LiveDataStore.getInstance().getLiveData("finish_report_total", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The banner is filled only while its text is still empty. Closing it keeps the
@@ -243,7 +242,7 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
      * Posts the same shared body object each time. The fragments read the current filters from it.
      */
     private void sendReportParams() {
-        LiveDataBus.getInstance().with("report_history_community_params", BusinessReportBodyModel.class).postValue(businessReportBodyModel);
+        LiveDataStore.getInstance().getLiveData("report_history_community_params", BusinessReportBodyModel.class).postValue(businessReportBodyModel);
     }
 
     private void bindClickListeners() {
@@ -416,7 +415,7 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
                         items.get(i).setChoose(false);
                     }
                 }
-                BaseViewModel<List<CommonMultipleChoiceModel>> model = new BaseViewModel<>();
+                NewBaseViewModel<List<CommonMultipleChoiceModel>> model = new NewBaseViewModel<>();
                 model.setModel(items);
                 choiceViewModel.getChoiceData().setValue(model);
                 // The "unlimited" entry restores the placeholder label and removes the category
@@ -436,9 +435,9 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
             }
         });
         // Re-feeds the adapter whenever the choice marks change so the checked state redraws.
-        choiceViewModel.getChoiceData().observe(this, new Observer<BaseViewModel<List<CommonMultipleChoiceModel>>>() {
+        choiceViewModel.getChoiceData().observe(this, new Observer<NewBaseViewModel<List<CommonMultipleChoiceModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<CommonMultipleChoiceModel>> listBaseViewModel) {
+            public void onChanged(NewBaseViewModel<List<CommonMultipleChoiceModel>> listBaseViewModel) {
                 adapter.setNewData(listBaseViewModel.getModel());
             }
         });

@@ -36,8 +36,8 @@ import com.norvitor.maintab.R;
 import com.norvitor.maintab.databinding.ModuleActivityCrmWebBinding;
 import com.norvitor.maintab.dsbridge.DWebView;
 
-import com.core.common.support.permission.PermissionCallback;
-import com.core.common.support.permission.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.ConfigStore;
 
 import java.io.File;

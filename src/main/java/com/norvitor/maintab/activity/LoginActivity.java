@@ -18,7 +18,7 @@ import com.norvitor.common.base.BaseMvvmActivity;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.maintab.R;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleActivityLoginBinding;
 import com.norvitor.maintab.model.VersionModel;
 import com.norvitor.maintab.viewmodel.HomeViewModel;
@@ -80,9 +80,9 @@ public class LoginActivity extends BaseMvvmActivity {
         }, 500);
         if (ConfigStore.getInstance().getHomePrivacyRemind() == 0)
             FunctionUtil.showPrivacyDialog(getActivity());
-        homeViewModel.getVersion().observe(this, new Observer<BaseViewModel<VersionModel>>() {
+        homeViewModel.getVersion().observe(this, new Observer<NewBaseViewModel<VersionModel>>() {
                     @Override
-                    public void onChanged(BaseViewModel<VersionModel> versionModel) {
+                    public void onChanged(NewBaseViewModel<VersionModel> versionModel) {
                         if (versionModel.getModel() != null) {
                             VersionModel version = versionModel.getModel();
                             if (version != null && version.getVersionId() > 137 || version != null && version.getForceUpdate() == 1) {

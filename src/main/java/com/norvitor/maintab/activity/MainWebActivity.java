@@ -16,7 +16,7 @@ import com.norvitor.maintab.R;
 import com.norvitor.maintab.databinding.ModuleActivityDefaultFragmentBinding;
 import com.norvitor.maintab.fragment.MainWebFragment;
 
-import app.common.tools.util.LogUtils;
+import app.event.track.Logger;
 
 import me.jessyan.autosize.AutoSizeCompat;
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -90,7 +90,7 @@ public class MainWebActivity extends BaseMvvmActivity implements CustomAdapt {
 
     @Override
     public float getSizeInDp() {
-        LogUtils.log("mainweb","autoSIze:812");
+        Logger.debug("mainweb","autoSIze:812");
         return 812;
     }
 

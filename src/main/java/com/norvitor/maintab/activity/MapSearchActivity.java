@@ -30,8 +30,8 @@ import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.MapSearchAdapter;
 import com.norvitor.maintab.databinding.ModuleActivityMapSearchPolBinding;
 
-import e.q.b.e.x0;
-import app.common.tools.util.UserSession;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import app.community.filter.ConfigStore;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -73,7 +73,7 @@ public class MapSearchActivity extends BaseMvvmActivity{
 
         // debounce waits until input has been quiet for 500 ms. skip(1) drops the first emission
         // that reaches it.
-        x0.n(searchInput)//绑定文本输入框
+        RxTextView.textChanges(searchInput)//绑定文本输入框
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())//在主线程处理
@@ -174,8 +174,8 @@ public class MapSearchActivity extends BaseMvvmActivity{
         }
         // History is persisted as a JSON array string. An empty string, as written by the delete
         // button, means no history.
-        if (UserSession.getInstance().getMapSearchHistoryList() != null && UserSession.getInstance().getMapSearchHistoryList().length() > 0) {
-            historyList = (ArrayList<CommonItemModel>) JSON.parseArray(UserSession.getInstance().getMapSearchHistoryList(), CommonItemModel.class);
+        if (ConfigStore.getInstance().getMapSearchHistoryList() != null && ConfigStore.getInstance().getMapSearchHistoryList().length() > 0) {
+            historyList = (ArrayList<CommonItemModel>) JSON.parseArray(ConfigStore.getInstance().getMapSearchHistoryList(), CommonItemModel.class);
         }
         if (historyList.size() > 0) {
             MapSearchAdapter map_filter_Adapter = new MapSearchAdapter(R.layout.module_item_map_search, historyList, this);
@@ -272,7 +272,7 @@ public class MapSearchActivity extends BaseMvvmActivity{
                 // shown is not refreshed, only hidden.
                 historyLayout.setVisibility(View.GONE);
                 historyList = new ArrayList<>();
-                UserSession.getInstance().setMapSearchHistoryList("");
+                ConfigStore.getInstance().setMapSearchHistoryList("");
             }
         }
     }
@@ -312,7 +312,7 @@ public class MapSearchActivity extends BaseMvvmActivity{
             historyList.add(0, commonItemModel);
         }
         // Saves the whole list, newest first, as pretty-printed JSON.
-        UserSession.getInstance().setMapSearchHistoryList(JSON.toJSONString(historyList, true));
+        ConfigStore.getInstance().setMapSearchHistoryList(JSON.toJSONString(historyList, true));
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.amap.api.maps.model.MultiPointOverlay;
 import com.amap.api.maps.model.MultiPointOverlayOptions;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.PolylineOptions;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -45,7 +45,7 @@ import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseMvvmActivity;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.databinding.ModuleMapStoreTabChildItemBinding;
 import com.norvitor.common.databinding.ModuleMapStoreTabItemBinding;
 import com.norvitor.common.databinding.ModuleMapStoreYearTabItemBinding;
@@ -147,7 +147,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
         // Stale points are cleared by the remove loops in loadStores and loadMapIcon.
         multiPointOverlay = aMap.addMultiPointOverlay(multiPointOverlayOptions);
         overlays.add(multiPointOverlay);
-        if (StringUtil.isNotEmpty(multiPointOverlay.getItems()))
+        if (StringUtils.isNotEmpty(multiPointOverlay.getItems()))
             multiPointOverlay.getItems().clear();
         for (MapStoreItemModel item : storeItems) {
             // A lat or lng that is not numeric throws here.
@@ -198,7 +198,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
                 model.setClusterId(clusterDetail.getId());
             }
             // A category is sent only when the selected child has a non-null type.
-            if (StringUtil.isNotEmpty(levelCounts.get(selectedLevelIndex).getChildren())) {
+            if (StringUtils.isNotEmpty(levelCounts.get(selectedLevelIndex).getChildren())) {
                 if (levelCounts.get(selectedLevelIndex).getChildren().get(selectedChildIndex).getType() != null)
                     model.setCategoryId(levelCounts.get(selectedLevelIndex).getChildren().get(selectedChildIndex).getType());
             }
@@ -235,12 +235,12 @@ public class MapStoreActivity extends BaseMvvmActivity {
             // With poi_category children, the selected child is the second level. The third level
             // is the checked year codes. With no year row, it falls back to the child's own code.
             // With a year row but nothing checked, it stays empty.
-            if (StringUtil.isNotEmpty(levelCounts.get(selectedLevelIndex).getChildren()) && levelCounts.get(selectedLevelIndex).getChildLevelType().equals("poi_category")
+            if (StringUtils.isNotEmpty(levelCounts.get(selectedLevelIndex).getChildren()) && levelCounts.get(selectedLevelIndex).getChildLevelType().equals("poi_category")
                     && levelCounts.get(selectedLevelIndex).getChildren().get(selectedChildIndex).getCode() != null) {
                 model.setSecondLevelCode(levelCounts.get(selectedLevelIndex).getChildren().get(selectedChildIndex).getCode());
                 model.setThirdLevelCode(new ArrayList<>());
                 model.setThirdLevelCodes(new ArrayList<>());
-                if (yearAdapter != null && StringUtil.isNotEmpty(yearAdapter.getCheckedCodeList())) {
+                if (yearAdapter != null && StringUtils.isNotEmpty(yearAdapter.getCheckedCodeList())) {
                     model.setThirdLevelCode(yearAdapter.getCheckedCodeList());
                     model.setThirdLevelCodes(yearAdapter.getCheckedCodeList());
                 } else if (yearAdapter == null) {
@@ -248,7 +248,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
                     model.setThirdLevelCodes(Collections.singletonList(levelCounts.get(selectedLevelIndex).getChildren().get(selectedChildIndex).getCode()));
                 }
             } else {
-                if (yearAdapter != null && StringUtil.isNotEmpty(yearAdapter.getCheckedCodeList())) {
+                if (yearAdapter != null && StringUtils.isNotEmpty(yearAdapter.getCheckedCodeList())) {
                     model.setThirdLevelCode(yearAdapter.getCheckedCodeList());
                     model.setThirdLevelCodes(yearAdapter.getCheckedCodeList());
                 } else {
@@ -267,9 +267,9 @@ public class MapStoreActivity extends BaseMvvmActivity {
      * counts build the tabs, and the tabs trigger the store pages.
      */
     private void observeViewModel() {
-        viewModel.getClusterDetailData().observe(this, new Observer<BaseResponseModel<MapStoreClusterDetailModel>>() {
+        viewModel.getClusterDetailData().observe(this, new Observer<NewBaseViewModel<MapStoreClusterDetailModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<MapStoreClusterDetailModel> mapStoreClusterDetailModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<MapStoreClusterDetailModel> mapStoreClusterDetailModelBaseResponseModel) {
                 if (mapStoreClusterDetailModelBaseResponseModel.getModel() != null) {
                     MapStoreActivity.this.clusterDetail = mapStoreClusterDetailModelBaseResponseModel.getModel();
                     // This also overwrites the detail radius with "500", which runs before
@@ -289,9 +289,9 @@ public class MapStoreActivity extends BaseMvvmActivity {
             }
         });
 
-        viewModel.getStorePageData().observe(this, new Observer<BaseResponseModel<BaseListResultModel<MapStorePageModel>>>() {
+        viewModel.getStorePageData().observe(this, new Observer<NewBaseViewModel<BaseListResultModel<MapStorePageModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<BaseListResultModel<MapStorePageModel>> baseListResultModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<BaseListResultModel<MapStorePageModel>> baseListResultModelBaseResponseModel) {
                 // Page 1 starts a fresh result set. Later pages append to it.
                 if (currentPage == 1) {
                     storePages.clear();
@@ -313,10 +313,10 @@ public class MapStoreActivity extends BaseMvvmActivity {
             }
         });
 
-        viewModel.getLevelCountData().observe(this, new Observer<BaseResponseModel<MapStoreLevelCountModel>>() {
+        viewModel.getLevelCountData().observe(this, new Observer<NewBaseViewModel<MapStoreLevelCountModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<MapStoreLevelCountModel> listBaseResponseModel) {
-                if (listBaseResponseModel.getModel() != null && StringUtil.isNotEmpty(listBaseResponseModel.getModel().getIndustries())) {
+            public void onChanged(NewBaseViewModel<MapStoreLevelCountModel> listBaseResponseModel) {
+                if (listBaseResponseModel.getModel() != null && StringUtils.isNotEmpty(listBaseResponseModel.getModel().getIndustries())) {
                     levelCounts = new ArrayList<>();
                     for (MapStoreLevelCountChildModel item : listBaseResponseModel.getModel().getIndustries()) {
                         // Entries with no POIs are dropped at all three levels, so no tab or year
@@ -479,7 +479,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
      */
     private void moveCameraToBounds() {
         if (clusterDetail == null) return;
-        if (StringUtil.isNotEmpty(clusterDetail.getBorders())) {
+        if (StringUtils.isNotEmpty(clusterDetail.getBorders())) {
             LatLngBounds.Builder builder = LatLngBounds.builder();
             for (int i = 0; i < clusterDetail.getBorders().size(); i++) {
                 LatLng northeast = new LatLng(clusterDetail.getBorders().get(i).get(1), clusterDetail.getBorders().get(i).get(0));
@@ -488,7 +488,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
             }
             //6 提交到地图以移动和缩放地图
             aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
-        } else if (StringUtil.isNotEmpty(clusterDetail.getRadius())) {
+        } else if (StringUtils.isNotEmpty(clusterDetail.getRadius())) {
             //1 指定米的距离换算角度
             double mAngle = Double.parseDouble(clusterDetail.getRadius()) / 6.371E06;
             //2 定义当前经纬度的位置信息，比如 latitude = 39.92，longitude = 116.46
@@ -595,7 +595,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
         options.position(latLng);
         options.icon(BitmapDescriptorFactory.fromResource(R.drawable.new_map_location));
         aMap.addMarker(options);
-        if (StringUtil.isNotEmpty(clusterDetail.getBorders())) {
+        if (StringUtils.isNotEmpty(clusterDetail.getBorders())) {
             PolygonOptions polygonOptions = new PolygonOptions();
             //Builder类，用于构造多边形对象 //在polygonOptions中添加边界点。
             List<LatLng> latLngs = new ArrayList<>();
@@ -708,7 +708,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
                 // Reloads here only when the level has no children. Otherwise the child-tab
                 // rebuild triggers the load itself.
                 renderChildTabs(levelCounts);
-                if (StringUtil.isEmpty(levelCounts.get(selectedLevelIndex)) || StringUtil.isEmpty(levelCounts.get(selectedLevelIndex).getChildren())) {
+                if (StringUtils.isEmpty(levelCounts.get(selectedLevelIndex)) || StringUtils.isEmpty(levelCounts.get(selectedLevelIndex).getChildren())) {
                     currentPage = 1;
                     loadStores();
                 }
@@ -744,7 +744,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
         selectedLevelIndex = 0;
         binding.tabStoreType.getTabAt(0).select();
         binding.tabStoreType.setVisibility(View.VISIBLE);
-        if (StringUtil.isNotEmpty(levelCounts.get(0).getChildren())) {
+        if (StringUtils.isNotEmpty(levelCounts.get(0).getChildren())) {
             renderChildTabs(levelCounts);
         }
     }
@@ -757,7 +757,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
         binding.tabStoreTypeChild.setVisibility(View.GONE);
         binding.tabStoreTypeChild.removeAllTabs();
         yearAdapter = null;
-        if (StringUtil.isNotEmpty(levelCounts.get(selectedLevelIndex)) && StringUtil.isNotEmpty(levelCounts.get(selectedLevelIndex).getChildren())) {
+        if (StringUtils.isNotEmpty(levelCounts.get(selectedLevelIndex)) && StringUtils.isNotEmpty(levelCounts.get(selectedLevelIndex).getChildren())) {
             if (levelCounts.get(selectedLevelIndex).getChildLevelType().equals("poi_category")) {
                 for (MapStoreLevelCountChildModel child : levelCounts.get(selectedLevelIndex).getChildren()) {
                     childTabItemView = LayoutInflater.from(getActivity()).inflate(R.layout.module_map_store_tab_child_item, null);
@@ -788,7 +788,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
     private void updateYearTabs(List<MapStoreLevelCountChildModel> levelCounts, boolean showSecond) {
         binding.llStoreYearType.setVisibility(View.GONE);
         yearAdapter = null;
-        if (!showSecond && StringUtil.isEmpty(levelCounts.get(selectedLevelIndex).getChildren().get(selectedChildIndex).getChildren())) {
+        if (!showSecond && StringUtils.isEmpty(levelCounts.get(selectedLevelIndex).getChildren().get(selectedChildIndex).getChildren())) {
             return;
         }
         if (!showSecond) {
@@ -796,7 +796,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
         } else {
             childList = levelCounts.get(selectedLevelIndex).getChildren();
         }
-        if (StringUtil.isEmpty(childList)) return;
+        if (StringUtils.isEmpty(childList)) return;
         yearAdapter = new MapStoreYearAdapter(R.layout.module_map_store_year_tab_item, childList, levelCounts.get(selectedLevelIndex).getType());
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

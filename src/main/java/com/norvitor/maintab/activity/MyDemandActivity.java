@@ -11,16 +11,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseMvvmActivity;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.databinding.ModuleActivityDefaultFragmentBinding;
 import com.norvitor.maintab.fragment.DemandFragment;
 import com.norvitor.maintab.model.DemandAllTemplateModel;
 import com.norvitor.maintab.viewmodel.DemandListViewModel;
 
-import e.q.b.d.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import com.app.community.filter.PostLoginTask;
+import app.community.filter.BitmapUtil;
 import app.security.DialogHelper;
 
 import io.reactivex.Observer;
@@ -98,14 +98,14 @@ public class MyDemandActivity extends BaseMvvmActivity {
         });
         // Only the first emission in each 2-second window reaches onNext; the rest in that window
         // are dropped.
-        o_2.e(binding.addDemandButton).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Observer<Object>() {
+        RxView.clicks(binding.addDemandButton).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
             }
             @Override
             public void onNext(Object aLong) {
-                DialogHelper.showDemandTemplatePopup(MyDemandActivity.this, templateModel, binding.titleBarLayout, PostLoginTask.blur(PostLoginTask.captureView(binding.getRoot(), binding.getRoot().getWidth(), binding.getRoot().getHeight()), 25f, MyDemandActivity.this));
+                DialogHelper.showDemandTemplatePopup(MyDemandActivity.this, templateModel, binding.titleBarLayout, BitmapUtil.blurBitmap(BitmapUtil.captureView(binding.getRoot(), binding.getRoot().getWidth(), binding.getRoot().getHeight()), 25f, MyDemandActivity.this));
             }
 
             @Override
@@ -121,12 +121,12 @@ public class MyDemandActivity extends BaseMvvmActivity {
 
         // Opens the same popup as the add button when true is posted, but without the 2-second
         // throttle.
-        LiveDataBus.get().with("my_demand_add_demand", Boolean.class).observe(this, (Boolean aBoolean) -> {
+        LiveDataStore.getInstance().getLiveData("my_demand_add_demand", Boolean.class).observe(this, (Boolean aBoolean) -> {
             if (aBoolean) {
-                DialogHelper.showDemandTemplatePopup(MyDemandActivity.this, templateModel, binding.titleBarLayout, PostLoginTask.blur(PostLoginTask.captureView(binding.getRoot(), binding.getRoot().getWidth(), binding.getRoot().getHeight()), 25f, MyDemandActivity.this));
+                DialogHelper.showDemandTemplatePopup(MyDemandActivity.this, templateModel, binding.titleBarLayout, BitmapUtil.blurBitmap(BitmapUtil.captureView(binding.getRoot(), binding.getRoot().getWidth(), binding.getRoot().getHeight()), 25f, MyDemandActivity.this));
             }
         });
-        LiveDataBus.get().with("add_demand_template", Boolean.class).observe(this, (Boolean aBoolean) -> {
+        LiveDataStore.getInstance().getLiveData("add_demand_template", Boolean.class).observe(this, (Boolean aBoolean) -> {
             if (aBoolean) {
                 needRefresh = true;
             }

@@ -54,7 +54,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.adapter.SearchKeyWordAdapter;
 import com.norvitor.common.base.BaseMvvmActivity;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.CommonSelectionsModel;
@@ -63,13 +63,11 @@ import com.norvitor.common.model.MapCommunityInfoModel;
 import com.norvitor.common.model.PermissionInfo;
 import com.norvitor.common.model.SearchCityModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.community.model.OrderInfoModel;
 import com.norvitor.community.viewmodel.PhyResViewModel;
 import com.norvitor.maintab.R;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.databinding.ModuleActivityQueryBusinessDataMapBinding;
 import com.norvitor.maintab.databinding.ModulePopSeekBinding;
 import com.norvitor.maintab.model.BusinessReportBodyModel;
@@ -80,26 +78,27 @@ import com.norvitor.maintab.searchcity.SearchCityActivity;
 import com.norvitor.maintab.viewmodel.HomeViewModel;
 import com.norvitor.maintab.viewmodel.MapQueryBusinessViewModel;
 
-import app.shared.core.access.permission.PermissionCallback;
-import app.shared.core.access.permission.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.EventTracker;
 import app.community.filter.LiveDataStore;
 import app.community.filter.ShareManager;
-import app.shared.core.util.UserSession;
+import app.community.filter.ConfigStore;
 import app.community.filter.ViewClickTracker;
 import ui.popup.DropDownPopup;
 
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import f.a.i0;
-import f.a.s0.d.a_2;
-import f.a.u0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/maintab/QueryBusinessDataMapActivity")
 public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements GeocodeSearch.OnGeocodeSearchListener {
@@ -362,7 +361,7 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
     }
 
     private void observeViewModels() {
-        LiveDataBus.get().with("search_city_result_params",Map.class).observe(this, new androidx.lifecycle.Observer<Map>() {
+        LiveDataStore.getInstance().getLiveData("search_city_result_params",Map.class).observe(this, new androidx.lifecycle.Observer<Map>() {
             @Override
             public void onChanged(Map map) {
                 // Only type 3 results are handled. The repost below uses type 2 on the same key,
@@ -395,7 +394,7 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
                             Map<String,Object> mapSearch = new HashMap<>();
                             mapSearch.put("city_model", model);
                             mapSearch.put("search_city_intent_activity_type", (int) 2);
-                            LiveDataBus.get().with("search_city_result_params",Map.class).postValue(mapSearch);
+                            LiveDataStore.getInstance().getLiveData("search_city_result_params",Map.class).postValue(mapSearch);
                         }
                     }
 
@@ -403,9 +402,9 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
             }
         });
 
-        viewModel.getCommunityData().observe(this, new androidx.lifecycle.Observer<BaseViewModel<MapCommunitySearchListModel>>() {
+        viewModel.getCommunityData().observe(this, new androidx.lifecycle.Observer<NewBaseViewModel<MapCommunitySearchListModel>>() {
             @Override
-            public void onChanged(BaseViewModel<MapCommunitySearchListModel> baseViewModel) {
+            public void onChanged(NewBaseViewModel<MapCommunitySearchListModel> baseViewModel) {
 
                 if(baseViewModel.getModel()!=null && baseViewModel.getModel().getPlaces()!= null) {
                     drawCommunityMarkers(baseViewModel.getModel().getPlaces());
@@ -415,9 +414,9 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
             }
         });
 
-        viewModel.getBusinessData().observe(this, new androidx.lifecycle.Observer<BaseViewModel<List<MapCommunityInfoModel>>>() {
+        viewModel.getBusinessData().observe(this, new androidx.lifecycle.Observer<NewBaseViewModel<List<MapCommunityInfoModel>>>() {
                 @Override
-                public void onChanged(BaseViewModel<List<MapCommunityInfoModel>> mapCommunitySearchListBaseViewModel) {
+                public void onChanged(NewBaseViewModel<List<MapCommunityInfoModel>> mapCommunitySearchListBaseViewModel) {
                     if (mapCommunitySearchListBaseViewModel.getModel()!=null) {
                         drawAreaMarkers(mapCommunitySearchListBaseViewModel.getModel());//商圈marker
                                             }
@@ -428,9 +427,9 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
     );
 
 
-        homeViewModel.getCityData().observe(this, new androidx.lifecycle.Observer<BaseViewModel<CommonSelectionsModel>>() {
+        homeViewModel.getCityData().observe(this, new androidx.lifecycle.Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
-            public void onChanged(BaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseViewModel) {
                 if (commonSelectionsModelBaseViewModel.getModel() != null) {
                     getAMap=commonSelectionsModelBaseViewModel.getModel();
                     // A city passed in by a shared link suppresses automatic location, so the
@@ -446,9 +445,9 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
         /**
          * 创建报告
          */
-        viewModel.getReportData().observe(this, new androidx.lifecycle.Observer<BaseViewModel<BusinessReportModel>>() {
+        viewModel.getReportData().observe(this, new androidx.lifecycle.Observer<NewBaseViewModel<BusinessReportModel>>() {
             @Override
-            public void onChanged(BaseViewModel<BusinessReportModel> businessReportModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<BusinessReportModel> businessReportModelBaseViewModel) {
 
                 hideProgressDialog();
                 // A report opens only when the id is positive, the error code is positive and city
@@ -506,9 +505,9 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
         /**
          * 验证获取报告
          */
-        viewModel.getCheckData().observe(this, new androidx.lifecycle.Observer<BaseViewModel<BusinessReportModel>>() {
+        viewModel.getCheckData().observe(this, new androidx.lifecycle.Observer<NewBaseViewModel<BusinessReportModel>>() {
             @Override
-            public void onChanged(BaseViewModel<BusinessReportModel> businessReportModelBaseViewModel   ) {
+            public void onChanged(NewBaseViewModel<BusinessReportModel> businessReportModelBaseViewModel   ) {
 
                 hideProgressDialog();
                 if(businessReportModelBaseViewModel.getModel()!=null){
@@ -535,9 +534,9 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
             }
         });
 
-        phyResViewModel.getPointsRechargeLiveData().observe(this, new androidx.lifecycle.Observer<BaseResponseModel<OrderInfoModel>>() {
+        phyResViewModel.getPointsRechargeLiveData().observe(this, new androidx.lifecycle.Observer<NewBaseViewModel<OrderInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<OrderInfoModel> baseResponseModel) {
+            public void onChanged(NewBaseViewModel<OrderInfoModel> baseResponseModel) {
                 hideProgressDialog();
                 if (baseResponseModel.getModel() != null) {
                     // Payment opens only with a positive payment id and a non-empty order number.
@@ -567,9 +566,9 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
             }
 
         });
-        viewModel.getSearchData().observe(this, new androidx.lifecycle.Observer<BaseViewModel<List<CommunitySearchItemModel>>>() {
+        viewModel.getSearchData().observe(this, new androidx.lifecycle.Observer<NewBaseViewModel<List<CommunitySearchItemModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<CommunitySearchItemModel>> searchList) {
+            public void onChanged(NewBaseViewModel<List<CommunitySearchItemModel>> searchList) {
                 if(searchList.getModel() != null ){
                         drawCircle2.keyWord = binding.searchEdit.getText().toString().trim();
                         drawCircle2.setNewData(searchList.getModel());
@@ -588,9 +587,9 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
         /**
          * 获取报告积分数
          */
-        viewModel.getInsightPointsData().observe(this, new androidx.lifecycle.Observer<BaseViewModel<List<BusinessReportModel>>>() {
+        viewModel.getInsightPointsData().observe(this, new androidx.lifecycle.Observer<NewBaseViewModel<List<BusinessReportModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<BusinessReportModel>> pointsList) {
+            public void onChanged(NewBaseViewModel<List<BusinessReportModel>> pointsList) {
                     if(pointsList.getModel() != null ){
                         initLocationClient2 = pointsList.getModel();
                         // Only depths 1 to 3 are read. A depth absent from the list keeps its
@@ -778,10 +777,10 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
             }
         });
 
-        x0.n(binding.searchEdit).debounce(500, TimeUnit.MILLISECONDS)
-                .skip(1).observeOn(a_2.c()).subscribe(new i0<CharSequence>() {
+        RxTextView.textChanges(binding.searchEdit).debounce(500, TimeUnit.MILLISECONDS)
+                .skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -941,8 +940,8 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
                 // Precedence for the first view: the default city, then the saved location city
                 // unless a shared city exists, then the shared city. A shared map position also
                 // overrides the target and zoom.
-                if (UserSession.getInstance().getLocationCity().length() > 0 && cityModel==null) {//获取保存的定位信息
-                    SearchCityModel savedCity = gson.fromJson(UserSession.getInstance().getLocationCity(), SearchCityModel.class);
+                if (ConfigStore.getInstance().getLocationCity().length() > 0 && cityModel==null) {//获取保存的定位信息
+                    SearchCityModel savedCity = gson.fromJson(ConfigStore.getInstance().getLocationCity(), SearchCityModel.class);
                     if (savedCity.getName() != null&& savedCity.getId() != null &&
                             savedCity.getLatitude()>0  &&  savedCity.getLongitude() >0) {
                         cityName = savedCity.getName();
@@ -983,7 +982,7 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
             @Override
             public void onClick(View v) {
                 if(!FunctionUtil.isLoggedIn()){
-                    e.a.a.a.e.a_2.i().c("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+                    ARouter.getInstance().build("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
                     return;
                 }
                 // Does nothing until an address or marker result has set the report type.
@@ -991,7 +990,7 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
                     // Type 3 opens the community list instead of requesting a report. The
                     // evaluation id falls back to 1 when it is not positive.
                     if (Integer.parseInt(reportBody.getType()) ==3) {
-                        e.a.a.a.e.a_2.i().c("/community/CommunityListActivity").withInt("reportId", reportBody.getEvaluation_id() > 0 ? reportBody.getEvaluation_id() : 1).withString("reportBasicName", reportBody.getCommunity_name()).withInt("communityId", reportBody.getCommunity_id()).navigation();
+                        ARouter.getInstance().build("/community/CommunityListActivity").withInt("reportId", reportBody.getEvaluation_id() > 0 ? reportBody.getEvaluation_id() : 1).withString("reportBasicName", reportBody.getCommunity_name()).withInt("communityId", reportBody.getCommunity_id()).navigation();
                     }else{
                         // Only point reports depend on the slider radius; area reports carry their
                         // own.
@@ -1306,7 +1305,7 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
 
     @Override
     public void initView() {
-        e.a.a.a.e.a_2.i().k(QueryBusinessDataMapActivity.this);
+        ARouter.getInstance().inject(QueryBusinessDataMapActivity.this);
         if(arguments!=null){//分享出去的界面
             if(arguments.get("map_param")!=null){
                 // Values passed in through a shared link: map_param restores the camera, and
@@ -1335,7 +1334,7 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
                 .withTitle(getResources().getString(R.string.query_business_title))
                 .withTitleRightImgVisible(true)
                 .withRightImgDrawable(R.drawable.ic_back)
-                .withBackClickListener(new TitleBarUtil.TitleBarBackListener() {
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View view) {
 

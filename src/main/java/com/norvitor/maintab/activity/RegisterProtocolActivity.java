@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.config.LinkConfig;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.databinding.ModuleActivityRegisterProtocolBinding;
 
@@ -62,7 +62,7 @@ public class RegisterProtocolActivity extends Activity {
             // Only agreeing posts true to "oarth_register_agreement_params"; refusing closes the
             // screen and posts nothing.
             if (v.getId() == R.id.register_protocol_agree_tv) {
-                LiveDataBus.get().with("oarth_register_agreement_params", Boolean.class).postValue(true);
+                LiveDataStore.getInstance().getLiveData("oarth_register_agreement_params", Boolean.class).postValue(true);
                 finish();
             }else if (v.getId() == R.id.register_protocol_refuse_tv){
                 finish();

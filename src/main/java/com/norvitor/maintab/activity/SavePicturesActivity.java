@@ -20,8 +20,8 @@ import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.SavePicturesAdapter;
 import com.norvitor.maintab.databinding.ModuleActivitySavePicturesBinding;
 
-import com.app.community.permission.request.PermissionCallback;
-import com.app.community.permission.request.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.TaskExecutor;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.BaseMvvmActivity;
 import com.norvitor.common.model.CommonItemModel;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.SearchReportHistoryAdapter;
 import com.norvitor.maintab.databinding.ModuleActivitySearchReportHistoryBinding;
@@ -30,10 +30,10 @@ import com.norvitor.maintab.model.BusinessReportBodyModel;
 import com.norvitor.maintab.model.DemandAllTemplateModel;
 import com.norvitor.maintab.viewmodel.MapQueryBusinessViewModel;
 
-import com.app.community.filter.UserSession;
+import app.community.filter.ConfigStore;
 
-import e.q.b.d.o_2;
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -52,7 +52,7 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
 
     private void publishReportParams(){
         binding.linearLayout.setVisibility(View.GONE);
-        LiveDataBus.get().with("report_history_community_params",BusinessReportBodyModel.class).postValue(reportBodyModel);
+        LiveDataStore.getInstance().getLiveData("report_history_community_params",BusinessReportBodyModel.class).postValue(reportBodyModel);
     }
     private void observeData() {
         mapQueryViewModel.getSearchReportHistoryData().observe(this, new Observer<List<CommonItemModel>>() {
@@ -68,7 +68,7 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
                 }
             }
         });
-        LiveDataBus.get().with("save_community_report_history", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("save_community_report_history", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 // This path saves the untrimmed text, while the search key saves trimmed text. The
@@ -84,10 +84,10 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
         historyList = new ArrayList<>();
         // A null or empty stored string leaves an empty list, and the observer then hides the
         // history panel.
-        if (UserSession.getInstance().getReportHistory()!=null&&UserSession.getInstance().getReportHistory().length()>0){
-            UserSession.getInstance().getReportHistory();
+        if (ConfigStore.getInstance().getReportHistory()!=null&&ConfigStore.getInstance().getReportHistory().length()>0){
+            ConfigStore.getInstance().getReportHistory();
             Gson gson = new Gson();
-            historyList = gson.fromJson(UserSession.getInstance().getReportHistory(), new TypeToken<List<CommonItemModel>>() {
+            historyList = gson.fromJson(ConfigStore.getInstance().getReportHistory(), new TypeToken<List<CommonItemModel>>() {
             }.getType());
 
         }
@@ -123,7 +123,7 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
         }else{
             historyList.add(0,historyItem);
         }
-        UserSession.getInstance().setReportHistory(new Gson().toJson(historyList));
+        ConfigStore.getInstance().setReportHistory(new Gson().toJson(historyList));
     }
 
 
@@ -176,7 +176,7 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
         });
         // throttleFirst keeps only the first tap in each 2-second window, so repeated taps clear
         // the store once.
-        o_2.e(binding.deleteLayout).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.deleteLayout).throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new io.reactivex.Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -185,7 +185,7 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
 
                     @Override
                     public void onNext(Object object) {
-                        UserSession.getInstance().setReportHistory("");
+                        ConfigStore.getInstance().setReportHistory("");
                         historyList = new ArrayList<>();
                         mapQueryViewModel.getSearchReportHistoryData().postValue(null);
                     }
@@ -201,7 +201,7 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
                     }
                 });
 
-        x0.n(binding.searchTitleBarBinding.searchEditText)
+        RxTextView.textChanges(binding.searchTitleBarBinding.searchEditText)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ import com.norvitor.maintab.databinding.ModuleActivityEnvironmentConfigBinding;
 
 import app.model.Environment2;
 import app.model.ProjectType;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.ConfigStore;
 import app.security.DialogHelper;
 
@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.norvitor.common.myapplication.MyApplication;
 /**
  * Screen for choosing which API base URL and web domain the app uses. There are three ways to
  * switch: the radio groups plus an address (saved as SetEnvironmentModel JSON), five preset rows,
@@ -58,15 +59,15 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
         // The top padding is never less than 25dp; a reported height of 0 still gives the title
         // that much space.
         int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
-        if(statusBarHeight < FunctionUtil.dip2px(getActivity(), 25f)){
-            statusBarHeight = FunctionUtil.dip2px(getActivity(), 25f);
+        if(statusBarHeight < FunctionUtil.dpToPx(getActivity(), 25f)){
+            statusBarHeight = FunctionUtil.dpToPx(getActivity(), 25f);
         }
         binding.mainTitleLayout.setPadding(0, statusBarHeight, 0, 0);
         environmentModel = new SetEnvironmentModel();
         // A saved JSON model replaces the default one, and the radio buttons are restored from its
         // codes. Environment codes 1 to 4 and project codes 1 to 3 are recognised; any other code
         // leaves that group unchecked.
-        if(StringUtil.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())){
+        if(StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())){
             environmentModel = new Gson().fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
             // The change listeners are attached further down, so these setChecked calls do not
             // write back into the model. It already holds the codes being restored.
@@ -116,7 +117,7 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
                     showToast("请选择项目");
                     return;
                 }
-                if(StringUtil.isEmpty(binding.localAddressEdit.getText().toString())){
+                if(StringUtils.isEmpty(binding.localAddressEdit.getText().toString())){
                     showToast("请输入本地地址");
                     return;
                 }
@@ -277,7 +278,7 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
     @Override
     public void onPause() {
         super.onPause();
-        FunctionUtil.hideSoftKeyboard(getActivity());
+        FunctionUtil.hideKeyboardIfActive(getActivity());
     }
 
     @Override
@@ -285,7 +286,7 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
         super.onStop();
         // This runs only when the whole app has gone to the background while this screen was
         // stopped, not when another screen of the app covers it.
-        if(!FunctionUtil.isAppOnForeground()){
+        if(MyApplication.getInstance().isInBackground()){
             DialogHelper.checkBaseUrl(getApplication(), true);
         }
     }
@@ -445,7 +446,7 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
                 // nor a radio-group address is in effect.
                 if (items.get(position).get("url").equals(EnvironmentConfig.DOMAIN_NAME)) {
                     if(ConfigStore.getInstance().getBasePoPShopWebUrl().length() == 0 &&
-                            StringUtil.isEmpty(environmentModel.getEnvironmentUrl())){
+                            StringUtils.isEmpty(environmentModel.getEnvironmentUrl())){
                         holder.itemImage.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -463,7 +464,7 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
 
                     // nothing to do when this entry is already the active environment
                     if ((items.get(position).get("url").equals(EnvironmentConfig.BASE_API_URL) || items.get(position).get("url").equals(EnvironmentConfig.DOMAIN_NAME)) &&
-                            ConfigStore.getInstance().getBasePoPShopWebUrl().length() == 0 && StringUtil.isEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+                            ConfigStore.getInstance().getBasePoPShopWebUrl().length() == 0 && StringUtils.isEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
                         // A saved radio-group model or a pop shop URL means the stored state
                         // differs from a plain preset. In that case tapping the matching entry
                         // still reapplies it instead of returning here.

@@ -12,7 +12,7 @@ import com.norvitor.maintab.R;
 import com.norvitor.maintab.databinding.ModuleActivitySettingBinding;
 import com.norvitor.maintab.model.UserModel;
 
-import app.community.common.util.UserSession;
+import app.community.filter.ConfigStore;
 
 @Route(path = "/maintab/SettingUserActivity")
 public class SettingUserActivity extends BaseMvvmActivity {
@@ -25,8 +25,8 @@ public class SettingUserActivity extends BaseMvvmActivity {
     @Override
     public void initData() {
 
-        if(UserSession.getInstance().getUserInfo().length()>0) {
-            user = new Gson().fromJson(UserSession.getInstance().getUserInfo(), UserModel.class);
+        if(ConfigStore.getInstance().getUserInfo().length()>0) {
+            user = new Gson().fromJson(ConfigStore.getInstance().getUserInfo(), UserModel.class);
         }
     }
 
@@ -43,7 +43,7 @@ public class SettingUserActivity extends BaseMvvmActivity {
     public void onDestroy() {
         super.onDestroy();
         if(null!=user && !skipSave){
-            UserSession.getInstance().setUserInfo(new Gson().toJson(user).toString());
+            ConfigStore.getInstance().setUserInfo(new Gson().toJson(user).toString());
         }
     }
 

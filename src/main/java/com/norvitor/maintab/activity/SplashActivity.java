@@ -18,9 +18,9 @@ import com.umeng.message.PushAgent;
 import com.umeng.umlink.MobclickLink;
 import com.umeng.umlink.UMLinkListener;
 
-import app.community.common.util.ListUtils;
+import app.util.StringUtils;
 import app.community.filter.EventTracker;
-import app.community.common.util.UserSession;
+import app.community.filter.ConfigStore;
 import app.community.filter.TaskExecutor;
 import app.security.SignatureUtils;
 import app.tracking.DeviceInfo;
@@ -51,25 +51,25 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     new AppConfig.Builder()
-                            .setUserToken(UserSession.getInstance().getUimsToken())
-                            .setAppVersion("2.57.0")
-                            .setReportUrl("https://stats.example/")
-                            .setBaseApiUrl(EnvironmentConfig.BASE_API_URL)
-                            .setChannel(UserSession.getInstance().getChannel())
-                            .setAppName("Location")
-                            .setPrivacyAgreed(UserSession.getInstance().getHomePrivacyRemind())
-                            .setUserId(UserSession.getInstance().getUid())
-                            .setAccessToken(UserSession.getInstance().getUimsToken())
+                            .setToken(ConfigStore.getInstance().getUimsToken())
+                            .setAppVer("2.57.0")
+                            .setBasePEtUrl("https://stats.example/")
+                            .setBaseUrl(EnvironmentConfig.BASE_API_URL)
+                            .setChannel(ConfigStore.getInstance().getChannel())
+                            .setChaType("Location")
+                            .setHomePrivacyRemind(ConfigStore.getInstance().getHomePrivacyRemind())
+                            .setUid(ConfigStore.getInstance().getUid())
+                            .setUimToken(ConfigStore.getInstance().getUimsToken())
                             .build();
                     TrackStorage.getInstance().setTraceId("");
                     // 上报设备信息
                     DeviceInfo.reportDeviceInfo(SplashActivity.this);
                 }
             });
-            if (UserSession.getInstance().getAppLaunchStart().equals(0L)) {
-                UserSession.getInstance().setAppLaunchStart(System.currentTimeMillis());
+            if (ConfigStore.getInstance().getAppLaunchStart().equals(0L)) {
+                ConfigStore.getInstance().setAppLaunchStart(System.currentTimeMillis());
             }
-            if(UserSession.getInstance().getHomePrivacyRemind() != 0) {
+            if(ConfigStore.getInstance().getHomePrivacyRemind() != 0) {
                 PushAgent.getInstance(getApplicationContext()).onAppStart();
                 MobclickAgent.setSessionContinueMillis(30000);
             }
@@ -83,13 +83,13 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
 
-            UserSession.getInstance().setIsMobileNetWork(1);
-            if(UserSession.getInstance().getHomePrivacyRemind() != 0) {
+            ConfigStore.getInstance().setIsMobileNetWork(1);
+            if(ConfigStore.getInstance().getHomePrivacyRemind() != 0) {
                 pendingUri = getIntent().getData();
                 EventTracker.trackClickEvent(this, "app_start", null);
                 Map data = EventBuffer.newEventMap();
-                data.put("user_id", UserSession.getInstance().getUid());
-                data.put("tenant_id", UserSession.getInstance().getTenantId());
+                data.put("user_id", ConfigStore.getInstance().getUid());
+                data.put("tenant_id", ConfigStore.getInstance().getTenantId());
                 data.putAll(JSON.parseObject(PageNavigation.TITLE_APP_EVENT_START.getValue(), Map.class));
                 EventTracker.trackClickEvent(this, "d2aedb62-16ca-42d3-9c9d-f9dfb6aec829", data);
                 TaskExecutor.getInstance().execute(new StatsFlushTask());
@@ -126,7 +126,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void navigateHome() {
-        UserSession.getInstance().setAppLaunchEnd(System.currentTimeMillis());
+        ConfigStore.getInstance().setAppLaunchEnd(System.currentTimeMillis());
         if (FunctionUtil.isLoggedIn()) {
             ARouter.getInstance().build("/maintab/MainTabActivity").withString("targetId", targetId).navigation();
         } else {
@@ -136,11 +136,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void handleDeepLink(String linkUrl, String linkName) {
-        UserSession.getInstance().setAppLaunchEnd(System.currentTimeMillis());
+        ConfigStore.getInstance().setAppLaunchEnd(System.currentTimeMillis());
 
         if (!FunctionUtil.isLoggedIn()) {
-            UserSession.getInstance().setJmLinkUrl(linkUrl);
-            UserSession.getInstance().setJmLinkName(linkName);
+            ConfigStore.getInstance().setJmLinkUrl(linkUrl);
+            ConfigStore.getInstance().setJmLinkName(linkName);
             ARouter.getInstance().build("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
         } else {
             Intent intent = FunctionUtil.createJumpIntent(this, MainTabActivity.class, linkUrl, linkName);
@@ -164,39 +164,39 @@ public class SplashActivity extends AppCompatActivity {
     public UMLinkListener linkListener = new UMLinkListener() {
         @Override
         public void onLink(String path, HashMap<String, String> query_params) {
-            if (ListUtils.isEmpty(path)) {
+            if (StringUtils.isEmpty(path)) {
                 navigateHome();
             }
             if (path.equals("/activity/flow") && query_params != null
-                    && ListUtils.isNotEmpty(query_params)
-                    && ListUtils.isNotEmpty(query_params.get("activityId")) && ListUtils.isNotEmpty(query_params.get("enterprise"))) {
+                    && StringUtils.isNotEmpty(query_params)
+                    && StringUtils.isNotEmpty(query_params.get("activityId")) && StringUtils.isNotEmpty(query_params.get("enterprise"))) {
                 openLinkTarget(SplashActivity.this,query_params.get("activityId")+"-"+query_params.get("enterprise"),"storeFlow");
             } else if (path.equals("/place/list") && query_params != null
-                    && ListUtils.isNotEmpty(query_params)
-                    && ListUtils.isNotEmpty(query_params.get("params"))) {
-                if(ListUtils.isNotEmpty(query_params.get("traceId"))){
+                    && StringUtils.isNotEmpty(query_params)
+                    && StringUtils.isNotEmpty(query_params.get("params"))) {
+                if(StringUtils.isNotEmpty(query_params.get("traceId"))){
                     TrackStorage.getInstance().setTraceId(query_params.get("traceId").toString());
                 }
                 openLinkTarget(SplashActivity.this,query_params.get("params"),"placeList");
 
             } else if (path.equals("/place/detail") && query_params != null
-                    && ListUtils.isNotEmpty(query_params)
-                    && ListUtils.isNotEmpty(query_params.get("id")) ) {
-                if(ListUtils.isNotEmpty(query_params.get("traceId"))){
+                    && StringUtils.isNotEmpty(query_params)
+                    && StringUtils.isNotEmpty(query_params.get("id")) ) {
+                if(StringUtils.isNotEmpty(query_params.get("traceId"))){
                     TrackStorage.getInstance().setTraceId(query_params.get("traceId").toString());
                 }
                 openLinkTarget(SplashActivity.this,query_params.get("id"),"placeDetail");
             } else if (path.equals("/common/url") && query_params != null
-                    && ListUtils.isNotEmpty(query_params)
-                    && ListUtils.isNotEmpty(query_params.get("domainType")) && query_params.get("params") != null
-                    && ListUtils.isNotEmpty(query_params.get("urlStr")) ) {
-                if(ListUtils.isNotEmpty(query_params.get("traceId"))){
+                    && StringUtils.isNotEmpty(query_params)
+                    && StringUtils.isNotEmpty(query_params.get("domainType")) && query_params.get("params") != null
+                    && StringUtils.isNotEmpty(query_params.get("urlStr")) ) {
+                if(StringUtils.isNotEmpty(query_params.get("traceId"))){
                     TrackStorage.getInstance().setTraceId(query_params.get("traceId").toString());
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append(query_params.get("urlStr"));
                 sb.append("?");
-                if(ListUtils.isNotEmpty(query_params.get("params"))){
+                if(StringUtils.isNotEmpty(query_params.get("params"))){
                     StringBuilder queryParams = new StringBuilder();
                     Map<String, String> paramMap = JSON.parseObject(query_params.get("params"), Map.class);
                     for (Map.Entry<String, String> entry : paramMap.entrySet()) {

@@ -10,15 +10,15 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.UmengNotifyClick;
 import com.umeng.message.entity.UMessage;
 
-import app.community.common.util.ListUtils;
-import app.community.common.util.UserSession;
+import app.util.StringUtils;
+import app.community.filter.ConfigStore;
 
 public class UmMessageActivity extends Activity {
 
     private final UmengNotifyClick notifyClick = new UmengNotifyClick() {
         @Override
         public void onChangeBadgeNumber(UMessage uMessage) {
-            if(ListUtils.isNotEmpty(uMessage.url) && !uMessage.url.contains(LinkConfig.getLocxxHomeLink())) {
+            if(StringUtils.isNotEmpty(uMessage.url) && !uMessage.url.contains(LinkConfig.getLocxxHomeLink())) {
                 PushAgent.getInstance(UmMessageActivity.this.getApplicationContext()).setBadgeNum(uMessage.getBadgeSet());
             }
         }
@@ -33,7 +33,7 @@ public class UmMessageActivity extends Activity {
 
                         String url =  message.url;
                         if(url != null && url.length() > 0) {
-                            UserSession.getInstance().setUmPushUrl(url);
+                            ConfigStore.getInstance().setUmPushUrl(url);
                         }
                         Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -50,7 +50,7 @@ public class UmMessageActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(UserSession.getInstance().getHomePrivacyRemind() != 0) {
+        if(ConfigStore.getInstance().getHomePrivacyRemind() != 0) {
             this.notifyClick.onCreate(this, this.getIntent());
         }
     }
@@ -58,7 +58,7 @@ public class UmMessageActivity extends Activity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if(UserSession.getInstance().getHomePrivacyRemind() != 0) {
+        if(ConfigStore.getInstance().getHomePrivacyRemind() != 0) {
             this.notifyClick.onNewIntent(intent);
         }
     }

@@ -19,7 +19,7 @@ import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.databinding.ModuleActivityZxingBinding;
 
-import app.community.filter.Logger;
+import app.event.track.Logger;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
@@ -138,7 +138,7 @@ public class ZXingActivity extends BaseMvvmActivity implements QRCodeView.Delega
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
-        Logger.log("zxing-data:",result);
+        Logger.debug("zxing-data:",result);
 
         if (result.length() <= 0) {
             result = "";

@@ -10,7 +10,7 @@ import com.norvitor.maintab.R;
 import com.norvitor.maintab.databinding.ModuleActivityMapStoreRecycleItemStoreBinding;
 import com.norvitor.maintab.model.MapStoreItemModel;
 
-import app.community.filter.g_2;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class MapStoreAdapter extends BaseBindingRecycleAdapter<MapStoreItemModel
             storeItem.storeImage.setVisibility(View.VISIBLE);
             storeItem.storeRadiusBrand.setVisibility(View.VISIBLE);
             storeItem.storeRadius.setVisibility(View.GONE);
-            if (g_2.b(bean.getLogo())) {
+            if (StringUtils.isNotEmpty(bean.getLogo())) {
                 Glide.with(mContext)
                         .load(bean.getLogo())
                         .into(storeItem.storeImage);

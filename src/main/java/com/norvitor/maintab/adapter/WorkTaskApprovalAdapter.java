@@ -9,12 +9,12 @@ import com.norvitor.maintab.R;
 import com.norvitor.maintab.databinding.ModuleMaintabRecycleItemWorkTaskBinding;
 import com.norvitor.maintab.model.WorkTaskListModel;
 
-import e.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.a_2;
+import q.rorbin.badgeview.Badge;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -23,7 +23,7 @@ import q.rorbin.badgeview.QBadgeView;
  */
 public class WorkTaskApprovalAdapter extends BaseBindingRecycleAdapter<WorkTaskListModel, ModuleMaintabRecycleItemWorkTaskBinding> {
 
-    private List<a_2> qBadgeViews = new ArrayList<>();
+    private List<Badge> qBadgeViews = new ArrayList<>();
     private Context context;
 
     public WorkTaskApprovalAdapter(int layoutResId, @Nullable List<WorkTaskListModel> data, Context context) {
@@ -51,17 +51,17 @@ public class WorkTaskApprovalAdapter extends BaseBindingRecycleAdapter<WorkTaskL
         }
         // A null or empty URL loads the local ic_no_pic_small resource instead.
         if(bean.getBg_url()!=null&&bean.getBg_url().length()>0) {
-            d_2.D(mContext).q(bean.getBg_url()).i1(binding.imageWorkTaskItem);
+            Glide.with(mContext).load(bean.getBg_url()).into(binding.imageWorkTaskItem);
         }else{
-            d_2.D(mContext).o(R.drawable.ic_no_pic_small).i1(binding.imageWorkTaskItem);
+            Glide.with(mContext).load(R.drawable.ic_no_pic_small).into(binding.imageWorkTaskItem);
         }
         // Assumes setMsgBadgeView has already created an entry for this position, or get throws
         // IndexOutOfBoundsException.
-        qBadgeViews.get(holder.getLayoutPosition()).c(binding.imageWorkTaskItem)
-                .p(Gravity.START | Gravity.BOTTOM)
-                .s(16, 16, true)
-                .w(11, true)
-                .r(bean.getCount());
+        qBadgeViews.get(holder.getLayoutPosition()).bindTarget(binding.imageWorkTaskItem)
+                .setBadgeGravity(Gravity.START | Gravity.BOTTOM)
+                .setGravityOffset(16, 16, true)
+                .setBadgeTextSize(11, true)
+                .setBadgeNumber(bean.getCount());
 
     }
 

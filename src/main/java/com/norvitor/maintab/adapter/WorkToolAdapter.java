@@ -12,12 +12,12 @@ import com.norvitor.maintab.R;
 import com.norvitor.maintab.databinding.ModuleMaintabRecyclerItemWorkToolBinding;
 import com.norvitor.maintab.model.WorkToolModel;
 
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.a_2;
+import q.rorbin.badgeview.Badge;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -28,7 +28,7 @@ import q.rorbin.badgeview.QBadgeView;
 public class WorkToolAdapter extends BaseBindingRecycleAdapter<WorkToolModel, ModuleMaintabRecyclerItemWorkToolBinding> {
 
     private boolean isYn;
-    private List<a_2> badgeViews = new ArrayList<>();
+    private List<Badge> badgeViews = new ArrayList<>();
 
     /**
      * Clears the list and builds size new badges from context. Rows are matched to entries by
@@ -62,7 +62,7 @@ public class WorkToolAdapter extends BaseBindingRecycleAdapter<WorkToolModel, Mo
             VectorDrawableCompat vectorDrawableCompat = VectorDrawableCompat.create(mContext.getResources(), bean.getDrawable(), mContext.getTheme());
             binding.imgWorkToolItem.setImageDrawable(vectorDrawableCompat);
         }
-        if (StringUtil.isNotEmpty(bean.getTag())){
+        if (StringUtils.isNotEmpty(bean.getTag())){
             binding.tvWorkToolItemTag.setVisibility(View.VISIBLE);
             binding.tvWorkToolItemTag.setText(bean.getTag());
             // Values above zero are used as a resource id. Zero or below falls back to the f23030
@@ -77,23 +77,23 @@ public class WorkToolAdapter extends BaseBindingRecycleAdapter<WorkToolModel, Mo
         }
         // Runs on every bind, so recycled views keep the bold title.
         binding.tvWorkToolItemTitle.getPaint().setFakeBoldText(true);
-        if (StringUtil.isNotEmpty(bean.getTopTitle())){
+        if (StringUtils.isNotEmpty(bean.getTopTitle())){
             binding.tvWorkToolItemTitle.setVisibility(View.VISIBLE);
             binding.tvWorkToolItemTitle.setText(bean.getTopTitle());
         }else {
             binding.tvWorkToolItemTitle.setVisibility(View.GONE);
         }
-        if (StringUtil.isNotEmpty(badgeViews)){
+        if (StringUtils.isNotEmpty(badgeViews)){
             // If the badge already has a target view, only the row's badge count is passed again.
             // The first bind sets it up against constraintWorkToolBadge.
             if (badgeViews.get(holder.getLayoutPosition()).getTargetView()!=null) {
-                badgeViews.get(holder.getLayoutPosition()).r(bean.getBadgeCount());
+                badgeViews.get(holder.getLayoutPosition()).setBadgeNumber(bean.getBadgeCount());
             }else {
-                badgeViews.get(holder.getLayoutPosition()).c(binding.constraintWorkToolBadge)
-                        .p(Gravity.START | Gravity.TOP)
-                        .s(35, 4, true)
-                        .w(10, true)
-                        .r(bean.getBadgeCount());
+                badgeViews.get(holder.getLayoutPosition()).bindTarget(binding.constraintWorkToolBadge)
+                        .setBadgeGravity(Gravity.START | Gravity.TOP)
+                        .setGravityOffset(35, 4, true)
+                        .setBadgeTextSize(10, true)
+                        .setBadgeNumber(bean.getBadgeCount());
             }
         }
     }

@@ -21,10 +21,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.dsbridge.DWebView;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
- * Binds the crm web screen. It has 20 view slots: slot 0 is the root, slot 1 is rlNoNetwork, slot
+ * Binds the crm web screen. It has 20 view slots: slot 0 is the root, slot 1 is llIncludeNoNetwork, slot
  * 2 is the included no-list page, and slots 3 to 19 come from the id map.
  */
 public class ModuleActivityCrmWebBindingImpl extends ModuleActivityCrmWebBinding {
@@ -67,7 +67,7 @@ public class ModuleActivityCrmWebBindingImpl extends ModuleActivityCrmWebBinding
     private final LinearLayout rootLinearLayout;
 
     public ModuleActivityCrmWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 20 is the root, rlNoNetwork and the include (slots 0 to 2) plus the 17 mapped
+        // The count 20 is the root, llIncludeNoNetwork and the include (slots 0 to 2) plus the 17 mapped
         // ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
@@ -97,9 +97,9 @@ public class ModuleActivityCrmWebBindingImpl extends ModuleActivityCrmWebBinding
             );
         // Registers the included page as a child, so its rebinds follow this binding.
         setContainedBinding(this.includeNoNetwork);
-        // rlNoNetwork has no mapped id and is located by its tag, so the tag is cleared once the
+        // llIncludeNoNetwork has no mapped id and is located by its tag, so the tag is cleared once the
         // view is captured.
-        this.rlNoNetwork.setTag(null);
+        this.llIncludeNoNetwork.setTag(null);
         this.rootLinearLayout = (LinearLayout) bindings[0];
         this.rootLinearLayout.setTag(null);
         setRootTag(root);
@@ -156,7 +156,7 @@ public class ModuleActivityCrmWebBindingImpl extends ModuleActivityCrmWebBinding
     private boolean onIncludeNoNetworkChanged(ModuleRecycleNoListDefaultPageBinding IncludeNoNetwork, int fieldId) {
         // Only a change to the whole page sets bit 0. Changes to single fields return false and
         // request nothing.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleActivityMainTabBindingImpl extends ModuleActivityMainTabBinding  {
 
@@ -74,7 +74,7 @@ public class ModuleActivityMainTabBindingImpl extends ModuleActivityMainTabBindi
         boolean variableSet = true;
         // Only the viewModel id is accepted, and any other id returns false. The value must be a
         // MainViewModel or null, otherwise the cast throws ClassCastException.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.norvitor.maintab.viewmodel.MainViewModel) variable);
         }
         else {

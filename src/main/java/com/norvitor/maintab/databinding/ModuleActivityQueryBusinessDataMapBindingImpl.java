@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleActivityQueryBusinessDataMapBindingImpl extends ModuleActivityQueryBusinessDataMapBinding  {
 
@@ -107,7 +107,7 @@ public class ModuleActivityQueryBusinessDataMapBindingImpl extends ModuleActivit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is rejected with false.
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((TitleBarUtil) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ModuleActivityQueryBusinessDataMapBindingImpl extends ModuleActivit
             // Flag 1 makes the next pass pass the value on to the included binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ModuleActivityQueryBusinessDataMapBindingImpl extends ModuleActivit
     private boolean onChangeTitleBarBinding(com.norvitor.common.databinding.ModuleActivityTitleBarBinding TitleBarBinding, int fieldId) {
         // Only whole-object changes mark the binding dirty. Changes to a single property are
         // ignored, because no expression here reads one.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 lies outside the 0x6 mask, so it does not re-push titleBar. The child
                     // still runs through executeBindingsOn.
@@ -155,7 +155,7 @@ public class ModuleActivityQueryBusinessDataMapBindingImpl extends ModuleActivit
         return false;
     }
     private boolean onChangeTitleBar(TitleBarUtil TitleBar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,7 +12,7 @@ import com.norvitor.common.R;
 import com.norvitor.common.databinding.ModuleActivityTitleBarBinding;
 import com.norvitor.common.util.TitleBarUtil;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Binding for module_activity_report_history. It forwards its titleBar variable into the included
@@ -119,7 +119,7 @@ public class ModuleActivityReportHistoryBindingImpl extends ModuleActivityReport
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable is not part of this layout.
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ModuleActivityReportHistoryBindingImpl extends ModuleActivityReport
             // Sets the 0x4 bit so the next pass hands the value to the title bar binding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ModuleActivityReportHistoryBindingImpl extends ModuleActivityReport
     }
     private boolean onChangeTitleBarBinding(ModuleActivityTitleBarBinding TitleBarBinding, int fieldId) {
         // Only whole-object notifications set a flag. Changes to a single property return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class ModuleActivityReportHistoryBindingImpl extends ModuleActivityReport
         return false;
     }
     private boolean onChangeRemindLl(com.norvitor.maintab.databinding.ModuleRemindLlBinding RemindLl, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class ModuleActivityReportHistoryBindingImpl extends ModuleActivityReport
      * Uses the same 0x4 bit as setTitleBar, so a change inside the value also forwards it again.
      */
     private boolean onChangeTitleBar(TitleBarUtil TitleBar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.common.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * The imported R is the common module's. That is why ids from this module are written with their
@@ -105,7 +105,7 @@ public class ModuleFragmentChooseEnterpriseBindingImpl extends ModuleFragmentCho
     boolean variableSet = true;
     // Any other id returns false, which tells the caller the variable does not belong to this
     // layout.
-    if (BindingVariables.titleBar == variableId) {
+    if (BR.titleBar == variableId) {
       setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
     }
     else {
@@ -122,7 +122,7 @@ public class ModuleFragmentChooseEnterpriseBindingImpl extends ModuleFragmentCho
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.titleBar);
+    notifyPropertyChanged(BR.titleBar);
     super.requestRebind();
   }
 
@@ -139,7 +139,7 @@ public class ModuleFragmentChooseEnterpriseBindingImpl extends ModuleFragmentCho
   private boolean onChangeTitleBarBinding(com.norvitor.common.databinding.ModuleActivityTitleBarBinding TitleBarBinding, int fieldId) {
     // Only whole-object notifications (_all) mark the binding dirty. A change to a single property
     // returns false and causes no rebind.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // Bit 0x1 falls outside the 0x6 mask in executeBindings, so it does not by itself
           // re-push titleBar.
@@ -150,7 +150,7 @@ public class ModuleFragmentChooseEnterpriseBindingImpl extends ModuleFragmentCho
     return false;
   }
   private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.common.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Dirty bits: 0x1 means the title bar binding changed, 0x2 means TitleBarUtil changed, and 0x4
@@ -109,7 +109,7 @@ public class ModuleFragmentDemandBindingImpl extends ModuleFragmentDemandBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only titleBarUtil is recognised. Any other id leaves state untouched and returns false.
-        if (BindingVariables.titleBarUtil == variableId) {
+        if (BR.titleBarUtil == variableId) {
             setTitleBarUtil((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ModuleFragmentDemandBindingImpl extends ModuleFragmentDemandBinding
             // Set after the field is assigned, so the next executeBindings reads the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.titleBarUtil);
+        notifyPropertyChanged(BR.titleBarUtil);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ModuleFragmentDemandBindingImpl extends ModuleFragmentDemandBinding
     }
     private boolean onChangeTitleBarBinding(com.norvitor.common.databinding.ModuleActivityTitleBarBinding TitleBarBinding, int fieldId) {
         // Only a whole-object change (_all) marks 0x1. Changes to single properties are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class ModuleFragmentDemandBindingImpl extends ModuleFragmentDemandBinding
     private boolean onChangeTitleBarUtil(com.norvitor.common.util.TitleBarUtil TitleBarUtil, int fieldId) {
         // Only a whole-object change marks 0x2. Changes to single properties of TitleBarUtil are
         // ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

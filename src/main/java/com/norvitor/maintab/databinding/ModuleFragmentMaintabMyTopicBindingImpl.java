@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.common.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleFragmentMaintabMyTopicBindingImpl extends ModuleFragmentMaintabMyTopicBinding  {
 
@@ -110,7 +110,7 @@ public class ModuleFragmentMaintabMyTopicBindingImpl extends ModuleFragmentMaint
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable is not part of this layout.
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ModuleFragmentMaintabMyTopicBindingImpl extends ModuleFragmentMaint
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class ModuleFragmentMaintabMyTopicBindingImpl extends ModuleFragmentMaint
     }
     private boolean onChangeTopicListDefaultPage(com.norvitor.maintab.databinding.ModuleRecycleNoListDefaultPageBinding TopicListDefaultPage, int fieldId) {
         // Only a whole-object change sets the flag. Single property ids return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class ModuleFragmentMaintabMyTopicBindingImpl extends ModuleFragmentMaint
         return false;
     }
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleFragmentMaintabMyTopicChooseBindingImpl extends ModuleFragmentMaintabMyTopicChooseBinding  {
 
@@ -125,7 +125,7 @@ public class ModuleFragmentMaintabMyTopicChooseBindingImpl extends ModuleFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ModuleFragmentMaintabMyTopicChooseBindingImpl extends ModuleFragmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ModuleFragmentMaintabMyTopicChooseBindingImpl extends ModuleFragmen
     private boolean onChangeBarTopicSearch(com.norvitor.maintab.databinding.ModuleFragmentHomeSearchTitleBinding BarTopicSearch, int fieldId) {
         // Only a whole-object change marks this binding dirty. Single-field notifications return
         // false and cause no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class ModuleFragmentMaintabMyTopicChooseBindingImpl extends ModuleFragmen
         return false;
     }
     private boolean onChangeDefaultPageTopicChoose(com.norvitor.maintab.databinding.ModuleRecycleNoListDefaultPageBinding DefaultPageTopicChoose, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class ModuleFragmentMaintabMyTopicChooseBindingImpl extends ModuleFragmen
         return false;
     }
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleFragmentMaintabMyTopicCreateBindingImpl extends ModuleFragmentMaintabMyTopicCreateBinding  {
 
@@ -107,7 +107,7 @@ public class ModuleFragmentMaintabMyTopicCreateBindingImpl extends ModuleFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ModuleFragmentMaintabMyTopicCreateBindingImpl extends ModuleFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ModuleFragmentMaintabMyTopicCreateBindingImpl extends ModuleFragmen
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
         // Only a whole-object change marks this binding dirty. Other field ids return false and
         // cause no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Binds the messages layout. A title bar and a remind strip are included under view slot 1, an
@@ -129,7 +129,7 @@ public class ModuleFragmentMessagesBindingImpl extends ModuleFragmentMessagesBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only titleBar is accepted. Any other id changes nothing and returns false.
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -162,9 +162,9 @@ public class ModuleFragmentMessagesBindingImpl extends ModuleFragmentMessagesBin
         return false;
     }
     private boolean onChangeMessageTitleBar(com.norvitor.common.databinding.ModuleActivityTitleBarBinding MessageTitleBar, int fieldId) {
-        // Only a whole-object change (BindingVariables.all) sets the bit. Changes to single
+        // Only a whole-object change (BR._all) sets the bit. Changes to single
         // properties return false and cause no rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class ModuleFragmentMessagesBindingImpl extends ModuleFragmentMessagesBin
         return false;
     }
     private boolean onChangeDemandListDefaultPage(com.norvitor.maintab.databinding.ModuleRecycleNoListDefaultPageBinding DemandListDefaultPage, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class ModuleFragmentMessagesBindingImpl extends ModuleFragmentMessagesBin
         return false;
     }
     private boolean onChangeMessageRemindLl(com.norvitor.maintab.databinding.ModuleRemindLlBinding MessageRemindLl, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class ModuleFragmentMessagesBindingImpl extends ModuleFragmentMessagesBin
         return false;
     }
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil Titlebar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -209,7 +209,7 @@ public class ModuleFragmentMessagesBindingImpl extends ModuleFragmentMessagesBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         // This schedules executeBindings and does not run it inline.
         super.requestRebind();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Binding for the "my self" page. Only myInfo drives a view: its points string goes into
@@ -121,7 +121,7 @@ public class ModuleFragmentMySelfBindingImpl extends ModuleFragmentMySelfBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only myInfo is accepted. Any other id changes nothing and returns false.
-        if (BindingVariables.myInfo == variableId) {
+        if (BR.myInfo == variableId) {
             setMyInfo((com.norvitor.common.model.MyInfoModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ModuleFragmentMySelfBindingImpl extends ModuleFragmentMySelfBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.myInfo);
+        notifyPropertyChanged(BR.myInfo);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Dirty bits: 0x1 means the included title bar binding changed, 0x2 means the titleBar variable
@@ -122,7 +122,7 @@ public class ModuleFragmentRegisterBindingImpl extends ModuleFragmentRegisterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ModuleFragmentRegisterBindingImpl extends ModuleFragmentRegisterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ModuleFragmentRegisterBindingImpl extends ModuleFragmentRegisterBin
     private boolean onChangeRegisterTitleBar(com.norvitor.common.databinding.ModuleActivityTitleBarBinding RegisterTitleBar, int fieldId) {
         // Only a whole-object change marks this binding dirty. A change to a single property
         // returns false and is ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class ModuleFragmentRegisterBindingImpl extends ModuleFragmentRegisterBin
         return false;
     }
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil Titlebar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

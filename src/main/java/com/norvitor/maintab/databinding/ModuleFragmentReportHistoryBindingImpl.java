@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleFragmentReportHistoryBindingImpl extends ModuleFragmentReportHistoryBinding  {
 
@@ -106,7 +106,7 @@ public class ModuleFragmentReportHistoryBindingImpl extends ModuleFragmentReport
     private boolean onChangeReportHistoryDefaultPage(com.norvitor.maintab.databinding.ModuleRecycleNoListDefaultPageBinding ReportHistoryDefaultPage, int fieldId) {
         // Only a whole-object change marks this binding dirty. A change to a single property
         // returns false and is ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Concrete binding. The 57 slots hold the root (0), the inner LinearLayout (1), the two includes
@@ -222,7 +222,7 @@ public class ModuleFragmentSettingBindingImpl extends ModuleFragmentSettingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.titleBar == variableId) {
+            if (BR.titleBar == variableId) {
                 setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
             }
             else {
@@ -241,7 +241,7 @@ public class ModuleFragmentSettingBindingImpl extends ModuleFragmentSettingBindi
         }
         // Observers of this binding's titleBar property are notified before the rebind is
         // scheduled.
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -260,7 +260,7 @@ public class ModuleFragmentSettingBindingImpl extends ModuleFragmentSettingBindi
     private boolean onTitleBarChanged(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
         // Only a whole-object change marks the title bar dirty. A single-property notification
         // returns false and schedules nothing here.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -270,7 +270,7 @@ public class ModuleFragmentSettingBindingImpl extends ModuleFragmentSettingBindi
     }
     private boolean onRemindChanged(com.norvitor.flow.databinding.ModuleFlowRemindBinding Remind, int fieldId) {
         // Same rule for the remind slot, which sets bit 0x2.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

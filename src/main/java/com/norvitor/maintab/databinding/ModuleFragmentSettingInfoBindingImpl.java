@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.variables.BR;
+import com.norvitor.common.BR;
 
 public class ModuleFragmentSettingInfoBindingImpl extends ModuleFragmentSettingInfoBinding  {
 

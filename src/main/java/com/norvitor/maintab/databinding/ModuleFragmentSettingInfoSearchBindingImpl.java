@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.variables.BR;
+import com.norvitor.common.BR;
 
 public class ModuleFragmentSettingInfoSearchBindingImpl extends ModuleFragmentSettingInfoSearchBinding  {
 

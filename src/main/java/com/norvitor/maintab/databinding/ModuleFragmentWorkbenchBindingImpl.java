@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * This layout declares no variables. Its only tracked state is the included module_remind_ll
@@ -172,9 +172,9 @@ public class ModuleFragmentWorkbenchBindingImpl extends ModuleFragmentWorkbenchB
         return false;
     }
     private boolean onChangeIncludeWorkbenchCredit(com.norvitor.maintab.databinding.ModuleRemindLlBinding IncludeWorkbenchCredit, int fieldId) {
-        // Only a change reported as BindingVariables.max marks flag 0. Any other field id returns
+        // Only a change reported as BR._all marks flag 0. Any other field id returns
         // false and schedules nothing.
-        if (fieldId == BindingVariables.max) {
+        if (fieldId == BR._all) {
             // mDirtyFlags is read and written under this same lock in every method that touches
             // it.
             synchronized(this) {

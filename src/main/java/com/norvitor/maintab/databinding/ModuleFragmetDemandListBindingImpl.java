@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleFragmetDemandListBindingImpl extends ModuleFragmetDemandListBinding {
 
@@ -70,9 +70,9 @@ public class ModuleFragmetDemandListBindingImpl extends ModuleFragmetDemandListB
         return false;
     }
     private boolean onChangeDemandListDefaultPage(com.norvitor.maintab.databinding.ModuleRecycleNoListDefaultPageBinding DemandListDefaultPage, int fieldId) {
-        // Only BindingVariables.max marks flag 0. Other field ids are ignored and schedule no
+        // Only BR._all marks flag 0. Other field ids are ignored and schedule no
         // pass.
-        if (fieldId == BindingVariables.max) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.model.DemandModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Fills the demand list item views from one DemandModel. It tracks what changed in mDirtyFlags and
@@ -100,7 +100,7 @@ public class ModuleItemFragmentDemandListBindingImpl extends ModuleItemFragmentD
         boolean variableSet = true;
         // demandModel is the only variable here. Any other id returns false and leaves the binding
         // unchanged.
-        if (BindingVariables.demandModel == variableId) {
+        if (BR.demandModel == variableId) {
             setDemandModel((DemandModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ModuleItemFragmentDemandListBindingImpl extends ModuleItemFragmentD
             // replaced.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.demandModel);
+        notifyPropertyChanged(BR.demandModel);
         super.requestRebind();
     }
 

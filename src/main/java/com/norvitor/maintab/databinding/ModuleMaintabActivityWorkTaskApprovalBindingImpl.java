@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Fills the seven view slots and forwards titleBar to the included title-bar binding whenever that
@@ -96,7 +96,7 @@ public class ModuleMaintabActivityWorkTaskApprovalBindingImpl extends ModuleMain
         boolean variableSet = true;
         // Only titleBar is handled. Any other id returns false, so the caller can tell the
         // variable was not taken.
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ModuleMaintabActivityWorkTaskApprovalBindingImpl extends ModuleMain
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ModuleMaintabActivityWorkTaskApprovalBindingImpl extends ModuleMain
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
         // Only a whole-object change (_all) marks titleBar dirty. Single-property changes return
         // false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

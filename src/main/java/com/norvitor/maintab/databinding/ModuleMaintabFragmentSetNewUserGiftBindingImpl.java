@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Maps eighteen views by id. No layout expression reads titleBar, so binding passes only clear
@@ -105,7 +105,7 @@ public class ModuleMaintabFragmentSetNewUserGiftBindingImpl extends ModuleMainta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ModuleMaintabFragmentSetNewUserGiftBindingImpl extends ModuleMainta
     }
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
         // Only a whole-object change (_all) sets the titleBar bit.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

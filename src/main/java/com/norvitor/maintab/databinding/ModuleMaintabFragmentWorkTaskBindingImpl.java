@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Maps the five slots of the work-task fragment and passes invalidation, lifecycle and execution
@@ -107,7 +107,7 @@ public class ModuleMaintabFragmentWorkTaskBindingImpl extends ModuleMaintabFragm
     }
     private boolean onChangeListDefaultPage(com.norvitor.maintab.databinding.ModuleRecycleNoListDefaultPageBinding ListDefaultPage, int fieldId) {
         // Only a whole-object change (_all) marks the included page dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

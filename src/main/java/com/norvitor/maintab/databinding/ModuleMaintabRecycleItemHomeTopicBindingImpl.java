@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvitor.community.model.TopicModel;
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * No model value is written to any view; executeBindings only clears the pending state.
@@ -78,8 +78,8 @@ public class ModuleMaintabRecycleItemHomeTopicBindingImpl extends ModuleMaintabR
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only BindingVariables.bean is accepted; any other id returns false and changes nothing.
-    if (BindingVariables.bean == variableId) {
+    // Only BR.bean is accepted; any other id returns false and changes nothing.
+    if (BR.bean == variableId) {
       setTopic((TopicModel) variable);
     }
     else {

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norvitor.community.model.CommunityModel;
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleMaintabRecycleItemHomeTopicItemBindingImpl extends ModuleMaintabRecycleItemHomeTopicItemBinding {
 
@@ -90,7 +90,7 @@ public class ModuleMaintabRecycleItemHomeTopicItemBindingImpl extends ModuleMain
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.bean == variableId) {
+    if (BR.bean == variableId) {
       setCommunity((CommunityModel) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class ModuleMaintabRecycleItemHomeTopicItemBindingImpl extends ModuleMain
       mDirtyFlags |= 0x1L;
     }
     // Observers of the bean property are told before the rebind is scheduled.
-    notifyPropertyChanged(BindingVariables.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.model.WorkTaskListModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleMaintabRecycleItemWorkTaskBindingImpl extends ModuleMaintabRecycleItemWorkTaskBinding {
 
@@ -72,8 +72,8 @@ public class ModuleMaintabRecycleItemWorkTaskBindingImpl extends ModuleMaintabRe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only BindingVariables.bean is accepted; any other id returns false and changes nothing.
-    if (BindingVariables.bean == variableId) {
+    // Only BR.bean is accepted; any other id returns false and changes nothing.
+    if (BR.bean == variableId) {
       setWorkTask((WorkTaskListModel) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ModuleMaintabRecycleItemWorkTaskBindingImpl extends ModuleMaintabRe
       // Sets flag 0 so the next executeBindings reads the name again.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Concrete binding. mapBindings walks the view tree once and places every view that has an id into
@@ -72,7 +72,7 @@ public class ModuleMaintabRecyclerItemSettingSearchBindingImpl extends ModuleMai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             // The cast throws ClassCastException if the object is not a TopicModel. Unknown ids
             // return false so the caller can tell that nothing was set.
             setBean((com.norvitor.community.model.TopicModel) variable);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Concrete binding for the checked item. Its root has no id, so it is kept privately as
@@ -72,7 +72,7 @@ public class ModuleMaintabRecyclerItemSettingSearchCheckedBindingImpl extends Mo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             // A value that is not a TopicModel throws here. Other variable ids are ignored and
             // reported with false.
             setBean((com.norvitor.community.model.TopicModel) variable);

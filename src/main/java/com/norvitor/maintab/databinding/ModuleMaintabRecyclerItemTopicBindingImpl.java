@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Concrete topic binding. The root has no id and is held as mboundView0. The other 27 views each
@@ -127,7 +127,7 @@ public class ModuleMaintabRecyclerItemTopicBindingImpl extends ModuleMaintabRecy
         boolean variableSet = true;
         // The cast throws ClassCastException if the object is not a TitleBarUtil. Any other
         // variable id returns false.
-        if (BindingVariables.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ModuleMaintabRecyclerItemTopicBindingImpl extends ModuleMaintabRecy
     private boolean onTitleBarChange(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
         // Only a change reported as _all marks the title bar bit. A change to a single property
         // returns false and leaves the flags unchanged.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.model.WorkToolModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Five views with ids plus an unnamed root make six slots in the bindings array.
@@ -90,7 +90,7 @@ public class ModuleMaintabRecyclerItemWorkToolBindingImpl extends ModuleMaintabR
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the workTool id is accepted. Any other id returns false and leaves mWorkTool unchanged.
-    if (BindingVariables.workTool == variableId) {
+    if (BR.workTool == variableId) {
       setWorkTool((WorkToolModel) variable);
     }
     else {

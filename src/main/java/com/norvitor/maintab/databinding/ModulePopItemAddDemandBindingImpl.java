@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Fills a template row from the model: brands, industries, product, name and description.
@@ -92,7 +92,7 @@ public class ModulePopItemAddDemandBindingImpl extends ModulePopItemAddDemandBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, because this layout holds only demandTemplate.
-        if (BindingVariables.demandTemplate == variableId) {
+        if (BR.demandTemplate == variableId) {
             setDemandTemplate((com.norvitor.maintab.model.DemandTemplateModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ModulePopItemAddDemandBindingImpl extends ModulePopItemAddDemandBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.demandTemplate);
+        notifyPropertyChanged(BR.demandTemplate);
         // The rebind is scheduled, not run now. Call executePendingBindings when the text must
         // change immediately.
         super.requestRebind();

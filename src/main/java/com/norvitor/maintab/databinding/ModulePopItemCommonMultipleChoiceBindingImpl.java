@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Binds the name of a CommonMultipleChoiceModel into choiceTv and colours the text by its choose
@@ -73,7 +73,7 @@ public class ModulePopItemCommonMultipleChoiceBindingImpl extends ModulePopItemC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setCommonMultipleChoiceModel((com.norvitor.common.model.CommonMultipleChoiceModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ModulePopItemCommonMultipleChoiceBindingImpl extends ModulePopItemC
             // Flag 0 marks the model as changed. OR keeps any pending invalidate flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.model.BusinessReportModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Only the city name and description of the report are bound, into two text views. Every other
@@ -148,7 +148,7 @@ public class ModulePopQueryBusinessBindingImpl extends ModulePopQueryBusinessBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // bean is the only variable. Any other id leaves the binding unchanged and returns false.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBusinessReport((BusinessReportModel) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class ModulePopQueryBusinessBindingImpl extends ModulePopQueryBusinessBin
             // Flag 0 marks the report as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.model.ChooseEnterpriseModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleRecycleItemFragmentChooseEnterpriseBindingImpl extends ModuleRecycleItemFragmentChooseEnterpriseBinding  {
 
@@ -88,7 +88,7 @@ public class ModuleRecycleItemFragmentChooseEnterpriseBindingImpl extends Module
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable is not part of this
         // layout. A value of the wrong class throws ClassCastException.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setChooseEnterpriseModel((com.norvitor.maintab.model.ChooseEnterpriseModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ModuleRecycleItemFragmentChooseEnterpriseBindingImpl extends Module
             // set during a pass is kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

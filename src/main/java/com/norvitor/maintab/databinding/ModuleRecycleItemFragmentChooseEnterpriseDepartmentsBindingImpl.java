@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.model.ChooseEnterpriseDepartmentsModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 public class ModuleRecycleItemFragmentChooseEnterpriseDepartmentsBindingImpl extends ModuleRecycleItemFragmentChooseEnterpriseDepartmentsBinding  {
 
@@ -80,7 +80,7 @@ public class ModuleRecycleItemFragmentChooseEnterpriseDepartmentsBindingImpl ext
         boolean variableSet = true;
         // Shares the model id with the other item layouts, so an adapter can call setVariable
         // without knowing the binding type. A model of another class throws ClassCastException.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setDepartmentsModel((com.norvitor.maintab.model.ChooseEnterpriseDepartmentsModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ModuleRecycleItemFragmentChooseEnterpriseDepartmentsBindingImpl ext
             // Uses the lock that executeBindings uses to take and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import com.norvitor.common.view.OvalImageView;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.model.HomeCommunityModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Binds one banner/case list item: two oval images and one name text, all filled from a single
@@ -65,7 +65,7 @@ public class ModuleRecycleItemHomeBannerCaseBindingImpl extends ModuleRecycleIte
         // left free for other use.
         this.homeBannerItemImgView.setTag(null);
         this.homeCaseItemImgView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.homeItemBannerCaseLl.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
@@ -95,8 +95,8 @@ public class ModuleRecycleItemHomeBannerCaseBindingImpl extends ModuleRecycleIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
-            setBean((HomeCommunityModel) variable);
+        if (BR.bean == variableId) {
+            setHomeCommunityModel((HomeCommunityModel) variable);
         }
         else {
             variableSet = false;
@@ -105,14 +105,14 @@ public class ModuleRecycleItemHomeBannerCaseBindingImpl extends ModuleRecycleIte
     }
 
     @Override
-    public void setBean(@Nullable HomeCommunityModel bean) {
+    public void setHomeCommunityModel(@Nullable HomeCommunityModel bean) {
         // executeBindings reads this field. A null bean is allowed and makes the name show the
         // placeholder.
-        this.mHomeCommunityModel = bean;
+        this.homeCommunityModel = bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ModuleRecycleItemHomeBannerCaseBindingImpl extends ModuleRecycleIte
         String homeBanner = null;
         boolean homeBannerItBoolean = false;
         String homeBannerItemNameWar1 = null;
-        com.norvitor.maintab.model.HomeCommunityModel homeCommunityModel = mHomeCommunityModel;
+        com.norvitor.maintab.model.HomeCommunityModel homeCommunityModel = homeCommunityModel;
         // Mask 3 means bit 0 (bean changed) or bit 1 (invalidate all). Either one refreshes every
         // view.
         if ((dirtyFlags & 3) != 0) {

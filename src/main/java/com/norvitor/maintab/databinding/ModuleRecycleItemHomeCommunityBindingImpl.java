@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norvitor.maintab.model.HomeCommunityModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Fills the community item's image and name from a HomeCommunityModel.
@@ -74,7 +74,7 @@ public class ModuleRecycleItemHomeCommunityBindingImpl extends ModuleRecycleItem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((HomeCommunityModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ModuleRecycleItemHomeCommunityBindingImpl extends ModuleRecycleItem
         }
         // First tell observers that the bean variable changed, then schedule the pass that updates
         // the views.
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

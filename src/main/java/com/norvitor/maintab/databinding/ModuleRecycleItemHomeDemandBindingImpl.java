@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.model.DemandModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Shows a DemandModel's name and show_status. The image is held but never set here.
@@ -77,7 +77,7 @@ public class ModuleRecycleItemHomeDemandBindingImpl extends ModuleRecycleItemHom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((DemandModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ModuleRecycleItemHomeDemandBindingImpl extends ModuleRecycleItemHom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

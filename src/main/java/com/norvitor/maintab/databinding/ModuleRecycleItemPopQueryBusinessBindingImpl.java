@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norvitor.maintab.model.BusinessReportChartItemModel;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Fills a ranking row's three texts straight from the model's string getters. The values are not
@@ -77,7 +77,7 @@ public class ModuleRecycleItemPopQueryBusinessBindingImpl extends ModuleRecycleI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((BusinessReportChartItemModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ModuleRecycleItemPopQueryBusinessBindingImpl extends ModuleRecycleI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -77,6 +77,6 @@ public abstract class ModuleRecycleItemReportHistoryBusinessBinding extends View
 
     @Deprecated
     public static ModuleRecycleItemReportHistoryBusinessBinding bindViewWithComponent(@NonNull View _root, @Nullable Object component) {
-        return bind(component, _root, R.layout.module_recycle_item_report_history_business);
+        return (ModuleRecycleItemReportHistoryBusinessBinding)bind(component, _root, R.layout.module_recycle_item_report_history_business);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Binds BusinessReportHistoryModel to the business row. Views are fixed after construction, and
@@ -84,7 +84,7 @@ public class ModuleRecycleItemReportHistoryBusinessBindingImpl extends ModuleRec
         boolean variableSet = true;
         // Returns false for any id other than model, so callers can tell the variable is not part
         // of this layout.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvitor.maintab.model.BusinessReportHistoryModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ModuleRecycleItemReportHistoryBusinessBindingImpl extends ModuleRec
             // step.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -97,6 +97,6 @@ public abstract class ModuleRecycleItemReportHistoryCommunityBinding extends Vie
 
     @Deprecated
     public static ModuleRecycleItemReportHistoryCommunityBinding bindViewWithComponent(@NonNull View _root, @Nullable Object component) {
-        return bind(component, _root, R.layout.module_recycle_item_report_history_community);
+        return (ModuleRecycleItemReportHistoryCommunityBinding)bind(component, _root, R.layout.module_recycle_item_report_history_community);
     }
 }

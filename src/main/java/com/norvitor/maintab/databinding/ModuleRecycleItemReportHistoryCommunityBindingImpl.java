@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Binds BusinessReportHistoryModel to the community row: cover image, title, category, address,
@@ -83,7 +83,7 @@ public class ModuleRecycleItemReportHistoryCommunityBindingImpl extends ModuleRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvitor.maintab.model.BusinessReportHistoryModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ModuleRecycleItemReportHistoryCommunityBindingImpl extends ModuleRe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -71,6 +71,6 @@ public abstract class ModuleRecycleItemSearchReportHistoryBinding extends ViewDa
 
     @Deprecated
     public static ModuleRecycleItemSearchReportHistoryBinding bindViewWithComponent(@NonNull View _root, @Nullable Object component) {
-        return bind(component, _root, R.layout.module_recycle_item_search_report_history);
+        return (ModuleRecycleItemSearchReportHistoryBinding)bind(component, _root, R.layout.module_recycle_item_search_report_history);
     }
 }

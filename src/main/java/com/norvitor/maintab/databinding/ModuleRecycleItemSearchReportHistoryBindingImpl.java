@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingVariables;
+import com.norvitor.common.BR;
 
 /**
  * Binds the name of a CommonItemModel into the row's only text view.
@@ -67,7 +67,7 @@ public class ModuleRecycleItemSearchReportHistoryBindingImpl extends ModuleRecyc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvitor.common.model.CommonItemModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ModuleRecycleItemSearchReportHistoryBindingImpl extends ModuleRecyc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

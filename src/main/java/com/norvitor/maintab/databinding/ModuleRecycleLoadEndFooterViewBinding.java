@@ -57,6 +57,6 @@ public abstract class ModuleRecycleLoadEndFooterViewBinding extends ViewDataBind
 
     @Deprecated
     public static ModuleRecycleLoadEndFooterViewBinding bindViewWithComponent(@NonNull View _root, @Nullable Object component) {
-        return bind(component, _root, R.layout.module_recycle_load_end_footer_view);
+        return (ModuleRecycleLoadEndFooterViewBinding)bind(component, _root, R.layout.module_recycle_load_end_footer_view);
     }
 }

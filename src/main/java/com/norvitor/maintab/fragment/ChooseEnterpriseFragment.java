@@ -15,13 +15,13 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.LoginActivity;
 import com.norvitor.maintab.activity.MainTabActivity;
 import com.norvitor.maintab.adapter.ChooseEnterpriseAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentChooseEnterpriseBinding;
 import com.norvitor.maintab.model.ChooseEnterpriseModel;
 import com.norvitor.maintab.model.UserModel;
@@ -32,11 +32,11 @@ import app.inject.ViewInjector;
 import app.community.filter.ClickGuard;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.EventTracker;
-import lib.app.common.util.UserSession;
+import app.community.filter.ConfigStore;
 import app.community.filter.ViewClickTracker;
-import lib.router.android.core.launcher.RouteNavigator;
-import lib.skeleton.core.SkeletonBuilder;
-import lib.skeleton.core.SkeletonScreen;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,14 +92,14 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
         navigated = true;
         if (b) {
             EventTracker.flushData();
-            LiveDataBus.get().with("login_refresh", Boolean.class).postValue(true);
+            LiveDataStore.getInstance().getLiveData("login_refresh", Boolean.class).postValue(true);
             homeViewModel.switchTenant(true);
             homeViewModel.loadCityDefaults();
             Intent intent = null;
             // A stored jump link wins only when both its name and URL are non-empty; the login
             // flow without showAuthorize falls through to the router.
-            if (UserSession.getInstance().getJmLinkName().length() > 0 && UserSession.getInstance().getJmLinkUrl().length() > 0) {
-                intent = FunctionUtil.createJumpIntent(getActivity(), MainTabActivity.class, UserSession.getInstance().getJmLinkUrl(), UserSession.getInstance().getJmLinkName());
+            if (ConfigStore.getInstance().getJmLinkName().length() > 0 && ConfigStore.getInstance().getJmLinkUrl().length() > 0) {
+                intent = FunctionUtil.createJumpIntent(getActivity(), MainTabActivity.class, ConfigStore.getInstance().getJmLinkUrl(), ConfigStore.getInstance().getJmLinkName());
             } else if (!loginIntent || showAuthorize) {
                 intent = new Intent(getActivity(), MainTabActivity.class);
                 intent.putExtra("is_enterprise_refresh", true);
@@ -108,7 +108,7 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
             if(intent != null){
                 startActivity(intent);
             }else {
-                RouteNavigator.getInstance().build("/maintab/MainTabActivity").navigation();
+                ARouter.getInstance().build("/maintab/MainTabActivity").navigation();
             }
             // This tracking event fires only after a successful switch on the login flow.
             if (loginIntent) {
@@ -120,13 +120,13 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
             // after finishing; the default -1 means the argument was absent.
             getActivity().finish();
             if (multiTenant == 0) {
-                RouteNavigator.getInstance().build("/maintab/MainTabActivity").navigation();
+                ARouter.getInstance().build("/maintab/MainTabActivity").navigation();
             }
         }
     }
 
     private void observeTokenLoss() {
-        LiveDataBus.get().with("choose_tenant_token_lose_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("choose_tenant_token_lose_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean token_lose) {
                 // Null-safe unboxing; only a true value sends the user to code login.
@@ -146,7 +146,7 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
         }
         binding.rootConstraintLayout.setPadding(0, statusBarHeight, 0, 0);
         // getChannel must not be null, since equals is called on it.
-        if (UserSession.getInstance().getAuditStatus() == 1 || !UserSession.getInstance().getChannel().equals("yingyongbao")) {
+        if (ConfigStore.getInstance().getAuditStatus() == 1 || !ConfigStore.getInstance().getChannel().equals("yingyongbao")) {
             binding.defaultStatusText.setVisibility(View.VISIBLE);
         } else {
             binding.defaultStatusText.setVisibility(View.INVISIBLE);
@@ -168,17 +168,17 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
                 return;
             }
         }
-        TitleBarUtil titleBar = new TitleBarUtil.Builder().setTitle(getResources().getString(R.string.choose_enterprise_title)).setLeftImage(R.drawable.ic_back).setHideLeft(loginIntent).setLeftClickListener(new TitleBarUtil.BackClickListener() {
+        TitleBarUtil titleBar = new TitleBarUtil.Builder().withTitle(getResources().getString(R.string.choose_enterprise_title)).withRightImgDrawable(R.drawable.ic_back).withBackGone(loginIntent).withBackClickListener(new TitleBarUtil.BackClickListener() {
             @Override
             public void onClick(View v) {
                 if (!loginIntent) {
                     finishPage(false);
                 }
             }
-        }).setRightImage(R.drawable.ic_choose_enterprise_service).setShowRightText(false).setRightClickListener(new TitleBarUtil.RightImgClickListener() {
+        }).withRightImg(R.drawable.ic_choose_enterprise_service).withRightTitleVisible(false).withRightImgClickListener(new TitleBarUtil.RightImgClickListener() {
             @Override
             public void onClick(View v) {
-                CustomerServiceHelper.open(getActivity());
+                CustomerServiceHelper.openServiceChatWithConfig(getActivity());
             }
         }).build();
         binding.setTitleBar(titleBar);
@@ -191,7 +191,7 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
         binding.enterpriseRecycler.setLayoutManager(linearLayoutManager);
         binding.enterpriseRecycler.setAdapter(adapter);
         // Ten placeholder rows show until the first list result hides the skeleton.
-        skeletonScreen = SkeletonBuilder.bind(binding.enterpriseRecycler)
+        skeletonScreen = Skeleton.bind(binding.enterpriseRecycler)
                 .adapter(adapter)
                 .load(R.layout.module_skeketon_recycle_item_choose_enterprise)
                 .count(10)
@@ -219,7 +219,7 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
                         return;
                     }
                     // The progress dialog shown here is hidden by the change-enterprise observer.
-                    if (ClickGuard.isValidClick()) {
+                    if (ClickGuard.isIntervalElapsed()) {
                         showProgressDialog();
                         accountViewModel.changeEnterprise(((ChooseEnterpriseModel)adapter.getData().get(position)).getId());
                         EventTracker.trackClickEvent(getContext(), "account_company_click", null);
@@ -240,9 +240,9 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels(){
-        accountViewModel.getEnterpriseListLiveData().observe(this, new Observer<BaseViewModel<List<ChooseEnterpriseModel>>>() {
+        accountViewModel.getEnterpriseListLiveData().observe(this, new Observer<NewBaseViewModel<List<ChooseEnterpriseModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<ChooseEnterpriseModel>> listBaseViewModel) {
+            public void onChanged(NewBaseViewModel<List<ChooseEnterpriseModel>> listBaseViewModel) {
                 hideProgressDialog();
                 // The skeleton is hidden on every result, errors included.
                 skeletonScreen.hide();
@@ -262,9 +262,9 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
                 }
             }
         });
-        accountViewModel.getChangeEnterpriseLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getChangeEnterpriseLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
                 hideProgressDialog();
                 if(booleanBaseViewModel.getModel() != null && booleanBaseViewModel.getModel()){
                     finishPage(true);
@@ -281,20 +281,20 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
                 }
             }
         });
-        accountViewModel.getLogoutLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getLogoutLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
                 hideProgressDialog();
                 // Error -99 counts as a completed logout. The same session fields as in onStop are
                 // cleared, then showList picks the destination.
                 if((booleanBaseViewModel.getModel() != null && booleanBaseViewModel.getModel()) || booleanBaseViewModel.getErrorCode() == -99){
-                    UserSession.getInstance().setToken("");
-                    UserSession.getInstance().setUimsToken("");
-                    UserSession.getInstance().setUid("");
-                    UserSession.getInstance().setBriefInfo("");
-                    UserSession.getInstance().setUserInfo("");
+                    ConfigStore.getInstance().setToken("");
+                    ConfigStore.getInstance().setUimsToken("");
+                    ConfigStore.getInstance().setUid("");
+                    ConfigStore.getInstance().setBriefInfo("");
+                    ConfigStore.getInstance().setUserInfo("");
                     if(showList){
-                        RouteNavigator.getInstance().build("/maintab/MainTabActivity").withString("tab","home").navigation();
+                        ARouter.getInstance().build("/maintab/MainTabActivity").withString("tab","home").navigation();
                     }else {
                         NavHostFragment.findNavController(ChooseEnterpriseFragment.this).navigate(R.id.action_chooseEnterpriseFragment_to_codeLoginFragment);
                     }
@@ -343,8 +343,8 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
                 StringBuffer stringBuffer = new StringBuffer("/company-certifiy?");
                 // Mobile is appended only when stored user info is non-empty; it is parsed as JSON
                 // into UserModel.
-                if (UserSession.getInstance().getUserInfo().length() > 0) {
-                    UserModel userModel = new Gson().fromJson(UserSession.getInstance().getUserInfo(), UserModel.class);
+                if (ConfigStore.getInstance().getUserInfo().length() > 0) {
+                    UserModel userModel = new Gson().fromJson(ConfigStore.getInstance().getUserInfo(), UserModel.class);
                     stringBuffer.append("mobile=").append(userModel.getMobile());
                 }
                 LinkConfig.loadWeb(getContext(), stringBuffer.toString());
@@ -356,7 +356,7 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
                     public void onClick2() {
                         showProgressDialog();
                         // The logout observer hides this dialog and decides the next screen.
-                        accountViewModel.logoutDevice(UserSession.getInstance().getDeviceToken());
+                        accountViewModel.logoutDevice(ConfigStore.getInstance().getDeviceToken());
 
                     }
 
@@ -415,11 +415,11 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
         // On the login flow, stopping without a completed choice clears the stored session, so the
         // user must log in again.
         if(!navigated && loginIntent){
-            UserSession.getInstance().setToken("");
-            UserSession.getInstance().setUimsToken("");
-            UserSession.getInstance().setUid("");
-            UserSession.getInstance().setBriefInfo("");
-            UserSession.getInstance().setUserInfo("");
+            ConfigStore.getInstance().setToken("");
+            ConfigStore.getInstance().setUimsToken("");
+            ConfigStore.getInstance().setUid("");
+            ConfigStore.getInstance().setBriefInfo("");
+            ConfigStore.getInstance().setUserInfo("");
         }
     }
 }

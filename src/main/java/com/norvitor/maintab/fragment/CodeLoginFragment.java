@@ -28,12 +28,11 @@ import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.myapplication.MyApplication;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.LoginActivity;
 import com.norvitor.maintab.activity.SettingEnvironmentConfigActivity;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentCodeLoginBinding;
 import com.norvitor.maintab.model.OauthUserModel;
@@ -53,7 +52,7 @@ import app.community.filter.ConfigStore;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.EventTracker;
 import app.community.filter.InputValidator;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.security.DialogHelper;
 import app.security.LoginHelper;
 
@@ -387,7 +386,7 @@ public class CodeLoginFragment extends LazyLoadFragment {
     }
 
     private void observeLiveDataBus() {
-        LiveDataBus.get().with("oarth_register_agreement_params", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("oarth_register_agreement_params", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Registration is sent only for true. A false value is ignored.
@@ -396,7 +395,7 @@ public class CodeLoginFragment extends LazyLoadFragment {
                 }
             }
         });
-        LiveDataBus.get().with("login_mobile_refresh_live_data", String.class).observe(this, new Observer<String>() {
+        LiveDataStore.getInstance().getLiveData("login_mobile_refresh_live_data", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Another screen can push a mobile number here, which replaces whatever is in the
@@ -415,7 +414,7 @@ public class CodeLoginFragment extends LazyLoadFragment {
                 // countdown the SMS code uses.
                 if (booleanBaseViewModel.getModel() != null && booleanBaseViewModel.getModel()) {
                     showToast(getString(R.string.login_code_send_success));
-                } else if (StringUtil.isNotEmpty(booleanBaseViewModel.getCustomErrCode()) && booleanBaseViewModel.getCustomErrCode().equals("DE0519999601")) {
+                } else if (StringUtils.isNotEmpty(booleanBaseViewModel.getCustomErrCode()) && booleanBaseViewModel.getCustomErrCode().equals("DE0519999601")) {
                     // This error code opens the trial dialog, whose confirm opens /keepinfo with
                     // the typed mobile, trimmed.
                     FunctionUtil.showConfirmDialog(getActivity(), "提示", "请先申请试用账号", "免费试用", "取消", false, new FunctionUtil.ClickCallback() {
@@ -480,7 +479,7 @@ public class CodeLoginFragment extends LazyLoadFragment {
                                     binding.loginGetCode.setText(getResources().getString(R.string.login_code_get));
                                 }
                             });
-                } else if (StringUtil.isNotEmpty(booleanBaseViewModel.getCustomErrCode()) && booleanBaseViewModel.getCustomErrCode().equals("DE0519999601")) {
+                } else if (StringUtils.isNotEmpty(booleanBaseViewModel.getCustomErrCode()) && booleanBaseViewModel.getCustomErrCode().equals("DE0519999601")) {
                     FunctionUtil.showConfirmDialog(getActivity(), "提示", "请先申请试用账号", "免费试用", "取消", false, new FunctionUtil.ClickCallback() {
                         @Override
                         public void onClick2() {
@@ -492,9 +491,9 @@ public class CodeLoginFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getLoginLiveData().observe(this, new Observer<BaseViewModel<UserModel>>() {
+        viewModel.getLoginLiveData().observe(this, new Observer<NewBaseViewModel<UserModel>>() {
             @Override
-            public void onChanged(BaseViewModel<UserModel> userModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<UserModel> userModelBaseViewModel) {
                 hideProgressDialog();
                 if (userModelBaseViewModel.getModel() != null) {
                     UserModel userModel = userModelBaseViewModel.getModel();
@@ -504,19 +503,19 @@ public class CodeLoginFragment extends LazyLoadFragment {
                     userModel.setUims_token(userModelBaseViewModel.getModel().getToken());
                     // This error code opens the expired dialog, whose confirm opens customer
                     // service. Any other error code shows its errMsg, and login does not go ahead.
-                    if (StringUtil.isNotEmpty(userModel.getErrCode()) && userModel.getErrCode().equals("DE0519999602")) {
+                    if (StringUtils.isNotEmpty(userModel.getErrCode()) && userModel.getErrCode().equals("DE0519999602")) {
                         FunctionUtil.showConfirmDialog(getActivity(), getString(R.string.login_expired_dialog_title), getString(R.string.login_expired_dialog_content),
                                 getString(R.string.login_expired_dialog_confirm), getString(R.string.login_expired_dialog_cancle), true, new FunctionUtil.ClickCallback() {
                                     @Override
                                     public void onClick2() {
-                                        CustomerServiceHelper.openService(getContext());
+                                        CustomerServiceHelper.openServiceChatWithConfig(getContext());
                                     }
                                 }, null);
-                    } else if (StringUtil.isNotEmpty(userModel.getErrCode())) {
+                    } else if (StringUtils.isNotEmpty(userModel.getErrCode())) {
                         showToast(userModel.getErrMsg());
                     } else {
                         // An empty token leaves the stored uims token as it was.
-                        if (StringUtil.isNotEmpty(userModel.getUims_token())) {
+                        if (StringUtils.isNotEmpty(userModel.getUims_token())) {
                             ConfigStore.getInstance().setUimsToken(userModel.getUims_token());
                         }
                         LoginHelper.onLoginSuccess(userModel, CodeLoginFragment.this, false);
@@ -526,9 +525,9 @@ public class CodeLoginFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getOauthLiveData().observe(this, new Observer<BaseViewModel<OauthUserModel>>() {
+        viewModel.getOauthLiveData().observe(this, new Observer<NewBaseViewModel<OauthUserModel>>() {
             @Override
-            public void onChanged(BaseViewModel<OauthUserModel> oauthUserModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<OauthUserModel> oauthUserModelBaseViewModel) {
                 hideProgressDialog();
                 if (oauthUserModelBaseViewModel.getModel() != null) {
                     // Only status 1 with non-null info counts as success. Any other status, or
@@ -550,9 +549,9 @@ public class CodeLoginFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getRegisterByCodeLiveData().observe(this, new Observer<BaseViewModel<UserModel>>() {
+        viewModel.getRegisterByCodeLiveData().observe(this, new Observer<NewBaseViewModel<UserModel>>() {
             @Override
-            public void onChanged(BaseViewModel<UserModel> userModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<UserModel> userModelBaseViewModel) {
                 hideProgressDialog();
                 if (userModelBaseViewModel.getModel() != null) {
                     LoginHelper.onLoginSuccess(userModelBaseViewModel.getModel(), CodeLoginFragment.this, false);
@@ -709,7 +708,7 @@ public class CodeLoginFragment extends LazyLoadFragment {
                 Navigation.findNavController(view).navigate(R.id.action_codeLoginFragment_to_loginFragment, bundle);
             } else if (id == R.id.code_login_register) {
                 /** 防点击叠加**/
-                if (ClickGuard.isAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Navigation.findNavController(view).navigate(R.id.action_codeLoginFragment_to_registerFragment);
                 }
             } else if (id == R.id.login_btn) {
@@ -748,7 +747,7 @@ public class CodeLoginFragment extends LazyLoadFragment {
                     return;
                 }
                 // ClickGuard drops repeated taps so one press sends one login request.
-                if (ClickGuard.isAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     showProgressDialog();
                     loginWithCode();
                 }

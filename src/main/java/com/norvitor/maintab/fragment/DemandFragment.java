@@ -23,11 +23,10 @@ import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.CommonMultipleChoiceModel;
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.CommonMultipleChoiceAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentDemandBinding;
 import com.norvitor.maintab.databinding.ModulePopCommonChoiceTimeBinding;
 import com.norvitor.maintab.databinding.ModulePopCommonMultipleChoiceBinding;
@@ -114,13 +113,13 @@ public class DemandFragment extends LazyLoadFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
         // 设置导航栏
-        TitleBarUtil titleBarUtil = new TitleBarUtil.TitleBarBuilder()
+        TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
                 .withTitle(getResources().getString(R.string.module_demand_title))
                 .withRightImgDrawable(R.drawable.ic_xq_ic_kefu_normal)
-                .withBackClickListener(new TitleBarUtil.TitleBarBackListener() {
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View view) {
-                        CustomerServiceHelper.open(getActivity());
+                        CustomerServiceHelper.openServiceChatWithConfig(getActivity());
                     }
                 })
                 .withRightImg(R.drawable.ic_xq_ic_tianjia_normal)
@@ -163,7 +162,7 @@ public class DemandFragment extends LazyLoadFragment {
             @Override
             public void onNext(Boolean value) {
                 if (isActivity) {
-                    CustomerServiceHelper.open(getActivity());
+                    CustomerServiceHelper.openServiceChatWithConfig(getActivity());
                 }
             }
 
@@ -177,7 +176,7 @@ public class DemandFragment extends LazyLoadFragment {
         if (isActivity) {
             // 调整导航栏
             titleBarUtil.setRightImgDrawable(R.drawable.ic_back);
-            titleBarUtil.setBackClickListener(new TitleBarUtil.TitleBarBackListener() {
+            titleBarUtil.setBackClickListener(new TitleBarUtil.BackClickListener() {
                 @Override
                 public void onClick(View view) {
                     getActivity().finish();
@@ -253,7 +252,7 @@ public class DemandFragment extends LazyLoadFragment {
     }
 
     private void observeSearchCallbacks() {
-        LiveDataBus.get().with("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
+        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
             @Override
             public void onChanged(Map params) {
                 // The key must be present and hold an Integer, or the cast throws. Type 1 matches
@@ -279,7 +278,7 @@ public class DemandFragment extends LazyLoadFragment {
                 }
             }
         });
-        LiveDataBus.get().with("login_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("login_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true value reloads the filter data.
@@ -292,9 +291,9 @@ public class DemandFragment extends LazyLoadFragment {
     }
 
     private void observeViewModel() {
-        listViewModel.getSelections().observe(this, new Observer<BaseViewModel<CommonSelectionsModel>>() {
+        listViewModel.getSelections().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
-            public void onChanged(BaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseViewModel) {
                 if (commonSelectionsModelBaseViewModel.getModel() != null) {
                     if (commonSelectionsModelBaseViewModel.getModel().getCategories() != null) {
                         // The categories list is the model's own list. An "unlimited" entry with
@@ -308,9 +307,9 @@ public class DemandFragment extends LazyLoadFragment {
                 }
             }
         });
-        listViewModel.getCityData().observe(this, new Observer<BaseViewModel<CommonSelectionsModel>>() {
+        listViewModel.getCityData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
-            public void onChanged(BaseViewModel<CommonSelectionsModel> data) {
+            public void onChanged(NewBaseViewModel<CommonSelectionsModel> data) {
                 if (data.getModel() != null) {
                     if (data.getModel().getCities() != null) {
                         // selections is replaced only when the response contains cities. Otherwise
@@ -337,7 +336,7 @@ public class DemandFragment extends LazyLoadFragment {
         // same searchModel instance to "demand_params". The tab titles are the ones each list page
         // was created with.
         searchModel.setTab(tabTitles.get(binding.tabLayout.getSelectedTabPosition()));
-        LiveDataBus.get().with("demand_params", DemandSearchModel.class).postValue(searchModel);
+        LiveDataStore.getInstance().getLiveData("demand_params", DemandSearchModel.class).postValue(searchModel);
     }
 
     private void openChoicePopup(final List<CommonMultipleChoiceModel> commonMultipleChoiceModelList, final TextView textView, final int type) {
@@ -375,7 +374,7 @@ public class DemandFragment extends LazyLoadFragment {
                             commonMultipleChoiceModelList.get(i).setChoose(false);
                         }
                     }
-                    BaseViewModel<List<CommonMultipleChoiceModel>> baseViewModelMulti = new BaseViewModel<>();
+                    NewBaseViewModel<List<CommonMultipleChoiceModel>> baseViewModelMulti = new NewBaseViewModel<>();
                     baseViewModelMulti.setModel(commonMultipleChoiceModelList);
                     model.getChoiceData().setValue(baseViewModelMulti);
                     // Id 0 is the "unlimited" entry, so the label goes back to the default
@@ -393,9 +392,9 @@ public class DemandFragment extends LazyLoadFragment {
                     publishSearchParams();
                 }
             });
-            model.getChoiceData().observe(this, new Observer<BaseViewModel<List<CommonMultipleChoiceModel>>>() {
+            model.getChoiceData().observe(this, new Observer<NewBaseViewModel<List<CommonMultipleChoiceModel>>>() {
                 @Override
-                public void onChanged(BaseViewModel<List<CommonMultipleChoiceModel>> listBaseViewModel) {
+                public void onChanged(NewBaseViewModel<List<CommonMultipleChoiceModel>> listBaseViewModel) {
                     commonMultipleChoiceAdapter.setNewData(listBaseViewModel.getModel());
                 }
             });

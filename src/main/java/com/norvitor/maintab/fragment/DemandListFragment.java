@@ -13,24 +13,26 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.DemandListAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmetDemandListBinding;
 import com.norvitor.maintab.model.DemandModel;
 import com.norvitor.maintab.model.DemandSearchModel;
 import com.norvitor.maintab.viewmodel.DemandListViewModel;
 
-import e.a0.a.a.b.j_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
-import f.a.u0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 public class DemandListFragment extends LazyLoadFragment {
     private static final String TAB_ARG = "tab";
     private String tabStatus;
@@ -39,21 +41,21 @@ public class DemandListFragment extends LazyLoadFragment {
     private DemandListViewModel viewModel;
     private DemandListAdapter demandAdapter;
     private DemandSearchModel searchModel = new DemandSearchModel();
-    private d_2 skeleton;
+    private SkeletonScreen skeleton;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private View footerView;
     private boolean hasMore = true;
 
     private void observeLiveBus() {
-        LiveDataBus.getInstance().getChannel("demand_params", DemandSearchModel.class).observe(this, new Observer<DemandSearchModel>() {
+        LiveDataStore.getInstance().getLiveData("demand_params", DemandSearchModel.class).observe(this, new Observer<DemandSearchModel>() {
             @Override
             public void onChanged(DemandSearchModel demandSearchModel) {
                 DemandListFragment.this.searchModel = demandSearchModel;
                 loadFirstPage();
             }
         });
-        LiveDataBus.getInstance().getChannel("login_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("login_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only true sets the flag; false leaves an earlier pending refresh in place.
@@ -65,21 +67,21 @@ public class DemandListFragment extends LazyLoadFragment {
     }
 
     private void observeListData() {
-        viewModel.getDemands().observe(this, new Observer<BaseViewModel<List<DemandModel>>>() {
+        viewModel.getDemands().observe(this, new Observer<NewBaseViewModel<List<DemandModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<DemandModel>> demandListModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<List<DemandModel>> demandListModelBaseViewModel) {
                 // Cleared on every response, including errors, so a login refresh triggers at most
                 // one reload on resume.
                 needsRefresh = false;
-                binding.demandListRefreshLl.p();
-                binding.demandListRefreshLl.I(true);
+                binding.demandListRefreshLl.finishRefresh();
+                binding.demandListRefreshLl.setEnableLoadMore(true);
 
-                binding.demandListRefreshLl.N();
+                binding.demandListRefreshLl.finishLoadMore();
                 // The footer is removed on every response and re-added only when a short page
                 // arrives, so it is never attached twice.
                 demandAdapter.removeAllFooterView();
                 if (viewModel.getPage() == 1) {
-                    skeleton.a();
+                    skeleton.hide();
                 }
                 if (demandListModelBaseViewModel.getModel() != null) {
                     if (viewModel.getPage() == 1) {
@@ -92,12 +94,12 @@ public class DemandListFragment extends LazyLoadFragment {
                     // the scroll listener nor load-more asks for page 4.
                     if (demandListModelBaseViewModel.getModel().size() < 10) {
                         hasMore = false;
-                        binding.demandListRefreshLl.V();
-                        binding.demandListRefreshLl.I(false);
+                        binding.demandListRefreshLl.finishLoadMoreWithNoMoreData();
+                        binding.demandListRefreshLl.setEnableLoadMore(false);
                         demandAdapter.addFooterView(footerView);
                     } else {
                         hasMore = true;
-                        binding.demandListRefreshLl.N();
+                        binding.demandListRefreshLl.finishLoadMore();
                     }
                     // Checked against the adapter's total after merging, so an empty later page
                     // does not show the empty state.
@@ -112,9 +114,9 @@ public class DemandListFragment extends LazyLoadFragment {
                     if (demandListModelBaseViewModel.getErrorMsg() != null) {
                         showToast(demandListModelBaseViewModel.getErrorMsg());
                         if (viewModel.getPage() == 1) {
-                            binding.demandListRefreshLl.P(false);
+                            binding.demandListRefreshLl.finishRefresh(false);
                         } else {
-                            binding.demandListRefreshLl.o(false);
+                            binding.demandListRefreshLl.finishLoadMore(false);
                         }
                     }
                     // -998: no network connection
@@ -130,7 +132,7 @@ public class DemandListFragment extends LazyLoadFragment {
 
     private void loadFirstPage() {
         // Only first-page loads are gated by isRequestAllowed; next-page loads are not.
-        if(FunctionUtil.isRequestAllowed()) {
+        if(FunctionUtil.isLoggedIn()) {
             viewModel.setPage(1);
             // The tab is set again on each load because searchModel can be replaced by the
             // "demand_params" bus, and that replacement's tab value would otherwise be sent.
@@ -198,17 +200,17 @@ public class DemandListFragment extends LazyLoadFragment {
         binding.demandListRecycleView.setLayoutManager(layoutManager);
         binding.demandListRecycleView.setAdapter(demandAdapter);
 
-        skeleton = c_2
-                .a(binding.demandListRecycleView)
-                .j(demandAdapter)
-                .p(R.layout.module_skeketon_recycle_item_demand)
-                .m(10)
-                .q(true)
-                .k(15)
-                .l(R.color.white)
-                .n(1500)
-                .o(true)
-                .r();
+        skeleton = Skeleton
+                .bind(binding.demandListRecycleView)
+                .adapter(demandAdapter)
+                .load(R.layout.module_skeketon_recycle_item_demand)
+                .count(10)
+                .shimmer(true)
+                .angle(15)
+                .color(R.color.white)
+                .duration(1500)
+                .frozen(true)
+                .show();
 
         demandAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -222,17 +224,17 @@ public class DemandListFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.demandListRefreshLl.i0(new e.a0.a.a.f.d_2() {
+        binding.demandListRefreshLl.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refresh) {
-                binding.demandListRefreshLl.N();
+            public void onRefresh(@NonNull RefreshLayout refresh) {
+                binding.demandListRefreshLl.finishLoadMore();
                 loadFirstPage();
             }
         });
 
-        binding.demandListRefreshLl.e0(new e.a0.a.a.f.b_2() {
+        binding.demandListRefreshLl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refresh){
+            public void onLoadMore(@NonNull RefreshLayout refresh){
                 // hasMore is cleared before the request so repeated load-more callbacks can't ask
                 // for the same page twice; only a full page of 10 or more sets it back to true.
                 if (hasMore) {
@@ -267,8 +269,8 @@ public class DemandListFragment extends LazyLoadFragment {
         super.onFragmentPause();
         if (disposables != null) {
             disposables.e();
-            binding.demandListRefreshLl.p();
-            binding.demandListRefreshLl.N();
+            binding.demandListRefreshLl.finishRefresh();
+            binding.demandListRefreshLl.finishLoadMore();
         }
     }
 

@@ -15,17 +15,16 @@ import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.LoginActivity;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModelFragmentFindPwBinding;
 import com.norvitor.maintab.model.UserModel;
 import com.norvitor.maintab.viewmodel.AccountViewModel;
 
-import e.q.b.a_2;
-import e.q.b.d.o_2;
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.community.filter.InputValidator;
-import app.shared.core.util.UserSession;
+import app.community.filter.ConfigStore;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -101,10 +100,10 @@ public class FindPwFragment extends LazyLoadFragment {
 
         binding.tvTitle.getPaint().setFakeBoldText(true);
 
-        a_2 mobileRo= x0.n(binding.etMobile);
-        a_2 codeRo= x0.n(binding.etCode);
-        a_2 pwRo= x0.n(binding.etPwConfirm);
-        a_2 pwAgainRo= x0.n(binding.etPw);
+        InitialValueObservable mobileRo= RxTextView.textChanges(binding.etMobile);
+        InitialValueObservable codeRo= RxTextView.textChanges(binding.etCode);
+        InitialValueObservable pwRo= RxTextView.textChanges(binding.etPwConfirm);
+        InitialValueObservable pwAgainRo= RxTextView.textChanges(binding.etPw);
 
         final boolean[] isMobileEmpty = new boolean[1], isPwEmpty = new boolean[1], isCodeEmpty = new boolean[1], isPwAgainEmpty= new boolean[1];
         // combineLatest waits until each of the four sources has emitted once. After that, every
@@ -174,7 +173,7 @@ public class FindPwFragment extends LazyLoadFragment {
 
         // Only the first emission in each 5-second window runs the handler. Later ones in that
         // window are dropped, so one reset request goes out per window.
-        o_2.e(binding.btnConfirm).throttleFirst(5, TimeUnit.SECONDS).subscribe(new io.reactivex.Observer<Object>() {
+        RxView.clicks(binding.btnConfirm).throttleFirst(5, TimeUnit.SECONDS).subscribe(new io.reactivex.Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -183,7 +182,7 @@ public class FindPwFragment extends LazyLoadFragment {
             public void onNext(Object o) {
                 // The privacy prompt takes priority over every field check. While the value is 0,
                 // nothing else is validated and no request is sent.
-                if(UserSession.getInstance().getHomePrivacyRemind() == 0){
+                if(ConfigStore.getInstance().getHomePrivacyRemind() == 0){
                     FunctionUtil.showPrivacyDialog(getActivity());
                     return;
                 }
@@ -321,9 +320,9 @@ public class FindPwFragment extends LazyLoadFragment {
             }
         });
 
-        accountViewModel.getResetPwLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getResetPwLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
                 hideProgressDialog();
                 if (booleanBaseViewModel.getModel() != null && booleanBaseViewModel.getModel()) {
                     // finish() only schedules the close, so the session clearing below still runs.
@@ -331,11 +330,11 @@ public class FindPwFragment extends LazyLoadFragment {
                     if (onlyResetPw){
 
                         getActivity().finish();
-                        UserSession.getInstance().setToken("");
-                        UserSession.getInstance().setUimsToken("");
-                        UserSession.getInstance().setUid("");
-                        UserSession.getInstance().setBriefInfo("");
-                        UserSession.getInstance().setUserInfo("");
+                        ConfigStore.getInstance().setToken("");
+                        ConfigStore.getInstance().setUimsToken("");
+                        ConfigStore.getInstance().setUid("");
+                        ConfigStore.getInstance().setBriefInfo("");
+                        ConfigStore.getInstance().setUserInfo("");
                     } else {
                         NavHostFragment.findNavController(FindPwFragment.this).popBackStack();
                     }

@@ -18,9 +18,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.R;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentLoginBinding;
 import com.norvitor.maintab.model.UserModel;
 import com.norvitor.maintab.viewmodel.AccountViewModel;
@@ -29,11 +29,11 @@ import app.inject.ViewInjector;
 import app.community.filter.InputValidator;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.ClickGuard;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.EventTracker;
-import app.community.common.filter.UserSession;
+import app.community.filter.ConfigStore;
 import app.security.LoginHelper;
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
@@ -101,7 +101,7 @@ public class LoginFragment extends LazyLoadFragment {
                 StringBuffer linkBuffer = new StringBuffer();
                 // The "xiaomi" and "vivo" channels open the "-copy" page, and every other channel
                 // opens the default one. The same split applies to the privacy link below.
-                if (UserSession.getInstance().getChannel().equals("xiaomi") || UserSession.getInstance().getChannel().equals("vivo")) {
+                if (ConfigStore.getInstance().getChannel().equals("xiaomi") || ConfigStore.getInstance().getChannel().equals("vivo")) {
                     linkBuffer.append("/confidentiality-agreement-copy?");
                 } else {
                     linkBuffer.append("/confidentiality-agreement?");
@@ -134,7 +134,7 @@ public class LoginFragment extends LazyLoadFragment {
             @Override
             public void onClick(View v) {
                 StringBuffer linkBuffer = new StringBuffer();
-                if (UserSession.getInstance().getChannel().equals("xiaomi") || UserSession.getInstance().getChannel().equals("vivo")) {
+                if (ConfigStore.getInstance().getChannel().equals("xiaomi") || ConfigStore.getInstance().getChannel().equals("vivo")) {
                     linkBuffer.append("/confidentiality-agreement-copy?");
                 } else {
                     linkBuffer.append("/confidentiality-agreement?");
@@ -157,7 +157,7 @@ public class LoginFragment extends LazyLoadFragment {
             @Override
             public void onClick(View v) {
                 StringBuffer stringBuffer = new StringBuffer();
-                if (UserSession.getInstance().getChannel().equals("xiaomi") || UserSession.getInstance().getChannel().equals("vivo")) {
+                if (ConfigStore.getInstance().getChannel().equals("xiaomi") || ConfigStore.getInstance().getChannel().equals("vivo")) {
                     stringBuffer.append("/center/privacypolicy-copy?");
                 } else {
                     stringBuffer.append("/center/privacypolicy?");
@@ -169,9 +169,9 @@ public class LoginFragment extends LazyLoadFragment {
     }
 
     private void observeLoginResult() {
-        accountViewModel.getLoginLiveData().observe(this, new Observer<BaseViewModel<UserModel>>() {
+        accountViewModel.getLoginLiveData().observe(this, new Observer<NewBaseViewModel<UserModel>>() {
             @Override
-            public void onChanged(BaseViewModel<UserModel> userModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<UserModel> userModelBaseViewModel) {
                 hideProgressDialog();
                 if (userModelBaseViewModel.getModel() != null) {
                     UserModel userModel = userModelBaseViewModel.getModel();
@@ -182,11 +182,11 @@ public class LoginFragment extends LazyLoadFragment {
                     // A non-empty errCode means the login did not succeed. This code opens trial
                     // registration with the trimmed mobile, the next code offers a
                     // customer-service dialog, and any other code toasts errMsg.
-                    if (StringUtil.isNotEmpty(userModel.getErrCode()) && userModel.getErrCode().equals("DE0519999601")) {
+                    if (StringUtils.isNotEmpty(userModel.getErrCode()) && userModel.getErrCode().equals("DE0519999601")) {
                         Bundle bundle = new Bundle();
                         bundle.putString("mobile", binding.loginMobile.getText().toString().trim());
                         NavHostFragment.findNavController(LoginFragment.this).navigate(R.id.action_loginFragment_to_registerTrialFragment, bundle);
-                    } else if (StringUtil.isNotEmpty(userModel.getErrCode()) && userModel.getErrCode().equals("DE0519999602")) {
+                    } else if (StringUtils.isNotEmpty(userModel.getErrCode()) && userModel.getErrCode().equals("DE0519999602")) {
                         FunctionUtil.showConfirmDialog(getActivity(),
                                 getString(R.string.login_expired_dialog_title),
                                 getString(R.string.login_expired_dialog_content),
@@ -194,17 +194,17 @@ public class LoginFragment extends LazyLoadFragment {
                                 getString(R.string.login_expired_dialog_cancle), true, new FunctionUtil.ClickCallback() {
                                     @Override
                                     public void onClick2() {
-                                        CustomerServiceHelper.contact(getContext());
+                                        CustomerServiceHelper.openServiceChatWithConfig(getContext());
                                     }
                                 }, null);
 
-                    } else if (StringUtil.isNotEmpty(userModel.getErrCode())) {
+                    } else if (StringUtils.isNotEmpty(userModel.getErrCode())) {
                         showServerError(LoginFragment.this, userModel.getErrMsg());
                     } else {
                         // The session token is overwritten only when a non-empty token came back.
                         // LoginHelper runs either way on this branch.
-                        if (StringUtil.isNotEmpty(userModel.getUims_token())) {
-                            UserSession.getInstance().setUimsToken(userModel.getUims_token());
+                        if (StringUtils.isNotEmpty(userModel.getUims_token())) {
+                            ConfigStore.getInstance().setUimsToken(userModel.getUims_token());
                         }
                         LoginHelper.onLoginSuccess(userModel, LoginFragment.this, false);
                     }
@@ -245,7 +245,7 @@ public class LoginFragment extends LazyLoadFragment {
     private void sendLoginRequest() {
         // input that is not a mobile number goes in the last argument instead
         String strMobile = null;
-        if (InputValidator.isMobile(binding.loginMobile.getText().toString())) {
+        if (InputValidator.isValidMobile(binding.loginMobile.getText().toString())) {
             strMobile = binding.loginMobile.getText().toString();
         }
         // Exactly one of the first and last arguments is non-null. A valid mobile is passed
@@ -253,7 +253,7 @@ public class LoginFragment extends LazyLoadFragment {
         accountViewModel.registerByPassword(strMobile,
                 binding.loginPw.getText().toString(),
                 null
-                , StringUtil.isEmpty(strMobile) ? binding.loginMobile.getText().toString() : null);
+                , StringUtils.isEmpty(strMobile) ? binding.loginMobile.getText().toString() : null);
     }
 
     /**
@@ -287,7 +287,7 @@ public class LoginFragment extends LazyLoadFragment {
             binding.tvLoginTitle.getPaint().setFakeBoldText(true);
             // The combiner ignores its arguments and reads both fields directly, so the button
             // state always reflects current field text whichever source emitted.
-            Observable.combineLatest(x0.n(binding.loginMobile), x0.n(binding.loginPw), new BiFunction<CharSequence, CharSequence, Boolean>() {
+            Observable.combineLatest(RxTextView.textChanges(binding.loginMobile), RxTextView.textChanges(binding.loginPw), new BiFunction<CharSequence, CharSequence, Boolean>() {
                 @Override
                 public Boolean apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
                     String ispwValid;
@@ -332,10 +332,10 @@ public class LoginFragment extends LazyLoadFragment {
             if (intId == R.id.fast_login) {
                 // The typed mobile is posted on the bus before popping back, so the previous
                 // screen can pick it up. postValue delivers it asynchronously on the main thread.
-                LiveDataBus.get().with("login_mobile_refresh_live_data", String.class).postValue(binding.loginMobile.getText().toString());
+                LiveDataStore.getInstance().getLiveData("login_mobile_refresh_live_data", String.class).postValue(binding.loginMobile.getText().toString());
                 NavHostFragment.findNavController(LoginFragment.this).popBackStack();
             } else if (intId == R.id.register) {
-                if (!ClickGuard.isClickAllowed()) {
+                if (!ClickGuard.isIntervalElapsed()) {
                     return;
                 }
                 NavHostFragment.findNavController(LoginFragment.this).navigate(R.id.action_loginFragment_to_registerFragment);
@@ -343,13 +343,13 @@ public class LoginFragment extends LazyLoadFragment {
                 EventTracker.trackLoginClick(getContext(), "d602b4c6-27b3-757d-b260-516fc6310449", binding.loginMobile.getText().toString());
                 // The click is tracked before this check, so taps blocked by the privacy dialog
                 // are still recorded.
-                if (UserSession.getInstance().getHomePrivacyRemind() == 0) {
+                if (ConfigStore.getInstance().getHomePrivacyRemind() == 0) {
                     FunctionUtil.showPrivacyDialog(getActivity());
                     return;
                 }
                 // Checks run in order: empty account, then invalid password, then the unchecked
                 // agreement. Only the first failing one is reported.
-                if (StringUtil.isEmpty(binding.loginMobile.getText().toString())) {
+                if (StringUtils.isEmpty(binding.loginMobile.getText().toString())) {
                     showAccountError(LoginFragment.this, getResources().getString(R.string.login_account_error));
                 } else if (!InputValidator.isValidPassword(binding.loginPw.getText().toString())) {
                     showPasswordError(LoginFragment.this, getResources().getString(R.string.register_pw_hint));
@@ -371,14 +371,14 @@ public class LoginFragment extends LazyLoadFragment {
                 } else {
                     // ClickGuard runs before the progress dialog, so a rejected repeat tap neither
                     // shows the dialog nor sends a second request.
-                    if (!ClickGuard.isClickAllowed()) {
+                    if (!ClickGuard.isIntervalElapsed()) {
                         return;
                     }
                     showProgressDialog();
                     proceedLogin(LoginFragment.this);
                 }
             } else if (intId == R.id.pw_find) {
-                if (!ClickGuard.isClickAllowed()) {
+                if (!ClickGuard.isIntervalElapsed()) {
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -20,7 +20,7 @@ import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.ChooseVideoOrPictureModule;
 import com.norvitor.common.model.PlaceListRequestModel;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.maintab.activity.CommonH5Activity;
 import com.norvitor.maintab.activity.MainWebActivity;
@@ -35,14 +35,14 @@ import app.community.filter.AppHelper;
 import app.community.filter.ConfigStore;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.EventTracker;
-import app.community.filter.Logger;
+import app.event.track.Logger;
 import app.community.filter.NotificationUtils;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.TaskExecutor;
 import app.data.model.UploadRule;
-import app.core.web.bridge.PlayerFactory;
+import com.app.webview.command.CommandManager;
 import app.ipcam.device.IpCameraManager;
-import app.skeleton.view.SkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
 
         @JavascriptInterface
         public void downloadFile(Object msg, CompletionHandler handler) {
-            if (StringUtil.isNotEmpty(msg) && StringUtil.isNotEmpty(msg.toString())) {
+            if (StringUtils.isNotEmpty(msg) && StringUtils.isNotEmpty(msg.toString())) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(msg.toString()));
                 startActivity(intent);
@@ -188,7 +188,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
         @JavascriptInterface
         public void createRelationTask(Object msg, CompletionHandler<Object> handler) {
             MainWebFragment.setHostActivity(MainWebFragment.this, (MainWebActivity) getActivity());
-            if (StringUtil.isNotEmpty(msg)) {
+            if (StringUtils.isNotEmpty(msg)) {
                 MainWebFragment.setBackHandler(MainWebFragment.this, handler);
                 WebViewParamsModel model = new Gson().fromJson(msg.toString(), WebViewParamsModel.class);
                 ARouter.getInstance().build("/flow/ModuleFlowUploadVideoActivity")
@@ -196,7 +196,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                         .withInt("id", model.getProjectId())
                         .withString("name", model.getRelationName())
                         .withInt("reportId", MainWebFragment.getHostActivity(MainWebFragment.this).reportId)
-                        .withInt("isRelevanceReport", StringUtil.isNotEmpty(MainWebFragment.getHostActivity(MainWebFragment.this).reportData) ? 1 : 0)
+                        .withInt("isRelevanceReport", StringUtils.isNotEmpty(MainWebFragment.getHostActivity(MainWebFragment.this).reportData) ? 1 : 0)
                         .navigation(getActivity(), REQUEST_CODE_ALBUM2);
 
             }
@@ -206,7 +206,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
         public void chooseLocalPhoto(Object msg, CompletionHandler<String> handler) {
             MainWebFragment.setBackHandler(MainWebFragment.this, handler);
             ChooseVideoOrPictureModule model;
-            if (StringUtil.isNotEmpty(msg)) {
+            if (StringUtils.isNotEmpty(msg)) {
                 model = new Gson().fromJson(msg.toString(), ChooseVideoOrPictureModule.class);
             }
             model = new ChooseVideoOrPictureModule();
@@ -262,9 +262,9 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
 
         @JavascriptInterface
         public void getBridgeMethods(Object msg, final CompletionHandler<Object> completionHandler) {
-            Logger.log("dsbridge-method-2", "new Gson().toJson(methods)");
+            Logger.debug("dsbridge-method-2", "new Gson().toJson(methods)");
             Method[] methods = JsBridge.class.getDeclaredMethods();
-            Logger.log("dsbridge-method-1", new Gson().toJson(methods));
+            Logger.debug("dsbridge-method-1", new Gson().toJson(methods));
             List<String> list = new ArrayList();
             for (int i = 0; i < methods.length; i++) {
                 Method method = methods[i];
@@ -272,7 +272,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                 JavascriptInterface methodAnnotation = method.getAnnotation(JavascriptInterface.class);
                 if (methodAnnotation != null) {
                     list.add(method.getName());
-                    Logger.log("dsbridge-method-", method.getName());
+                    Logger.debug("dsbridge-method-", method.getName());
                 }
             }
             completionHandler.complete(new Gson().toJson(list));
@@ -288,7 +288,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
         public void locxxPJOpenWindow(Object msg, CompletionHandler<Object> completionHandler) {
             if (msg != null && msg.toString().length() > 0) {
                 JSONObject data = JSON.parseObject(msg.toString());
-                if (data.get("urlPath") != null && StringUtil.isNotEmpty(data.get("urlPath").toString())) {
+                if (data.get("urlPath") != null && StringUtils.isNotEmpty(data.get("urlPath").toString())) {
                     LinkConfig.loadLocxxHomeWeb(getActivity(), data.get("urlPath").toString(), false);
                 }
             }
@@ -348,7 +348,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
 
         @JavascriptInterface
         public void goEstimate(Object msg, CompletionHandler<Object> dwebViewCompletionHandler) {
-            if (StringUtil.isNotEmpty(msg)) {
+            if (StringUtils.isNotEmpty(msg)) {
                 MainWebFragment.setBackHandler(MainWebFragment.this, dwebViewCompletionHandler);
                 WebViewParamsModel model = new Gson().fromJson(msg.toString(), WebViewParamsModel.class);
                 if (model.getProjectId() > 0) {
@@ -384,7 +384,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
         public void chooseReceipt(Object msg, CompletionHandler<String> dwebViewCompletionHandler) {
             if (msg != null && msg.toString().length() > 0) {
                 if (ConfigStore.getInstance().getHomePrivacyRemind() != 0) {
-                    PlayerFactory.getInstance().sendCommand(getContext(), 2, "choose_receipt", msg.toString(), MainWebFragment.getWebView(MainWebFragment.this), getPlayerHelper());
+                    CommandManager.getInstance().dispatch(getContext(), 2, "choose_receipt", msg.toString(), null);
                 }
                 getActivity().finish();
             }
@@ -415,7 +415,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
         @JavascriptInterface
         public void creditPayFinish(Object msg, CompletionHandler<String> dwebViewCompletionHandler) {
             if (ConfigStore.getInstance().getHomePrivacyRemind() != 0) {
-                PlayerFactory.getInstance().sendCommand(getContext(), 2, "command_credit_payment_success", null, MainWebFragment.getWebView(MainWebFragment.this), getPlayerHelper());
+                CommandManager.getInstance().dispatch(getContext(), 2, "command_credit_payment_success", null, null);
             }
             getActivity().finish();
         }
@@ -452,7 +452,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                         new Handler().postDelayed((new Runnable() {
                             @Override
                             public void run() {
-                                LiveDataBus.getInstance().with("web_device_shutdown", String.class).postValue(msg.toString());
+                                LiveDataStore.getInstance().getLiveData("web_device_shutdown", String.class).postValue(msg.toString());
                             }
                         }), 100);
                         return;

@@ -37,12 +37,12 @@ import app.community.filter.EventTracker;
 import app.community.filter.NotificationUtils;
 import app.community.filter.ShareManager;
 import app.data.model.ScreenState;
-import app.core.task.executor.TaskExecutor;
+import app.community.filter.TaskExecutor;
 import app.menu.BottomTab;
 import app.security.DialogHelper;
 import app.ipcam.device.IpCameraManager;
-import app.widget.skeleton.SkeletonScreen;
-import f.a.u0.c_2;
+import com.ethanhua.skeleton.SkeletonScreen;
+import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -76,7 +76,7 @@ public class MainWebFragment extends LazyLoadFragment implements
     private String contactPhone;
     private boolean isLocating;
     private String pageUrl;
-    private c_2 disposable;
+    private Disposable disposable;
     private String pageTitle;
     private ShareManager shareManager;
     public CustomDialog loadingDialog;
@@ -140,7 +140,7 @@ public class MainWebFragment extends LazyLoadFragment implements
         @JavascriptInterface
         public void login(final Object msg, final CompletionHandler<String> handler) {
 
-            TaskExecutor.runInBackground(new Runnable() {
+            TaskExecutor.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
                     HashMap map;

@@ -37,9 +37,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.ipcam.device.IpCameraManager;
-import app.community.filter.Logger;
+import app.event.track.Logger;
 import app.community.filter.ShareManager;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.ConfigStore;
 import app.community.filter.TaskExecutor;
 import app.community.filter.CustomerServiceHelper;
@@ -47,8 +47,7 @@ import app.data.model.UploadRule;
 import app.menu.BottomTab;
 import app.security.DialogHelper;
 import app.security.VideoUploader;
-import app.base.web.handler.ShareHandlerHelper;
-import app.base.common.framework.permission.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 
 import java.io.File;
 import java.util.List;
@@ -126,10 +125,10 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
 
         @JavascriptInterface
         public void routePage(Object obj, CompletionHandler<Object> backHandler) {
-            if (StringUtil.isNotEmpty(obj)) {
+            if (StringUtils.isNotEmpty(obj)) {
                 MainWebRouteModel webRouteModel = JSON.parseObject(obj.toString(), MainWebRouteModel.class);
-                if (webRouteModel.getType().equals("assitantH5") && StringUtil.isNotEmpty(webRouteModel.getPath())) {
-                    if (StringUtil.isNotEmpty(webRouteModel.getPath()) && webRouteModel.getPath().indexOf("?") == -1) {
+                if (webRouteModel.getType().equals("assitantH5") && StringUtils.isNotEmpty(webRouteModel.getPath())) {
+                    if (StringUtils.isNotEmpty(webRouteModel.getPath()) && webRouteModel.getPath().indexOf("?") == -1) {
                         webRouteModel.setPath(webRouteModel.getPath() + "?");
                     }
                     LinkConfig.loadExpandShopWeb(getActivity(), webRouteModel.getPath());
@@ -138,21 +137,21 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                         ConfigStore.getInstance().setHasPermissionPhoneStatus(true);
                     }
                 }
-                if (webRouteModel.getType().equals("reactH5") && StringUtil.isNotEmpty(webRouteModel.getPath())) {
-                    if (StringUtil.isNotEmpty(webRouteModel.getPath()) && webRouteModel.getPath().indexOf("?") == -1) {
+                if (webRouteModel.getType().equals("reactH5") && StringUtils.isNotEmpty(webRouteModel.getPath())) {
+                    if (StringUtils.isNotEmpty(webRouteModel.getPath()) && webRouteModel.getPath().indexOf("?") == -1) {
                         webRouteModel.setPath(webRouteModel.getPath() + "?");
                     }
                     LinkConfig.loadAreaWeb(getActivity(), webRouteModel.getPath());
                     ConfigStore.getInstance().setWebRoutePage(true);
                 }
-                if (webRouteModel.getType().equals("web2BH5") && StringUtil.isNotEmpty(webRouteModel.getPath())) {
-                    if (StringUtil.isNotEmpty(webRouteModel.getPath()) && webRouteModel.getPath().indexOf("?") == -1) {
+                if (webRouteModel.getType().equals("web2BH5") && StringUtils.isNotEmpty(webRouteModel.getPath())) {
+                    if (StringUtils.isNotEmpty(webRouteModel.getPath()) && webRouteModel.getPath().indexOf("?") == -1) {
                         webRouteModel.setPath(webRouteModel.getPath() + "?");
                     }
                     LinkConfig.loadWeb(getActivity(), webRouteModel.getPath());
                     ConfigStore.getInstance().setWebRoutePage(true);
                 }
-                if (webRouteModel.getType().equals("native") && StringUtil.isNotEmpty(webRouteModel.getPath())) {
+                if (webRouteModel.getType().equals("native") && StringUtils.isNotEmpty(webRouteModel.getPath())) {
                     if (webRouteModel.getPath().equals("/places")) {
                         ARouter.getInstance()
                                 .build("/community/PlaceListActivity")
@@ -213,7 +212,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                                 .navigation();
                     }
                 }
-                if (webRouteModel.getType().equals("rn") && StringUtil.isNotEmpty(webRouteModel.getName())) {
+                if (webRouteModel.getType().equals("rn") && StringUtils.isNotEmpty(webRouteModel.getName())) {
                     NativeParamModel model = new NativeParamModel();
                     model.setRouter(webRouteModel.getName());
                     ConfigStore.getInstance().setNativeParams(new Gson().toJson(model));
@@ -230,7 +229,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
             if (getActivity().getLocalClassName().equals("com.norvitor.maintab.activity.MainWebLandscapeActivity")) {
                 return;
             }
-            ShareHandlerHelper.runOnUiThread(new Runnable() {
+            TaskExecutor.getInstance().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (null != obj && obj.toString().length() > 0 && Boolean.valueOf(obj.toString())) {
@@ -261,7 +260,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
         }
         @JavascriptInterface
         public void uploadFiles(final Object message, final CompletionHandler<Object> handler) {
-            if (StringUtil.isNotEmpty(message)) {
+            if (StringUtils.isNotEmpty(message)) {
                 setSettingsCallback(MainWebFragment.this, handler);
                 setConnectionTracker(MainWebFragment.this, JSON.parseObject(message.toString(), UploadRule.class));
                 if (ConfigStore.getInstance().getCameraPermissionStatus() == 2 && !MainWebFragment.checkCameraAndStoragePermission(MainWebFragment.this)) {
@@ -323,7 +322,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                 return;
             }
             if (null != message && message.toString().length() > 0) {
-                Logger.log("wap2appLog", message.toString());
+                Logger.debug("wap2appLog", message.toString());
             }
         }
 
@@ -472,11 +471,11 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
             if (null != message && message.toString().length() > 0) {
                 JSONObject params = JSON.parseObject(message.toString());
                 if (params.get("wxkfUrl") != null && params.get("wxkfUrl").toString().length() > 0) {
-                    CustomerServiceHelper.openWxkfService(getContext(), params.get("wxkfUrl").toString());
+                    CustomerServiceHelper.openServiceChatUrl(getContext(), params.get("wxkfUrl").toString());
                     return;
                 }
             }
-            CustomerServiceHelper.openService(getContext());
+            CustomerServiceHelper.openServiceChatWithConfig(getContext());
         }
 
         @JavascriptInterface

@@ -38,19 +38,18 @@ import com.norvitor.maintab.activity.ZXingActivity;
 import com.norvitor.maintab.databinding.ModuleActivityCrmWebBinding;
 import com.norvitor.maintab.dsbridge.CompletionHandler;
 import com.norvitor.maintab.dsbridge.DWebView;
-import app.view.widget.SkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.ipcam.device.IpCameraManager;
 import app.ipcam.device.CameraConfig;
-import app.community.filter.StringUtil;
-import app.community.filter.Logger;
+import app.util.StringUtils;
+import app.event.track.Logger;
 import app.community.filter.ShareManager;
 import app.community.filter.ConfigStore;
 import app.community.filter.TaskExecutor;
-import app.build.permission.listener.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionCallback;
 import app.data.model.ScreenState;
 import app.data.model.DeviceStatus;
 import app.security.PayResult;
-import app.webview.aidl.util.ShareHandlerHelper;
 import app.event.track.AppConfig;
 
 import io.reactivex.disposables.Disposable;
@@ -150,20 +149,20 @@ public class MainWebFragment extends LazyLoadFragment implements
                     MainWebFragment.this.getResources().getString(R.string.permission_message_permission_rationale));
             if (requestCode == 101) {
                 // ask again at most once a day after the location permission was denied
-                if (!ConfigStore.getInstance().getLocationDeniedTime().equals(0L)
-                        && System.currentTimeMillis() - ConfigStore.getInstance().getLocationDeniedTime() > 86400000L) {
-                    ConfigStore.getInstance().saveLocationDeniedTime();
+                if (!ConfigStore.getInstance().getPermissionLocationUpdateTime().equals(0L)
+                        && System.currentTimeMillis() - ConfigStore.getInstance().getPermissionLocationUpdateTime() > 86400000L) {
+                    ConfigStore.getInstance().updatePermissionLocationTime();
                     onLocationPermissionDenied(MainWebFragment.this);
                 }
                 // A zero time means no denial has been stored yet. This block therefore fires only
                 // on the first denial, and records it.
-                if (ConfigStore.getInstance().getLocationDeniedTime().equals(0L)) {
-                    ConfigStore.getInstance().saveLocationDeniedTime();
+                if (ConfigStore.getInstance().getPermissionLocationUpdateTime().equals(0L)) {
+                    ConfigStore.getInstance().updatePermissionLocationTime();
                     onLocationPermissionDenied(MainWebFragment.this);
                 }
             } else if (requestCode == 106) {
                 AppConfig.setReadPhonePermission(Boolean.FALSE);
-                ConfigStore.getInstance().setReadPhoneState(2);
+                ConfigStore.getInstance().setReadPhonePermissionStatus(2);
             } else if (requestCode == 100) {
                 ConfigStore.getInstance().setLocationPermissionState(2);
             } else if (requestCode == 1142) {
@@ -200,7 +199,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         // Everything else opens the image chooser, including an empty list of
                         // accept types. Returning true means the stored filePathCallback must be
                         // answered later.
-                        if (StringUtil.isNotEmpty(fileChooserParams.getAcceptTypes())) {
+                        if (StringUtils.isNotEmpty(fileChooserParams.getAcceptTypes())) {
                             for (int index = 0; index < fileChooserParams.getAcceptTypes().length; index++) {
                                 if (fileChooserParams.getAcceptTypes()[index].indexOf("video") != -1
                                         || fileChooserParams.getAcceptTypes()[index].indexOf("mp4") != -1) {
@@ -227,7 +226,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                 getLocationClient(MainWebFragment.this).startLocation();
             } else if (requestCode == 106) {
                 AppConfig.setReadPhonePermission(Boolean.TRUE);
-                ConfigStore.getInstance().setReadPhoneState(1);
+                ConfigStore.getInstance().setReadPhonePermissionStatus(1);
             }
         }
     };
@@ -385,7 +384,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         CameraConfig.password = "888888";
                         CameraConfig.userName = "admin";
                         if (getCameraHandler(MainWebFragment.this) != null || getBleConnectHandler(MainWebFragment.this) != null) {
-                            FunctionUtil.hideSoftKeyboard(getActivity());
+                            FunctionUtil.hideKeyboardIfActive(getActivity());
                             // The player is launched 150 ms after the keyboard is hidden, on the
                             // main looper. PlayLandscapeActivity is used when the camera handler
                             // is pending, and PlayActivity otherwise.
@@ -455,14 +454,14 @@ public class MainWebFragment extends LazyLoadFragment implements
                 case 3:
                     // Any power value other than empty or "0" makes the app set low-power mode 0
                     // on the current device, but only when a device id is known.
-                    if (StringUtil.isNotEmpty(msgContent) && !msgContent.equals("0")) {
-                        if (StringUtil.isNotEmpty(getDeviceId2(MainWebFragment.this))) {
+                    if (StringUtils.isNotEmpty(msgContent) && !msgContent.equals("0")) {
+                        if (StringUtils.isNotEmpty(getDeviceId2(MainWebFragment.this))) {
                             getPermissionHelper(MainWebFragment.this).setLowPowerMode(getDeviceId2(MainWebFragment.this), 0);
                         }
                     }
                     break;
                 case 4:
-                    Logger.d(getLogTag(MainWebFragment.this), "设置功耗为：" + msgContent);
+                    Logger.debug(getLogTag(MainWebFragment.this), "设置功耗为：" + msgContent);
                     break;
                 case 5:
                     showWarningToast(MainWebFragment.this, msgContent);
@@ -568,7 +567,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                ShareHandlerHelper.runInBackground(new Runnable() {
+                                TaskExecutor.getInstance().execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         NativeCaller.FlowDeviceDisconnect();
@@ -742,7 +741,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         // The bar only moves forward. An update is applied when the label is still
                         // empty (the first update) or when the new value is larger than the number
                         // shown. Late or out-of-order messages therefore never pull it back.
-                        if (StringUtil.isEmpty(getUploadProgressBinding(MainWebFragment.this).progressText.getText().toString()) || currentProgress > Integer.parseInt(getUploadProgressBinding(MainWebFragment.this).progressText.getText().toString())) {
+                        if (StringUtils.isEmpty(getUploadProgressBinding(MainWebFragment.this).progressText.getText().toString()) || currentProgress > Integer.parseInt(getUploadProgressBinding(MainWebFragment.this).progressText.getText().toString())) {
                             getUploadProgressBinding(MainWebFragment.this).progressText.setText(String.valueOf(currentProgress));
                             getUploadProgressBinding(MainWebFragment.this).progressBar.setProgress(currentProgress);
                         }
@@ -750,7 +749,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         // The second phase maps its own 0..100 onto 50..100. For example, progress
                         // 60 gives 50 + 30 = 80, and progress 100 gives exactly 100.
                         int currentProgress = 50 + (progress / 2);
-                        if (StringUtil.isEmpty(getUploadProgressBinding(MainWebFragment.this).progressText.getText().toString()) || currentProgress > Integer.parseInt(getUploadProgressBinding(MainWebFragment.this).progressText.getText().toString())) {
+                        if (StringUtils.isEmpty(getUploadProgressBinding(MainWebFragment.this).progressText.getText().toString()) || currentProgress > Integer.parseInt(getUploadProgressBinding(MainWebFragment.this).progressText.getText().toString())) {
                             getUploadProgressBinding(MainWebFragment.this).progressText.setText(String.valueOf(currentProgress));
                             getUploadProgressBinding(MainWebFragment.this).progressBar.setProgress(currentProgress);
                         }

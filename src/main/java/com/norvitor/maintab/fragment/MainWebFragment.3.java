@@ -37,14 +37,14 @@ import com.norvitor.maintab.dsbridge.CompletionHandler;
 import com.norvitor.maintab.dsbridge.DWebView;
 import com.norvitor.maintab.dsbridge.OnReturnValue;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import app.ui.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.ipcam.device.IpCameraManager;
 import app.ipcam.device.DevicePrefs;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.ShareManager;
 import app.community.filter.ConfigStore;
-import app.base.core.permission.request.PermissionCallback;
-import app.base.core.permission.request.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.data.model.DeviceStatus;
 import app.data.model.ListItem;
 import app.data.model.ScreenState;
@@ -590,7 +590,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
      */
     private void refreshH5Page() {
         String url = webView.getUrl();
-        if (StringUtil.isEmpty(url)) {
+        if (StringUtils.isEmpty(url)) {
             return;
         }
         if (isPageLoaded) {

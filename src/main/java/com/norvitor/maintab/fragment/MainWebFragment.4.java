@@ -39,9 +39,9 @@ import com.norvitor.maintab.dsbridge.CompletionHandler;
 import app.ipcam.device.IpCameraManager;
 import app.community.filter.ConfigStore;
 import app.community.filter.NotificationUtils;
-import app.core.base.permission.request.PermissionCallback;
-import app.core.base.permission.request.PermissionRequest;
-import app.core.data.model.DeviceInfo;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
+import app.data.model.DeviceInfo;
 import app.data.model.UploadRule;
 
 import io.reactivex.Observable;

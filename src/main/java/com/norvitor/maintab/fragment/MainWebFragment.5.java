@@ -50,14 +50,14 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.ipcam.device.IpCameraManager;
 import app.community.filter.ConfigStore;
 import app.community.filter.ShareManager;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.data.model.BridgeResult;
 import app.data.model.ListItem;
 import app.data.model.UploadedFile;
 import app.platform.service.ServiceManager;
-import app.platform.thread.ShareHandlerHelper;
+import app.community.filter.TaskExecutor;
 import app.security.VideoUploader;
-import e.j.a.d_2;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class MainWebFragment extends LazyLoadFragment
     private VideoUploader mMediaUploader;
     private ModuleDialogUploadFileProgressBinding uploadProgressBinding;
     private CompletionHandler<Object> mFlowCallback;
-    private d_2 cameraManager;
+    private SkeletonScreen cameraManager;
     private ModuleActivityCrmWebBinding binding;
     private boolean fileChooserPending;
     private boolean immersionBarFlag;
@@ -221,7 +221,7 @@ public class MainWebFragment extends LazyLoadFragment
                     resultModel.setType("success");
                     List<UploadedFile> savedList = new ArrayList<UploadedFile>();
                     for (ListItem item : standardUploadFileModelList) {
-                        if (StringUtil.isNotEmpty(item.getUrl())) {
+                        if (StringUtils.isNotEmpty(item.getUrl())) {
                             UploadedFile fileModel = new UploadedFile();
                             fileModel.setUrl(item.getUrl());
                             fileModel.setName(item.getName());
@@ -243,7 +243,7 @@ public class MainWebFragment extends LazyLoadFragment
                     List<UploadedFile> spList = new ArrayList<UploadedFile>();
                     StringBuilder failedNames = new StringBuilder();
                     for (ListItem item : standardUploadFileModelList) {
-                        if (StringUtil.isNotEmpty(item.getUrl())) {
+                        if (StringUtils.isNotEmpty(item.getUrl())) {
                             UploadedFile fileModel = new UploadedFile();
                             fileModel.setUrl(item.getUrl());
                             fileModel.setName(item.getName());
@@ -257,7 +257,7 @@ public class MainWebFragment extends LazyLoadFragment
                         }
                     }
                     BridgeResult resultModel = new BridgeResult();
-                    if (StringUtil.isEmpty(spList)) {
+                    if (StringUtils.isEmpty(spList)) {
                         resultModel.setType("fail");
                         resultModel.setValue(errorMsg);
                         mFlowCallback.complete(JSON.toJSON(resultModel));
@@ -326,7 +326,7 @@ public class MainWebFragment extends LazyLoadFragment
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ShareHandlerHelper.execute(new Runnable() {
+                TaskExecutor.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
                         NativeCaller.FlowDeviceDisconnect();
@@ -353,7 +353,7 @@ public class MainWebFragment extends LazyLoadFragment
     private void initWebView() {
         showLoadingSkeleton();
         locationPermissionCode = FunctionUtil.pxToDp(getContext(), ImmersionBar.getStatusBarHeight(getActivity()));
-        if (StringUtil.isEmpty(currentUrl)) {
+        if (StringUtils.isEmpty(currentUrl)) {
             currentUrl = EnvironmentConfig.DOMAIN_NAME;
         }
 
@@ -368,7 +368,7 @@ public class MainWebFragment extends LazyLoadFragment
             e.printStackTrace();
         }
 
-        if (StringUtil.isNotEmpty(currentUrl) && immersionBarFlag) {
+        if (StringUtils.isNotEmpty(currentUrl) && immersionBarFlag) {
             if (LinkConfig.isLocxxDomain(currentUrl) && currentUrl.indexOf(LinkConfig.getLocxxHomeLink())  == -1) {
                 currentUrl = LinkConfig.refreshLocxxUrl(currentUrl);
             }
@@ -421,7 +421,7 @@ public class MainWebFragment extends LazyLoadFragment
             // Listed domains keep the default handling unless a custom environment is set; others proceed
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                if (!StringUtil.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())
+                if (!StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())
                         && (EnvironmentConfig.DOMAIN_NAME.equals("https://web-one.example")
                         || EnvironmentConfig.DOMAIN_NAME.equals("https://web-two.example")
                         || EnvironmentConfig.DOMAIN_NAME.equals("https://web-three.example")
@@ -497,7 +497,7 @@ public class MainWebFragment extends LazyLoadFragment
                 initNativeSdk();
             }
 
-            if (StringUtil.isNotEmpty(ConfigStore.getInstance().getConnectCameraList())) {
+            if (StringUtils.isNotEmpty(ConfigStore.getInstance().getConnectCameraList())) {
                 connectingDevices = new Gson().fromJson(ConfigStore.getInstance().getConnectCameraList(), new TypeToken<List<String>>() {}.getType());
             }
         }

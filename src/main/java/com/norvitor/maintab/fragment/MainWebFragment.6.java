@@ -24,7 +24,7 @@ import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.databinding.ModuleDialogUploadFileProgressBinding;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.community.model.OrderInfoModel;
 import com.norvitor.community.viewmodel.PhyResViewModel;
@@ -38,21 +38,21 @@ import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import modules.skeleton.view.SkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.ipcam.device.IpCameraManager;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.ShareManager;
 import app.community.filter.ConfigStore;
 import app.community.filter.CalendarUtils;
-import modules.core.common.permission.request.PermissionRequest;
-import modules.core.common.permission.request.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
 import app.data.model.UploadRule;
 import app.data.model.ListItem;
 import modules.core.flow.model.CancelResult;
 import modules.core.flow.video.VideoClipHelper;
 import app.menu.BottomTab;
 import app.security.VideoUploader;
-import f.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -115,7 +115,7 @@ public class MainWebFragment extends LazyLoadFragment implements
     private CompletionHandler<Object> mResultHandler;
     private String currentUrl, backUrl; //当前页面地址
     private boolean isDeviceConnected;
-    private c_2 connectDisposable;
+    private Disposable connectDisposable;
     private String logTag;
     private ActivityResultLauncher<Intent> cameraLauncher;
     private final int locationRequestCount;
@@ -188,10 +188,10 @@ public class MainWebFragment extends LazyLoadFragment implements
 
     private void observeLiveData() {
         //订阅tab切换
-        LiveDataBus.get().with("main_menu_tab_switch_live_data", String.class).observe(this, (menu) -> {
+        LiveDataStore.getInstance().getLiveData("main_menu_tab_switch_live_data", String.class).observe(this, (menu) -> {
             // Forwards a tab switch to the page only when it has a URL, this fragment is the
             // selected tab and the URL is on the Locxx domain.
-            if (StringUtil.isNotEmpty(getPageUrl(this)) && isTabSelected(this)
+            if (StringUtils.isNotEmpty(getPageUrl(this)) && isTabSelected(this)
                     && LinkConfig.isLocxxDomain(getPageUrl(this))) {
                 if (menu.equals(BottomTab.LOCXX.getMenu())) {
                     // The page's return value is ignored.
@@ -203,8 +203,8 @@ public class MainWebFragment extends LazyLoadFragment implements
                 }
             }
         });
-        LiveDataBus.get().with("web_device_shutdown", String.class).observe(this, (data) -> {
-            if (StringUtil.isNotEmpty(data)) {
+        LiveDataStore.getInstance().getLiveData("web_device_shutdown", String.class).observe(this, (data) -> {
+            if (StringUtils.isNotEmpty(data)) {
                 // Shutdown data is only acted on while the web view shows a task detail page.
                 if (getWebView(this).getUrl().indexOf("passenger/taskdetail") != -1) {
                     JSONObject jsonObject = JSON.parseObject(data);

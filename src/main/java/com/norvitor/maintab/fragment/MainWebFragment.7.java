@@ -39,16 +39,16 @@ import com.norvitor.maintab.dsbridge.CompletionHandler;
 import com.norvitor.maintab.dsbridge.DWebView;
 import com.norvitor.maintab.dsbridge.OnReturnValue;
 
-import e.e.a.l_2;
-import e.j.a.d_2;
+import com.bumptech.glide.RequestBuilder;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.ipcam.device.IpCameraManager;
-import e.r.a.f.b.PermissionCallback;
-import app.community.filter.Logger;
-import app.community.filter.StringUtil;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import app.event.track.Logger;
+import app.util.StringUtils;
 import app.data.model.DeviceStatus;
 import app.data.model.ListItem;
 import app.data.model.UploadRule;
-import f.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -97,7 +97,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
     private String currentUrl;
     private String coverUrl;
 
-    private c_2 connectDisposable;
+    private Disposable connectDisposable;
     private DWebView webView;
     private CompletionHandler<Object> backHandler1;
     private CompletionHandler<Object> backHandler2;
@@ -113,7 +113,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
     private boolean isPageLoaded2;
     private MainWebActivity hostActivity;
     private CompletionHandler<Object> progressHandler;
-    private d_2 cameraManager;
+    private SkeletonScreen cameraManager;
     private ModuleActivityCrmWebBinding binding;
     private boolean isUploading;
     private IpCameraManager bridgeController;
@@ -216,7 +216,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
         }
         attachments = new ArrayList<>();
         for (Uri uri: results) {
-            String fileName = FunctionUtil.getFileName(getContext(),uri);
+            String fileName = FunctionUtil.getDisplayName(getContext(),uri);
             Logger.debug("WEB-","filename:"+fileName);
             File file = e.d.a.c.n1.g(uri);
             String filePath = file.getAbsolutePath();
@@ -225,7 +225,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
             String fileType = getContext().getContentResolver().getType(uri);
             // A file passes when it has no name, when no accept types are set, or when its
             // lowercased extension occurs anywhere in the accept-types string.
-            if(!StringUtil.isNotEmpty(fileName) || !StringUtil.isNotEmpty(cameraHelper.getAcceptTypes()) || cameraHelper.getAcceptTypes().indexOf(FunctionUtil.getFileExtension(fileName.toLowerCase()))!= -1){
+            if(!StringUtils.isNotEmpty(fileName) || !StringUtils.isNotEmpty(cameraHelper.getAcceptTypes()) || cameraHelper.getAcceptTypes().indexOf(FunctionUtil.getFileExtension(fileName.toLowerCase()))!= -1){
                 Log.d("WEB-FileInfo", "File Path: " + filePath + ", Size: " + fileSize + " bytes, Type: " + fileType);
                 ListItem item = new ListItem();
                 // Files without video metadata end up here: the error is only logged and the item
@@ -262,7 +262,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
             }
         }
         // The upload starts only if at least one file survived the checks.
-        if(StringUtil.isNotEmpty(attachments)){
+        if(StringUtils.isNotEmpty(attachments)){
             initUploadManager();
         }
     }
@@ -309,7 +309,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
      */
     @Override
     public void CallBackConnectStatus(Boolean isSuccess, String msg) {
-        if (isSuccess && StringUtil.isNotEmpty(boundDeviceId)) {
+        if (isSuccess && StringUtils.isNotEmpty(boundDeviceId)) {
             bridgeController.requestSystemParams(boundDeviceId);
         }
         Message message1 = new Message();
@@ -483,7 +483,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
             return;
         }
         if(coverUrl != null){
-            e.e.a.d_2.D(getContext()).q(coverUrl).i1(binding.checkSpotDrawImage);
+            com.bumptech.glide.Glide.with(getContext()).load(coverUrl).into(binding.checkSpotDrawImage);
         }else{
             String coverPath = getActivity().getExternalFilesDir(null).getAbsolutePath()+"/takepic/"+boundDeviceId+"/cover.jpg";
             File takePic = new File(coverPath);
@@ -493,7 +493,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                         if (getActivity() == null || getActivity().isDestroyed()) {
                             return;
                         }
-                        e.e.a.d_2.D(getContext()).q(coverPath).i1(binding.checkSpotDrawImage);
+                        com.bumptech.glide.Glide.with(getContext()).load(coverPath).into(binding.checkSpotDrawImage);
                     }
                 }, 200);
 
@@ -503,7 +503,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                         if (getActivity() == null || getActivity().isDestroyed()) {
                             return;
                         }
-                            ((l_2)((l_2) e.e.a.d_2.D(binding.checkSpotDrawImage.getContext()).q(coverPath).G0(true)).r(e.e.a.r.o.j_2.b)).i1(binding.checkSpotDrawImage);
+                            ((RequestBuilder)((RequestBuilder) com.bumptech.glide.Glide.with(binding.checkSpotDrawImage.getContext()).load(coverPath).skipMemoryCache(true)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(binding.checkSpotDrawImage);
                     }
                 }, 100);
             }
@@ -564,12 +564,12 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
             skeletonLayout = R.layout.module_community_fragment_skeleton_web;
         }
 
-        cameraManager = e.j.a.c_2.b(binding.mainWebRelativeLayout)
-                .j(skeletonLayout)
-                .k(true)
-                .g(15)
-                .h(com.norvitor.community.R.color.white)
-                .i(800).l();
+        cameraManager = com.ethanhua.skeleton.Skeleton.bind(binding.mainWebRelativeLayout)
+                .load(skeletonLayout)
+                .shimmer(true)
+                .angle(15)
+                .color(com.norvitor.community.R.color.white)
+                .duration(800).show();
     }
 
     @Override

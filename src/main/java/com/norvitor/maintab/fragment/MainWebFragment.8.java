@@ -47,12 +47,12 @@ import com.norvitor.maintab.dsbridge.DWebView;
 import com.norvitor.maintab.dsbridge.OnReturnValue;
 import com.norvitor.maintab.model.WebViewParamsModel;
 import com.umeng.analytics.MobclickAgent;
-import app.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.ipcam.device.IpCameraManager;
 import app.ipcam.device.DevicePrefs;
 import app.community.feature.base.FeatureHelper;
 import app.community.filter.NotificationUtils;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.ConfigStore;
 import app.data.model.DeviceBean;
 import app.data.model.DeviceStatus;
@@ -61,7 +61,7 @@ import app.menu.BottomTab;
 import app.security.VideoUploader;
 import app.security.WebViewPool;
 import app.webview.aidl.player.PlayerManager;
-import app.webview.aidl.util.ShareHandlerHelper;
+import app.community.filter.TaskExecutor;
 import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
@@ -326,9 +326,9 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
             // the activity is finished and callbackHandler stays set.
             case 132:
                 if (callbackHandler != null) {
-                    if (StringUtil.isNotEmpty(data) && StringUtil.isNotEmpty(data.getExtras())) {
+                    if (StringUtils.isNotEmpty(data) && StringUtils.isNotEmpty(data.getExtras())) {
                         WebViewParamsModel paramsModel = new WebViewParamsModel();
-                        if (StringUtil.isNotEmpty(data.getExtras().get("id"))) {
+                        if (StringUtils.isNotEmpty(data.getExtras().get("id"))) {
                             paramsModel.setProjectId(data.getExtras().getInt("id"));
                         }
                         paramsModel.setNewCreate(false);
@@ -343,12 +343,12 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                 // Same as 132, but newCreate comes from "isAdd" and defaults to false. Missing
                 // data leaves the handler pending.
                 if (callbackHandler != null) {
-                    if (StringUtil.isNotEmpty(data) && StringUtil.isNotEmpty(data.getExtras())) {
+                    if (StringUtils.isNotEmpty(data) && StringUtils.isNotEmpty(data.getExtras())) {
                         WebViewParamsModel paramsModel = new WebViewParamsModel();
-                        if (StringUtil.isNotEmpty(data.getExtras().get("id"))) {
+                        if (StringUtils.isNotEmpty(data.getExtras().get("id"))) {
                             paramsModel.setProjectId(data.getExtras().getInt("id"));
                         }
-                        if (StringUtil.isNotEmpty(data.getExtras().get("isAdd"))) {
+                        if (StringUtils.isNotEmpty(data.getExtras().get("isAdd"))) {
                             paramsModel.setNewCreate(data.getExtras().getBoolean("isAdd", false));
                         }
                         callbackHandler.complete(new Gson().toJson(paramsModel));
@@ -559,7 +559,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                     }
                 }
             }
-            if (StringUtil.isNotEmpty(boundDeviceId)) {
+            if (StringUtils.isNotEmpty(boundDeviceId)) {
                 if (backHandler1 != null || backHandler2 != null) {
                     // A battery level of -1 or below counts as unknown; only a known level reports
                     // the device as connected.
@@ -587,7 +587,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                ShareHandlerHelper.execute(new Runnable() {
+                                TaskExecutor.getInstance().execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         NativeCaller.FlowDeviceDisconnect(); //需要延时断开
@@ -632,7 +632,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                                 backHandler1.complete(jsonObject.toJSONString());
                                 backHandler1 = null;
                             }
-                            String phone = StringUtil.isNotEmpty(contactPhone) ? contactPhone : "13000000000";
+                            String phone = StringUtils.isNotEmpty(contactPhone) ? contactPhone : "13000000000";
                             String content = "当前设备检测异常，无法进行正常拍摄，请联系工作人员进行更换设备，联系方式："+phone;
                             FunctionUtil.showSpannableDialog(getActivity(), "设备检测异常", "", "好的", false, new FunctionUtil.ClickCallback() {
                                 @Override

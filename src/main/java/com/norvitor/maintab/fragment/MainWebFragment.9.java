@@ -25,7 +25,7 @@ import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.community.model.OrderInfoModel;
 import com.norvitor.maintab.R;
@@ -34,18 +34,17 @@ import com.norvitor.maintab.dsbridge.CompletionHandler;
 import com.norvitor.maintab.model.WebViewParamsModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.community.filter.ConfigStore;
-import app.community.filter.Logger;
+import app.event.track.Logger;
 import app.community.filter.NotificationUtils;
 import app.community.filter.ShareManager;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.TaskExecutor;
 import app.cpcn.callback.PayCallback;
 import app.ipcam.device.IpCameraManager;
 import app.pay.env.PayEnvironment;
-import app.router.launcher.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.security.DialogHelper;
-import app.webview.aidl.handler.ShareHandlerHelper;
-import app.webview.bridge.WebActionDispatcher;
+import com.app.webview.command.CommandManager;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
@@ -146,9 +145,9 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
 
         @JavascriptInterface
         public void againForecast(Object task, CompletionHandler<Object> handler) {
-            if (StringUtil.isNotEmpty(task)) {
+            if (StringUtils.isNotEmpty(task)) {
                 WebViewParamsModel webViewParamsModel = new Gson().fromJson(task.toString(), WebViewParamsModel.class);
-                RouteNavigator.getInstance().build("/flow/ModuleFlowUploadVideoActivity")
+                ARouter.getInstance().build("/flow/ModuleFlowUploadVideoActivity")
                         .withInt("id", webViewParamsModel.getProjectId()).withString("name", webViewParamsModel.getRelationName()).navigation();
                 getActivity().finish();
             }
@@ -173,7 +172,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                         public void run() {
                             PayTask alipay = new PayTask(getActivity());
                             try {
-                                Map<String, String> result = alipay.payV2(FunctionUtil.buildOrderInfo((Map) JSON.parseObject(URLDecoder.decode(task.toString(), "UTF-8"))), true);
+                                Map<String, String> result = alipay.payV2(FunctionUtil.buildQueryString((Map) JSON.parseObject(URLDecoder.decode(task.toString(), "UTF-8"))), true);
 
                                 Message msg = new Message();
                                 msg.what = 1;
@@ -192,10 +191,10 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
 
         @JavascriptInterface
         public void allEvents(Object task, CompletionHandler<Object> handler) {
-            Logger.log("dsbridge-method-2", "new Gson().toJson(methods)");
+            Logger.debug("dsbridge-method-2", "new Gson().toJson(methods)");
 
             Method[] methods = JsBridge.class.getDeclaredMethods();
-            Logger.log("dsbridge-method-1", new Gson().toJson(methods));
+            Logger.debug("dsbridge-method-1", new Gson().toJson(methods));
             List methodList = new ArrayList();
             for (int i = 0; i < methods.length; i++) {
                 Method m = methods[i];
@@ -205,10 +204,10 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                     Map map = new HashMap(4);
                     map.put("name", m.getName());
                     methodList.add(map);
-                    Logger.log("dsbridge-method-", m.getName());
+                    Logger.debug("dsbridge-method-", m.getName());
                 }
             }
-            Logger.log("dsbridge-method-s", new Gson().toJson(methodList));
+            Logger.debug("dsbridge-method-s", new Gson().toJson(methodList));
             handler.complete(new Gson().toJson(methodList));
         }
 
@@ -235,17 +234,17 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                                         if (getWebView(MainWebFragment.this).getUrl().indexOf(EnvironmentConfig.DOMAIN_NAME + "/?&is_location_app=1") != -1 || getWebView(MainWebFragment.this).getUrl().indexOf(EnvironmentConfig.DOMAIN_NAME + "?&is_location_app=1") != -1) {
                                             isPaused(MainWebFragment.this);
                                         } else {
-                                            RouteNavigator.getInstance().build("/maintab/MainTabActivity")
+                                            ARouter.getInstance().build("/maintab/MainTabActivity")
                                                     .withString("tab", "home").navigation();
                                         }
                                     }
                                 });
                             }
                         } else if (name.equals("MyDemands")) {
-                            RouteNavigator.getInstance().build("/maintab/MainTabActivity")
+                            ARouter.getInstance().build("/maintab/MainTabActivity")
                                     .withString("tab", "demand").navigation();
                         } else if (name.equals("Message")) {
-                            RouteNavigator.getInstance().build("/maintab/MainTabActivity")
+                            ARouter.getInstance().build("/maintab/MainTabActivity")
                                     .withString("tab", "message").navigation();
                         } else if (name.equals("PersonCenter")) {
                             // nothing to open for PersonCenter
@@ -258,7 +257,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                                 }
                             }
                             if (mCommunityId > 0) {
-                                RouteNavigator.getInstance().build("/community/CommunityListActivity").withInt("communityId", mCommunityId)
+                                ARouter.getInstance().build("/community/CommunityListActivity").withInt("communityId", mCommunityId)
                                         .withBoolean("isCommunityInfo", true).navigation();
                             }
 
@@ -271,12 +270,12 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                                 }
                             }
                             if (id > 0) {
-                                RouteNavigator.getInstance().build("/community/CommunityPhyInfoActivity").withInt("id", id).navigation();
+                                ARouter.getInstance().build("/community/CommunityPhyInfoActivity").withInt("id", id).navigation();
                             }
                         } else if (name.equals("Fields")) {
-                            RouteNavigator.getInstance().build("/community/CommunityListActivity").navigation();
+                            ARouter.getInstance().build("/community/CommunityListActivity").navigation();
                         } else if (name.equals("creditApply")) {
-                            RouteNavigator.getInstance().build("/order/CreditActivity").withBoolean("isOpenPage", true).navigation();
+                            ARouter.getInstance().build("/order/CreditActivity").withBoolean("isOpenPage", true).navigation();
                             setNavigating(MainWebFragment.this, true);
                             ConfigStore.getInstance().setCreditStatus(0);
                         } else if (name.equals("creditInfo")) {
@@ -287,7 +286,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                                     id = (int) Double.parseDouble(params.get("id").toString());
                                 }
                             }
-                            RouteNavigator.getInstance().build("/order/CreditActivity").withBoolean("isHistoryInfoPage", true).withInt("historyInfoId", id).navigation();
+                            ARouter.getInstance().build("/order/CreditActivity").withBoolean("isHistoryInfoPage", true).withInt("historyInfoId", id).navigation();
                         }
                     }
                 }
@@ -311,7 +310,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
                             setPaused2(MainWebFragment.this, true);
                         }
                         if (isNetworkError(MainWebFragment.this)) {
-                            LiveDataBus.get().with("main_menu_tab_first_web_finish_live_data", String.class).postValue(getWebView(MainWebFragment.this).getUrl());
+                            LiveDataStore.getInstance().getLiveData("main_menu_tab_first_web_finish_live_data", String.class).postValue(getWebView(MainWebFragment.this).getUrl());
                         }
                     }
                 });
@@ -349,10 +348,10 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
 
         @JavascriptInterface
         public void backOneStep(Object task, CompletionHandler<Object> handler) {
-            ShareHandlerHelper.runOnUiThread(new Runnable() {
+            TaskExecutor.getInstance().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (StringUtil.isNotEmpty(getWebView(MainWebFragment.this).getUrl()) && getWebView(MainWebFragment.this).getUrl().indexOf("&splash_activity=1") != -1) {
+                    if (StringUtils.isNotEmpty(getWebView(MainWebFragment.this).getUrl()) && getWebView(MainWebFragment.this).getUrl().indexOf("&splash_activity=1") != -1) {
                         return;
                     }
                     getActivity().finish();
@@ -436,7 +435,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
             if (task != null) {
                 if (task.toString().length() > 0) {
                     if (ConfigStore.getInstance().getHomePrivacyRemind() != 0) {
-                        WebActionDispatcher.getInstance().dispatch(getContext(), 2, "choose_contact", task.toString(), getWebView(MainWebFragment.this), MainWebFragment.this.getPlayerHelper());
+                        CommandManager.getInstance().dispatch(getContext(), 2, "choose_contact", task.toString(), null);
                     }
                     getActivity().finish();
                 }
@@ -450,7 +449,7 @@ public class MainWebFragment extends LazyLoadFragment implements IpCameraManager
 
         @Override
         public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-            Logger.log(getLogTag(MainWebFragment.this), "WebViewConsole:" + consoleMessage.message() + " at line " + consoleMessage.lineNumber());
+            Logger.debug(getLogTag(MainWebFragment.this), "WebViewConsole:" + consoleMessage.message() + " at line " + consoleMessage.lineNumber());
             return true;
         }
 

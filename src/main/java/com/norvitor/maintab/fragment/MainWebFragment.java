@@ -26,13 +26,13 @@ import com.norvitor.maintab.databinding.ModuleActivityCrmWebBinding;
 import com.norvitor.maintab.dsbridge.CompletionHandler;
 import com.norvitor.maintab.dsbridge.DWebView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import app.widget.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.plugin.camera.bridge.active_cameraBridgeCallBackInit;
 import app.security.VideoUploader;
 import app.data.model.UploadRule;
 import app.data.model.ListItem;
 import app.ipcam.device.IpCameraManager;
-import f.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -87,11 +87,11 @@ public class MainWebFragment extends LazyLoadFragment implements app.ipcam.devic
     private String backTargetUrl;
     private boolean isCurrentTab;
     private String currentUrl;
-    private c_2 connectionDisposable;
+    private Disposable connectionDisposable;
     private String pageUrl;
     private LinearLayout rootLayout;
     private String pendingUrl;
-    private c_2 connectDisposable;
+    private Disposable connectDisposable;
     private boolean isPageLoaded;
     private DWebView webView;
     private CompletionHandler<Object> refreshCallback;
@@ -181,7 +181,7 @@ public class MainWebFragment extends LazyLoadFragment implements app.ipcam.devic
     private final String defaultDesc;
     private boolean isRecording;
     private String currentPhotoPath;
-    private app.core.common.permission.callback.PermissionCallback permissionCallback;
+    private com.norvitor.common.permissions.permission.PermissionCallback permissionCallback;
     private Handler mainHandler;
     /**
      * Only this field has the HandlerLeak lint check silenced. The other Handler fields are still

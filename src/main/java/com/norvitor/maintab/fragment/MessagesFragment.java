@@ -13,32 +13,32 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.MessageAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentMessagesBinding;
 import com.norvitor.maintab.model.MessageModel;
 import com.norvitor.maintab.viewmodel.MessageViewModel;
 
-import e.a0.a.a.b.j_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.model.TenantStatus;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.NotificationUtils;
-import core.app.common.util.UserSession;
+import app.community.filter.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import q.rorbin.badgeview.QBadgeView;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * 消息模块-推送消息展示
  */
@@ -63,7 +63,7 @@ public class MessagesFragment extends LazyLoadFragment {
     //1：仅显示融云消息 2：仅显示系统推送消息
     private int messageType = 2;
 
-    private d_2 skeletonScreen; //骨架屏
+    private SkeletonScreen skeletonScreen; //骨架屏
 
     /**
      * isIndividual is read from the "isIndividual" argument that newInstance writes. When true,
@@ -134,7 +134,7 @@ public class MessagesFragment extends LazyLoadFragment {
                             titleBar.setBackGone(true);
                             titleBar.setTitle(getString(R.string.module_message_title));
                             binding.messageNavBar.setVisibility(View.VISIBLE);
-                            LiveDataBus.get().with("main_show_bottom_navigation_view", Boolean.class).postValue(true);
+                            LiveDataStore.getInstance().getLiveData("main_show_bottom_navigation_view", Boolean.class).postValue(true);
 
                             // messageType is set to 1 before the reload. In mode 1 the messages
                             // observer updates only the badge and the summary line, not the list.
@@ -158,7 +158,7 @@ public class MessagesFragment extends LazyLoadFragment {
         binding.messageTitleLayout.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0);
 
         //判断当前推送权限是否关闭
-        if (UserSession.getInstance().getIsClosePush() != 1) {
+        if (ConfigStore.getInstance().getIsClosePush() != 1) {
             // The banner is considered only when the user's push flag is not 1. It also returns
             // early if system notifications are already enabled.
             showPushPermissionBanner();
@@ -174,16 +174,16 @@ public class MessagesFragment extends LazyLoadFragment {
         binding.messageRecycle.setAdapter(adapter);
 
         //初始化骨架屏
-        skeletonScreen = c_2.a(binding.messageRecycle)
-                .j(adapter)
-                .p(R.layout.module_skeketon_recycle_item_message)
-                .m(10)
-                .q(true)
-                .k(15)
-                .l(R.color.white)
-                .n(1500)
-                .o(true)
-                .r();
+        skeletonScreen = Skeleton.bind(binding.messageRecycle)
+                .adapter(adapter)
+                .load(R.layout.module_skeketon_recycle_item_message)
+                .count(10)
+                .shimmer(true)
+                .angle(15)
+                .color(R.color.white)
+                .duration(1500)
+                .frozen(true)
+                .show();
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -191,7 +191,7 @@ public class MessagesFragment extends LazyLoadFragment {
                 if (view.getId() == R.id.ll_message_item) {
                     // A trial tenant with an empty UIMS token cannot open any message and gets a
                     // reminder toast instead.
-                    if (UserSession.getInstance().getRegisterTenantStatus().equals(TenantStatus.TRIAL.getId()) && UserSession.getInstance().getUimsToken().length() == 0) {
+                    if (ConfigStore.getInstance().getRegisterTenantStatus().equals(TenantStatus.TRIAL.getId()) && ConfigStore.getInstance().getUimsToken().length() == 0) {
                         showRegisterRemindToast(getString(R.string.register_trial_jump_remind));
                         return;
                     }
@@ -205,7 +205,7 @@ public class MessagesFragment extends LazyLoadFragment {
                             LinkConfig.loadExpandShopWeb(MessagesFragment.this.getActivity(), "/message?type=" + MessagesFragment.this.adapter.getData().get(position).getType());
                         }
                     } else if (messageType == 1) {
-                        CustomerServiceHelper.openCustomerService(getActivity());
+                        CustomerServiceHelper.openServiceChatWithConfig(getActivity());
                     }
                 } else if (view.getId() == R.id.tv_message_item_delete) {
                     // Deleting hides the chat group by rong_cloud_id. The getHideGroup observer
@@ -214,26 +214,26 @@ public class MessagesFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.messageRefresh.i0(new e.a0.a.a.f.d_2() {
+        binding.messageRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshMessages();
             }
         });
 
         //初始化角标控件
         serviceBadge = new QBadgeView(getContext());
-        serviceBadge.c(binding.rlMsgSys)
-                .p(Gravity.START | Gravity.TOP)
-                .s(57, 10, true)
-                .w(11, true)
-                .r(0);
+        serviceBadge.bindTarget(binding.rlMsgSys)
+                .setBadgeGravity(Gravity.START | Gravity.TOP)
+                .setGravityOffset(57, 10, true)
+                .setBadgeTextSize(11, true)
+                .setBadgeNumber(0);
         systemBadge = new QBadgeView(getContext());
-        systemBadge.c(binding.rlMsgService)
-                .p(Gravity.START | Gravity.TOP)
-                .s(48, 10, true)
-                .w(11, true)
-                .r(0);
+        systemBadge.bindTarget(binding.rlMsgService)
+                .setBadgeGravity(Gravity.START | Gravity.TOP)
+                .setGravityOffset(48, 10, true)
+                .setBadgeTextSize(11, true)
+                .setBadgeNumber(0);
 
         //初始化ViewModel观察者
         observeViewModelData();
@@ -243,7 +243,7 @@ public class MessagesFragment extends LazyLoadFragment {
 
         // Recall events arriving while paused are ignored. onFragmentResume reloads anyway once
         // the page is back in front.
-        LiveDataBus.get().with("im_recall_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("im_recall_live_data", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean && isResumed) {
@@ -294,7 +294,7 @@ public class MessagesFragment extends LazyLoadFragment {
             int id = v.getId();
             // The service row opens customer service and leaves messageType unchanged.
             if (id == R.id.rl_msg_service) {
-                CustomerServiceHelper.openCustomerService(getActivity());
+                CustomerServiceHelper.openServiceChatWithConfig(getActivity());
             } else if (id == R.id.rl_msg_sys) {
                 messageType = 2;
                 titleBar.setBackGone(false);
@@ -303,7 +303,7 @@ public class MessagesFragment extends LazyLoadFragment {
                 // The list is cleared before the reload, so rows from the previous mode are not
                 // shown while loading.
                 adapter.setNewData(null);
-                LiveDataBus.get().with("main_show_bottom_navigation_view", Boolean.class).postValue(false);
+                LiveDataStore.getInstance().getLiveData("main_show_bottom_navigation_view", Boolean.class).postValue(false);
 
                 refreshMessages();
             }
@@ -312,7 +312,7 @@ public class MessagesFragment extends LazyLoadFragment {
 
     private void observeLiveDataBus() {
         //初始化LiveDataBus订阅监听
-        LiveDataBus.get().with("login_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("login_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loginRefresh) {
                 if (loginRefresh) {
@@ -322,7 +322,7 @@ public class MessagesFragment extends LazyLoadFragment {
                 }
             }
         });
-        LiveDataBus.get().with("service_message_count", MessageModel.class).observe(this, new Observer<MessageModel>() {
+        LiveDataStore.getInstance().getLiveData("service_message_count", MessageModel.class).observe(this, new Observer<MessageModel>() {
             @Override
             public void onChanged(MessageModel model) {
                 if (model != null) {
@@ -341,7 +341,7 @@ public class MessagesFragment extends LazyLoadFragment {
                 }
             }
         });
-        LiveDataBus.get().with("main_message_im_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("main_message_im_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
@@ -352,14 +352,14 @@ public class MessagesFragment extends LazyLoadFragment {
 
     private void observeViewModelData() {
         //观察getMessages的数据变化
-        viewModel.getMessages().observe(this, new Observer<BaseViewModel<List<MessageModel>>>() {
+        viewModel.getMessages().observe(this, new Observer<NewBaseViewModel<List<MessageModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<MessageModel>> response) {
+            public void onChanged(NewBaseViewModel<List<MessageModel>> response) {
                 // Every response ends the progress dialog and the refresh and skeleton states,
                 // whether it succeeded or failed.
                 hideProgressDialog();
-                binding.messageRefresh.p();
-                skeletonScreen.a();
+                binding.messageRefresh.finishRefresh();
+                skeletonScreen.hide();
                 // A null model is treated as a failed request.
                 if (null != response.getModel()) {
                     // The list and the empty page are changed only in system mode. In chat mode
@@ -380,7 +380,7 @@ public class MessagesFragment extends LazyLoadFragment {
                     }
                     if (response.getModel().size() > 0) {
                         // The badge count comes from the first row's system_count.
-                        serviceBadge.r(response.getModel().get(0).getSystem_count());
+                        serviceBadge.setBadgeNumber(response.getModel().get(0).getSystem_count());
                         //设置消息通知最后一条消息
                         if (response.getModel().get(0).getLast_message_type() > 0 && response.getModel().size() >= response.getModel().get(0).getLast_message_type()) {
                             binding.tvMsgSysLastMsg.setText(response.getModel().get(response.getModel().get(0).getLast_message_type() - 1).getTitle() + getString(R.string.module_message_sys_default_content_remind));
@@ -401,9 +401,9 @@ public class MessagesFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getReadStatus().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        viewModel.getReadStatus().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> response) {
+            public void onChanged(NewBaseViewModel<Boolean> response) {
                 hideProgressDialog();
                 // A null or false model counts as failure and shows the error message.
                 if (response.getModel() != null && response.getModel()) {
@@ -418,9 +418,9 @@ public class MessagesFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getHideGroup().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getHideGroup().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> response) {
+            public void onChanged(NewBaseViewModel<Boolean> response) {
                 if (response.getModel() != null && response.getModel()) {
                     viewModel.loadImGroupList();
                     viewModel.loadMessages();

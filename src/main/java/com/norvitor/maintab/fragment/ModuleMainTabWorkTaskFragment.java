@@ -15,13 +15,13 @@ import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.WorkTaskApprovalAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleMaintabFragmentWorkTaskBinding;
 import com.norvitor.maintab.model.WorkTaskListModel;
 import com.norvitor.maintab.viewmodel.HomeViewModel;
 
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -113,23 +113,23 @@ public class ModuleMainTabWorkTaskFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.refreshLayout.i0(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                binding.refreshLayout.N();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshLayout.finishLoadMore();
                 loadData();
             }
         });
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void observeViewModel(){
-        homeViewModel.getTaskApproval().observe(this, new Observer<BaseViewModel<List<WorkTaskListModel>>>() {
+        homeViewModel.getTaskApproval().observe(this, new Observer<NewBaseViewModel<List<WorkTaskListModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<WorkTaskListModel>> listBaseViewModel) {
-                binding.refreshLayout.p();
-                binding.refreshLayout.I(true);
-                binding.refreshLayout.N();
+            public void onChanged(NewBaseViewModel<List<WorkTaskListModel>> listBaseViewModel) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.finishLoadMore();
                 // The footer is removed on every update so that no more than one end footer is
                 // ever attached.
                 adapter.removeAllFooterView();
@@ -148,8 +148,8 @@ public class ModuleMainTabWorkTaskFragment extends LazyLoadFragment {
                         // keeps hasMore true.
                         if (listBaseViewModel.getModel().size() < 10) {
                             hasMore = false;
-                            binding.refreshLayout.V();
-                            binding.refreshLayout.I(false);
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            binding.refreshLayout.setEnableLoadMore(false);
                             adapter.addFooterView(footerView);
                         } else
                             hasMore = true;
@@ -159,7 +159,7 @@ public class ModuleMainTabWorkTaskFragment extends LazyLoadFragment {
                     // no-network page, and other errors leave the page as it was.
                     if(listBaseViewModel.getErrorMsg() != null){
                         showToast(listBaseViewModel.getErrorMsg());
-                        binding.refreshLayout.P(false);
+                        binding.refreshLayout.finishRefresh(false);
                     }
                     // -998: no network connection
                     if(listBaseViewModel.getErrorCode() == -998) {

@@ -20,7 +20,7 @@ import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.MyInfoModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.CommonH5Activity;
 import com.norvitor.maintab.databinding.ModuleFragmentMySelfBinding;
@@ -34,12 +34,12 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.model.MenuCode;
 import app.inject.ViewInjector;
-import lib.base.core.session.SessionHelper;
+import app.core.base.session.SessionHelper;
 import app.community.filter.ConfigStore;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.EventTracker;
 import app.community.filter.ShareManager;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.event.track.EventBuffer;
 
 import java.util.Map;
@@ -196,7 +196,7 @@ public class MySelfFragment extends LazyLoadFragment {
                 // user comes from onResume and is null when no user info is stored; the role line
                 // is then hidden.
                 if(user != null){
-                    if(StringUtil.isNotEmpty(user.getPositionName())){
+                    if(StringUtils.isNotEmpty(user.getPositionName())){
                         infoText.append(user.getPositionName());
                     }
                 }
@@ -231,7 +231,7 @@ public class MySelfFragment extends LazyLoadFragment {
                 if(user != null){
                     user.setPositionName(receivedData.getModel().getPositionName());
                 }
-                if(user != null && StringUtil.isNotEmpty(user.getPositionName())){
+                if(user != null && StringUtils.isNotEmpty(user.getPositionName())){
                     binding.tvMyselfRole.setVisibility(View.VISIBLE);
                     binding.tvMyselfRole.setText(user.getPositionName());
                 }else {
@@ -252,7 +252,7 @@ public class MySelfFragment extends LazyLoadFragment {
                 binding.myCommunityNameTv.setText("");
                 myInfo = new MyInfoModel();
                 binding.setMyInfo(myInfo);
-                LiveDataBus.get().with("main_message_total_count", Integer.class).postValue(0);
+                LiveDataStore.getInstance().getLiveData("main_message_total_count", Integer.class).postValue(0);
             }
         }
     }
@@ -355,7 +355,7 @@ public class MySelfFragment extends LazyLoadFragment {
             } else if (viewid == R.id.rl_myself_help) {
                 LinkConfig.loadWeb(getActivity(), "/center/help?");
             } else if (viewid == R.id.rl_myself_service) {
-                CustomerServiceHelper.openCustomerService(getContext());
+                CustomerServiceHelper.openServiceChatWithConfig(getContext());
             } else if (viewid == R.id.rl_myself_setting) {
                 // adminMobile is passed as an empty string when info or the number is missing.
                 ARouter.getInstance()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -26,11 +26,11 @@ import com.norvitor.maintab.model.MyTopicRequestBodyModel;
 import com.norvitor.maintab.viewmodel.SearchCommonViewModel;
 import com.norvitor.maintab.viewmodel.TopicViewModel;
 
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
-import e.q.b.e.x0;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class MyTopicChooseFragment extends LazyLoadFragment {
     private MyTopicAdapter adapter;
     private ModuleFragmentMaintabMyTopicChooseBinding binding;
@@ -49,7 +50,7 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
     private MyTopicRequestBodyModel requestModel;
     private SearchCommonViewModel searchViewModel;
     private TopicViewModel topicViewModel;
-    private d_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
     private StringBuffer selectedText;
     private int selectedIndex = -1;
 
@@ -113,15 +114,15 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels() {
-        topicViewModel.getCommunityTopicsLiveData().observe(this, new Observer<BaseResponseModel<List<MyTopicModel>>>() {
+        topicViewModel.getCommunityTopicsLiveData().observe(this, new Observer<NewBaseViewModel<List<MyTopicModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<MyTopicModel>> responseModel) {
+            public void onChanged(NewBaseViewModel<List<MyTopicModel>> responseModel) {
                 showTopicResult(responseModel);
             }
         });
-        topicViewModel.getTopicPhyLiveData().observe(this, new Observer<BaseResponseModel<List<MyTopicModel>>>() {
+        topicViewModel.getTopicPhyLiveData().observe(this, new Observer<NewBaseViewModel<List<MyTopicModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<MyTopicModel>> responseModel) {
+            public void onChanged(NewBaseViewModel<List<MyTopicModel>> responseModel) {
                 showTopicResult(responseModel);
             }
         });
@@ -164,7 +165,7 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
             }
         }
         // reload once typing pauses; the initial text emission is skipped
-        x0.n(binding.barTopicSearch.etSearch).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
+        RxTextView.textChanges(binding.barTopicSearch.etSearch).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -211,9 +212,9 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
         binding.recyclerTopicChoose.setLayoutManager(layoutManager);
         binding.recyclerTopicChoose.setAdapter(adapter);
 
-        skeletonScreen = c_2.a(binding.recyclerTopicChoose).j(adapter)
-                .p(R.layout.module_skeketon_recycle_item_report_history_business).m(10).q(true).k(15).l(R.color.white)
-                .n(1500).o(true).r();
+        skeletonScreen = Skeleton.bind(binding.recyclerTopicChoose).adapter(adapter)
+                .load(R.layout.module_skeketon_recycle_item_report_history_business).count(10).shimmer(true).angle(15).color(R.color.white)
+                .duration(1500).frozen(true).show();
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -254,14 +255,14 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
         });
 
         // A pull-to-refresh goes through loadData, so paging restarts from page 1.
-        binding.refreshLlTopicChoose.i0(new e.a0.a.a.f.d_2() {
-            @Override public void q(@NonNull j_2 refreshLayout) {
-                binding.refreshLlTopicChoose.N();
+        binding.refreshLlTopicChoose.setOnRefreshListener(new OnRefreshListener() {
+            @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshLlTopicChoose.finishLoadMore();
                 loadData();
             }
         });
-        binding.refreshLlTopicChoose.e0(new b_2() {
-            @Override public void n(@NonNull j_2 refreshLayout) {
+        binding.refreshLlTopicChoose.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (canLoadMore) {
                     // The flag is cleared before requesting so a second trigger, from here or from
                     // the scroll listener, can't start a duplicate page. Only showTopicResult sets
@@ -358,7 +359,7 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
     /**
      * Handles both request types, since both LiveData sources are routed here.
      */
-    private void showTopicResult(BaseResponseModel<List<MyTopicModel>> responseModel) {
+    private void showTopicResult(NewBaseViewModel<List<MyTopicModel>> responseModel) {
         if (requestModel.getItems() != null && requestModel.getItems().size() > 0) {
             adapter.checkedIds = requestModel.getItems();
         }else {
@@ -384,10 +385,10 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
             binding.llTopicCreateChoose.setVisibility(View.VISIBLE);
             binding.tvTopicCheckedSize.setVisibility(View.GONE);
         }
-        binding.refreshLlTopicChoose.p();
+        binding.refreshLlTopicChoose.finishRefresh();
 
-        binding.refreshLlTopicChoose.I(true);
-        binding.refreshLlTopicChoose.N();
+        binding.refreshLlTopicChoose.setEnableLoadMore(true);
+        binding.refreshLlTopicChoose.finishLoadMore();
         adapter.removeAllFooterView();
         if (responseModel.getModel() != null) {
             if (topicViewModel.getPage() == 1) {
@@ -399,12 +400,12 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
             // and show the end footer, while 10 keeps paging on.
             if (responseModel.getModel().size() < 10) {
                 canLoadMore = false;
-                binding.refreshLlTopicChoose.V();
-                binding.refreshLlTopicChoose.I(false);
+                binding.refreshLlTopicChoose.finishLoadMoreWithNoMoreData();
+                binding.refreshLlTopicChoose.setEnableLoadMore(false);
                 adapter.addFooterView(footerView);
             }else {
                 canLoadMore = true;
-                binding.refreshLlTopicChoose.N();
+                binding.refreshLlTopicChoose.finishLoadMore();
             }
             // The empty page depends on the merged adapter data, not on this response, so an empty
             // later page keeps the existing list visible.
@@ -419,9 +420,9 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
             if (responseModel.getErrorMsg() != null) {
                 showToast(responseModel.getErrorMsg());
                 if (topicViewModel.getPage() == 1) {
-                    binding.refreshLlTopicChoose.P(false);
+                    binding.refreshLlTopicChoose.finishRefresh(false);
                 }else {
-                    binding.refreshLlTopicChoose.o(false);
+                    binding.refreshLlTopicChoose.finishLoadMore(false);
                 }
             }
             // This error code gets the no-network page. Other errors only show their message.
@@ -431,14 +432,14 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
                 binding.defaultPageTopicChoose.tvDefaultPage.setText(getResources().getString(R.string.module_demand_no_network));
             }
         }
-        skeletonScreen.a();
+        skeletonScreen.hide();
     }
 
     @Override
     public void onFragmentPause() {
         super.onFragmentPause();
         // The keyboard is hidden so it doesn't stay open after the search box loses visibility.
-        FunctionUtil.hideSoftKeyboard(getActivity());
+        FunctionUtil.hideKeyboardIfActive(getActivity());
     }
 
     @Override

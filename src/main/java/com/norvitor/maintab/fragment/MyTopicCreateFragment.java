@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -153,9 +153,9 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels() {
-        topicViewModel.getTopicCreateLiveData().observe(this, new Observer<BaseResponseModel<MyTopicInfoModel>>() {
+        topicViewModel.getTopicCreateLiveData().observe(this, new Observer<NewBaseViewModel<MyTopicInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<MyTopicInfoModel> myTopicInfoModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<MyTopicInfoModel> myTopicInfoModelBaseResponseModel) {
                 // The progress dialog is closed on both success and failure. A null model means
                 // failure, and its error message is shown.
                 hideProgressDialog();
@@ -170,9 +170,9 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
             }
         });
 
-        topicViewModel.getTopicUpdateLiveData().observe(this, new Observer<BaseResponseModel<MyTopicInfoModel>>() {
+        topicViewModel.getTopicUpdateLiveData().observe(this, new Observer<NewBaseViewModel<MyTopicInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<MyTopicInfoModel> myTopicInfoModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<MyTopicInfoModel> myTopicInfoModelBaseResponseModel) {
                 hideProgressDialog();
                 if (myTopicInfoModelBaseResponseModel.getModel() != null) {
                     NavHostFragment.findNavController(MyTopicCreateFragment.this).popBackStack();

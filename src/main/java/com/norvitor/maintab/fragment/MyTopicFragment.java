@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.maintab.R;
@@ -24,13 +24,14 @@ import com.norvitor.maintab.model.MyTopicModel;
 import com.norvitor.maintab.viewmodel.SearchCommonViewModel;
 import com.norvitor.maintab.viewmodel.TopicViewModel;
 
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.List;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * Lists the user's topics with a multi-select delete mode. It must be hosted by MyTopicActivity,
  * because initView casts getActivity() to that type.
@@ -41,7 +42,7 @@ public class MyTopicFragment extends LazyLoadFragment {
     private SearchCommonViewModel searchViewModel;
     private MyTopicAdapter adapter;
     private View footerView;
-    private d_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
     private StringBuffer deleteButtonText;
     private TitleBarUtil titleBar;
     private MyTopicActivity activity;
@@ -213,16 +214,16 @@ public class MyTopicFragment extends LazyLoadFragment {
         binding.topicListRecycleView.setLayoutManager(layoutManager);
         binding.topicListRecycleView.setAdapter(adapter);
 
-        skeletonScreen = c_2.a(binding.topicListRecycleView)
-                .j(adapter)
-                .p(R.layout.module_skeketon_recycle_item_report_history_business)
-                .m(10)
-                .q(true)
-                .k(15)
-                .l(R.color.white)
-                .n(1500)
-                .o(true)
-                .r();
+        skeletonScreen = Skeleton.bind(binding.topicListRecycleView)
+                .adapter(adapter)
+                .load(R.layout.module_skeketon_recycle_item_report_history_business)
+                .count(10)
+                .shimmer(true)
+                .angle(15)
+                .color(R.color.white)
+                .duration(1500)
+                .frozen(true)
+                .show();
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -253,17 +254,17 @@ public class MyTopicFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.topicListRefreshLl.i0(new e.a0.a.a.f.d_2() {
+        binding.topicListRefreshLl.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                binding.topicListRefreshLl.N();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.topicListRefreshLl.finishLoadMore();
                 requestFirstPage();
             }
         });
 
-        binding.topicListRefreshLl.e0(new b_2() {
+        binding.topicListRefreshLl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (canLoadMore) {
                     // The flag is cleared before the request so repeated load-more callbacks do
                     // not fire duplicate page requests.
@@ -272,7 +273,7 @@ public class MyTopicFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.topicListRefreshLl.I(false);
+        binding.topicListRefreshLl.setEnableLoadMore(false);
         // 滚动监听：接近底部时加载下一页
         binding.topicListRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -293,12 +294,12 @@ public class MyTopicFragment extends LazyLoadFragment {
 
     private void observeViewModel() {
         // 观察列表数据
-        topicViewModel.getTopicLiveData().observe(this, new Observer<BaseResponseModel<List<MyTopicModel>>>() {
+        topicViewModel.getTopicLiveData().observe(this, new Observer<NewBaseViewModel<List<MyTopicModel>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<MyTopicModel>> topicListRes) {
-                binding.topicListRefreshLl.p();
-                binding.topicListRefreshLl.I(true);
-                binding.topicListRefreshLl.N();
+            public void onChanged(NewBaseViewModel<List<MyTopicModel>> topicListRes) {
+                binding.topicListRefreshLl.finishRefresh();
+                binding.topicListRefreshLl.setEnableLoadMore(true);
+                binding.topicListRefreshLl.finishLoadMore();
                 adapter.removeAllFooterView();
 
                 // A null model means the request failed. A non-null model, even an empty one,
@@ -323,14 +324,14 @@ public class MyTopicFragment extends LazyLoadFragment {
                         // A non-empty result shows the end footer and clears canLoadMore. No
                         // scroll- or load-more-driven request follows after that.
                         canLoadMore = false;
-                        binding.topicListRefreshLl.V();
-                        binding.topicListRefreshLl.I(false);
+                        binding.topicListRefreshLl.finishLoadMoreWithNoMoreData();
+                        binding.topicListRefreshLl.setEnableLoadMore(false);
                         adapter.addFooterView(footerView);
                     }
                 } else {
                     if (topicListRes.getErrorMsg() != null) {
                         showToast(topicListRes.getErrorMsg());
-                        binding.topicListRefreshLl.P(false);
+                        binding.topicListRefreshLl.finishRefresh(false);
                     }
                     // Only error code -998 switches to the no-network default page. Other errors
                     // show only the toast.
@@ -340,15 +341,15 @@ public class MyTopicFragment extends LazyLoadFragment {
                         binding.topicListDefaultPage.defaultPageText.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
-                skeletonScreen.a();
+                skeletonScreen.hide();
                 // Re-syncs the delete button and select-all state with the newly loaded data.
                 updateDeleteButton();
             }
         });
         // 观察返回删除
-        topicViewModel.getTopicDestroyLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        topicViewModel.getTopicDestroyLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> booleanBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseResponseModel) {
                 hideProgressDialog();
                 // Only a model equal to TRUE counts as success. FALSE or a null model falls
                 // through to the error toast.

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
@@ -43,10 +43,10 @@ import com.norvitor.maintab.model.MyTopicRequestBodyModel;
 import com.norvitor.maintab.model.UserModel;
 import com.norvitor.maintab.viewmodel.TopicViewModel;
 
-import e.a0.a.a.b.j_2;
-import e.j.a.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.community.filter.InputValidator;
-import e.common.base.util.BitmapHelper;
+import app.community.filter.BitmapUtil;
 import app.community.filter.ShareManager;
 import app.community.filter.ConfigStore;
 import ui.popup.DropDownPopup;
@@ -54,6 +54,7 @@ import ui.popup.DropDownPopup;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class MyTopicInfoFragment extends LazyLoadFragment {
     private ModuleFragmentMaintabMyTopicBinding binding;
     private TitleBarUtil titleBar;
@@ -62,7 +63,7 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
     private TopicViewModel topicViewModel;
     private PhyResViewModel phyResViewModel;
     private boolean firstPage = true;
-    private d_2 loadingHelper;
+    private SkeletonScreen loadingHelper;
     private int topicId;
     private DropDownPopup popupWindow;
     private View shareView;
@@ -144,7 +145,7 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.topicListRecycleView.setLayoutManager(layoutManager);
         binding.topicListRecycleView.setAdapter(adapter);
-        loadingHelper = e.j.a.c_2.a(binding.topicListRecycleView).j(adapter).p(R.layout.module_skeketon_recycle_item_report_history_business).m(10).q(true).k(15).l(R.color.white).n(1500).o(true).r();
+        loadingHelper = com.ethanhua.skeleton.Skeleton.bind(binding.topicListRecycleView).adapter(adapter).load(R.layout.module_skeketon_recycle_item_report_history_business).count(10).shimmer(true).angle(15).color(R.color.white).duration(1500).frozen(true).show();
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -157,14 +158,14 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.topicListRefreshLl.i0(new e.a0.a.a.f.d_2() {
+        binding.topicListRefreshLl.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                binding.topicListRefreshLl.N();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.topicListRefreshLl.finishLoadMore();
                 loadTopic();
             }
         });
-        binding.topicListRefreshLl.I(false);
+        binding.topicListRefreshLl.setEnableLoadMore(false);
         observeViewModels();
     }
 
@@ -201,17 +202,17 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels() {
-        topicViewModel.getTopicInfoLiveData().observe(this, new Observer<BaseResponseModel<MyTopicInfoModel>>() {
+        topicViewModel.getTopicInfoLiveData().observe(this, new Observer<NewBaseViewModel<MyTopicInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<MyTopicInfoModel> myTopicInfoModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<MyTopicInfoModel> myTopicInfoModelBaseResponseModel) {
                 // A null model means the request failed. The error message and the error code are
                 // checked on their own, so both a toast and the no-network page can appear.
                 if (myTopicInfoModelBaseResponseModel.getModel() != null) {
                     topicInfo = myTopicInfoModelBaseResponseModel.getModel();
                     titleBar.setTitle(myTopicInfoModelBaseResponseModel.getModel().getName());
-                    binding.topicListRefreshLl.p();
-                    binding.topicListRefreshLl.I(true);
-                    binding.topicListRefreshLl.N();
+                    binding.topicListRefreshLl.finishRefresh();
+                    binding.topicListRefreshLl.setEnableLoadMore(true);
+                    binding.topicListRefreshLl.finishLoadMore();
                     adapter.removeAllFooterView();
                     // The adapter type follows the topic type: 6 for type 1 and 7 for any other
                     // type.
@@ -226,8 +227,8 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
                     } else {
                         binding.topicListDefaultPage.defaultPageLayout.setVisibility(View.GONE);
                         firstPage = false;
-                        binding.topicListRefreshLl.V();
-                        binding.topicListRefreshLl.I(false);
+                        binding.topicListRefreshLl.finishLoadMoreWithNoMoreData();
+                        binding.topicListRefreshLl.setEnableLoadMore(false);
                         adapter.addFooterView(footerView);
                     }
                     // Runs after topicInfo is assigned, since the share view reads its items.
@@ -235,7 +236,7 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
                 } else {
                     if (myTopicInfoModelBaseResponseModel.getErrorMsg() != null) {
                         showToast(myTopicInfoModelBaseResponseModel.getErrorMsg());
-                        binding.topicListRefreshLl.P(false);
+                        binding.topicListRefreshLl.finishRefresh(false);
                     }
                     if (myTopicInfoModelBaseResponseModel.getErrorCode() == -998) {
                         binding.topicListDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
@@ -243,12 +244,12 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
                         binding.topicListDefaultPage.defaultPageText.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
-                loadingHelper.a();
+                loadingHelper.hide();
             }
         });
-        topicViewModel.getTopicExportLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        topicViewModel.getTopicExportLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> booleanBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseResponseModel) {
                 if (booleanBaseResponseModel.getModel() != null && booleanBaseResponseModel.getModel()) {
                     showToast(getString(R.string.topic_export_success));
                 } else if (booleanBaseResponseModel.getErrorCode() ==  -101 && booleanBaseResponseModel.getErrorMsg() != null && booleanBaseResponseModel.getErrorMsg().length() > 0) {
@@ -278,9 +279,9 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        phyResViewModel.getPointsRechargeLiveData().observe(this, new Observer<BaseResponseModel<OrderInfoModel>>() {
+        phyResViewModel.getPointsRechargeLiveData().observe(this, new Observer<NewBaseViewModel<OrderInfoModel>>() {
             @Override
-            public void onChanged(BaseResponseModel<OrderInfoModel> orderInfoModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<OrderInfoModel> orderInfoModelBaseResponseModel) {
                 hideProgressDialog();
                 if (orderInfoModelBaseResponseModel.getModel() != null) {
                     // The cashier page opens only with a positive payment id and a non-empty order
@@ -420,7 +421,7 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
         try {
             // The share view is rendered at 223 dp square, compressed, then scaled to 120 by 120
             // pixels.
-            shareHelper.setShareBitmapValue(Bitmap.createScaledBitmap(BitmapHelper.compressBitmap(BitmapHelper.createViewBitmap(shareView, FunctionUtil.dpToPx(getActivity(), 223f), FunctionUtil.dpToPx(getActivity(), 223f))), 120, 120, true));
+            shareHelper.setShareBitmapValue(Bitmap.createScaledBitmap(BitmapUtil.compressBitmap(BitmapUtil.captureView(shareView, FunctionUtil.dpToPx(getActivity(), 223f), FunctionUtil.dpToPx(getActivity(), 223f))), 120, 120, true));
         } catch (Exception ignored) {
             // sharing continues without a thumbnail
         }

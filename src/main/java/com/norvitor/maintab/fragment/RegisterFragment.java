@@ -27,7 +27,6 @@ import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.DialogActivity;
 import com.norvitor.maintab.activity.LoginActivity;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentRegisterBinding;
 import com.norvitor.maintab.model.UserModel;
@@ -38,7 +37,7 @@ import app.inject.ViewInjector;
 import app.community.filter.ConfigStore;
 import app.community.filter.InputValidator;
 
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -304,7 +303,7 @@ public class RegisterFragment extends LazyLoadFragment {
         // combineLatest emits only after each of the four sources has emitted at least once. The
         // third source is the confirm-password field in reset mode and the email field otherwise.
         if(resetPwMode) {
-            Observable.combineLatest(x0.n(binding.mobileEt), x0.n(binding.codeEt), x0.n(binding.confirmPwEt), x0.n(binding.pwEt), filterFunc).subscribe(new Consumer<Boolean>() {
+            Observable.combineLatest(RxTextView.textChanges(binding.mobileEt), RxTextView.textChanges(binding.codeEt), RxTextView.textChanges(binding.confirmPwEt), RxTextView.textChanges(binding.pwEt), filterFunc).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     if (aBoolean) {
@@ -317,7 +316,7 @@ public class RegisterFragment extends LazyLoadFragment {
                 }
             });
         } else {
-            Observable.combineLatest(x0.n(binding.mobileEt), x0.n(binding.codeEt), x0.n(binding.emailEt), x0.n(binding.pwEt), filterFunc).subscribe(new Consumer<Boolean>() {
+            Observable.combineLatest(RxTextView.textChanges(binding.mobileEt), RxTextView.textChanges(binding.codeEt), RxTextView.textChanges(binding.emailEt), RxTextView.textChanges(binding.pwEt), filterFunc).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     if (aBoolean) {
@@ -441,7 +440,7 @@ public class RegisterFragment extends LazyLoadFragment {
         }
         // throttleFirst passes the first tap and drops further taps for 5 seconds, so one press
         // cannot send two requests.
-        e.q.b.d.o_2.e(binding.submitBtn).throttleFirst(5, TimeUnit.SECONDS).subscribe(new io.reactivex.Observer<Object>() {
+        com.jakewharton.rxbinding2.view.RxView.clicks(binding.submitBtn).throttleFirst(5, TimeUnit.SECONDS).subscribe(new io.reactivex.Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -589,9 +588,9 @@ public class RegisterFragment extends LazyLoadFragment {
             }
         });
 
-        accountViewModel.getRegisterLiveData().observe(this, new Observer<BaseViewModel<UserModel>>() {
+        accountViewModel.getRegisterLiveData().observe(this, new Observer<NewBaseViewModel<UserModel>>() {
             @Override
-            public void onChanged(BaseViewModel<UserModel> userModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<UserModel> userModelBaseViewModel) {
                 hideProgressDialog();
                 if(userModelBaseViewModel.getModel() != null) {
                     // The user is stored before the dialog opens, because onActivityResult reads
@@ -624,9 +623,9 @@ public class RegisterFragment extends LazyLoadFragment {
             }
         });
 
-        accountViewModel.getResetPwLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getResetPwLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
                 hideProgressDialog();
                 if(booleanBaseViewModel.getModel() != null && booleanBaseViewModel.getModel()){
                     if(onlyResetPwMode){

@@ -10,13 +10,13 @@ import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.model.IndustryListModel;
 import com.norvitor.common.model.RegisterTrialModel;
 import com.norvitor.maintab.R;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentRegisterTrialBinding;
 import com.norvitor.maintab.model.UserModel;
 import com.norvitor.maintab.viewmodel.AccountViewModel;
 
 import app.model.TenantStatus;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.IndustryPicker;
 import app.community.filter.ConfigStore;
 import app.security.LoginHelper;
@@ -55,9 +55,9 @@ public class RegisterTrialFragment extends LazyLoadFragment {
      * Called once, from onFragmentFirstVisible; the observers follow this fragment's lifecycle.
      */
     private void initObservers() {
-        this.accountViewModel.getRegisterIndustryLiveData().observe(this, new Observer<BaseViewModel<List<IndustryListModel>>>() {
+        this.accountViewModel.getRegisterIndustryLiveData().observe(this, new Observer<NewBaseViewModel<List<IndustryListModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<IndustryListModel>> listBaseViewModel) {
+            public void onChanged(NewBaseViewModel<List<IndustryListModel>> listBaseViewModel) {
                 if (listBaseViewModel.getModel() != null) {
                     industryList = listBaseViewModel.getModel();
                 } else {
@@ -65,9 +65,9 @@ public class RegisterTrialFragment extends LazyLoadFragment {
                 }
             }
         });
-        this.accountViewModel.getRegisterTrialLiveData().observe(this, new Observer<BaseViewModel<UserModel>>() {
+        this.accountViewModel.getRegisterTrialLiveData().observe(this, new Observer<NewBaseViewModel<UserModel>>() {
             @Override
-            public void onChanged(BaseViewModel<UserModel> userModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<UserModel> userModelBaseViewModel) {
                 if (userModelBaseViewModel.getModel() != null) {
                     userModel = userModelBaseViewModel.getModel();
                     // Moves server fields into the names the stored model uses: the employee id
@@ -84,7 +84,7 @@ public class RegisterTrialFragment extends LazyLoadFragment {
                     if (userModel.getUser_id().length() > 0) {
                         ConfigStore.getInstance().setUid(userModel.getUser_id());
                     }
-                    if (StringUtil.isNotEmpty(userModel.getUims_token())) {
+                    if (StringUtils.isNotEmpty(userModel.getUims_token())) {
                         ConfigStore.getInstance().setUimsToken(userModel.getUims_token());
                     }
                     // Written after the field moves above, so the JSON matches what was stored
@@ -99,9 +99,9 @@ public class RegisterTrialFragment extends LazyLoadFragment {
                 }
             }
         });
-        this.accountViewModel.getRegisterTrialStatusLiveData().observe(this, new Observer<BaseViewModel<RegisterTrialModel>>() {
+        this.accountViewModel.getRegisterTrialStatusLiveData().observe(this, new Observer<NewBaseViewModel<RegisterTrialModel>>() {
             @Override
-            public void onChanged(BaseViewModel<RegisterTrialModel> registerTrialModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<RegisterTrialModel> registerTrialModelBaseViewModel) {
                 // Runs for every status emission, error or not, using the userModel kept by the
                 // trial observer.
                 LoginHelper.onLoginSuccess(userModel, RegisterTrialFragment.this, false);
@@ -132,7 +132,7 @@ public class RegisterTrialFragment extends LazyLoadFragment {
             public void onClick(View v) {
                 // Checked before the throttle, so a missing selection shows the hint without using
                 // up the click window.
-                if (StringUtil.isEmpty(selectedIndustries)) {
+                if (StringUtils.isEmpty(selectedIndustries)) {
                     showToast(getString(R.string.register_trial_industry_hint));
                     return;
                 }
@@ -157,7 +157,7 @@ public class RegisterTrialFragment extends LazyLoadFragment {
                                 @Override
                                 public void onConfirm(List<IndustryListModel> industryListModels) {
                                     selectedIndustries = industryListModels;
-                                    if (StringUtil.isNotEmpty(selectedIndustries)) {
+                                    if (StringUtils.isNotEmpty(selectedIndustries)) {
                                         StringBuilder sb = new StringBuilder(selectedIndustries.get(0).getName());
                                         if (selectedIndustries.size() > 1) {
                                             sb.append("丨");
@@ -186,8 +186,8 @@ public class RegisterTrialFragment extends LazyLoadFragment {
         // Subscribes only when no live subscription exists, so repeated calls do not stack
         // intervals.
         if (disposableHolder == null || disposableHolder.isDisposed()) {
-            this.disposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.c())
-                    .subscribeOn(Schedulers.c()).subscribe(new Consumer<Long>() {
+            this.disposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             // Ticks are currently ignored.

@@ -14,22 +14,23 @@ import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.BusinessReportInfoActivity;
 import com.norvitor.maintab.adapter.BusinessReportHistoryBusinessAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentReportHistoryBinding;
 import com.norvitor.maintab.model.BusinessReportHistoryModel;
 import com.norvitor.maintab.model.BusinessReportModel;
 import com.norvitor.maintab.viewmodel.MapQueryBusinessViewModel;
 
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.community.filter.EventTracker;
 import app.security.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * Paged history of business reports, with pull-to-refresh, load-more, delete and opening of a
  * report's details.
@@ -50,15 +51,15 @@ public class ReportBusinessFragment extends LazyLoadFragment {
      * consumes it.
      */
     private int deletePosition = -1;
-    private d_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
     private void initObservers() {
-        this.viewModel.getReportHistoryData().observe(this, new Observer<BaseViewModel<List<BusinessReportHistoryModel>>>() {
+        this.viewModel.getReportHistoryData().observe(this, new Observer<NewBaseViewModel<List<BusinessReportHistoryModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<BusinessReportHistoryModel>> listBaseViewModel) {
-                binding.refreshLayout.p();
-                binding.refreshLayout.I(true);
-                binding.refreshLayout.N();
+            public void onChanged(NewBaseViewModel<List<BusinessReportHistoryModel>> listBaseViewModel) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.finishLoadMore();
                 // The end footer is removed first so it is never added twice; it comes back only
                 // for the last page.
                 reportAdapter.removeAllFooterView();
@@ -73,12 +74,12 @@ public class ReportBusinessFragment extends LazyLoadFragment {
                     // stop further loading and show the end footer.
                     if (listBaseViewModel.getModel().size() < 10) {
                         canLoadMore = false;
-                        binding.refreshLayout.V();
-                        binding.refreshLayout.I(false);
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        binding.refreshLayout.setEnableLoadMore(false);
                         reportAdapter.addFooterView(footerView);
                     } else {
                         canLoadMore = true;
-                        binding.refreshLayout.N();
+                        binding.refreshLayout.finishLoadMore();
                     }
                     // The empty state looks at all loaded rows, not just this page.
                     if (reportAdapter.getData().size() == 0) {
@@ -94,9 +95,9 @@ public class ReportBusinessFragment extends LazyLoadFragment {
                         // The failure is reported on refresh or on load-more depending on which
                         // page was requested.
                         if (viewModel.getPage() == 1) {
-                            binding.refreshLayout.P(false);
+                            binding.refreshLayout.finishRefresh(false);
                         } else {
-                            binding.refreshLayout.o(false);
+                            binding.refreshLayout.finishLoadMore(false);
                         }
                     }
                     // -998 marks a network failure
@@ -107,12 +108,12 @@ public class ReportBusinessFragment extends LazyLoadFragment {
                     }
                 }
                 // The skeleton is hidden after any result, success or failure.
-                skeletonScreen.a();
+                skeletonScreen.hide();
             }
         });
-        this.viewModel.getReportData().observe(this, new Observer<BaseViewModel<BusinessReportModel>>() {
+        this.viewModel.getReportData().observe(this, new Observer<NewBaseViewModel<BusinessReportModel>>() {
             @Override
-            public void onChanged(BaseViewModel<BusinessReportModel> model) {
+            public void onChanged(NewBaseViewModel<BusinessReportModel> model) {
                 // The progress dialog is shown for both detail and delete requests, so any result
                 // hides it.
                 hideProgressDialog();
@@ -176,16 +177,16 @@ public class ReportBusinessFragment extends LazyLoadFragment {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(reportAdapter);
-        skeletonScreen = c_2.a(binding.recyclerView)
-                .j(reportAdapter)
-                .p(R.layout.module_skeketon_recycle_item_report_history_business)
-                .m(10)
-                .q(true)
-                .k(15)
-                .l(R.color.white)
-                .n(1500)
-                .o(true)
-                .r();
+        skeletonScreen = Skeleton.bind(binding.recyclerView)
+                .adapter(reportAdapter)
+                .load(R.layout.module_skeketon_recycle_item_report_history_business)
+                .count(10)
+                .shimmer(true)
+                .angle(15)
+                .color(R.color.white)
+                .duration(1500)
+                .frozen(true)
+                .show();
         reportAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -216,16 +217,16 @@ public class ReportBusinessFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.refreshLayout.i0(new e.a0.a.a.f.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                binding.refreshLayout.N();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshLayout.finishLoadMore();
                 refreshData();
             }
         });
-        binding.refreshLayout.e0(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Both this callback and the scroll listener clear canLoadMore, so only one
                 // request goes out per page.
                 if (canLoadMore) {

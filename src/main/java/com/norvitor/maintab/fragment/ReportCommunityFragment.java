@@ -10,43 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norvitor.common.base.LazyLoadFragment;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.BusinessReportHistoryCommunityAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentReportHistoryBinding;
 import com.norvitor.maintab.model.BusinessReportBodyModel;
 import com.norvitor.maintab.model.BusinessReportHistoryModel;
 import com.norvitor.maintab.viewmodel.MapQueryBusinessViewModel;
 
-import e.a.a.a.e.a_2;
-import e.a0.a.a.b.j_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
-import app.community.filter.l_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import app.community.filter.EventTracker;
 
-import f.a.u0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import app.event.track.EventBuffer;
 public class ReportCommunityFragment extends LazyLoadFragment {
     private static final String ACTIVITY_KEY = "is_activity";
     private MapQueryBusinessViewModel viewModel;
     private ModuleFragmentReportHistoryBinding binding;
     private BusinessReportHistoryCommunityAdapter adapter;
-    private d_2 skeleton;
+    private SkeletonScreen skeleton;
     private boolean paused;
     private BusinessReportBodyModel params = new BusinessReportBodyModel();
     private boolean hasMore = true;
     private boolean isActivity;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private View footerView;
 
     private void observeParams(){
-        LiveDataBus.get()
-                .with("report_history_community_params", BusinessReportBodyModel.class)
+        LiveDataStore.getInstance()
+                .getLiveData("report_history_community_params", BusinessReportBodyModel.class)
                 .observe(this, new Observer<BusinessReportBodyModel>() {
                     @Override
                     public void onChanged(BusinessReportBodyModel busupdateAddressCity) {
@@ -65,13 +68,13 @@ public class ReportCommunityFragment extends LazyLoadFragment {
                 });
     }
     private void observeListData(){
-        viewModel.getReportHistoryData().observe(this, new Observer<BaseViewModel<List<BusinessReportHistoryModel>>>() {
+        viewModel.getReportHistoryData().observe(this, new Observer<NewBaseViewModel<List<BusinessReportHistoryModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<BusinessReportHistoryModel>> listBaseViewModel) {
+            public void onChanged(NewBaseViewModel<List<BusinessReportHistoryModel>> listBaseViewModel) {
                 hideProgressDialog();
-                binding.refreshLayout.p();
-                binding.refreshLayout.I(true);
-                binding.refreshLayout.N();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.finishLoadMore();
                 // The end footer is removed before every result so that it is added at most once,
                 // and only after the last page.
                 adapter.removeAllFooterView();
@@ -79,8 +82,8 @@ public class ReportCommunityFragment extends LazyLoadFragment {
                     if(viewModel.getPage() == 1) {
                         // The total comes from the first row; an empty first page posts "0".
                         String total = listBaseViewModel.getModel().size()>0? listBaseViewModel.getModel().get(0).getTotal():"0";
-                        LiveDataBus.get()
-                                .with("finish_report_total", String.class).postValue(total);
+                        LiveDataStore.getInstance()
+                                .getLiveData("finish_report_total", String.class).postValue(total);
                         adapter.setNewData(listBaseViewModel.getModel());
                     }
                     else{
@@ -91,13 +94,13 @@ public class ReportCommunityFragment extends LazyLoadFragment {
                     // reply then ends paging.
                     if(listBaseViewModel.getModel().size() < 10){
                         hasMore = false;
-                        binding.refreshLayout.V();
-                        binding.refreshLayout.I(false);
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        binding.refreshLayout.setEnableLoadMore(false);
                         adapter.addFooterView(footerView);
                     }
                     else{
                         hasMore = true;
-                        binding.refreshLayout.N();
+                        binding.refreshLayout.finishLoadMore();
                     }
                     // This is checked after the page is merged, so the empty view appears only
                     // when no rows are loaded at all.
@@ -114,10 +117,10 @@ public class ReportCommunityFragment extends LazyLoadFragment {
                     if (listBaseViewModel.getErrorMsg() != null) {
                         showToast(listBaseViewModel.getErrorMsg());
                         if(viewModel.getPage() == 1){
-                            binding.refreshLayout.P(false);
+                            binding.refreshLayout.finishRefresh(false);
                         }
                         else{
-                            binding.refreshLayout.o(false);
+                            binding.refreshLayout.finishLoadMore(false);
                         }
                     }
                     // Error code -998 shows the no-network view. The message toast above is
@@ -132,7 +135,7 @@ public class ReportCommunityFragment extends LazyLoadFragment {
                 // The skeleton is dismissed after any first-page result, whether it succeeded or
                 // failed.
                 if(viewModel.getPage() == 1)
-                    skeleton.a();
+                    skeleton.hide();
             }
         });
 
@@ -195,43 +198,43 @@ public class ReportCommunityFragment extends LazyLoadFragment {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        skeleton = c_2
-                .a(binding.recyclerView)
-                .j(adapter)
-                .p(R.layout.module_skeketon_recycle_item_report_history_community)
-                .m(10)
-                .q(true)
-                .k(15)
-                .l(R.color.white)
-                .n(1500)
-                .o(true)
-                .r();
+        skeleton = Skeleton
+                .bind(binding.recyclerView)
+                .adapter(adapter)
+                .load(R.layout.module_skeketon_recycle_item_report_history_community)
+                .count(10)
+                .shimmer(true)
+                .angle(15)
+                .color(R.color.white)
+                .duration(1500)
+                .frozen(true)
+                .show();
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                a_2.i().c("/community/CommunityListActivity")
+                ARouter.getInstance().build("/community/CommunityListActivity")
                         .withInt("reportId", ReportCommunityFragment.this.adapter.getItem(position).getId())
                         .withString("reportBasicName", ReportCommunityFragment.this.adapter.getItem(position).getName())
                         .navigation();
                 // Only in activity mode does a tap post the flag to save this report in history.
                 if(isActivity){
-                    LiveDataBus.get().with("save_community_report_history", Boolean.class).postValue(true);
+                    LiveDataStore.getInstance().getLiveData("save_community_report_history", Boolean.class).postValue(true);
                 }
-                Map<String, Object> mapjson = e.t.a.c.d_2.d();
+                Map<String, Object> mapjson = EventBuffer.newEventMap();
                 mapjson.put("spaceId",ReportCommunityFragment.this.adapter.getItem(position).getId());
-                l_2.a(getContext(), "reportHistory_space_click", mapjson);
+                EventTracker.trackClickEvent(getContext(), "reportHistory_space_click", mapjson);
 
             }
         });
-        binding.refreshLayout.i0(new e.a0.a.a.f.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
-        binding.refreshLayout.e0(new e.a0.a.a.f.b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if(hasMore) {
                     // hasMore is cleared before the request so repeated load-more events cannot
                     // ask for the same page twice; the next result sets it again.
@@ -262,8 +265,8 @@ public class ReportCommunityFragment extends LazyLoadFragment {
         paused = true;
         if(disposables != null) {
             disposables.e();//取消所有网络请求
-            binding.refreshLayout.p();//结束刷新
-            binding.refreshLayout.N();//结束加载更多
+            binding.refreshLayout.finishRefresh();//结束刷新
+            binding.refreshLayout.finishLoadMore();//结束加载更多
         }
     }
 

@@ -21,7 +21,7 @@ import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.SettingEnvironmentConfigActivity;
 import com.norvitor.maintab.activity.SettingUserActivity;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentSettingBinding;
 import com.norvitor.maintab.model.UserModel;
 import com.norvitor.maintab.viewmodel.AccountViewModel;
@@ -30,7 +30,7 @@ import app.inject.ViewInjector;
 import app.community.filter.CustomerServiceHelper;
 import app.community.filter.ClickGuard;
 import app.community.filter.ConfigStore;
-import app.community.core.util.ListUtils;
+import app.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -105,9 +105,9 @@ public class SettingFragment extends LazyLoadFragment {
 
     @Override
     public void onFragmentFirstVisible() {
-        TitleBarUtil titleBarUtil = new TitleBarUtil.TitleBarBuilder()
+        TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
             .withRightImgDrawable(com.norvitor.community.R.drawable.ic_back)
-            .withBackListener(new TitleBarUtil.TitleBarBackListener() {
+            .withBackClickListener(new TitleBarUtil.BackClickListener() {
                 @Override
                 public void onClick(View v) {
                     getActivity().finish();
@@ -121,7 +121,7 @@ public class SettingFragment extends LazyLoadFragment {
 
         // When the host activity has an admin mobile, the remind bar offers a call action instead
         // of its icon.
-        if(ListUtils.isNotEmpty(activity.adminMobile)) {
+        if(StringUtils.isNotEmpty(activity.adminMobile)) {
             binding.remindLayout.remindIcon.setVisibility(View.GONE);
             binding.remindLayout.remindText.setText(getString(R.string.module_setting_admin_mobile_remind));
             binding.remindLayout.remindAction.setVisibility(View.VISIBLE);
@@ -144,9 +144,9 @@ public class SettingFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels() {
-        accountViewModel.getLogoutLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getLogoutLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged( BaseViewModel<Boolean> booleanBaseViewModel ) {
+            public void onChanged( NewBaseViewModel<Boolean> booleanBaseViewModel ) {
                 // Hides the dialog shown when logout was tapped, on success and on failure.
                 hideProgressDialog();
                 // An error code of -99 is handled the same as a successful logout.
@@ -169,9 +169,9 @@ public class SettingFragment extends LazyLoadFragment {
             }
         });
 
-        accountViewModel.getAuthInfoLiveData().observe(this, new Observer<BaseViewModel<UserModel>>() {
+        accountViewModel.getAuthInfoLiveData().observe(this, new Observer<NewBaseViewModel<UserModel>>() {
             @Override
-            public void onChanged(BaseViewModel<UserModel> listBaseViewModel) {
+            public void onChanged(NewBaseViewModel<UserModel> listBaseViewModel) {
                 if (listBaseViewModel != null) {
                     // Only these six fields are copied into the existing user object, so brands,
                     // industries and other fields stay as they were.
@@ -255,7 +255,7 @@ public class SettingFragment extends LazyLoadFragment {
             // Only the email and password entries pass through ClickGuard to block repeat
             // navigation.
             if ( id == R.id.rl_set_email ) {
-                if (ClickGuard.isClickAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     // The type tells the info screen what to edit: 2 email, 3 password, 4 product.
                     bundle.putInt("type", 2);
@@ -266,7 +266,7 @@ public class SettingFragment extends LazyLoadFragment {
                 }
 
             } else if ( id == R.id.rl_set_pw ) {
-                if (ClickGuard.isClickAllowed()) {
+                if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 3);
                     bundle.putString("title", getString(R.string.module_setting_pw_content));
@@ -278,7 +278,7 @@ public class SettingFragment extends LazyLoadFragment {
                 LinkConfig.loadWeb(getActivity(), "/center/about?");
             } else if ( id == R.id.rl_set_delete_account ) {
                 // Account deletion is handed off entirely to the customer service helper.
-                CustomerServiceHelper.requestAccountDeletion( getActivity());
+                CustomerServiceHelper.openServiceChatWithConfig( getActivity());
             } else if ( id == R.id.btn_set_logout ) {
                 showProgressDialog();
                 accountViewModel.logoutDevice(ConfigStore.getInstance().getDeviceToken());

@@ -25,13 +25,13 @@ import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.SettingUserActivity;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentSettingInfoBinding;
 import com.norvitor.maintab.model.AuthUpdateBodyModel;
 import com.norvitor.maintab.viewmodel.AccountViewModel;
 
 import app.community.filter.InputValidator;
-import app.community.common.filter.UserSession;
+import app.community.filter.ConfigStore;
 import app.inject.ViewInjector;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class SettingInfoFragment extends LazyLoadFragment {
                 .withTitle(title)
                 .withRightTitle(getString(type == 3 ? R.string.module_setting_finish : R.string.module_setting_save))
                 .withRightTitleVisible(true)
-                .withRightClickListener(new TitleBarUtil.RightTitleClickListener() {
+                .withRightTitleClickListener(new TitleBarUtil.RightTitleClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Each branch checks its input locally first and only shows the progress
@@ -123,11 +123,11 @@ public class SettingInfoFragment extends LazyLoadFragment {
                         } else if(type==3) {
                             if (TextUtils.isEmpty(binding.originalPwEditText.getText())) {
                                 showToast(getString(R.string.module_setting_original_pw_hint));
-                            } else if (!InputValidator.isPasswordFormatValid(binding.originalPwEditText.getText().toString())) {
+                            } else if (!InputValidator.isValidPassword(binding.originalPwEditText.getText().toString())) {
                                 showToast("原密码格式不正确");
                             } else if (TextUtils.isEmpty(binding.newPwEditText.getText())) {
                                 showToast(getString(R.string.register_pw_hint));
-                            } else if (!InputValidator.isPasswordFormatValid(binding.newPwEditText.getText().toString())) {
+                            } else if (!InputValidator.isValidPassword(binding.newPwEditText.getText().toString())) {
                                 showToast(getResources().getString(R.string.register_pw_hint));
                             } else {
                                 showProgressDialog();
@@ -348,9 +348,9 @@ public class SettingInfoFragment extends LazyLoadFragment {
     }
 
     private void observeUpdateResults() {
-        accountViewModel.getNameLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getNameLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> aBoolean) {
+            public void onChanged(NewBaseViewModel<Boolean> aBoolean) {
                 hideProgressDialog();
                 // A null model counts as failure. On success the edited text is copied into the
                 // host activity's user before popping back, so the previous screen sees the new
@@ -363,9 +363,9 @@ public class SettingInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        accountViewModel.getEmailLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getEmailLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> aBoolean) {
+            public void onChanged(NewBaseViewModel<Boolean> aBoolean) {
                 hideProgressDialog();
                 if(aBoolean.getModel() != null && aBoolean.getModel()) {
                     // The email saved here is whatever the field holds when the response arrives.
@@ -376,17 +376,17 @@ public class SettingInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        accountViewModel.getPwLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getPwLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> aBoolean) {
+            public void onChanged(NewBaseViewModel<Boolean> aBoolean) {
                 hideProgressDialog();
                 if(aBoolean.getModel() != null && aBoolean.getModel()) {
                     // clear the stored session and log in again with the new password
-                    UserSession.getInstance().setToken("");
-                    UserSession.getInstance().setUid("");
-                    UserSession.getInstance().setUserName("");
-                    UserSession.getInstance().setPhone("");
-                    UserSession.getInstance().setUserInfo("");
+                    ConfigStore.getInstance().setToken("");
+                    ConfigStore.getInstance().setUid("");
+                    ConfigStore.getInstance().setUserName("");
+                    ConfigStore.getInstance().setPhone("");
+                    ConfigStore.getInstance().setUserInfo("");
                     getActivity().finish();
                     ARouter.getInstance().build("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
                 } else {
@@ -394,9 +394,9 @@ public class SettingInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        accountViewModel.getOauthLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getOauthLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> aBoolean) {
+            public void onChanged(NewBaseViewModel<Boolean> aBoolean) {
                 hideProgressDialog();
                 if(aBoolean.getModel() != null && aBoolean.getModel()) {
                     // The product is written to the host activity's user only after the update

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.inject.ViewInjector;
-import com.app.core.storage.UserSession;
+import app.community.filter.ConfigStore;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,14 +28,14 @@ import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.SettingInfoSearchAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentSettingInfoSearchBinding;
 import com.norvitor.maintab.databinding.ModuleMaintabRecyclerItemSettingSearchCheckedBinding;
 import com.norvitor.maintab.model.AuthUpdateBodyModel;
 import com.norvitor.maintab.viewmodel.AccountViewModel;
 import com.norvitor.maintab.viewmodel.SearchCommonViewModel;
 
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -75,8 +75,8 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
             int heightStatus = ImmersionBar.getStatusBarHeight(this);
             // The top padding is at least 25 dp even when the reported status bar height is
             // smaller.
-            if (heightStatus < (FunctionUtil.dp2px(getActivity(), 25.0F))) {
-                heightStatus = FunctionUtil.dp2px(getActivity(), 25.0F);
+            if (heightStatus < (FunctionUtil.dpToPx(getActivity(), 25.0F))) {
+                heightStatus = FunctionUtil.dpToPx(getActivity(), 25.0F);
             }
             viewBinding.searchAllLayout.setPadding(0, heightStatus, 0, 0);
             ViewInjector.injectFragmentClickListeners(this, viewBinding.getRoot());
@@ -104,8 +104,8 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
             // only for brands, and savedIds is only read when type is 1.
             if (type == 1) {
                 gson = new Gson();
-                if (UserSession.getInstance().getBrandAddIds().length() > 0) {
-                    savedIds = gson.fromJson(UserSession.getInstance().getBrandAddIds(), new TypeToken<List<Integer>>() {}.getType());
+                if (ConfigStore.getInstance().getBrandAddIds().length() > 0) {
+                    savedIds = gson.fromJson(ConfigStore.getInstance().getBrandAddIds(), new TypeToken<List<Integer>>() {}.getType());
                 } else {
                     savedIds = new ArrayList<>();
                 }
@@ -115,9 +115,9 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
 
     @Override
     public void onFragmentFirstVisible() {
-        TitleBarUtil titleBarUtil = new TitleBarUtil.TitleBarBuilder()
+        TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
                 .withRightImgDrawable(com.norvitor.community.R.drawable.ic_back)
-                .withBackClickListener(new TitleBarUtil.TitleBarBackListener() {
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View view) {
                         NavHostFragment.findNavController(SettingInfoSearchFragment.this).popBackStack();
@@ -186,7 +186,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
         // Cleared first so a name typed for an earlier add is never attached to a later result.
         newBrandName = null;
         // The dialog starts with the current search text.
-        FunctionUtil.showInputDialog(getActivity(), getString(R.string.module_setting_search_brand_add_dialog_title), getString(R.string.module_setting_search_brand_add_hint), viewBinding.searchKeywordBar.searchEdit.getText().toString(), getString(R.string.module_map_confirm), true, new FunctionUtil.InputConfirmCallback() {
+        FunctionUtil.showEditDialog(getActivity(), getString(R.string.module_setting_search_brand_add_dialog_title), getString(R.string.module_setting_search_brand_add_hint), viewBinding.searchKeywordBar.searchEdit.getText().toString(), getString(R.string.module_map_confirm), true, new FunctionUtil.InputConfirmCallback() {
             @Override
             public void onInputConfirm(String s, CustomDialog customDialog) {
                 // Empty input is rejected with a hint and the dialog stays open.
@@ -326,8 +326,8 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
             // Caps the panel once the chips exceed 130 dp. The panel height is then 130 dp of
             // chips plus the pack-up row, the count line and a 14 dp margin. At density 2 that is
             // 260 px + 28 px plus the two row heights; a shorter flow just wraps its content.
-            if (viewBinding.checkedFlow.getHeight() > FunctionUtil.dp2px(getContext(), 130.0F)) {
-                heightWrap = FunctionUtil.dp2px(getContext(), 130.0F) + viewBinding.packUpLayout.getHeight() + viewBinding.checkedSizeText.getHeight() + FunctionUtil.dp2px(getContext(), 14.0F);
+            if (viewBinding.checkedFlow.getHeight() > FunctionUtil.dpToPx(getContext(), 130.0F)) {
+                heightWrap = FunctionUtil.dpToPx(getContext(), 130.0F) + viewBinding.packUpLayout.getHeight() + viewBinding.checkedSizeText.getHeight() + FunctionUtil.dpToPx(getContext(), 14.0F);
             } else {
                 heightWrap = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
@@ -381,9 +381,9 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
     }
 
     private void initObserver() {
-        accountViewModel.getBrandsLiveData().observe(this, new Observer<BaseViewModel<List<CommonListItemModel>>>() {
+        accountViewModel.getBrandsLiveData().observe(this, new Observer<NewBaseViewModel<List<CommonListItemModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<CommonListItemModel>> listBaseViewModel) {
+            public void onChanged(NewBaseViewModel<List<CommonListItemModel>> listBaseViewModel) {
                 if (listBaseViewModel.getModel() != null) {
                     if (listBaseViewModel.getModel().size() == 0) {
                         viewBinding.keywordListDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
@@ -429,9 +429,9 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
                 }
             }
         });
-        accountViewModel.getAddBrandLiveData().observe(this, new Observer<BaseViewModel<Integer>>() {
+        accountViewModel.getAddBrandLiveData().observe(this, new Observer<NewBaseViewModel<Integer>>() {
             @Override
-            public void onChanged(BaseViewModel<Integer> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Integer> booleanBaseViewModel) {
                 hideProgressDialog();
                 FunctionUtil.hideKeyboard(getActivity());
                 // The new brand is accepted only for a positive id and while the name from the
@@ -444,7 +444,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
                     // brand as user-added.
                     savedIds.add(booleanBaseViewModel.getModel());
                     //更新保存到本地的id
-                    UserSession.getInstance().setBrandAddIds(gson.toJson(savedIds));
+                    ConfigStore.getInstance().setBrandAddIds(gson.toJson(savedIds));
 
                     primaryAdapter.checkedMap.put(model.getId(), true);
                     addCheckedItemView(model);
@@ -467,18 +467,18 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
                 }
             }
         });
-        accountViewModel.getIndustriesLiveData().observe(this, new Observer<BaseViewModel<List<CommonListItemModel>>>() {
+        accountViewModel.getIndustriesLiveData().observe(this, new Observer<NewBaseViewModel<List<CommonListItemModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<CommonListItemModel>> listBaseViewModel) {
+            public void onChanged(NewBaseViewModel<List<CommonListItemModel>> listBaseViewModel) {
                 if (listBaseViewModel.getModel() != null) {
                     primaryAdapter.setNewData(listBaseViewModel.getModel());
                     allItems.addAll(listBaseViewModel.getModel());
                 }
             }
         });
-        accountViewModel.getAuthInfoUpdateLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getAuthInfoUpdateLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
                 if (booleanBaseViewModel.getModel() != null && booleanBaseViewModel.getModel()) {
                     NavHostFragment.findNavController(SettingInfoSearchFragment.this).popBackStack();
                 } else {
@@ -509,7 +509,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
         // Typing is debounced by 500 ms so a burst of keystrokes gives one query, and the first
         // value the stream emits is dropped. Brands are searched on the server from page 1 with
         // the load-more flag reset; industries are filtered locally.
-        x0.n(viewBinding.searchKeywordBar.searchEdit).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>(){
+        RxTextView.textChanges(viewBinding.searchKeywordBar.searchEdit).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>(){
             @Override
             public void onSubscribe(Disposable disposable) {
 

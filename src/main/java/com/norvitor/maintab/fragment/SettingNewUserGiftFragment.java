@@ -19,20 +19,20 @@ import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.CommonListItemModel;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.maintab.R;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleMaintabFragmentSetNewUserGiftBinding;
 import com.norvitor.maintab.model.AuthUpdateBodyModel;
 import com.norvitor.maintab.model.UserModel;
 import com.norvitor.maintab.viewmodel.AccountViewModel;
 import com.norvitor.maintab.viewmodel.SearchCommonViewModel;
 
-import e.q.b.a_2;
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import f.a.b0;
-import f.a.t0.f_2;
-import f.a.x0.g_2;
-import f.a.x0.j_2;
+import io.reactivex.Observable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function5;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -94,11 +94,11 @@ public class SettingNewUserGiftFragment extends LazyLoadFragment {
         // index 10.
         spannableText.setSpan(imgOwner, index-1,index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.newUserGiftContentText.setText(spannableText);
-        a_2 giftNameObservable = x0.n(binding.giftNameEdit);
-        a_2  giftCompanyObservable = x0.n(binding.giftCompanyEdit);
-        a_2 giftBrandObservable = x0.n(binding.giftBrandText);
-        a_2  giftIndustryObservable = x0.n(binding.giftIndustryText);
-        a_2 giftProductObservable = x0.n(binding.giftProductEdit);
+        InitialValueObservable giftNameObservable = RxTextView.textChanges(binding.giftNameEdit);
+        InitialValueObservable  giftCompanyObservable = RxTextView.textChanges(binding.giftCompanyEdit);
+        InitialValueObservable giftBrandObservable = RxTextView.textChanges(binding.giftBrandText);
+        InitialValueObservable  giftIndustryObservable = RxTextView.textChanges(binding.giftIndustryText);
+        InitialValueObservable giftProductObservable = RxTextView.textChanges(binding.giftProductEdit);
         // One-element arrays let the anonymous combiner assign them, since captured locals must be
         // effectively final.
         final boolean[] nameFlag = {false};
@@ -107,12 +107,12 @@ public class SettingNewUserGiftFragment extends LazyLoadFragment {
         final boolean[] industriesFlag = {false};
         final boolean[] productFlag = {false};
         // the confirm button is enabled only while every field has text
-        b0.combineLatest(giftNameObservable, giftCompanyObservable, giftBrandObservable, giftIndustryObservable, giftProductObservable,
-                new j_2<CharSequence, CharSequence, CharSequence, CharSequence, CharSequence, Boolean>() {
+        Observable.combineLatest(giftNameObservable, giftCompanyObservable, giftBrandObservable, giftIndustryObservable, giftProductObservable,
+                new Function5<CharSequence, CharSequence, CharSequence, CharSequence, CharSequence, Boolean>() {
                     @Override
-                    @f_2
-                    public Boolean a(@f_2 CharSequence charSequence, @f_2 CharSequence charSequence2, @f_2 CharSequence charSequence3,
-                                              @f_2 CharSequence charSequence4, @f_2 CharSequence charSequence5) throws Exception {
+                    @NonNull
+                    public Boolean a(@NonNull CharSequence charSequence, @NonNull CharSequence charSequence2, @NonNull CharSequence charSequence3,
+                                              @NonNull CharSequence charSequence4, @NonNull CharSequence charSequence5) throws Exception {
                         // Each check reads the view's current text rather than the emitted values,
                         // so all five fields are re-checked on every emission.
                         nameFlag[0] = !TextUtils.isEmpty(binding.giftNameEdit.getText());
@@ -124,7 +124,7 @@ public class SettingNewUserGiftFragment extends LazyLoadFragment {
                                 && productFlag[0];
                     }
                 })
-                .subscribe(new g_2<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
@@ -150,9 +150,9 @@ public class SettingNewUserGiftFragment extends LazyLoadFragment {
     }
 
     private void observeViewModels() {
-        accountViewModel.getPopupShowLiveData().observe(this, new Observer<BaseViewModel<UserModel>>() {
+        accountViewModel.getPopupShowLiveData().observe(this, new Observer<NewBaseViewModel<UserModel>>() {
             @Override
-            public void onChanged(BaseViewModel<UserModel> userModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<UserModel> userModelBaseViewModel) {
                 // A null model is ignored, keeping the user already shown.
                 if (userModelBaseViewModel.getModel() != null) {
                     user = userModelBaseViewModel.getModel();
@@ -160,9 +160,9 @@ public class SettingNewUserGiftFragment extends LazyLoadFragment {
                 }
             }
         });
-        accountViewModel.getPopupStoreUpdateLiveData().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        accountViewModel.getPopupStoreUpdateLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
                 // A null result and a false result both take the toast branch; only true closes
                 // the screen.
                 if (booleanBaseViewModel.getModel() != null && booleanBaseViewModel.getModel()) {

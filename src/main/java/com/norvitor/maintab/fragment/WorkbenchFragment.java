@@ -50,12 +50,12 @@ import com.norvitor.common.model.NativeParamModel;
 import com.norvitor.common.model.SearchCityModel;
 import com.norvitor.common.model.SetEnvironmentModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.common.view.CustomDialog;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.QueryBusinessDataMapActivity;
 import com.norvitor.maintab.adapter.WorkToolAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleFragmentWorkbenchBinding;
 import com.norvitor.maintab.model.TenantInfoModel;
 import com.norvitor.maintab.model.VersionModel;
@@ -64,35 +64,36 @@ import com.norvitor.maintab.model.WorkToolModel;
 import com.norvitor.maintab.viewmodel.HomeViewModel;
 import com.norvitor.maintab.viewmodel.MyInfoViewModel;
 
-import app.community.core.config.Environment;
+import app.model.Environment2;
 import app.model.ProjectType;
 import app.community.filter.ClickGuard;
 import app.community.filter.ConfigStore;
 import app.community.filter.EventTracker;
 import app.community.filter.ModelConverter;
-import app.community.filter.StringUtil;
+import app.util.StringUtils;
 import app.community.filter.TaskExecutor;
 import app.community.filter.ViewClickTracker;
 import app.tracking.DeviceInfo;
 import app.tracking.PageEventType;
 import app.event.track.EventBuffer;
 
-import e.a0.a.a.b.j_2;
-import e.e.a.d_2;
-import e.e.a.l_2;
-import e.q.b.d.o_2;
-import e.r.a.f.b.a_2;
-import e.r.a.f.b.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.norvitor.common.permissions.permission.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
 
-import f.a.i0;
-import f.a.u0.b_2;
-import f.a.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.alibaba.android.arouter.launcher.ARouter;
 public class WorkbenchFragment extends LazyLoadFragment {
     private ModuleFragmentWorkbenchBinding binding;
     private HomeViewModel homeViewModel;
@@ -105,7 +106,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
     private ModuleMaintabHomeTopicTabItemBinding tabItemBinding;
     private CustomDialog upgradeDialog;
     private DisplayMetrics screenMetrics;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private CustomDialog tipDialog;
     private CustomDialog infoDialog;
     private List<WorkToolModel> quickTools, locxxTools, expandTools;
@@ -132,7 +133,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
      * GPS dialog may be shown, the client is created, and a single location fix is started.
      * initLocation must run before startLocation because locationClient is null until then.
      */
-    private e_2 permissionListener = new e_2() {
+    private PermissionCallback permissionListener = new PermissionCallback() {
 
         @Override
         public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
@@ -179,7 +180,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
                 url.append("?").append("&is_location_app=1");
                 LinkConfig.startWeb(getContext(), url.toString());
             } else if (id == R.id.ll_workbench_task) {
-                e.a.a.a.e.a_2.i().c("/maintab/WorkbenchTaskApprovalActivity").withInt("tab", 1).withString("title", WorkbenchFragment.this.getString(R.string.work_task_list_title)).navigation();
+                ARouter.getInstance().build("/maintab/WorkbenchTaskApprovalActivity").withInt("tab", 1).withString("title", WorkbenchFragment.this.getString(R.string.work_task_list_title)).navigation();
             } else if (id == R.id.ll_workbench_approval) {
                 openApprovalList();
             } else if (id == R.id.rl_enterprise_name
@@ -190,12 +191,12 @@ public class WorkbenchFragment extends LazyLoadFragment {
                     || id == R.id.img_workbench_title_enterprise_change) {
                 // These flags bring an existing login screen to the front, clear everything above
                 // it, and ask it to show the enterprise list.
-                e.a.a.a.e.a_2.i().c("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).withBoolean("isShowEnterpriseList", true).navigation();
+                ARouter.getInstance().build("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).withBoolean("isShowEnterpriseList", true).navigation();
             } else if (id == R.id.ll_workbench_customer_flow) {
                 if (FunctionUtil.checkPermissionTip(getActivity(), "flow:entrance", false).length() > 0) {
                     showToast(getString(R.string.work_flow_error));
                 } else {
-                    e.a.a.a.e.a_2.i().c("/flow/ModuleFlowActivityMainActivity").
+                    ARouter.getInstance().build("/flow/ModuleFlowActivityMainActivity").
                             withString("company", binding.tvWorkbenchName.getText().toString()).
                             navigation();
                 }
@@ -217,15 +218,15 @@ public class WorkbenchFragment extends LazyLoadFragment {
                     // and nothing is opened.
                     String[] strArr = url_.split("\\?");
                     if (strArr.length < 3) {
-                        Map<String, String> param = ModelConverter.parseUrlParams(strArr.length > 1 ? strArr[1] : strArr[0]);
-                        if (StringUtil.isNotEmpty(param.get("id")) && StringUtil.isNotEmpty(param.get("process"))) {
-                            if (StringUtil.isNotEmpty(param.get("process")) && param.get("process").equals("1")) {
+                        Map<String, String> param = ModelConverter.parseQueryToStringMap(strArr.length > 1 ? strArr[1] : strArr[0]);
+                        if (StringUtils.isNotEmpty(param.get("id")) && StringUtils.isNotEmpty(param.get("process"))) {
+                            if (StringUtils.isNotEmpty(param.get("process")) && param.get("process").equals("1")) {
                                 // process "1" opens the upload screen with the id parsed as an
                                 // int. A non-numeric id throws NumberFormatException. Any other
                                 // process value loads the stripped path as a web page.
-                                e.a.a.a.e.a_2.i().c("/flow/ModuleFlowUploadVideoActivity").
+                                ARouter.getInstance().build("/flow/ModuleFlowUploadVideoActivity").
                                         withInt("id", Integer.parseInt(param.get("id"))).
-                                        withString("name", StringUtil.isNotEmpty(param.get("name")) ? param.get("name") : "").
+                                        withString("name", StringUtils.isNotEmpty(param.get("name")) ? param.get("name") : "").
                                         navigation();
                             } else {
                                 LinkConfig.loadExpandShopWeb(WorkbenchFragment.this.getActivity(), url_);
@@ -358,7 +359,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
         }
         refreshData();
         // The home refresh message is posted on every resume.
-        LiveDataBus.get().with("home_refresh_msg", Boolean.class).postValue(true);
+        LiveDataStore.getInstance().getLiveData("home_refresh_msg", Boolean.class).postValue(true);
     }
 
     @Override
@@ -374,10 +375,10 @@ public class WorkbenchFragment extends LazyLoadFragment {
     private void observeViewModels() {
         // Both the city list and the location fix call selectCityByName. Whichever of the two
         // arrives last performs the match, so the order of arrival does not matter.
-        homeViewModel.getCityData().observe(this, new Observer<BaseViewModel<CommonSelectionsModel>>() {
+        homeViewModel.getCityData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
-            public void onChanged(BaseViewModel<CommonSelectionsModel> result) {
-                binding.homeRefreshLl.p();
+            public void onChanged(NewBaseViewModel<CommonSelectionsModel> result) {
+                binding.homeRefreshLl.finishRefresh();
 
                 if (result.getModel() != null) {
                     commonSelections = result.getModel();
@@ -386,9 +387,9 @@ public class WorkbenchFragment extends LazyLoadFragment {
             }
         });
 
-        homeViewModel.getVersion().observe(this, new Observer<BaseViewModel<VersionModel>>() {
+        homeViewModel.getVersion().observe(this, new Observer<NewBaseViewModel<VersionModel>>() {
             @Override
-            public void onChanged(BaseViewModel<VersionModel> versionModelBaseViewModel) {
+            public void onChanged(NewBaseViewModel<VersionModel> versionModelBaseViewModel) {
                 if (versionModelBaseViewModel.getModel() != null) {
                     final VersionModel versionModel = versionModelBaseViewModel.getModel();
 
@@ -444,18 +445,18 @@ public class WorkbenchFragment extends LazyLoadFragment {
             }
         });
 
-        homeViewModel.getSendAuthority().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        homeViewModel.getSendAuthority().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
                 if (booleanBaseViewModel.getModel()) {
                     showToast(getString(R.string.module_home_send_email_success));
                 }
             }
         });
 
-        myInfoViewModel.getMyInfoLiveData().observe(this, new Observer<BaseViewModel<MyInfoModel>>() {
+        myInfoViewModel.getMyInfoLiveData().observe(this, new Observer<NewBaseViewModel<MyInfoModel>>() {
             @Override
-            public void onChanged(BaseViewModel<MyInfoModel> result) {
+            public void onChanged(NewBaseViewModel<MyInfoModel> result) {
                 // myInfo is cleared before checking the result, so a failed request leaves no
                 // stale user info. The tool lists are rebuilt before myInfo is assigned.
                 myInfo = null;
@@ -567,42 +568,42 @@ public class WorkbenchFragment extends LazyLoadFragment {
             }
         });
 
-        homeViewModel.getSendAuthority().observe(this, new Observer<BaseViewModel<Boolean>>() {
+        homeViewModel.getSendAuthority().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseViewModel<Boolean> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
                 if (booleanBaseViewModel.getModel()) {
                     showToast(getString(R.string.module_home_send_email_success));
                 }
             }
         });
-        homeViewModel.getPendingCount().observe(this, new Observer<BaseViewModel<Integer>>() {
+        homeViewModel.getPendingCount().observe(this, new Observer<NewBaseViewModel<Integer>>() {
             @Override
-            public void onChanged(BaseViewModel<Integer> integerBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Integer> integerBaseViewModel) {
                 if (integerBaseViewModel.getModel() != null) {
                     binding.tvWorkApproval.setText(String.valueOf(integerBaseViewModel.getModel()));
                 }
             }
         });
-        homeViewModel.getTaskApproval().observe(this, new Observer<BaseViewModel<List<WorkTaskListModel>>>() {
+        homeViewModel.getTaskApproval().observe(this, new Observer<NewBaseViewModel<List<WorkTaskListModel>>>() {
             @Override
-            public void onChanged(BaseViewModel<List<WorkTaskListModel>> result) {
+            public void onChanged(NewBaseViewModel<List<WorkTaskListModel>> result) {
                 // Only the first entry's count is shown, and an empty list leaves the previous
                 // count.
-                if (StringUtil.isNotEmpty(result.getModel())) {
+                if (StringUtils.isNotEmpty(result.getModel())) {
                     binding.tvWorkbenchTask.setText(String.valueOf(result.getModel().get(0).getCount()));
                 }
             }
         });
-        homeViewModel.getTenantInfo().observe(this, new Observer<BaseViewModel<TenantInfoModel>>() {
+        homeViewModel.getTenantInfo().observe(this, new Observer<NewBaseViewModel<TenantInfoModel>>() {
             @Override
-            public void onChanged(BaseViewModel<TenantInfoModel> result) {
+            public void onChanged(NewBaseViewModel<TenantInfoModel> result) {
                 if (result.getModel() != null) {
                     // When the tenant has no background uri, the bundled title bar drawable is
                     // used.
-                    if (StringUtil.isNotEmpty(result.getModel().getAppBackgroundUri())) {
-                        ((l_2) d_2.D(getContext()).q(result.getModel().getAppBackgroundUri()).x(R.drawable.work_title_bar_bg)).i1(binding.imageViewWorkbenchLogo);
+                    if (StringUtils.isNotEmpty(result.getModel().getAppBackgroundUri())) {
+                        ((RequestBuilder) Glide.with(getContext()).load(result.getModel().getAppBackgroundUri()).error(R.drawable.work_title_bar_bg)).into(binding.imageViewWorkbenchLogo);
                     } else {
-                        d_2.D(getContext()).o(R.drawable.work_title_bar_bg).i1(binding.imageViewWorkbenchLogo);
+                        Glide.with(getContext()).load(R.drawable.work_title_bar_bg).into(binding.imageViewWorkbenchLogo);
 
                     }
                 }
@@ -719,15 +720,15 @@ public class WorkbenchFragment extends LazyLoadFragment {
             }
         });
 
-        binding.homeRefreshLl.i0(new e.a0.a.a.f.d_2() {
+        binding.homeRefreshLl.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
 
-        binding.homeRefreshLl.Y(false);
-        binding.homeRefreshLl.I(false);
+        binding.homeRefreshLl.setEnableRefresh(false);
+        binding.homeRefreshLl.setEnableLoadMore(false);
 
         screenMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(screenMetrics);
@@ -781,7 +782,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
                     binding.tvWorkExecutedAddDemandTitle.setText(getString(R.string.work_executed_add_demand_title));
                     binding.tvWorkExecutedAddDemandContent.setText(getString(R.string.work_executed_add_demand_content));
                     binding.tvWorkWisdomLocationTitle.setText(R.string.work_wisdom_location_title);
-                    if (StringUtil.isNotEmpty(quickTools)) {
+                    if (StringUtils.isNotEmpty(quickTools)) {
                         binding.llWorkWisdomLocation.setVisibility(View.VISIBLE);
                         quickToolAdapter.setNewData(quickTools);
                     } else {
@@ -799,7 +800,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
                     // The first tab shows the place section only when either tool list has items.
                     // It rebuilds the expand tools and resets the locxx data each time the tab is
                     // selected.
-                    if (StringUtil.isNotEmpty(expandTools) || StringUtil.isNotEmpty(locxxTools)) {
+                    if (StringUtils.isNotEmpty(expandTools) || StringUtils.isNotEmpty(locxxTools)) {
                         binding.llWorkPlaceScreen.setVisibility(View.VISIBLE);
                         initExpandTools();
                         locxxToolAdapter.setNewData(locxxTools);
@@ -831,7 +832,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
     private void requestLocationPermission() {
         // Coarse and fine location are requested together under code 101, which permissionListener
         // checks.
-        a_2.s(this).e(101).c("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").d(permissionListener).start();
+        PermissionRequest.with(this).requestCode(101).permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").callback(permissionListener).start();
     }
 
     private void initClickListeners() {
@@ -851,12 +852,12 @@ public class WorkbenchFragment extends LazyLoadFragment {
         // The tag is keyed by the view's own id, and ViewClickTracker reports the event name
         // stored there.
         binding.rlEnterpriseName.setTag(binding.rlEnterpriseName.getId(), "mine_companyManagement_click");
-        ViewClickTracker.track(binding.rlEnterpriseName);
+        ViewClickTracker.hookClickListener(binding.rlEnterpriseName);
 
         //新增需求
-        o_2.e(binding.llAddDemand).throttleFirst(2, TimeUnit.SECONDS).subscribe(new i0<Object>() {
+        RxView.clicks(binding.llAddDemand).throttleFirst(2, TimeUnit.SECONDS).subscribe(new io.reactivex.Observer<Object>() {
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override
@@ -865,7 +866,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
                 // still matches tabTitles, with the first title at index 0 and the second at index
                 // 1.
                 if (tabTitles[binding.tabWorkbench.getSelectedTabPosition()].equals(getString(R.string.work_tab_second))) {
-                    LiveDataBus.get().with("main_add_demand", Boolean.class).postValue(true);
+                    LiveDataStore.getInstance().getLiveData("main_add_demand", Boolean.class).postValue(true);
                     EventTracker.trackClickEvent(getContext(), "home_publishDemand_click", null);
                 } else if (tabTitles[binding.tabWorkbench.getSelectedTabPosition()].equals(getString(R.string.work_tab_first))) {
                     if (FunctionUtil.checkPermissionTip(getActivity(), "store:task:create", false).length() > 0)
@@ -986,8 +987,8 @@ public class WorkbenchFragment extends LazyLoadFragment {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (locxxToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_locxx_tag))) {
-                        if (ClickGuard.isValidClick()) {
-                            if (StringUtil.isNotEmpty(myInfo) && myInfo.getTenantId() > 0) {
+                        if (ClickGuard.isIntervalElapsed()) {
+                            if (StringUtils.isNotEmpty(myInfo) && myInfo.getTenantId() > 0) {
                                 Map<String, Object> map = EventBuffer.newEventMap();
                                 map.put("tenant_id", myInfo.getTenantId());
                                 EventTracker.trackClickEvent(getContext(), "872dae64-f1f0-4044-9f48-1b49b678e6c7", map);
@@ -1001,7 +1002,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
             locxxToolAdapter.notifyDataSetChanged();
             // The place section shows only on tab 0, and only when at least one of the two lists
             // has items.
-            if ((!StringUtil.isNotEmpty(locxxToolAdapter.getData()) && !StringUtil.isNotEmpty(expandToolAdapter.getData()))
+            if ((!StringUtils.isNotEmpty(locxxToolAdapter.getData()) && !StringUtils.isNotEmpty(expandToolAdapter.getData()))
                     || binding.tabWorkbench.getSelectedTabPosition() != 0) {
                 binding.llWorkPlaceScreen.setVisibility(View.GONE);
             } else {
@@ -1174,22 +1175,22 @@ public class WorkbenchFragment extends LazyLoadFragment {
                 // Items are dispatched by title, not by position, because hidden tools are skipped
                 // and positions shift with the user's permissions.
                 if (expandToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_area_insight_title))) {
-                    if (ClickGuard.isValidClick()) {
+                    if (ClickGuard.isIntervalElapsed()) {
                         if (FunctionUtil.checkPermissionTip(getActivity(), "evaluation:entrance", false).length() > 0)
                             return;
                         LinkConfig.loadAreaWeb(WorkbenchFragment.this.getActivity(), "/insight/map?", false);
                         Map<String, Object> map = EventBuffer.newEventMap();
-                        map.put("user_id", ConfigStore.getInstance().getUserId());
+                        map.put("user_id", ConfigStore.getInstance().getUid());
                         map.put("tenant_id", ConfigStore.getInstance().getTenantId());
                         EventTracker.trackClickEvent(getContext(), "186215a0-32cb-4c74-bd39-771a9140dd20", map);
                     }
                 } else if (expandToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_site_title))) {
-                    if (ClickGuard.isValidClick()) {
+                    if (ClickGuard.isIntervalElapsed()) {
                         if (FunctionUtil.checkPermissionTip(getActivity(), "place:entrance", false).length() > 0)
                             return;
-                        e.a.a.a.e.a_2.i().c("/community/PlaceListActivity").navigation();
+                        ARouter.getInstance().build("/community/PlaceListActivity").navigation();
                         Map<String, Object> map = EventBuffer.newEventMap();
-                        map.put("user_id", ConfigStore.getInstance().getUserId());
+                        map.put("user_id", ConfigStore.getInstance().getUid());
                         map.put("tenant_id", ConfigStore.getInstance().getTenantId());
                         EventTracker.trackClickEvent(getContext(), "8e586148-87ab-40fa-b72c-4888946ab4f8", map);
                     }
@@ -1204,7 +1205,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
                         LinkConfig.loadExpandShopWeb(WorkbenchFragment.this.getActivity(), "/task?");
                     }
                     Map<String, Object> map = EventBuffer.newEventMap();
-                    map.put("user_id", ConfigStore.getInstance().getUserId());
+                    map.put("user_id", ConfigStore.getInstance().getUid());
                     map.put("tenant_id", ConfigStore.getInstance().getTenantId());
                     EventTracker.trackClickEvent(getContext(), "040231b9-6ca6-4866-a1e8-f6402d355fbd", map);
                 } else if (expandToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_expand_report_title))) {
@@ -1214,11 +1215,11 @@ public class WorkbenchFragment extends LazyLoadFragment {
 
                     // The demo approval path is used only for the shop project in the PE
                     // environment, pointing at the demo host. Otherwise the default path is kept.
-                    if (StringUtil.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
+                    if (StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())) {
                         Gson gson = new Gson();
                         SetEnvironmentModel setEnvironmentModel = gson.fromJson(ConfigStore.getInstance().getEnvironmentSettingModel(), SetEnvironmentModel.class);
                         if (setEnvironmentModel.getProjectType() == ProjectType.SHOP.getId() &&
-                                setEnvironmentModel.getEnvironmentType() == Environment.PE.getId() &&
+                                setEnvironmentModel.getEnvironmentType() == Environment2.PE.getId() &&
                                 setEnvironmentModel.getEnvironmentUrl().equals("https://store-assistant-demo.alpha.example")) {
                             url = "/demo/approval-list?";
                         }
@@ -1226,7 +1227,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
 
                     LinkConfig.loadExpandShopWeb(WorkbenchFragment.this.getActivity(), url);
                     Map<String, Object> map = EventBuffer.newEventMap();
-                    map.put("user_id", ConfigStore.getInstance().getUserId());
+                    map.put("user_id", ConfigStore.getInstance().getUid());
                     map.put("tenant_id", ConfigStore.getInstance().getTenantId());
                     EventTracker.trackClickEvent(getContext(), "7090faab-d7d0-49a2-9c99-8847d69397bd", map);
                 } else if (expandToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_yn_expand_report_title))) {
@@ -1234,7 +1235,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
                         return;
                     LinkConfig.loadExpandShopWeb(WorkbenchFragment.this.getActivity(), "/fishtogether/storeassess?");
                     Map<String, Object> map = EventBuffer.newEventMap();
-                    map.put("user_id", ConfigStore.getInstance().getUserId());
+                    map.put("user_id", ConfigStore.getInstance().getUid());
                     map.put("tenant_id", ConfigStore.getInstance().getTenantId());
                     EventTracker.trackClickEvent(getContext(), "7090faab-d7d0-49a2-9c99-8847d69397bd", map);
                 } else if (expandToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_expand_approval_title))) {
@@ -1242,7 +1243,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
                         return;
                     openApprovalList();
                     Map<String, Object> map = EventBuffer.newEventMap();
-                    map.put("user_id", ConfigStore.getInstance().getUserId());
+                    map.put("user_id", ConfigStore.getInstance().getUid());
                     map.put("tenant_id", ConfigStore.getInstance().getTenantId());
                     EventTracker.trackClickEvent(getContext(), "e0ab567e-67ac-428a-a632-45ab0d99df16", map);
                 } else if (expandToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_expand_pre_contract_protect_title))) {
@@ -1257,13 +1258,13 @@ public class WorkbenchFragment extends LazyLoadFragment {
                     NativeParamModel nativeParamModel = new NativeParamModel();
                     nativeParamModel.setRouter("MapFishstore");
                     ConfigStore.getInstance().setNativeParams(new Gson().toJson(nativeParamModel));
-                    e.a.a.a.e.a_2.i().c("/app/ReactMainActivity").navigation();
+                    ARouter.getInstance().build("/app/ReactMainActivity").navigation();
                 } else if (expandToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_expand_flow_forecast_title))) {
                     if (FunctionUtil.checkPermissionTip(getActivity(), "checkSpotApp:entrance", false).length() > 0)
                         return;
                     LinkConfig.loadAreaWeb(WorkbenchFragment.this.getActivity(), "/footprinting/home?", false);
                     Map<String, Object> map = EventBuffer.newEventMap();
-                    map.put("user_id", ConfigStore.getInstance().getUserId());
+                    map.put("user_id", ConfigStore.getInstance().getUid());
                     map.put("tenant_id", ConfigStore.getInstance().getTenantId());
                     EventTracker.trackClickEvent(getContext(), "dad03a81-38bf-49a1-b77f-02f1dc2cdeb9", map);
                 } else if (expandToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_expand_chance_point_title))) {
@@ -1279,14 +1280,14 @@ public class WorkbenchFragment extends LazyLoadFragment {
                         LinkConfig.loadExpandShopWeb(WorkbenchFragment.this.getActivity(), "/chancepoint?");
                     }
                     Map<String, Object> map = EventBuffer.newEventMap();
-                    map.put("user_id", ConfigStore.getInstance().getUserId());
+                    map.put("user_id", ConfigStore.getInstance().getUid());
                     map.put("tenant_id", ConfigStore.getInstance().getTenantId());
                     EventTracker.trackClickEvent(getContext(), "827dcd93-3558-4692-8816-03ae0081f898", map);
                 } else if (expandToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_flow_title))) {
                     if (FunctionUtil.checkPermissionTip(getActivity(), "flow:entrance", false).length() > 0) {
                         showToast(getString(R.string.work_flow_error));
                     } else {
-                        e.a.a.a.e.a_2.i().c("/flow/ModuleFlowActivityMainActivity").
+                        ARouter.getInstance().build("/flow/ModuleFlowActivityMainActivity").
                                 withString("company", binding.tvWorkbenchName.getText().toString()).
                                 navigation();
                     }
@@ -1296,8 +1297,8 @@ public class WorkbenchFragment extends LazyLoadFragment {
 
         // Both adapters must exist before their data is read. On the first build, locxxToolAdapter
         // is still null, so this step is skipped.
-        if (StringUtil.isNotEmpty(expandToolAdapter) && StringUtil.isNotEmpty(locxxToolAdapter)) {
-            if ((!StringUtil.isNotEmpty(expandToolAdapter.getData()) && !StringUtil.isNotEmpty(locxxToolAdapter.getData()))
+        if (StringUtils.isNotEmpty(expandToolAdapter) && StringUtils.isNotEmpty(locxxToolAdapter)) {
+            if ((!StringUtils.isNotEmpty(expandToolAdapter.getData()) && !StringUtils.isNotEmpty(locxxToolAdapter.getData()))
                     || binding.tabWorkbench.getSelectedTabPosition() != 0) {
                 binding.llWorkPlaceScreen.setVisibility(View.GONE);
             } else {
@@ -1367,15 +1368,15 @@ public class WorkbenchFragment extends LazyLoadFragment {
             quickToolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    if (ClickGuard.isValidClick()) {
+                    if (ClickGuard.isIntervalElapsed()) {
                         if (quickToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_community_title))) {
-                            e.a.a.a.e.a_2.i().c("/community/CommunityListActivity").navigation();
+                            ARouter.getInstance().build("/community/CommunityListActivity").navigation();
                         } else if (quickToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_demand_title))) {
-                            e.a.a.a.e.a_2.i().c("/maintab/MyDemandActivity").navigation();
+                            ARouter.getInstance().build("/maintab/MyDemandActivity").navigation();
                         } else if (quickToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_insight_reports_title))) {
                             startActivity(new Intent(getActivity(), QueryBusinessDataMapActivity.class));
                         } else if (quickToolAdapter.getData().get(position).getTitle().equals(getString(R.string.work_community_topic_title))) {
-                            e.a.a.a.e.a_2.i().c("/maintab/MyTopicActivity").navigation();
+                            ARouter.getInstance().build("/maintab/MyTopicActivity").navigation();
                         }
                     }
                 }
@@ -1515,7 +1516,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
     };
 
     private void observeLiveDataBus() {
-        LiveDataBus.get().with("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
+        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).observe(this, new Observer<Map>() {
             @Override
             public void onChanged(Map map) {
                 // The type entry must be an Integer, and only type 2 results are handled here.
@@ -1541,7 +1542,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
             }
         });
 
-        LiveDataBus.get().with("login_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("login_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLogin) {
                 // After a login refresh, the page scrolls back to the top.
@@ -1553,7 +1554,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
         });
         // When enterprise info is saved, myInfo is reloaded from the stored brief info JSON, but
         // only when that JSON is non-empty.
-        LiveDataBus.get().with("save_enterprise_info", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataStore.getInstance().getLiveData("save_enterprise_info", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSaveEnterpriseInfo) {
                 if (isSaveEnterpriseInfo) {

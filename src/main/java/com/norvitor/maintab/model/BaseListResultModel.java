@@ -1,5 +1,7 @@
 package com.norvitor.maintab.model;
 
+import com.norvitor.common.base.MetaModel;
+
 import java.io.Serializable;
 import java.util.List;
 

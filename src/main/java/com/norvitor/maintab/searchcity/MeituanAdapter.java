@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.norvitor.common.util.LiveDataBus;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.R;
 
 import app.common.lib.citypicker.CityItem;
@@ -89,7 +89,7 @@ public class MeituanAdapter extends CommonAdapter<CityItem> {
                     resultMap.put("name", data.getName());
                     resultMap.put("search_city_intent_activity_type", activity.activityType);
                     resultMap.put("city_model", activity.buildCityModel(data.getId()));
-                    LiveDataBus.get().with("search_city_result_params", Map.class).postValue(resultMap);
+                    LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(resultMap);
                     activity.finish();
                 }
             });

@@ -31,17 +31,16 @@ import com.norvitor.common.base.BaseMvvmActivity;
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.model.SearchCityModel;
 import com.norvitor.common.util.FunctionUtil;
-import com.norvitor.common.util.LiveDataBus;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.adapter.SearchCityChoosedAdapter;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.databinding.ModuleActivitySearchcityBinding;
 import com.norvitor.maintab.searchcity.indexlib.indexbar.widget.IndexBar;
 import com.norvitor.maintab.searchcity.indexlib.suspension.SuspensionDecoration;
 import com.norvitor.maintab.viewmodel.HomeViewModel;
 
-import app.core.common.component.permission.PermissionCallback;
-import app.core.common.component.permission.PermissionRequest;
+import com.norvitor.common.permissions.permission.PermissionCallback;
+import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.ConfigStore;
 import app.community.filter.LiveDataStore;
 import app.community.filter.TaskExecutor;
@@ -272,7 +271,7 @@ public class SearchCityActivity extends BaseMvvmActivity{
                                         params.put("name", searchCityModel.getName());
                                         params.put("search_city_intent_activity_type", activityType);
                                         params.put("city_model", buildCityModel(searchCityModel.getId()));
-                                        LiveDataBus.getInstance().getChannel("search_city_result_params", Map.class).postValue(params);
+                                        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(params);
                                         SearchCityActivity.this.finish();
                                     }
                                 }
@@ -339,7 +338,7 @@ public class SearchCityActivity extends BaseMvvmActivity{
                                     params.put("city_maps", selectedCityMap);
                                     params.put("is_not_operation", isNotOperation);
                                     params.put("search_city_intent_activity_type", activityType);
-                                    LiveDataBus.getInstance().getChannel("search_city_result_params", Map.class).postValue(params);
+                                    LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(params);
                                     SearchCityActivity.this.finish();
                                 }
                             }
@@ -385,9 +384,9 @@ public class SearchCityActivity extends BaseMvvmActivity{
                 .setLayoutManager(layoutManager)
                 .setHeaderCount(headerAdapter.getHeaderCount() - headerItems.size());
         refreshCityList();
-        homeViewModel.getCityData().observe(this, new Observer<BaseViewModel<CommonSelectionsModel>>() {
+        homeViewModel.getCityData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
-            public void onChanged(BaseViewModel<CommonSelectionsModel> viewModel) {
+            public void onChanged(NewBaseViewModel<CommonSelectionsModel> viewModel) {
                 // The progress dialog is hidden on every response, even one without a model.
                 hideProgressDialog();
                 if(viewModel.getModel() != null) {
@@ -475,7 +474,7 @@ public class SearchCityActivity extends BaseMvvmActivity{
                 params.put("city_maps", selectedCityMap);
                 params.put("is_not_operation", isNotOperation);
                 params.put("search_city_intent_activity_type", activityType);
-                LiveDataBus.getInstance().getChannel("search_city_result_params", Map.class).postValue(params);
+                LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(params);
                 SearchCityActivity.this.finish();
             }
         }
@@ -710,7 +709,7 @@ public class SearchCityActivity extends BaseMvvmActivity{
                 params.put("city_maps", selectedCityMap);
                 params.put("is_not_operation", isNotOperation);
                 params.put("search_city_intent_activity_type", activityType);
-                LiveDataBus.getInstance().getChannel("search_city_result_params", Map.class).postValue(params);
+                LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(params);
                 SearchCityActivity.this.finish();
             } else if (viewId == R.id.searchcity_search_et) {
                 Intent intent = new Intent(SearchCityActivity.this, SearchCityKeyWordActivity.class);
@@ -725,7 +724,7 @@ public class SearchCityActivity extends BaseMvvmActivity{
                     params1.put("id", 0);
                     params1.put("name", getResources().getString(R.string.module_search_city_unlimited));
                     params1.put("search_city_intent_activity_type", activityType);
-                    LiveDataBus.getInstance().getChannel("search_city_result_params", Map.class).postValue(params1);
+                    LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(params1);
                     SearchCityActivity.this.finish();
                 } else {
                     // Multi mode toggles the unlimited state and clears picked ids and names.

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import com.norvitor.common.model.CommonListItemModel;
 import com.norvitor.common.model.IndustryListModel;
 import com.norvitor.common.model.RegisterTrialModel;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.AuthUpdateBodyModel;
 import com.norvitor.maintab.model.ChooseEnterpriseModel;
@@ -26,33 +25,33 @@ import java.util.List;
 public class AccountViewModel extends ViewModel {
     private MutableLiveData<NewBaseViewModel<Boolean>> codeLiveData;
     private MutableLiveData<NewBaseViewModel<Boolean>> voiceCodeLiveData;
-    private MutableLiveData<BaseViewModel<UserModel>> loginLiveData;
-    private MutableLiveData<BaseViewModel<OauthUserModel>> oauthLiveData;
-    private MutableLiveData<BaseViewModel<UserModel>> registerByCodeLiveData;
-    private MutableLiveData<BaseViewModel<UserModel>> registerLiveData;
-    private MutableLiveData<BaseViewModel<Boolean>> resetPwLiveData;
-    private MutableLiveData<BaseViewModel<UserModel>> oneClickLiveData;
-    private MutableLiveData<BaseViewModel<List<ChooseEnterpriseModel>>> enterpriseListLiveData;
-    private MutableLiveData<BaseViewModel<Boolean>> changeEnterpriseLiveData;
+    private MutableLiveData<NewBaseViewModel<UserModel>> loginLiveData;
+    private MutableLiveData<NewBaseViewModel<OauthUserModel>> oauthLiveData;
+    private MutableLiveData<NewBaseViewModel<UserModel>> registerByCodeLiveData;
+    private MutableLiveData<NewBaseViewModel<UserModel>> registerLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> resetPwLiveData;
+    private MutableLiveData<NewBaseViewModel<UserModel>> oneClickLiveData;
+    private MutableLiveData<NewBaseViewModel<List<ChooseEnterpriseModel>>> enterpriseListLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> changeEnterpriseLiveData;
 
-    private MutableLiveData<BaseViewModel<Boolean>> logoutLiveData;
-    private MutableLiveData<BaseViewModel<Boolean>> nameLiveData;
-    private MutableLiveData<BaseViewModel<Boolean>> emailLiveData;
-    private MutableLiveData<BaseViewModel<Boolean>> pwLiveData;
-    private MutableLiveData<BaseViewModel<List<CommonListItemModel>>> brandsLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> logoutLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> nameLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> emailLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> pwLiveData;
+    private MutableLiveData<NewBaseViewModel<List<CommonListItemModel>>> brandsLiveData;
 
-    private MutableLiveData<BaseViewModel<Integer>> addBrandLiveData;
-    private MutableLiveData<BaseViewModel<List<CommonListItemModel>>> industriesLiveData;
+    private MutableLiveData<NewBaseViewModel<Integer>> addBrandLiveData;
+    private MutableLiveData<NewBaseViewModel<List<CommonListItemModel>>> industriesLiveData;
 
-    private MutableLiveData<BaseViewModel<UserModel>> authInfoLiveData;
-    private MutableLiveData<BaseViewModel<Boolean>> authInfoUpdateLiveData;
+    private MutableLiveData<NewBaseViewModel<UserModel>> authInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> authInfoUpdateLiveData;
 
-    private MutableLiveData<BaseViewModel<UserModel>> popupShowLiveData;
-    private MutableLiveData<BaseViewModel<Boolean>> popupStoreUpdateLiveData;
+    private MutableLiveData<NewBaseViewModel<UserModel>> popupShowLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> popupStoreUpdateLiveData;
 
-    private MutableLiveData<BaseViewModel<UserModel>> registerTrialLiveData;
-    private MutableLiveData<BaseViewModel<List<IndustryListModel>>> registerIndustryLiveData;
-    private MutableLiveData<BaseViewModel<RegisterTrialModel>> registerTrialStatusLiveData;
+    private MutableLiveData<NewBaseViewModel<UserModel>> registerTrialLiveData;
+    private MutableLiveData<NewBaseViewModel<List<IndustryListModel>>> registerIndustryLiveData;
+    private MutableLiveData<NewBaseViewModel<RegisterTrialModel>> registerTrialStatusLiveData;
 
     //获取注册需填写的行业
     public void loadRegisterIndustries(){
@@ -63,7 +62,7 @@ public class AccountViewModel extends ViewModel {
      * The getter creates the LiveData on the first call and returns that same instance afterwards,
      * so observers and the facade share it. The other getters follow the same pattern.
      */
-    public MutableLiveData<BaseViewModel<List<IndustryListModel>>> getRegisterIndustryLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<IndustryListModel>>> getRegisterIndustryLiveData() {
         if (registerIndustryLiveData == null) {
             registerIndustryLiveData = new MutableLiveData<>();
         }
@@ -71,7 +70,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     //注册
-    public MutableLiveData<BaseViewModel<UserModel>> getRegisterLiveData() {
+    public MutableLiveData<NewBaseViewModel<UserModel>> getRegisterLiveData() {
         if (registerLiveData == null) {
             registerLiveData = new MutableLiveData<>();
         }
@@ -79,7 +78,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     //用户填写的试用信息
-    public MutableLiveData<BaseViewModel<UserModel>> getRegisterTrialLiveData() {
+    public MutableLiveData<NewBaseViewModel<UserModel>> getRegisterTrialLiveData() {
         if (registerTrialLiveData == null) {
             registerTrialLiveData = new MutableLiveData<>();
         }
@@ -87,7 +86,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     //试用产品
-    public MutableLiveData<BaseViewModel<RegisterTrialModel>> getRegisterTrialStatusLiveData() {
+    public MutableLiveData<NewBaseViewModel<RegisterTrialModel>> getRegisterTrialStatusLiveData() {
         if (registerTrialStatusLiveData == null) {
             registerTrialStatusLiveData = new MutableLiveData<>();
         }
@@ -95,7 +94,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     //重置密码
-    public MutableLiveData<BaseViewModel<Boolean>> getResetPwLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getResetPwLiveData() {
         if (resetPwLiveData == null) {
             resetPwLiveData = new MutableLiveData<>();
         }
@@ -192,7 +191,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     //添加品牌等
-    public void setAddBrandLiveData(MutableLiveData<BaseViewModel<Integer>> addBrandLiveData) {
+    public void setAddBrandLiveData(MutableLiveData<NewBaseViewModel<Integer>> addBrandLiveData) {
         // Observers registered on the old instance stay attached to it and stop getting results,
         // because the next request posts to the new one. Setting null makes the next getter create
         // a fresh instance. The other setters behave the same way.
@@ -200,19 +199,19 @@ public class AccountViewModel extends ViewModel {
     }
 
     //授权
-    public void setAuthInfoLiveData(MutableLiveData<BaseViewModel<UserModel>> authInfoLiveData) {
+    public void setAuthInfoLiveData(MutableLiveData<NewBaseViewModel<UserModel>> authInfoLiveData) {
         this.authInfoLiveData = authInfoLiveData;
     }
 
-    public void setAuthInfoUpdateLiveData(MutableLiveData<BaseViewModel<Boolean>> authInfoUpdateLiveData) {
+    public void setAuthInfoUpdateLiveData(MutableLiveData<NewBaseViewModel<Boolean>> authInfoUpdateLiveData) {
         this.authInfoUpdateLiveData = authInfoUpdateLiveData;
     }
 
-    public void setBrandsLiveData(MutableLiveData<BaseViewModel<List<CommonListItemModel>>> brandsLiveData) {
+    public void setBrandsLiveData(MutableLiveData<NewBaseViewModel<List<CommonListItemModel>>> brandsLiveData) {
         this.brandsLiveData = brandsLiveData;
     }
 
-    public void setChangeEnterpriseLiveData(MutableLiveData<BaseViewModel<Boolean>> changeEnterpriseLiveData) {
+    public void setChangeEnterpriseLiveData(MutableLiveData<NewBaseViewModel<Boolean>> changeEnterpriseLiveData) {
         this.changeEnterpriseLiveData = changeEnterpriseLiveData;
     }
 
@@ -230,7 +229,7 @@ public class AccountViewModel extends ViewModel {
         AccountFacade.checkUsername(getNameLiveData(), name);
     }
 
-    public void setEmailLiveData(MutableLiveData<BaseViewModel<Boolean>> emailLiveData) {
+    public void setEmailLiveData(MutableLiveData<NewBaseViewModel<Boolean>> emailLiveData) {
         this.emailLiveData = emailLiveData;
     }
 
@@ -241,7 +240,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     //企业账号
-    public void setEnterpriseListLiveData(MutableLiveData<BaseViewModel<List<ChooseEnterpriseModel>>> enterpriseListLiveData) {
+    public void setEnterpriseListLiveData(MutableLiveData<NewBaseViewModel<List<ChooseEnterpriseModel>>> enterpriseListLiveData) {
         this.enterpriseListLiveData = enterpriseListLiveData;
     }
 
@@ -250,7 +249,7 @@ public class AccountViewModel extends ViewModel {
         AccountFacade.loadUserPosition(getAuthInfoLiveData());
     }
 
-    public void setIndustriesLiveData(MutableLiveData<BaseViewModel<List<CommonListItemModel>>> industriesLiveData) {
+    public void setIndustriesLiveData(MutableLiveData<NewBaseViewModel<List<CommonListItemModel>>> industriesLiveData) {
         this.industriesLiveData = industriesLiveData;
     }
 
@@ -259,7 +258,7 @@ public class AccountViewModel extends ViewModel {
         AccountFacade.updateAuth(getAuthInfoUpdateLiveData(), model);
     }
 
-    public void setLoginLiveData(MutableLiveData<BaseViewModel<UserModel>> loginLiveData) {
+    public void setLoginLiveData(MutableLiveData<NewBaseViewModel<UserModel>> loginLiveData) {
         this.loginLiveData = loginLiveData;
     }
 
@@ -269,7 +268,7 @@ public class AccountViewModel extends ViewModel {
         AccountFacade.searchList(getBrandsLiveData(), keyword, page);
     }
 
-    public void setLogoutLiveData(MutableLiveData<BaseViewModel<Boolean>> logoutLiveData) {
+    public void setLogoutLiveData(MutableLiveData<NewBaseViewModel<Boolean>> logoutLiveData) {
         this.logoutLiveData = logoutLiveData;
     }
 
@@ -279,7 +278,7 @@ public class AccountViewModel extends ViewModel {
         AccountFacade.loginByTenant(getChangeEnterpriseLiveData(), enterprise_id);
     }
 
-    public void setNameLiveData(MutableLiveData<BaseViewModel<Boolean>> nameLiveData) {
+    public void setNameLiveData(MutableLiveData<NewBaseViewModel<Boolean>> nameLiveData) {
         this.nameLiveData = nameLiveData;
     }
 
@@ -289,22 +288,22 @@ public class AccountViewModel extends ViewModel {
     }
 
     //oauth登录
-    public void setOauthLiveData(MutableLiveData<BaseViewModel<OauthUserModel>> oauthLiveData) {
+    public void setOauthLiveData(MutableLiveData<NewBaseViewModel<OauthUserModel>> oauthLiveData) {
         this.oauthLiveData = oauthLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<Integer>> getAddBrandLiveData() {
+    public MutableLiveData<NewBaseViewModel<Integer>> getAddBrandLiveData() {
         if (addBrandLiveData == null) {
             addBrandLiveData = new MutableLiveData<>();
         }
         return addBrandLiveData;
     }
 
-    public void setOneClickLiveData(MutableLiveData<BaseViewModel<UserModel>> oneClickLiveData) {
+    public void setOneClickLiveData(MutableLiveData<NewBaseViewModel<UserModel>> oneClickLiveData) {
         this.oneClickLiveData = oneClickLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<UserModel>> getAuthInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<UserModel>> getAuthInfoLiveData() {
         if (authInfoLiveData == null) {
             authInfoLiveData = new MutableLiveData<>();
         }
@@ -316,36 +315,36 @@ public class AccountViewModel extends ViewModel {
         AccountFacade.changePassword(getPwLiveData(), password, new_password);
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getAuthInfoUpdateLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getAuthInfoUpdateLiveData() {
         if (authInfoUpdateLiveData == null) {
             authInfoUpdateLiveData = new MutableLiveData<>();
         }
         return authInfoUpdateLiveData;
     }
 
-    public void setPopupShowLiveData(MutableLiveData<BaseViewModel<UserModel>> popupShowLiveData) {
+    public void setPopupShowLiveData(MutableLiveData<NewBaseViewModel<UserModel>> popupShowLiveData) {
         this.popupShowLiveData = popupShowLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<List<CommonListItemModel>>> getBrandsLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<CommonListItemModel>>> getBrandsLiveData() {
         if (brandsLiveData == null) {
             brandsLiveData = new MutableLiveData<>();
         }
         return brandsLiveData;
     }
 
-    public void setPopupStoreUpdateLiveData(MutableLiveData<BaseViewModel<Boolean>> popupStoreUpdateLiveData) {
+    public void setPopupStoreUpdateLiveData(MutableLiveData<NewBaseViewModel<Boolean>> popupStoreUpdateLiveData) {
         this.popupStoreUpdateLiveData = popupStoreUpdateLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getChangeEnterpriseLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getChangeEnterpriseLiveData() {
         if (changeEnterpriseLiveData == null) {
             changeEnterpriseLiveData = new MutableLiveData<>();
         }
         return changeEnterpriseLiveData;
     }
 
-    public void setPwLiveData(MutableLiveData<BaseViewModel<Boolean>> pwLiveData) {
+    public void setPwLiveData(MutableLiveData<NewBaseViewModel<Boolean>> pwLiveData) {
         this.pwLiveData = pwLiveData;
     }
 
@@ -356,66 +355,66 @@ public class AccountViewModel extends ViewModel {
         return codeLiveData;
     }
 
-    public void setRegisterByCodeLiveData(MutableLiveData<BaseViewModel<UserModel>> registerByCodeLiveData) {
+    public void setRegisterByCodeLiveData(MutableLiveData<NewBaseViewModel<UserModel>> registerByCodeLiveData) {
         this.registerByCodeLiveData = registerByCodeLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getEmailLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getEmailLiveData() {
         if (emailLiveData == null) {
             emailLiveData = new MutableLiveData<>();
         }
         return emailLiveData;
     }
 
-    public void setRegisterIndustryLiveData(MutableLiveData<BaseViewModel<List<IndustryListModel>>> registerIndustryLiveData) {
+    public void setRegisterIndustryLiveData(MutableLiveData<NewBaseViewModel<List<IndustryListModel>>> registerIndustryLiveData) {
         this.registerIndustryLiveData = registerIndustryLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<List<ChooseEnterpriseModel>>> getEnterpriseListLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<ChooseEnterpriseModel>>> getEnterpriseListLiveData() {
         if (enterpriseListLiveData == null) {
             enterpriseListLiveData = new MutableLiveData<>();
         }
         return enterpriseListLiveData;
     }
 
-    public void setRegisterLiveData(MutableLiveData<BaseViewModel<UserModel>> registerLiveData) {
+    public void setRegisterLiveData(MutableLiveData<NewBaseViewModel<UserModel>> registerLiveData) {
         this.registerLiveData = registerLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<List<CommonListItemModel>>> getIndustriesLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<CommonListItemModel>>> getIndustriesLiveData() {
         if (industriesLiveData == null) {
             industriesLiveData = new MutableLiveData<>();
         }
         return industriesLiveData;
     }
 
-    public void setRegisterTrialLiveData(MutableLiveData<BaseViewModel<UserModel>> registerTrialLiveData) {
+    public void setRegisterTrialLiveData(MutableLiveData<NewBaseViewModel<UserModel>> registerTrialLiveData) {
         this.registerTrialLiveData = registerTrialLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<UserModel>> getLoginLiveData() {
+    public MutableLiveData<NewBaseViewModel<UserModel>> getLoginLiveData() {
         if (loginLiveData == null) {
             loginLiveData = new MutableLiveData<>();
         }
         return loginLiveData;
     }
 
-    public void setRegisterTrialStatusLiveData(MutableLiveData<BaseViewModel<RegisterTrialModel>> registerTrialStatusLiveData) {
+    public void setRegisterTrialStatusLiveData(MutableLiveData<NewBaseViewModel<RegisterTrialModel>> registerTrialStatusLiveData) {
         this.registerTrialStatusLiveData = registerTrialStatusLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getLogoutLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getLogoutLiveData() {
         if (logoutLiveData == null) {
             logoutLiveData = new MutableLiveData<>();
         }
         return logoutLiveData;
     }
 
-    public void setResetPwLiveData(MutableLiveData<BaseViewModel<Boolean>> resetPwLiveData) {
+    public void setResetPwLiveData(MutableLiveData<NewBaseViewModel<Boolean>> resetPwLiveData) {
         this.resetPwLiveData = resetPwLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getNameLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getNameLiveData() {
         if (nameLiveData == null) {
             nameLiveData = new MutableLiveData<>();
         }
@@ -426,7 +425,7 @@ public class AccountViewModel extends ViewModel {
         this.voiceCodeLiveData = voiceCodeLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<OauthUserModel>> getOauthLiveData() {
+    public MutableLiveData<NewBaseViewModel<OauthUserModel>> getOauthLiveData() {
         if (oauthLiveData == null) {
             oauthLiveData = new MutableLiveData<>();
         }
@@ -438,7 +437,7 @@ public class AccountViewModel extends ViewModel {
         AccountFacade.registerTrial(getRegisterTrialStatusLiveData());
     }
 
-    public MutableLiveData<BaseViewModel<UserModel>> getOneClickLiveData() {
+    public MutableLiveData<NewBaseViewModel<UserModel>> getOneClickLiveData() {
         if (oneClickLiveData == null) {
             oneClickLiveData = new MutableLiveData<>();
         }
@@ -451,28 +450,28 @@ public class AccountViewModel extends ViewModel {
         AccountFacade.loadUserBriefInfo(null);
     }
 
-    public MutableLiveData<BaseViewModel<UserModel>> getPopupShowLiveData() {
+    public MutableLiveData<NewBaseViewModel<UserModel>> getPopupShowLiveData() {
         if (popupShowLiveData == null) {
             popupShowLiveData = new MutableLiveData<>();
         }
         return popupShowLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getPopupStoreUpdateLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getPopupStoreUpdateLiveData() {
         if (popupStoreUpdateLiveData == null) {
             popupStoreUpdateLiveData = new MutableLiveData<>();
         }
         return popupStoreUpdateLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getPwLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getPwLiveData() {
         if (pwLiveData == null) {
             pwLiveData = new MutableLiveData<>();
         }
         return pwLiveData;
     }
 
-    public MutableLiveData<BaseViewModel<UserModel>> getRegisterByCodeLiveData() {
+    public MutableLiveData<NewBaseViewModel<UserModel>> getRegisterByCodeLiveData() {
         if (registerByCodeLiveData == null) {
             registerByCodeLiveData = new MutableLiveData<>();
         }

@@ -3,7 +3,7 @@ package com.norvitor.maintab.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.model.CommonMultipleChoiceModel;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import java.util.List;
  * from whoever uses getChoiceData().
  */
 public class CommonMultipleChoiceViewModel extends BaseListViewModel {
-    private MutableLiveData<BaseViewModel<List<CommonMultipleChoiceModel>>> choiceData;
+    private MutableLiveData<NewBaseViewModel<List<CommonMultipleChoiceModel>>> choiceData;
 
-    public MutableLiveData<BaseViewModel<List<CommonMultipleChoiceModel>>> getChoiceData() {
+    public MutableLiveData<NewBaseViewModel<List<CommonMultipleChoiceModel>>> getChoiceData() {
         if (choiceData == null) {
             choiceData = new MutableLiveData<>();
         }
         return choiceData;
     }
 
-    public void setChoiceData(MutableLiveData<BaseViewModel<List<CommonMultipleChoiceModel>>> choiceData) {
+    public void setChoiceData(MutableLiveData<NewBaseViewModel<List<CommonMultipleChoiceModel>>> choiceData) {
         this.choiceData = choiceData;
     }
 }

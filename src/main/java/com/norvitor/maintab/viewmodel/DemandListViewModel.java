@@ -3,15 +3,15 @@ package com.norvitor.maintab.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.model.CommonSelectionsModel;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.DemandAllTemplateModel;
 import com.norvitor.maintab.model.DemandModel;
 import com.norvitor.maintab.model.DemandSearchModel;
 
 import app.community.filter.ConfigStore;
 import app.model.TenantStatus;
-import account.facade.DemandRepository;
-import f.a.u0.b_2;
+import app.core.demand.repository.DemandRepository;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import java.util.Map;
@@ -21,12 +21,12 @@ import java.util.Map;
  * before calling.
  */
 public class DemandListViewModel extends BaseListViewModel {
-    private MutableLiveData<BaseViewModel<List<DemandModel>>> demands;
-    private MutableLiveData<BaseViewModel<CommonSelectionsModel>> selections;
-    private MutableLiveData<BaseViewModel<CommonSelectionsModel>> cityData;
-    private MutableLiveData<BaseViewModel<DemandAllTemplateModel>> templates;
+    private MutableLiveData<NewBaseViewModel<List<DemandModel>>> demands;
+    private MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> selections;
+    private MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> cityData;
+    private MutableLiveData<NewBaseViewModel<DemandAllTemplateModel>> templates;
 
-    public MutableLiveData<BaseViewModel<CommonSelectionsModel>> getCityData() {
+    public MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> getCityData() {
         if (cityData == null) {
             cityData = new MutableLiveData<>();
         }
@@ -37,7 +37,7 @@ public class DemandListViewModel extends BaseListViewModel {
         DemandRepository.loadCities(getCityData());
     }
 
-    public MutableLiveData<BaseViewModel<List<DemandModel>>> getDemands() {
+    public MutableLiveData<NewBaseViewModel<List<DemandModel>>> getDemands() {
         if (demands == null) {
             demands = new MutableLiveData<>();
         }
@@ -49,7 +49,7 @@ public class DemandListViewModel extends BaseListViewModel {
      * call. Unlike loadTemplates, page goes out unchanged, including 0. The last argument is
      * handed to the repository untouched.
      */
-    public void loadDemands(DemandSearchModel demandSearchModel, b_2 mCompositeDisposable) {
+    public void loadDemands(DemandSearchModel demandSearchModel, CompositeDisposable mCompositeDisposable) {
         demandSearchModel.setPage(page);
         demandSearchModel.setEnterprise_id(ConfigStore.getInstance().getEnterpriseId());
         DemandRepository.searchDemands(demandSearchModel, getDemands(), mCompositeDisposable);
@@ -59,14 +59,14 @@ public class DemandListViewModel extends BaseListViewModel {
         DemandRepository.loadCommonSelections(getSelections());
     }
 
-    public MutableLiveData<BaseViewModel<CommonSelectionsModel>> getSelections() {
+    public MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> getSelections() {
         if (selections == null) {
             selections = new MutableLiveData<>();
         }
         return selections;
     }
 
-    public MutableLiveData<BaseViewModel<DemandAllTemplateModel>> getTemplates() {
+    public MutableLiveData<NewBaseViewModel<DemandAllTemplateModel>> getTemplates() {
         if (templates == null) {
             templates = new MutableLiveData<>();
         }
@@ -87,15 +87,15 @@ public class DemandListViewModel extends BaseListViewModel {
         DemandRepository.loadDemandTemplates(params, getTemplates());
     }
 
-    public void setCityData(MutableLiveData<BaseViewModel<CommonSelectionsModel>> cityData) {
+    public void setCityData(MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> cityData) {
         this.cityData = cityData;
     }
 
-    public void setSelections(MutableLiveData<BaseViewModel<CommonSelectionsModel>> selections) {
+    public void setSelections(MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> selections) {
         this.selections = selections;
     }
 
-    public void setTemplates(MutableLiveData<BaseViewModel<DemandAllTemplateModel>> templates) {
+    public void setTemplates(MutableLiveData<NewBaseViewModel<DemandAllTemplateModel>> templates) {
         this.templates = templates;
     }
 }

@@ -3,11 +3,10 @@ package com.norvitor.maintab.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.model.HomePopupModel;
 import com.norvitor.common.model.UserMenuModel;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.model.DemandModel;
 import com.norvitor.maintab.model.HomeCommunityModel;
 import com.norvitor.maintab.model.HomeIndexModel;
@@ -26,20 +25,20 @@ import java.util.Map;
  * replaced instance stop getting values.
  */
 public class HomeViewModel extends ViewModel {
-    private MutableLiveData<BaseViewModel<VersionModel>> version;
-    private MutableLiveData<BaseViewModel<IndemnityModel>> indemnity;
-    private MutableLiveData<BaseViewModel<List<HomeCommunityModel>>> homeCase;
-    private MutableLiveData<BaseViewModel<HomeIndexModel>> communityBanner;
-    private MutableLiveData<BaseViewModel<List<DemandModel>>> homeDemand;
-    private MutableLiveData<BaseViewModel<Boolean>> permission;
-    private MutableLiveData<BaseResponseModel<HomePopupModel>> popup;
-    private MutableLiveData<BaseViewModel<CommonSelectionsModel>> cityData;
-    private MutableLiveData<BaseViewModel<Boolean>> sendAuthority;
-    private MutableLiveData<BaseViewModel<List<WorkTaskListModel>>> taskApproval;
-    private MutableLiveData<BaseViewModel<Integer>> pendingCount;
-    private MutableLiveData<BaseViewModel<Boolean>> flowPermission;
-    private MutableLiveData<BaseViewModel<List<UserMenuModel>>> userMenu;
-    private MutableLiveData<BaseViewModel<TenantInfoModel>> tenantInfo;
+    private MutableLiveData<NewBaseViewModel<VersionModel>> version;
+    private MutableLiveData<NewBaseViewModel<IndemnityModel>> indemnity;
+    private MutableLiveData<NewBaseViewModel<List<HomeCommunityModel>>> homeCase;
+    private MutableLiveData<NewBaseViewModel<HomeIndexModel>> communityBanner;
+    private MutableLiveData<NewBaseViewModel<List<DemandModel>>> homeDemand;
+    private MutableLiveData<NewBaseViewModel<Boolean>> permission;
+    private MutableLiveData<NewBaseViewModel<HomePopupModel>> popup;
+    private MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> cityData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> sendAuthority;
+    private MutableLiveData<NewBaseViewModel<List<WorkTaskListModel>>> taskApproval;
+    private MutableLiveData<NewBaseViewModel<Integer>> pendingCount;
+    private MutableLiveData<NewBaseViewModel<Boolean>> flowPermission;
+    private MutableLiveData<NewBaseViewModel<List<UserMenuModel>>> userMenu;
+    private MutableLiveData<NewBaseViewModel<TenantInfoModel>> tenantInfo;
     /**
      * Only reports the push token; it fills no LiveData.
      */
@@ -77,7 +76,7 @@ public class HomeViewModel extends ViewModel {
      * Four loaders write here: loadCityData, loadCityOptions, loadCityDetails and loadCityNames.
      * The last response overwrites the others.
      */
-    public MutableLiveData<BaseViewModel<CommonSelectionsModel>> getCityData() {
+    public MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> getCityData() {
         if (cityData == null) {
             cityData = new MutableLiveData<>();
         }
@@ -102,7 +101,7 @@ public class HomeViewModel extends ViewModel {
         AppDataLoader.loadUserMenus(null);
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getFlowPermission() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getFlowPermission() {
         if (flowPermission == null) {
             flowPermission = new MutableLiveData<>();
         }
@@ -116,7 +115,7 @@ public class HomeViewModel extends ViewModel {
         AppDataLoader.loadHasPermission(getFlowPermission());
     }
 
-    public MutableLiveData<BaseViewModel<IndemnityModel>> getIndemnity() {
+    public MutableLiveData<NewBaseViewModel<IndemnityModel>> getIndemnity() {
         if (indemnity == null) {
             indemnity = new MutableLiveData<>();
         }
@@ -127,14 +126,14 @@ public class HomeViewModel extends ViewModel {
         AppDataLoader.loadIndemnity(getIndemnity());
     }
 
-    public MutableLiveData<BaseViewModel<List<HomeCommunityModel>>> getHomeCase() {
+    public MutableLiveData<NewBaseViewModel<List<HomeCommunityModel>>> getHomeCase() {
         if (homeCase == null) {
             homeCase = new MutableLiveData<>();
         }
         return homeCase;
     }
 
-    public MutableLiveData<BaseViewModel<HomeIndexModel>> getCommunityBanner() {
+    public MutableLiveData<NewBaseViewModel<HomeIndexModel>> getCommunityBanner() {
         if (communityBanner == null) {
             communityBanner = new MutableLiveData<>();
         }
@@ -145,7 +144,7 @@ public class HomeViewModel extends ViewModel {
         AppDataLoader.loadDemands(getHomeDemand());
     }
 
-    public MutableLiveData<BaseViewModel<List<DemandModel>>> getHomeDemand() {
+    public MutableLiveData<NewBaseViewModel<List<DemandModel>>> getHomeDemand() {
         if (homeDemand == null) {
             homeDemand = new MutableLiveData<>();
         }
@@ -167,14 +166,14 @@ public class HomeViewModel extends ViewModel {
         AppDataLoader.loadBadgeCount(getPendingCount());
     }
 
-    public MutableLiveData<BaseViewModel<Integer>> getPendingCount() {
+    public MutableLiveData<NewBaseViewModel<Integer>> getPendingCount() {
         if (pendingCount == null) {
             pendingCount = new MutableLiveData<>();
         }
         return pendingCount;
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getPermission() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getPermission() {
         if (permission == null) {
             permission = new MutableLiveData<>();
         }
@@ -185,14 +184,14 @@ public class HomeViewModel extends ViewModel {
      * Wrapped in BaseResponseModel, not BaseViewModel like most fields here, so observers unwrap
      * it differently.
      */
-    public MutableLiveData<BaseResponseModel<HomePopupModel>> getPopup() {
+    public MutableLiveData<NewBaseViewModel<HomePopupModel>> getPopup() {
         if (popup == null) {
             popup = new MutableLiveData<>();
         }
         return popup;
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getSendAuthority() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getSendAuthority() {
         if (sendAuthority == null) {
             sendAuthority = new MutableLiveData<>();
         }
@@ -200,7 +199,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     //版本更新相关
-    public MutableLiveData<BaseViewModel<VersionModel>> getVersion() {
+    public MutableLiveData<NewBaseViewModel<VersionModel>> getVersion() {
         if (version == null) {
             version = new MutableLiveData<>();
         }
@@ -219,13 +218,13 @@ public class HomeViewModel extends ViewModel {
     }
 
     //    获取待审批结果
-    public MutableLiveData<BaseViewModel<List<WorkTaskListModel>>> getTaskApproval() {
+    public MutableLiveData<NewBaseViewModel<List<WorkTaskListModel>>> getTaskApproval() {
         if (taskApproval == null) {
             taskApproval = new MutableLiveData<>();
         }
         return taskApproval;
     }
-    public MutableLiveData<BaseViewModel<List<UserMenuModel>>> getUserMenu() {
+    public MutableLiveData<NewBaseViewModel<List<UserMenuModel>>> getUserMenu() {
         if (userMenu == null) {
             userMenu = new MutableLiveData<>();
         }
@@ -236,7 +235,7 @@ public class HomeViewModel extends ViewModel {
         // Passes null as the target, so userMenu is not filled; isJump goes through as given.
         AppDataLoader.loadMenusAndNavigate(null,isJump);
     }
-    public MutableLiveData<BaseViewModel<TenantInfoModel>> getTenantInfo() {
+    public MutableLiveData<NewBaseViewModel<TenantInfoModel>> getTenantInfo() {
         if (tenantInfo == null) {
             tenantInfo = new MutableLiveData<>();
         }
@@ -251,59 +250,59 @@ public class HomeViewModel extends ViewModel {
      * Replacing cityData detaches observers of the old instance, and later city loads post only to
      * the new one.
      */
-    public void setCityData(MutableLiveData<BaseViewModel<CommonSelectionsModel>> cityData) {
+    public void setCityData(MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> cityData) {
         this.cityData = cityData;
     }
 
-    public void setFlowPermission(MutableLiveData<BaseViewModel<Boolean>> flowPermission) {
+    public void setFlowPermission(MutableLiveData<NewBaseViewModel<Boolean>> flowPermission) {
         this.flowPermission = flowPermission;
     }
 
-    public void setHomeCase(MutableLiveData<BaseViewModel<List<HomeCommunityModel>>> homeCase) {
+    public void setHomeCase(MutableLiveData<NewBaseViewModel<List<HomeCommunityModel>>> homeCase) {
         this.homeCase = homeCase;
     }
 
-    public void setCommunityBanner(MutableLiveData<BaseViewModel<HomeIndexModel>> communityBanner) {
+    public void setCommunityBanner(MutableLiveData<NewBaseViewModel<HomeIndexModel>> communityBanner) {
         this.communityBanner = communityBanner;
     }
 
-    public void setHomeDemand(MutableLiveData<BaseViewModel<List<DemandModel>>> homeDemand) {
+    public void setHomeDemand(MutableLiveData<NewBaseViewModel<List<DemandModel>>> homeDemand) {
         this.homeDemand = homeDemand;
     }
 
-    public void setIndemnity(MutableLiveData<BaseViewModel<IndemnityModel>> indemnity) {
+    public void setIndemnity(MutableLiveData<NewBaseViewModel<IndemnityModel>> indemnity) {
         this.indemnity = indemnity;
     }
 
-    public void setPendingCount(MutableLiveData<BaseViewModel<Integer>> pendingCount) {
+    public void setPendingCount(MutableLiveData<NewBaseViewModel<Integer>> pendingCount) {
         this.pendingCount = pendingCount;
     }
 
-    public void setPermission(MutableLiveData<BaseViewModel<Boolean>> permission) {
+    public void setPermission(MutableLiveData<NewBaseViewModel<Boolean>> permission) {
         this.permission = permission;
     }
 
-    public void setPopup(MutableLiveData<BaseResponseModel<HomePopupModel>> popup) {
+    public void setPopup(MutableLiveData<NewBaseViewModel<HomePopupModel>> popup) {
         this.popup = popup;
     }
 
-    public void setSendAuthority(MutableLiveData<BaseViewModel<Boolean>> sendAuthority) {
+    public void setSendAuthority(MutableLiveData<NewBaseViewModel<Boolean>> sendAuthority) {
         this.sendAuthority = sendAuthority;
     }
 
-    public void setTaskApproval(MutableLiveData<BaseViewModel<List<WorkTaskListModel>>> taskApproval) {
+    public void setTaskApproval(MutableLiveData<NewBaseViewModel<List<WorkTaskListModel>>> taskApproval) {
         this.taskApproval = taskApproval;
     }
 
-    public void setTenantInfo(MutableLiveData<BaseViewModel<TenantInfoModel>> tenantInfo) {
+    public void setTenantInfo(MutableLiveData<NewBaseViewModel<TenantInfoModel>> tenantInfo) {
         this.tenantInfo = tenantInfo;
     }
 
-    public void setUserMenu(MutableLiveData<BaseViewModel<List<UserMenuModel>>> userMenu) {
+    public void setUserMenu(MutableLiveData<NewBaseViewModel<List<UserMenuModel>>> userMenu) {
         this.userMenu = userMenu;
     }
 
-    public void setVersion(MutableLiveData<BaseViewModel<VersionModel>> version) {
+    public void setVersion(MutableLiveData<NewBaseViewModel<VersionModel>> version) {
         this.version = version;
     }
 }

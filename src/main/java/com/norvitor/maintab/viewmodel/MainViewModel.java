@@ -3,15 +3,15 @@ package com.norvitor.maintab.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 
 /**
  * Carries one text value for observers; nothing in this class posts to it.
  */
 public class MainViewModel extends ViewModel {
-    private MutableLiveData<BaseViewModel<String>> textData;
+    private MutableLiveData<NewBaseViewModel<String>> textData;
 
-    public MutableLiveData<BaseViewModel<String>> getTextData() {
+    public MutableLiveData<NewBaseViewModel<String>> getTextData() {
         if (textData == null) {
             textData = new MutableLiveData<>();
         }

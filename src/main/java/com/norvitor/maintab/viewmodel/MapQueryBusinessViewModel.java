@@ -2,12 +2,11 @@ package com.norvitor.maintab.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.CommonSelectionsModel;
 import com.norvitor.common.model.CommunitySearchItemModel;
 import com.norvitor.common.model.MapCommunityInfoModel;
-import com.norvitor.maintab.base.BaseViewModel;
 import com.norvitor.maintab.model.BaseListResultModel;
 import com.norvitor.maintab.model.BusinessReportBodyModel;
 import com.norvitor.maintab.model.BusinessReportHistoryModel;
@@ -24,7 +23,7 @@ import com.norvitor.maintab.model.MapStorePageModel;
 
 import account.facade.MapDataLoader;
 
-import f.a.u0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -32,36 +31,36 @@ import java.util.List;
  * The report history loaders take their page from the inherited page field, read at call time.
  */
 public class MapQueryBusinessViewModel extends BaseListViewModel {
-    private MutableLiveData<BaseViewModel<MapCommunitySearchListModel>> communityData;
-    private MutableLiveData<BaseViewModel<List<MapCommunityInfoModel>>> businessData;
-    private MutableLiveData<BaseViewModel<BusinessReportModel>> upgradeData;
-    private MutableLiveData<BaseViewModel<BusinessReportModel>> reportData;
-    private MutableLiveData<BaseViewModel<BusinessReportModel>> checkData;
-    private MutableLiveData<BaseViewModel<List<BusinessReportModel>>> insightPointsData;
-    private MutableLiveData<BaseViewModel<List<BusinessReportHistoryModel>>> reportHistoryData;
+    private MutableLiveData<NewBaseViewModel<MapCommunitySearchListModel>> communityData;
+    private MutableLiveData<NewBaseViewModel<List<MapCommunityInfoModel>>> businessData;
+    private MutableLiveData<NewBaseViewModel<BusinessReportModel>> upgradeData;
+    private MutableLiveData<NewBaseViewModel<BusinessReportModel>> reportData;
+    private MutableLiveData<NewBaseViewModel<BusinessReportModel>> checkData;
+    private MutableLiveData<NewBaseViewModel<List<BusinessReportModel>>> insightPointsData;
+    private MutableLiveData<NewBaseViewModel<List<BusinessReportHistoryModel>>> reportHistoryData;
     /**
      * A bare list with no wrapper. This class never posts to it, so values come only from callers.
      */
     private MutableLiveData<List<CommonItemModel>> searchReportHistoryData;
-    private MutableLiveData<BaseViewModel<CommonSelectionsModel>> selectionsData;
-    private MutableLiveData<BaseViewModel<List<CommunitySearchItemModel>>> searchData;
+    private MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> selectionsData;
+    private MutableLiveData<NewBaseViewModel<List<CommunitySearchItemModel>>> searchData;
 
     /**
      * These three use BaseResponseModel rather than BaseViewModel, so observers unwrap them
      * differently from the fields above.
      */
-    private MutableLiveData<BaseResponseModel<MapStoreLevelCountModel>> levelCountData;
-    private MutableLiveData<BaseResponseModel<BaseListResultModel<MapStorePageModel>>> storePageData;
-    private MutableLiveData<BaseResponseModel<MapStoreClusterDetailModel>> clusterDetailData;
+    private MutableLiveData<NewBaseViewModel<MapStoreLevelCountModel>> levelCountData;
+    private MutableLiveData<NewBaseViewModel<BaseListResultModel<MapStorePageModel>>> storePageData;
+    private MutableLiveData<NewBaseViewModel<MapStoreClusterDetailModel>> clusterDetailData;
 
-    public MutableLiveData<BaseResponseModel<MapStoreClusterDetailModel>> getClusterDetailData() {
+    public MutableLiveData<NewBaseViewModel<MapStoreClusterDetailModel>> getClusterDetailData() {
         if (clusterDetailData == null) {
             clusterDetailData = new MutableLiveData<>();
         }
         return clusterDetailData;
     }
 
-    public MutableLiveData<BaseViewModel<MapCommunitySearchListModel>> getCommunityData() {
+    public MutableLiveData<NewBaseViewModel<MapCommunitySearchListModel>> getCommunityData() {
         if (communityData == null) {
             communityData = new MutableLiveData<>();
         }
@@ -74,14 +73,14 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         MapDataLoader.searchCommunitiesOnMap(mapApiResourcesModel, null, null, getCommunityData());
     }
 
-    public MutableLiveData<BaseViewModel<List<MapCommunityInfoModel>>> getBusinessData() {
+    public MutableLiveData<NewBaseViewModel<List<MapCommunityInfoModel>>> getBusinessData() {
         if (businessData == null) {
             businessData = new MutableLiveData<>();
         }
         return businessData;
     }
 
-    public MutableLiveData<BaseViewModel<BusinessReportModel>> getCheckData() {
+    public MutableLiveData<NewBaseViewModel<BusinessReportModel>> getCheckData() {
         if (checkData == null) {
             checkData = new MutableLiveData<>();
         }
@@ -98,7 +97,7 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         MapDataLoader.loadCommunitiesByCity(city_id, getBusinessData());
     }
 
-    public MutableLiveData<BaseViewModel<List<BusinessReportHistoryModel>>> getReportHistoryData() {
+    public MutableLiveData<NewBaseViewModel<List<BusinessReportHistoryModel>>> getReportHistoryData() {
         if (reportHistoryData == null) {
             reportHistoryData = new MutableLiveData<>();
         }
@@ -110,14 +109,14 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         MapDataLoader.loadBusinessReportHistory(getReportHistoryData(), page);
     }
 
-    public void loadReportHistoryPage(BusinessReportBodyModel bodyModel, b_2 mCompositeDisposable) {
+    public void loadReportHistoryPage(BusinessReportBodyModel bodyModel, CompositeDisposable mCompositeDisposable) {
         // Writes page into the caller's body model, which keeps it after the call. Both history
         // loaders fill reportHistoryData, so the last response wins.
         bodyModel.setPage(page);
         MapDataLoader.loadBusinessReportHistoryTotal(bodyModel, getReportHistoryData(), mCompositeDisposable);
     }
 
-    public MutableLiveData<BaseViewModel<BusinessReportModel>> getUpgradeData() {
+    public MutableLiveData<NewBaseViewModel<BusinessReportModel>> getUpgradeData() {
         if (upgradeData == null) {
             upgradeData = new MutableLiveData<>();
         }
@@ -130,7 +129,7 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         MapDataLoader.loadBusinessReportDetail(getUpgradeData(), id);
     }
 
-    public MutableLiveData<BaseViewModel<List<BusinessReportModel>>> getInsightPointsData() {
+    public MutableLiveData<NewBaseViewModel<List<BusinessReportModel>>> getInsightPointsData() {
         if (insightPointsData == null) {
             insightPointsData = new MutableLiveData<>();
         }
@@ -141,7 +140,7 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         MapDataLoader.loadBusinessReportList(getInsightPointsData());
     }
 
-    public MutableLiveData<BaseViewModel<BusinessReportModel>> getReportData() {
+    public MutableLiveData<NewBaseViewModel<BusinessReportModel>> getReportData() {
         if (reportData == null) {
             reportData = new MutableLiveData<>();
         }
@@ -171,7 +170,7 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         return searchReportHistoryData;
     }
 
-    public MutableLiveData<BaseViewModel<CommonSelectionsModel>> getSelectionsData() {
+    public MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> getSelectionsData() {
         if (selectionsData == null) {
             selectionsData = new MutableLiveData<>();
         }
@@ -182,7 +181,7 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         MapDataLoader.loadCommonSelections(getSelectionsData());
     }
 
-    public MutableLiveData<BaseViewModel<List<CommunitySearchItemModel>>> getSearchData() {
+    public MutableLiveData<NewBaseViewModel<List<CommunitySearchItemModel>>> getSearchData() {
         if (searchData == null) {
             searchData = new MutableLiveData<>();
         }
@@ -194,14 +193,14 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         MapDataLoader.searchCommunitiesByKeyword(getSearchData(), cityPinyin, name);
     }
 
-    public MutableLiveData<BaseResponseModel<MapStoreLevelCountModel>> getLevelCountData() {
+    public MutableLiveData<NewBaseViewModel<MapStoreLevelCountModel>> getLevelCountData() {
         if (levelCountData == null) {
             levelCountData = new MutableLiveData<>();
         }
         return levelCountData;
     }
 
-    public MutableLiveData<BaseResponseModel<BaseListResultModel<MapStorePageModel>>> getStorePageData() {
+    public MutableLiveData<NewBaseViewModel<BaseListResultModel<MapStorePageModel>>> getStorePageData() {
         if (storePageData == null) {
             storePageData = new MutableLiveData<>();
         }
@@ -231,39 +230,39 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         MapDataLoader.loadStoreLevelPage(getStorePageData(), queryModel);
     }
 
-    public void setBusinessData(MutableLiveData<BaseViewModel<List<MapCommunityInfoModel>>> businessData) {
+    public void setBusinessData(MutableLiveData<NewBaseViewModel<List<MapCommunityInfoModel>>> businessData) {
         this.businessData = businessData;
     }
 
-    public void setCheckData(MutableLiveData<BaseViewModel<BusinessReportModel>> checkData) {
+    public void setCheckData(MutableLiveData<NewBaseViewModel<BusinessReportModel>> checkData) {
         this.checkData = checkData;
     }
 
-    public void setClusterDetailData(MutableLiveData<BaseResponseModel<MapStoreClusterDetailModel>> clusterDetailData) {
+    public void setClusterDetailData(MutableLiveData<NewBaseViewModel<MapStoreClusterDetailModel>> clusterDetailData) {
         this.clusterDetailData = clusterDetailData;
     }
 
-    public void setCommunityData(MutableLiveData<BaseViewModel<MapCommunitySearchListModel>> communityData) {
+    public void setCommunityData(MutableLiveData<NewBaseViewModel<MapCommunitySearchListModel>> communityData) {
         this.communityData = communityData;
     }
 
-    public void setInsightPointsData(MutableLiveData<BaseViewModel<List<BusinessReportModel>>> insightPointsData) {
+    public void setInsightPointsData(MutableLiveData<NewBaseViewModel<List<BusinessReportModel>>> insightPointsData) {
         this.insightPointsData = insightPointsData;
     }
 
-    public void setLevelCountData(MutableLiveData<BaseResponseModel<MapStoreLevelCountModel>> levelCountData) {
+    public void setLevelCountData(MutableLiveData<NewBaseViewModel<MapStoreLevelCountModel>> levelCountData) {
         this.levelCountData = levelCountData;
     }
 
-    public void setReportHistoryData(MutableLiveData<BaseViewModel<List<BusinessReportHistoryModel>>> reportHistoryData) {
+    public void setReportHistoryData(MutableLiveData<NewBaseViewModel<List<BusinessReportHistoryModel>>> reportHistoryData) {
         this.reportHistoryData = reportHistoryData;
     }
 
-    public void setReportData(MutableLiveData<BaseViewModel<BusinessReportModel>> reportData) {
+    public void setReportData(MutableLiveData<NewBaseViewModel<BusinessReportModel>> reportData) {
         this.reportData = reportData;
     }
 
-    public void setSearchData(MutableLiveData<BaseViewModel<List<CommunitySearchItemModel>>> searchData) {
+    public void setSearchData(MutableLiveData<NewBaseViewModel<List<CommunitySearchItemModel>>> searchData) {
         this.searchData = searchData;
     }
 
@@ -271,15 +270,15 @@ public class MapQueryBusinessViewModel extends BaseListViewModel {
         this.searchReportHistoryData = searchReportHistoryData;
     }
 
-    public void setSelectionsData(MutableLiveData<BaseViewModel<CommonSelectionsModel>> selectionsData) {
+    public void setSelectionsData(MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> selectionsData) {
         this.selectionsData = selectionsData;
     }
 
-    public void setStorePageData(MutableLiveData<BaseResponseModel<BaseListResultModel<MapStorePageModel>>> storePageData) {
+    public void setStorePageData(MutableLiveData<NewBaseViewModel<BaseListResultModel<MapStorePageModel>>> storePageData) {
         this.storePageData = storePageData;
     }
 
-    public void setUpgradeData(MutableLiveData<BaseViewModel<BusinessReportModel>> upgradeData) {
+    public void setUpgradeData(MutableLiveData<NewBaseViewModel<BusinessReportModel>> upgradeData) {
         this.upgradeData = upgradeData;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.norvitor.common.model.MapCommunityInfoModel;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.MapApiResourcesModel;
 import com.norvitor.maintab.model.MapCommunitySearchListModel;
 
@@ -18,11 +18,11 @@ import java.util.Map;
  * detaches its existing observers.
  */
 public class MapViewModel extends ViewModel {
-    private MutableLiveData<BaseViewModel<MapCommunitySearchListModel>> communitySearchData;
+    private MutableLiveData<NewBaseViewModel<MapCommunitySearchListModel>> communitySearchData;
     //    点位信息
-    private MutableLiveData<BaseViewModel<List<MapCommunityInfoModel>>> physicalResourceData;
+    private MutableLiveData<NewBaseViewModel<List<MapCommunityInfoModel>>> physicalResourceData;
 
-    public MutableLiveData<BaseViewModel<List<MapCommunityInfoModel>>> getPhysicalResourceData() {
+    public MutableLiveData<NewBaseViewModel<List<MapCommunityInfoModel>>> getPhysicalResourceData() {
         if (physicalResourceData == null) {
             physicalResourceData = new MutableLiveData<>();
         }
@@ -41,18 +41,18 @@ public class MapViewModel extends ViewModel {
         CommunityRepository.searchCommunities(getCommunitySearchData(), mapQueryParamsModel, mapList, screen_search_type_in_list);
     }
 
-    public MutableLiveData<BaseViewModel<MapCommunitySearchListModel>> getCommunitySearchData() {
+    public MutableLiveData<NewBaseViewModel<MapCommunitySearchListModel>> getCommunitySearchData() {
         if (communitySearchData == null) {
             communitySearchData = new MutableLiveData<>();
         }
         return communitySearchData;
     }
 
-    public void setCommunitySearchData(MutableLiveData<BaseViewModel<MapCommunitySearchListModel>> communitySearchData) {
+    public void setCommunitySearchData(MutableLiveData<NewBaseViewModel<MapCommunitySearchListModel>> communitySearchData) {
         this.communitySearchData = communitySearchData;
     }
 
-    public void setPhysicalResourceData(MutableLiveData<BaseViewModel<List<MapCommunityInfoModel>>> physicalResourceData) {
+    public void setPhysicalResourceData(MutableLiveData<NewBaseViewModel<List<MapCommunityInfoModel>>> physicalResourceData) {
         this.physicalResourceData = physicalResourceData;
     }
 }

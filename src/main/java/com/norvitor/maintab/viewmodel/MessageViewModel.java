@@ -3,8 +3,7 @@ package com.norvitor.maintab.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.norvitor.common.base.BaseResponseModel;
-import com.norvitor.maintab.base.BaseViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.MessageModel;
 
 import account.facade.MessageRepository;
@@ -18,25 +17,25 @@ import java.util.Map;
  * it.
  */
 public class MessageViewModel extends ViewModel {
-    private MutableLiveData<BaseViewModel<Boolean>> readStatus;
-    private MutableLiveData<BaseViewModel<List<MessageModel>>> messages;
-    private MutableLiveData<BaseResponseModel<List<MessageModel>>> imGroupList;
-    private MutableLiveData<BaseResponseModel<Boolean>> hideGroup;
-    public MutableLiveData<BaseResponseModel<Boolean>> getHideGroup() {
+    private MutableLiveData<NewBaseViewModel<Boolean>> readStatus;
+    private MutableLiveData<NewBaseViewModel<List<MessageModel>>> messages;
+    private MutableLiveData<NewBaseViewModel<List<MessageModel>>> imGroupList;
+    private MutableLiveData<NewBaseViewModel<Boolean>> hideGroup;
+    public MutableLiveData<NewBaseViewModel<Boolean>> getHideGroup() {
         if (hideGroup == null) {
             hideGroup = new MutableLiveData<>();
         }
         return hideGroup;
     }
 
-    public MutableLiveData<BaseResponseModel<List<MessageModel>>> getImGroupList() {
+    public MutableLiveData<NewBaseViewModel<List<MessageModel>>> getImGroupList() {
         if (imGroupList == null) {
             imGroupList = new MutableLiveData<>();
         }
         return imGroupList;
     }
 
-    public MutableLiveData<BaseViewModel<List<MessageModel>>> getMessages() {
+    public MutableLiveData<NewBaseViewModel<List<MessageModel>>> getMessages() {
         if (messages == null) {
             messages = new MutableLiveData<>();
         }
@@ -48,7 +47,7 @@ public class MessageViewModel extends ViewModel {
         MessageRepository.loadMessageHome(getMessages(), false);
     }
 
-    public MutableLiveData<BaseViewModel<Boolean>> getReadStatus() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getReadStatus() {
         if (readStatus == null) {
             readStatus = new MutableLiveData<>();
         }
@@ -64,11 +63,11 @@ public class MessageViewModel extends ViewModel {
         MessageRepository.loadMessageTypes(getImGroupList());
     }
 
-    public void setHideGroup(MutableLiveData<BaseResponseModel<Boolean>> hideGroup) {
+    public void setHideGroup(MutableLiveData<NewBaseViewModel<Boolean>> hideGroup) {
         this.hideGroup = hideGroup;
     }
 
-    public void setImGroupList(MutableLiveData<BaseResponseModel<List<MessageModel>>> imGroupList) {
+    public void setImGroupList(MutableLiveData<NewBaseViewModel<List<MessageModel>>> imGroupList) {
         this.imGroupList = imGroupList;
     }
 
@@ -81,7 +80,7 @@ public class MessageViewModel extends ViewModel {
         MessageRepository.markMessagesRead(getReadStatus(), map);
     }
 
-    public void setMessages(MutableLiveData<BaseViewModel<List<MessageModel>>> messages) {
+    public void setMessages(MutableLiveData<NewBaseViewModel<List<MessageModel>>> messages) {
         this.messages = messages;
     }
 
@@ -91,7 +90,7 @@ public class MessageViewModel extends ViewModel {
         MessageRepository.markMessagesRead(getReadStatus(), map);
     }
 
-    public void setReadStatus(MutableLiveData<BaseViewModel<Boolean>> readStatus) {
+    public void setReadStatus(MutableLiveData<NewBaseViewModel<Boolean>> readStatus) {
         this.readStatus = readStatus;
     }
 

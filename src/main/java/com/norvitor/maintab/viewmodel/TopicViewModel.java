@@ -2,7 +2,7 @@ package com.norvitor.maintab.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.MyTopicInfoModel;
 import com.norvitor.maintab.model.MyTopicModel;
 import com.norvitor.maintab.model.MyTopicRequestBodyModel;
@@ -17,14 +17,14 @@ import java.util.Map;
  * comes from BaseListViewModel.
  */
 public class TopicViewModel extends BaseListViewModel{
-    private MutableLiveData<BaseResponseModel<List<MyTopicModel>>> communityTopicsLiveData;
-    private MutableLiveData<BaseResponseModel<List<MyTopicModel>>> topicLiveData;
-    private MutableLiveData<BaseResponseModel<MyTopicInfoModel>> topicCreateLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> topicDestroyLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> topicExportLiveData;
-    private MutableLiveData<BaseResponseModel<MyTopicInfoModel>> topicInfoLiveData;
-    private MutableLiveData<BaseResponseModel<List<MyTopicModel>>> topicPhyLiveData;
-    private MutableLiveData<BaseResponseModel<MyTopicInfoModel>> topicUpdateLiveData;
+    private MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> communityTopicsLiveData;
+    private MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> topicLiveData;
+    private MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> topicCreateLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> topicDestroyLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> topicExportLiveData;
+    private MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> topicInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> topicPhyLiveData;
+    private MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> topicUpdateLiveData;
 
     /**
      * Writes the current page into the caller's map and overwrites any existing "page" key. The
@@ -74,42 +74,42 @@ public class TopicViewModel extends BaseListViewModel{
      * Each getter creates its holder on first use and then returns that same instance. After a
      * setter swaps a holder, observers must subscribe to the new one.
      */
-    public MutableLiveData<BaseResponseModel<List<MyTopicModel>>> getCommunityTopicsLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> getCommunityTopicsLiveData() {
         if(communityTopicsLiveData==null){
             communityTopicsLiveData=new MutableLiveData<>();
         }
         return communityTopicsLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<MyTopicInfoModel>> getTopicCreateLiveData() {
+    public MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> getTopicCreateLiveData() {
         if(topicCreateLiveData==null){
             topicCreateLiveData=new MutableLiveData<>();
         }
         return topicCreateLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getTopicDestroyLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getTopicDestroyLiveData() {
         if(topicDestroyLiveData==null){
             topicDestroyLiveData=new MutableLiveData<>();
         }
         return topicDestroyLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getTopicExportLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getTopicExportLiveData() {
         if(topicExportLiveData==null){
             topicExportLiveData=new MutableLiveData<>();
         }
         return topicExportLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<MyTopicInfoModel>> getTopicInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> getTopicInfoLiveData() {
         if(topicInfoLiveData==null){
             topicInfoLiveData=new MutableLiveData<>();
         }
         return topicInfoLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<List<MyTopicModel>>> getTopicLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> getTopicLiveData() {
         if(topicLiveData==null){
             topicLiveData=new MutableLiveData<>();
         }
@@ -119,49 +119,49 @@ public class TopicViewModel extends BaseListViewModel{
     /**
      * No request method in this class fills this holder.
      */
-    public MutableLiveData<BaseResponseModel<List<MyTopicModel>>> getTopicPhyLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> getTopicPhyLiveData() {
         if(topicPhyLiveData==null){
             topicPhyLiveData=new MutableLiveData<>();
         }
         return topicPhyLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<MyTopicInfoModel>> getTopicUpdateLiveData() {
+    public MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> getTopicUpdateLiveData() {
         if(topicUpdateLiveData==null){
             topicUpdateLiveData=new MutableLiveData<>();
         }
         return topicUpdateLiveData;
     }
 
-    public void setCommunityTopicsLiveData(MutableLiveData<BaseResponseModel<List<MyTopicModel>>> topicCommunityLiveData) {
+    public void setCommunityTopicsLiveData(MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> topicCommunityLiveData) {
         this.communityTopicsLiveData = topicCommunityLiveData;
     }
 
-    public void setTopicCreateLiveData(MutableLiveData<BaseResponseModel<MyTopicInfoModel>> topicCreateLiveData) {
+    public void setTopicCreateLiveData(MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> topicCreateLiveData) {
         this.topicCreateLiveData = topicCreateLiveData;
     }
 
-    public void setTopicDestroyLiveData(MutableLiveData<BaseResponseModel<Boolean>> topicDestroyLiveData) {
+    public void setTopicDestroyLiveData(MutableLiveData<NewBaseViewModel<Boolean>> topicDestroyLiveData) {
         this.topicDestroyLiveData = topicDestroyLiveData;
     }
 
-    public void setTopicExportLiveData(MutableLiveData<BaseResponseModel<Boolean>> topicExportLiveData) {
+    public void setTopicExportLiveData(MutableLiveData<NewBaseViewModel<Boolean>> topicExportLiveData) {
         this.topicExportLiveData = topicExportLiveData;
     }
 
-    public void setTopicInfoLiveData(MutableLiveData<BaseResponseModel<MyTopicInfoModel>> topicInfoLiveData) {
+    public void setTopicInfoLiveData(MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> topicInfoLiveData) {
         this.topicInfoLiveData = topicInfoLiveData;
     }
 
-    public void setTopicLiveData(MutableLiveData<BaseResponseModel<List<MyTopicModel>>> topicLiveData) {
+    public void setTopicLiveData(MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> topicLiveData) {
         this.topicLiveData = topicLiveData;
     }
 
-    public void setTopicPhyLiveData(MutableLiveData<BaseResponseModel<List<MyTopicModel>>> topicPhyLiveData) {
+    public void setTopicPhyLiveData(MutableLiveData<NewBaseViewModel<List<MyTopicModel>>> topicPhyLiveData) {
         this.topicPhyLiveData = topicPhyLiveData;
     }
 
-    public void setTopicUpdateLiveData(MutableLiveData<BaseResponseModel<MyTopicInfoModel>> topicUpdateLiveData) {
+    public void setTopicUpdateLiveData(MutableLiveData<NewBaseViewModel<MyTopicInfoModel>> topicUpdateLiveData) {
         this.topicUpdateLiveData = topicUpdateLiveData;
     }
 }

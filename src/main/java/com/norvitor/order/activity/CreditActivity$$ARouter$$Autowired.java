@@ -3,7 +3,7 @@ package com.norvitor.order.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the CreditActivity fields. When an extra is absent, the field keeps
@@ -14,7 +14,7 @@ public class CreditActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.i().o(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         // The target must be a CreditActivity, or this cast throws ClassCastException.
         CreditActivity substitute = (CreditActivity)target;
         substitute.isOpenPage = substitute.getIntent().getBooleanExtra("isOpenPage", substitute.isOpenPage);

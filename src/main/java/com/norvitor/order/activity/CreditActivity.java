@@ -11,6 +11,7 @@ import com.norvitor.common.base.BaseMvvmActivity;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.order.R;
 import com.norvitor.order.databinding.ModuleOrderActivityCreditBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/order/CreditActivity")
 public class CreditActivity extends BaseMvvmActivity {
@@ -53,7 +54,7 @@ public class CreditActivity extends BaseMvvmActivity {
 
     @Override
     public void initView() {
-        e.a.a.a.e.a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .keyboardEnable(true)

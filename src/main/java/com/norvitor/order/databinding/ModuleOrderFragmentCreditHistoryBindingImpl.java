@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.credit.BindingVariableIds;
+import com.norvitor.common.BR;
 
 public class ModuleOrderFragmentCreditHistoryBindingImpl extends ModuleOrderFragmentCreditHistoryBinding  {
 
@@ -101,7 +101,7 @@ public class ModuleOrderFragmentCreditHistoryBindingImpl extends ModuleOrderFrag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ModuleOrderFragmentCreditHistoryBindingImpl extends ModuleOrderFrag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ModuleOrderFragmentCreditHistoryBindingImpl extends ModuleOrderFrag
     private boolean onChangeCreditHistoryDefaultPage(com.norvitor.order.databinding.ModuleOrderRecycleNoListDefaultPageBinding CreditHistoryDefaultPage, int fieldId) {
         // Only a whole-object change (_all) marks this dirty. A change to a single property is
         // ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class ModuleOrderFragmentCreditHistoryBindingImpl extends ModuleOrderFrag
         return false;
     }
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

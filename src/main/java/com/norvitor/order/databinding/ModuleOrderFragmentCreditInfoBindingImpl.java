@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.order.R;
 
-import app.core.credit.BindingVariableIds;
+import com.norvitor.common.BR;
 import credit.order.model.CreditAccount;
 
 public class ModuleOrderFragmentCreditInfoBindingImpl extends ModuleOrderFragmentCreditInfoBinding  {
@@ -102,7 +102,7 @@ public class ModuleOrderFragmentCreditInfoBindingImpl extends ModuleOrderFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((CreditAccount) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ModuleOrderFragmentCreditInfoBindingImpl extends ModuleOrderFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.order.R;
 
-import app.core.credit.BindingVariableIds;
+import com.norvitor.common.BR;
 import credit.order.model.CreditOrderInfo;
 
 /**
@@ -131,10 +131,10 @@ public class ModuleOrderFragmentCreditInfoOrderInfoBindingImpl extends ModuleOrd
         boolean variableSet = true;
         // Unknown ids return false instead of throwing. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((CreditOrderInfo) variable);
         }
-        else if (BindingVariableIds.titleBar == variableId) {
+        else if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ModuleOrderFragmentCreditInfoOrderInfoBindingImpl extends ModuleOrd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class ModuleOrderFragmentCreditInfoOrderInfoBindingImpl extends ModuleOrd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class ModuleOrderFragmentCreditInfoOrderInfoBindingImpl extends ModuleOrd
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
         // Only a whole-object change marks the title bar dirty. Property-specific notifications
         // return false and trigger no rebind.
-        if (fieldId == BindingVariableIds.__all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvitor.order.R;
 
-import app.core.credit.BindingVariableIds;
+import com.norvitor.common.BR;
 
 /**
  * Bits in mDirtyFlags: 0x1 default page, 0x2 titleBar, 0x4 full rebind.
@@ -110,7 +110,7 @@ public class ModuleOrderFragmentCreditInfoPaymentBindingImpl extends ModuleOrder
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ModuleOrderFragmentCreditInfoPaymentBindingImpl extends ModuleOrder
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ModuleOrderFragmentCreditInfoPaymentBindingImpl extends ModuleOrder
     }
     private boolean onChangeDefaultPage(com.norvitor.order.databinding.ModuleOrderRecycleNoListDefaultPageBinding DefaultPage, int fieldId) {
         // Sets only 0x1, which marks pending work. executeBindings does not test 0x1 itself.
-        if (fieldId == BindingVariableIds.__all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class ModuleOrderFragmentCreditInfoPaymentBindingImpl extends ModuleOrder
         return false;
     }
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
-        if (fieldId == BindingVariableIds.__all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

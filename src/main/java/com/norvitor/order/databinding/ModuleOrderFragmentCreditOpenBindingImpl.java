@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.credit.BindingVariableIds;
+import com.norvitor.common.BR;
 
 /**
  * Concrete binding for the credit-open layout. Its only expression is titleBar, which is forwarded
@@ -142,7 +142,7 @@ public class ModuleOrderFragmentCreditOpenBindingImpl extends ModuleOrderFragmen
         // Only titleBar is recognised. Any other id returns false, so callers can tell the
         // variable was ignored.
         boolean variableSet = true;
-        if (BindingVariableIds.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class ModuleOrderFragmentCreditOpenBindingImpl extends ModuleOrderFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class ModuleOrderFragmentCreditOpenBindingImpl extends ModuleOrderFragmen
      * returns false and schedules no rebind.
      */
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.credit.BindingVariableIds;
+import com.norvitor.common.BR;
 
 /**
  * Concrete binding that forwards its titleBar variable to the included title bar binding.
@@ -111,7 +111,7 @@ public class ModuleOrderFragmentCreditPayForgetPwBindingImpl extends ModuleOrder
         boolean variableSet = true;
         // Returns false for any other id so callers know the variable was not taken. A value of
         // the wrong type fails the cast.
-        if (BindingVariableIds.titleBar == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((com.norvitor.common.util.TitleBarUtil) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ModuleOrderFragmentCreditPayForgetPwBindingImpl extends ModuleOrder
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.titleBar);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ModuleOrderFragmentCreditPayForgetPwBindingImpl extends ModuleOrder
     private boolean onChangeTitleBar(com.norvitor.common.util.TitleBarUtil TitleBar, int fieldId) {
         // Only a whole-object change (_all) marks titleBar dirty. Changes to a single property
         // return false and cause no rebind here.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.order.R;
 
-import credit.order.app.BR;
+import com.norvitor.common.BR;
 import credit.order.model.CreditOrder;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norvitor.order.R;
 
-import credit.order.app.BR;
+import com.norvitor.common.BR;
 import credit.order.model.RepaymentItem;
 
 /**

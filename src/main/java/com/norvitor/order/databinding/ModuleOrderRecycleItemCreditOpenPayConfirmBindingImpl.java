@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.order.R;
 
-import app.core.credit.BindingVariableIds;
+import com.norvitor.common.BR;
 
 /**
  * Maps the two id'd views by index. Setting creditOpenPw only stores the value: executeBindings
@@ -75,7 +75,7 @@ public class ModuleOrderRecycleItemCreditOpenPayConfirmBindingImpl extends Modul
         boolean variableSet = true;
         // Returns false for any other id so callers can tell the variable is not in this layout. A
         // non-String value throws ClassCastException here.
-        if (BindingVariableIds.creditOpenPw == variableId) {
+        if (BR.creditOpenPw == variableId) {
             setCreditOpenPw((String) variable);
         }
         else {

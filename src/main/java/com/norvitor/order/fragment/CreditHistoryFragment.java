@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.util.TitleBarUtil;
@@ -25,9 +25,9 @@ import com.norvitor.order.viewmodel.CreditInfoViewModel;
 
 import app.community.filter.ClickGuard;
 import credit.order.model.CreditOrder;
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.a0.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -49,12 +49,12 @@ public class CreditHistoryFragment extends LazyLoadFragment {
     private boolean canLoadMore = true;
 
     private void observeHistory() {
-        viewModel.getPaymentLiveData().observe(this, new Observer<BaseResponseModel<List<CreditOrder>>>() {
+        viewModel.getPaymentLiveData().observe(this, new Observer<NewBaseViewModel<List<CreditOrder>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<CreditOrder>> listBaseResponseModel) {
-                binding.refreshLayout.p();
-                binding.refreshLayout.I(true);
-                binding.refreshLayout.N();
+            public void onChanged(NewBaseViewModel<List<CreditOrder>> listBaseResponseModel) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.finishLoadMore();
                 // The footer is removed first so that it is attached at most once, after the last
                 // page.
                 paymentAdapter.removeAllFooterView();
@@ -71,12 +71,12 @@ public class CreditHistoryFragment extends LazyLoadFragment {
                     // third, empty fetch is needed to stop.
                     if (listBaseResponseModel.getModel().size() < 10) {
                         canLoadMore = false;
-                        binding.refreshLayout.V();
-                        binding.refreshLayout.I(false);
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        binding.refreshLayout.setEnableLoadMore(false);
                         paymentAdapter.addFooterView(footerView);
                     } else {
                         canLoadMore = true;
-                        binding.refreshLayout.N();
+                        binding.refreshLayout.finishLoadMore();
                     }
                     // Checked after the update, so an empty first page shows the no-data
                     // placeholder.
@@ -93,9 +93,9 @@ public class CreditHistoryFragment extends LazyLoadFragment {
                     if (listBaseResponseModel.getErrorMsg() != null) {
                         showToast(listBaseResponseModel.getErrorMsg());
                         if (viewModel.getPage() == 1) {
-                            binding.refreshLayout.P(false);
+                            binding.refreshLayout.finishRefresh(false);
                         } else {
-                            binding.refreshLayout.o(false);
+                            binding.refreshLayout.finishLoadMore(false);
                         }
                     }
                     // Error code -998 switches the placeholder to the no-network image and text.
@@ -152,7 +152,7 @@ public class CreditHistoryFragment extends LazyLoadFragment {
             int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
             // The top padding is the status bar height, but at least 25dp: a 20dp bar is padded to
             // 25dp.
-            statusBarHeight = statusBarHeight < FunctionUtil.dip2px(getActivity(), 25.0F) ? FunctionUtil.dip2px(getActivity(), 25.0F) : statusBarHeight;
+            statusBarHeight = statusBarHeight < FunctionUtil.dpToPx(getActivity(), 25.0F) ? FunctionUtil.dpToPx(getActivity(), 25.0F) : statusBarHeight;
             binding.creditHistoryAll.setPadding(0, statusBarHeight, 0, 0);
         }
     }
@@ -162,7 +162,7 @@ public class CreditHistoryFragment extends LazyLoadFragment {
         TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
                 .withRightImgDrawable(R.drawable.ic_back)
                 .withTitle(getString(R.string.credit_history_all))
-                .withBackClickListener(new TitleBarUtil.TitleBarBackListener() {
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View v) {
                         // When the activity was opened directly on a history page, back closes the
@@ -185,9 +185,9 @@ public class CreditHistoryFragment extends LazyLoadFragment {
             }
         }
         if (historyType == 1) {
-            titleBarUtil.setTitleText(getString(R.string.credit_history_all));
+            titleBarUtil.setTitle(getString(R.string.credit_history_all));
         } else if (historyType == 2) {
-            titleBarUtil.setTitleText(getString(R.string.credit_history_payment));
+            titleBarUtil.setTitle(getString(R.string.credit_history_payment));
         }
         binding.defaultPage.defaultLayout.setVisibility(View.GONE);
         // The adapter is given historyType + 1, so type 1 passes 2 and type 2 passes 3.
@@ -200,7 +200,7 @@ public class CreditHistoryFragment extends LazyLoadFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // ClickGuard drops repeated taps. The id comes from the tapped row's CreditOrder.
-                if (view.getId() == R.id.ll_credit_info_payment_item_order_info && ClickGuard.isClickAllowed()) {
+                if (view.getId() == R.id.ll_credit_info_payment_item_order_info && ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", ((CreditOrder) paymentAdapter.getData().get(position)).getId());
                     NavHostFragment.findNavController(CreditHistoryFragment.this).navigate(R.id.action_creditHistoryFragment_to_creditInfoOrderInfoFragment, bundle);
@@ -208,17 +208,17 @@ public class CreditHistoryFragment extends LazyLoadFragment {
             }
         });
 
-        binding.refreshLayout.i0(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                binding.refreshLayout.N();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshLayout.finishLoadMore();
                 // This callback restarts the list from page 1.
                 resetAndLoad();
             }
         });
-        binding.refreshLayout.e0(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This callback and the scroll listener share canLoadMore, so only one of them
                 // starts the next page.
                 if (canLoadMore) {

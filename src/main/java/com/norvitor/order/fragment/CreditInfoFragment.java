@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.MyInfoModel;
@@ -30,9 +30,9 @@ import app.community.filter.ClickGuard;
 import app.community.filter.ConfigStore;
 import credit.order.model.CreditAccount;
 import credit.order.model.WalletCard;
-import app.core.web.bridge.EventTracker;
-import app.core.web.bridge.PostLoginTask;
-import app.core.web.bridge.ResultCallback;
+import com.app.webview.command.CommandManager;
+import com.app.webview.command.CommandCallback;
+import com.app.webview.command.ResultCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -118,7 +118,7 @@ public class CreditInfoFragment extends LazyLoadFragment {
         observeViewModel();
         applyFakeBoldTitle();
         // Receives the account picked on the receiving-account web page
-        EventTracker.getInstance().register(2, chooseReceiptCallback);
+        CommandManager.getInstance().registerCommand(2, chooseReceiptCallback);
     }
 
     @Override
@@ -147,18 +147,18 @@ public class CreditInfoFragment extends LazyLoadFragment {
         public void onClick(View v) {
             int i = v.getId();
             if (i == R.id.ll_credit_info_payment) {
-                if(ClickGuard.canClick()){
+                if(ClickGuard.isIntervalElapsed()){
                     NavHostFragment.findNavController(CreditInfoFragment.this).navigate(R.id.action_creditInfoFragment_to_creditInfoPaymentFragment);
                     needRefresh = true;
                 }
             } else if (i == R.id.rl_credit_info_history_all) {
-                if(ClickGuard.canClick()){
+                if(ClickGuard.isIntervalElapsed()){
                     Bundle bundle = new Bundle();
                     bundle.putInt("historyType", 1);
                     NavHostFragment.findNavController(CreditInfoFragment.this).navigate(R.id.action_creditInfoFragment_to_creditHistoryFragment, bundle);
                 }
             } else if (i == R.id.rl_credit_info_history_pay) {
-                if(ClickGuard.canClick()){
+                if(ClickGuard.isIntervalElapsed()){
                     Bundle bundle = new Bundle();
                     bundle.putInt("historyType", 2);
                     NavHostFragment.findNavController(CreditInfoFragment.this).navigate(R.id.action_creditInfoFragment_to_creditHistoryFragment, bundle);
@@ -166,7 +166,7 @@ public class CreditInfoFragment extends LazyLoadFragment {
             } else if (i == R.id.rl_credit_info_cash_deposit) {
                 // Nothing happens unless a deposit amount is present, so the callbacks below can
                 // read creditInfo without a null check.
-                if (!ClickGuard.canClick() || creditInfo == null || creditInfo.getEarnest_money() == null || creditInfo.getEarnest_money().length() <= 0) {
+                if (!ClickGuard.isIntervalElapsed() || creditInfo == null || creditInfo.getEarnest_money() == null || creditInfo.getEarnest_money().length() <= 0) {
                     return;
                 }
                 // myInfo is re-parsed only when the stored brief info is non-empty. Otherwise the
@@ -242,9 +242,9 @@ public class CreditInfoFragment extends LazyLoadFragment {
     }
 
     private void observeViewModel() {
-        viewModel.getInfoLiveData().observe(this, new Observer<BaseResponseModel<CreditAccount>>() {
+        viewModel.getInfoLiveData().observe(this, new Observer<NewBaseViewModel<CreditAccount>>() {
             @Override
-            public void onChanged(BaseResponseModel<CreditAccount> creditInfoModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CreditAccount> creditInfoModelBaseResponseModel) {
                 // A null model counts as a failed load: the error message is toasted and the
                 // previous creditInfo stays in place.
                 if(creditInfoModelBaseResponseModel.getModel() != null){
@@ -270,9 +270,9 @@ public class CreditInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getExtractLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getExtractLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> booleanBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseResponseModel) {
                 // A null result counts as failure. On success the info is reloaded so the deposit
                 // figures update.
                 if(booleanBaseResponseModel.getModel() != null && booleanBaseResponseModel.getModel()){
@@ -283,9 +283,9 @@ public class CreditInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getWalletCardsLiveData().observe(this, new Observer<BaseResponseModel<List<WalletCard>>>() {
+        viewModel.getWalletCardsLiveData().observe(this, new Observer<NewBaseViewModel<List<WalletCard>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<WalletCard>> response) {
+            public void onChanged(NewBaseViewModel<List<WalletCard>> response) {
                 if (response.getModel() != null && response.getModel().size() > 0) {
                     // Prefer the default card, otherwise fall back to the first one
                     for (int i = 0; i < response.getModel().size(); i++) {
@@ -413,9 +413,9 @@ public class CreditInfoFragment extends LazyLoadFragment {
      * picked on the receiving-account web page. The work is posted with runOnUiThread because the
      * views are updated from here.
      */
-    private final PostLoginTask chooseReceiptCallback = new PostLoginTask(){
+    private final CommandCallback chooseReceiptCallback = new CommandCallback(){
         @Override
-        public void handle(Context cxt, Map paras, ResultCallback resultBack) {
+        public void execute(Context cxt, Map paras, ResultCallback resultBack) {
             Gson gson = new Gson();
             // Round-trips the raw parameter map through JSON so its keys (name, card_no,
             // bank_name) land in a WalletCard. They are then copied into the account_* fields, the

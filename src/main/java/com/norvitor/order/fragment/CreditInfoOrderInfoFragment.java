@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
@@ -95,9 +95,9 @@ public class CreditInfoOrderInfoFragment extends LazyLoadFragment {
      * LiveData emits.
      */
     private void observeCreditInfo() {
-        viewModel.getHistoryInfoLiveData().observe(this, new Observer<BaseResponseModel<CreditOrderInfo>>() {
+        viewModel.getHistoryInfoLiveData().observe(this, new Observer<NewBaseViewModel<CreditOrderInfo>>() {
             @Override
-            public void onChanged(BaseResponseModel<CreditOrderInfo> creditHistoryInfoModelBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<CreditOrderInfo> creditHistoryInfoModelBaseResponseModel) {
                 // With a null model only the error message is shown, and anything bound earlier
                 // stays on screen.
                 if(creditHistoryInfoModelBaseResponseModel.getModel() != null) {

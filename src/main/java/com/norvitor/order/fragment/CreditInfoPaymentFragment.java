@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.FunctionUtil;
@@ -26,17 +26,17 @@ import com.norvitor.order.adapter.CreditInfoPaymentAdapter;
 import com.norvitor.order.databinding.ModuleOrderFragmentCreditInfoPaymentBinding;
 import com.norvitor.order.viewmodel.CreditInfoViewModel;
 
-import app.module.webview.command.CommandCenter;
-import app.module.webview.command.CommandResult;
-import app.module.webview.command.PostLoginTask;
+import com.app.webview.command.CommandManager;
+import com.app.webview.command.ResultCallback;
+import com.app.webview.command.CommandCallback;
 
 import credit.order.model.CreditOrder;
 import credit.order.model.CreditPaymentResult;
 import credit.order.model.RepaymentItem;
 
-import e.a0.a.a.b.j_2;
-import e.a0.a.a.f.b_2;
-import e.a0.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +60,9 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
      * Registered with CommandCenter in onFragmentFirstVisible. When it fires, the list reloads
      * from page 1 and the selection, total and pay button reset to their empty state.
      */
-    private final PostLoginTask paymentSuccessCommand = new PostLoginTask() {
+    private final CommandCallback paymentSuccessCommand = new CommandCallback() {
         @Override
-        public void execute(Context act, Map params, CommandResult commandResult) {
+        public void execute(Context act, Map params, ResultCallback commandResult) {
             // UI work is posted to the main thread so the views are only touched there, whatever
             // thread calls execute.
             getActivity().runOnUiThread(new Runnable() {
@@ -85,13 +85,13 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
     private void observeData() {
         // viewModel.getPage() is read when the response arrives. Page 1 replaces the list and
         // clears the old checked states; any later page is appended.
-        viewModel.getPaymentLiveData().observe(this, new Observer<BaseResponseModel<List<CreditOrder>>>() {
+        viewModel.getPaymentLiveData().observe(this, new Observer<NewBaseViewModel<List<CreditOrder>>>() {
             @Override
-            public void onChanged(BaseResponseModel<List<CreditOrder>> baseResponseModel) {
+            public void onChanged(NewBaseViewModel<List<CreditOrder>> baseResponseModel) {
                 hideProgressDialog();
-                binding.refreshLayout.p();
-                binding.refreshLayout.I(true);
-                binding.refreshLayout.N();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.finishLoadMore();
                 // The end footer is removed first so that a later short page adds it back only
                 // once.
                 adapter.removeAllFooterView();
@@ -104,12 +104,12 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                     }
                     if (baseResponseModel.getModel().size() < 10) {//不足10条，代表不足一页，这样就不应该继续触发加载更多
                         hasMore = false;
-                        binding.refreshLayout.V();
-                        binding.refreshLayout.I(false);
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        binding.refreshLayout.setEnableLoadMore(false);
                         adapter.addFooterView(footerView);
                     } else {
                         hasMore = true;
-                        binding.refreshLayout.N();
+                        binding.refreshLayout.finishLoadMore();
                     }
                     // Covers a first page with no orders. The selection controls reset so no stale
                     // total stays payable.
@@ -128,9 +128,9 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                     if (baseResponseModel.getErrorMsg() != null) {
                         showToast(baseResponseModel.getErrorMsg());
                         if (viewModel.getPage() == 1) {
-                            binding.refreshLayout.P(false);
+                            binding.refreshLayout.finishRefresh(false);
                         } else {
-                            binding.refreshLayout.o(false);
+                            binding.refreshLayout.finishLoadMore(false);
                         }
                     }
                     if (baseResponseModel.getErrorCode() == -998) {// 无网络
@@ -143,9 +143,9 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
         });
         // On success, the cashier URL uses the locally summed totalAmount as the amount, not a
         // value from the response.
-        viewModel.getRepaymentLiveData().observe(this, new Observer<BaseResponseModel<CreditPaymentResult>>() {
+        viewModel.getRepaymentLiveData().observe(this, new Observer<NewBaseViewModel<CreditPaymentResult>>() {
             @Override
-            public void onChanged(BaseResponseModel<CreditPaymentResult> baseResponseModel) {
+            public void onChanged(NewBaseViewModel<CreditPaymentResult> baseResponseModel) {
                 hideProgressDialog();
                 if (baseResponseModel.getModel() != null) {//跳转支付
                     StringBuffer buffer = new StringBuffer("/cashier?")
@@ -341,17 +341,17 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.refreshLayout.i0(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                binding.refreshLayout.N();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshLayout.finishLoadMore();
                 binding.paymentCheckBox.setChecked(false);
                 requestFirstPage();
             }
         });
-        binding.refreshLayout.e0(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // hasMore is cleared before the request so repeated load-more callbacks send only
                 // one next-page request. The list observer sets it back to true only after a full
                 // page of 10 arrives.
@@ -382,7 +382,7 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
         requestFirstPage();
         observeData();
         // 注册支付成功命令，收到后刷新列表
-        CommandCenter.getInstance().register(2, paymentSuccessCommand);
+        CommandManager.getInstance().registerCommand(2, paymentSuccessCommand);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.base.helper.SessionHelper;
+import app.core.base.session.SessionHelper;
 import app.community.filter.ConfigStore;
 import app.community.filter.InputValidator;
 import credit.order.model.CreditPaymentResult;
@@ -28,7 +28,7 @@ import com.app.webview.command.ResultCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.MyInfoModel;
@@ -40,7 +40,7 @@ import com.norvitor.order.adapter.CreditOpenCashDepositAdapter;
 import com.norvitor.order.databinding.ModuleOrderFragmentCreditOpenBinding;
 import com.norvitor.order.viewmodel.CreditOpenViewModel;
 
-import e.q.b.e.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -149,13 +149,13 @@ public class CreditOpenFragment extends LazyLoadFragment {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.tv_credit_open_get_code) {
-                if (InputValidator.isMobileNumber(binding.mobileEditText.getText().toString())) {
+                if (InputValidator.isValidMobile(binding.mobileEditText.getText().toString())) {
                     viewModel.sendVerificationCode(binding.mobileEditText.getText().toString(), 2);
                 } else {
                     showToast(getResources().getString(R.string.credit_mobile_error));
                 }
             } else if (id == R.id.btn_credit_open_manager_confirm) {
-                if (InputValidator.isMobileNumber(binding.mobileEditText.getText().toString())) {
+                if (InputValidator.isValidMobile(binding.mobileEditText.getText().toString())) {
                     // Checks run in order: mobile format, a 6-character code, then the agreement
                     // box. The first to fail shows its toast. The progress dialog is shown only
                     // when the request goes out, and the authentication observer hides it.
@@ -217,9 +217,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
     }
 
     private void observeViewModel() {
-        viewModel.getSendCodeLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getSendCodeLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> phoneResponse) {
+            public void onChanged(NewBaseViewModel<Boolean> phoneResponse) {
                 hideProgressDialog();
                 // A null or false model counts as failure, and a toast appears only when an error
                 // message exists.
@@ -273,9 +273,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
             }
         });
 
-        viewModel.getManagerAuthLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getManagerAuthLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> bondResponse) {
+            public void onChanged(NewBaseViewModel<Boolean> bondResponse) {
                 hideProgressDialog();
                 // Any non-null model counts as success here. Failure clears the code so a new one
                 // must be entered.
@@ -287,9 +287,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getCashDepositLiveData().observe(this, new Observer<BaseResponseModel<MarginSwellInfo>>() {
+        viewModel.getCashDepositLiveData().observe(this, new Observer<NewBaseViewModel<MarginSwellInfo>>() {
             @Override
-            public void onChanged(BaseResponseModel<MarginSwellInfo> cashDepositResponse) {
+            public void onChanged(NewBaseViewModel<MarginSwellInfo> cashDepositResponse) {
                 hideProgressDialog();
                 if (cashDepositResponse.getModel() != null) {
                     // A missing or empty level list shows a generic error and leaves the adapter
@@ -373,9 +373,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getSubmitCashDepositLiveData().observe(this, new Observer<BaseResponseModel<CreditPaymentResult>>() {
+        viewModel.getSubmitCashDepositLiveData().observe(this, new Observer<NewBaseViewModel<CreditPaymentResult>>() {
             @Override
-            public void onChanged(BaseResponseModel<CreditPaymentResult> payOrderResponse) {
+            public void onChanged(NewBaseViewModel<CreditPaymentResult> payOrderResponse) {
                 if (payOrderResponse.getModel() != null) {
                     // Uses the same button-text test as the submit click. A paid level or a top-up
                     // opens the web cashier with the payment id and the same difference amount,
@@ -407,9 +407,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
 
         // A created password moves on to the deposit page. A failure clears the entry so it can be
         // typed again.
-        viewModel.getPasswordResultLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getPasswordResultLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> submitResponse) {
+            public void onChanged(NewBaseViewModel<Boolean> submitResponse) {
                 hideProgressDialog();
                 if (submitResponse.getModel() != null && submitResponse.getModel()) {
                     switchStep(false);
@@ -419,9 +419,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getPasswordCheckLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getPasswordCheckLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> setPayResponse) {
+            public void onChanged(NewBaseViewModel<Boolean> setPayResponse) {
                 hideProgressDialog();
                 if (setPayResponse.getModel() != null && setPayResponse.getModel()) {
                     switchStep(false);
@@ -433,9 +433,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
         });
         // orderId comes from the arguments and is separate from payOrderId, which the payment
         // itself uses.
-        viewModel.getPayOrderLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getPayOrderLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> payResponse) {
+            public void onChanged(NewBaseViewModel<Boolean> payResponse) {
                 hideProgressDialog();
                 if (payResponse.getModel() != null) {
                     buffer = new StringBuffer("/cashier/success?");
@@ -611,7 +611,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
                 binding.cashDepositLayout.setVisibility(View.GONE);
                 binding.cashDepositAddLayout.setVisibility(View.GONE);
                 // 2: mobile and code filled, 1: only mobile filled, 0: mobile empty
-                Observable.combineLatest(x0.n(binding.mobileEditText), x0.n(binding.codeEditText), new BiFunction<CharSequence, CharSequence, Integer>() {
+                Observable.combineLatest(RxTextView.textChanges(binding.mobileEditText), RxTextView.textChanges(binding.codeEditText), new BiFunction<CharSequence, CharSequence, Integer>() {
                     @Override
                     public Integer apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
                         boolean isEmptyCaptcha = !TextUtils.isEmpty(binding.codeEditText.getText());

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.common.base.LazyLoadFragment;
 import com.norvitor.common.model.MyInfoModel;
 import com.norvitor.common.util.FunctionUtil;
@@ -152,9 +152,9 @@ public class CreditPayForgetPwFragment extends LazyLoadFragment {
     }
 
     private void observeViewModel() {
-        viewModel.getCodeLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getCodeLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> booleanBaseViewModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
                 hideProgressDialog();
                 // Only a true model starts the countdown. A false model with no error message
                 // shows nothing.
@@ -208,9 +208,9 @@ public class CreditPayForgetPwFragment extends LazyLoadFragment {
                     showToast(booleanBaseViewModel.getErrorMsg());
             }
         });
-        viewModel.getCheckCaptchaLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getCheckCaptchaLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> booleanBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseResponseModel) {
                 hideProgressDialog();
                 // Any non-null model, true or false, moves on to the set-password step. On failure
                 // the typed code is cleared, so a new one must be entered.
@@ -223,9 +223,9 @@ public class CreditPayForgetPwFragment extends LazyLoadFragment {
 
             }
         });
-        viewModel.getCreatePwLiveData().observe(this, new Observer<BaseResponseModel<Boolean>>() {
+        viewModel.getCreatePwLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
-            public void onChanged(BaseResponseModel<Boolean> booleanBaseResponseModel) {
+            public void onChanged(NewBaseViewModel<Boolean> booleanBaseResponseModel) {
                 hideProgressDialog();
                 // On success the whole activity closes. On failure only the confirm entry is
                 // cleared, and firstPw is kept.
@@ -247,7 +247,7 @@ public class CreditPayForgetPwFragment extends LazyLoadFragment {
         public void onClick(View view) {
             int id = view.getId();
             if (id == R.id.tv_credit_pay_get_code) {
-                if (!InputValidator.isMobileValid(binding.mobileEditText.getText().toString()))
+                if (!InputValidator.isValidMobile(binding.mobileEditText.getText().toString()))
                     showToast(getResources().getString(R.string.credit_mobile_error));
                 else
                     viewModel.sendOpenCode(binding.mobileEditText.getText().toString(), 2);
@@ -255,7 +255,7 @@ public class CreditPayForgetPwFragment extends LazyLoadFragment {
                 // A tap on the mobile field only shows a message.
                 showToast(getString(R.string.credit_open_mobile_msg));
             } else if (id == R.id.btn_credit_pay_manager_confirm) {
-                if (!InputValidator.isMobileValid(binding.mobileEditText.getText().toString()))
+                if (!InputValidator.isValidMobile(binding.mobileEditText.getText().toString()))
                     showToast(getResources().getString(R.string.credit_mobile_error));
                 else if (binding.codeEditText.getText().toString().length() != 6)
                     showToast(getResources().getString(R.string.credit_code_error));

@@ -2,8 +2,8 @@ package com.norvitor.order.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvitor.common.base.BaseListViewModel;
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.viewmodel.BaseListViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 
 import credit.order.model.CreditAccount;
 import credit.order.model.CreditOrder;
@@ -22,14 +22,14 @@ import java.util.Map;
  * list.
  */
 public class CreditInfoViewModel extends BaseListViewModel {
-    private MutableLiveData<BaseResponseModel<List<CreditOrder>>> paymentLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> codeLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> extractLiveData;
-    private MutableLiveData<BaseResponseModel<CreditPaymentResult>> repaymentLiveData;
-    private MutableLiveData<BaseResponseModel<CreditAccount>> infoLiveData;
-    private MutableLiveData<BaseResponseModel<CreditOrderInfo>> historyInfoLiveData;
+    private MutableLiveData<NewBaseViewModel<List<CreditOrder>>> paymentLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> codeLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> extractLiveData;
+    private MutableLiveData<NewBaseViewModel<CreditPaymentResult>> repaymentLiveData;
+    private MutableLiveData<NewBaseViewModel<CreditAccount>> infoLiveData;
+    private MutableLiveData<NewBaseViewModel<CreditOrderInfo>> historyInfoLiveData;
 
-    private MutableLiveData<BaseResponseModel<List<WalletCard>>> walletCardsLiveData;
+    private MutableLiveData<NewBaseViewModel<List<WalletCard>>> walletCardsLiveData;
 
     /**
      * page is inherited from BaseListViewModel and sent as is; the caller must advance it between
@@ -99,80 +99,80 @@ public class CreditInfoViewModel extends BaseListViewModel {
      * Getters create their LiveData lazily, so they never return null. Setters replace the
      * instance, and observers attached to the old instance stop getting results.
      */
-    public MutableLiveData<BaseResponseModel<CreditOrderInfo>> getHistoryInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<CreditOrderInfo>> getHistoryInfoLiveData() {
         if(historyInfoLiveData == null){
             historyInfoLiveData = new MutableLiveData<>();
         }
         return historyInfoLiveData;
     }
 
-    public void setHistoryInfoLiveData(MutableLiveData<BaseResponseModel<CreditOrderInfo>> historyInfoLiveData) {
+    public void setHistoryInfoLiveData(MutableLiveData<NewBaseViewModel<CreditOrderInfo>> historyInfoLiveData) {
         this.historyInfoLiveData = historyInfoLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getExtractLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getExtractLiveData() {
         if(extractLiveData == null){
             extractLiveData = new MutableLiveData<>();
         }
         return extractLiveData;
     }
 
-    public void setExtractLiveData(MutableLiveData<BaseResponseModel<Boolean>> extractLiveData) {
+    public void setExtractLiveData(MutableLiveData<NewBaseViewModel<Boolean>> extractLiveData) {
         this.extractLiveData = extractLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getCodeLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getCodeLiveData() {
         if(codeLiveData == null){
             codeLiveData = new MutableLiveData<>();
         }
         return codeLiveData;
     }
 
-    public void setCodeLiveData(MutableLiveData<BaseResponseModel<Boolean>> codeLiveData) {
+    public void setCodeLiveData(MutableLiveData<NewBaseViewModel<Boolean>> codeLiveData) {
         this.codeLiveData = codeLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CreditAccount>> getInfoLiveData() {
+    public MutableLiveData<NewBaseViewModel<CreditAccount>> getInfoLiveData() {
         if(infoLiveData == null){
             infoLiveData = new MutableLiveData<>();
         }
         return infoLiveData;
     }
 
-    public void setInfoLiveData(MutableLiveData<BaseResponseModel<CreditAccount>> infoLiveData) {
+    public void setInfoLiveData(MutableLiveData<NewBaseViewModel<CreditAccount>> infoLiveData) {
         this.infoLiveData = infoLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<List<CreditOrder>>> getPaymentLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<CreditOrder>>> getPaymentLiveData() {
         if(paymentLiveData == null){
             paymentLiveData = new MutableLiveData<>();
         }
         return paymentLiveData;
     }
 
-    public void setPaymentLiveData(MutableLiveData<BaseResponseModel<List<CreditOrder>>> paymentLiveData) {
+    public void setPaymentLiveData(MutableLiveData<NewBaseViewModel<List<CreditOrder>>> paymentLiveData) {
         this.paymentLiveData = paymentLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CreditPaymentResult>> getRepaymentLiveData() {
+    public MutableLiveData<NewBaseViewModel<CreditPaymentResult>> getRepaymentLiveData() {
         if(repaymentLiveData == null){
             repaymentLiveData = new MutableLiveData<>();
         }
         return repaymentLiveData;
     }
 
-    public void setRepaymentLiveData(MutableLiveData<BaseResponseModel<CreditPaymentResult>> repaymentLiveData) {
+    public void setRepaymentLiveData(MutableLiveData<NewBaseViewModel<CreditPaymentResult>> repaymentLiveData) {
         this.repaymentLiveData = repaymentLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<List<WalletCard>>> getWalletCardsLiveData() {
+    public MutableLiveData<NewBaseViewModel<List<WalletCard>>> getWalletCardsLiveData() {
         if(walletCardsLiveData == null){
             walletCardsLiveData = new MutableLiveData<>();
         }
         return walletCardsLiveData;
     }
 
-    public void setWalletCardsLiveData(MutableLiveData<BaseResponseModel<List<WalletCard>>> walletCardsLiveData) {
+    public void setWalletCardsLiveData(MutableLiveData<NewBaseViewModel<List<WalletCard>>> walletCardsLiveData) {
         this.walletCardsLiveData = walletCardsLiveData;
     }
 }

@@ -3,7 +3,7 @@ package com.norvitor.order.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.norvitor.common.base.BaseResponseModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 
 import credit.order.model.CreditPaymentResult;
 import credit.order.model.MarginSwellInfo;
@@ -16,13 +16,13 @@ import java.util.Map;
  * on first access.
  */
 public class CreditOpenViewModel extends ViewModel {
-    private MutableLiveData<BaseResponseModel<CreditPaymentResult>> orderLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> codeLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> orderPayLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> createPwLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> checkPwLiveData;
-    private MutableLiveData<BaseResponseModel<Boolean>> checkCaptchaLiveData;
-    private MutableLiveData<BaseResponseModel<MarginSwellInfo>> cashDepositLiveData;
+    private MutableLiveData<NewBaseViewModel<CreditPaymentResult>> orderLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> codeLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> orderPayLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> createPwLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> checkPwLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> checkCaptchaLiveData;
+    private MutableLiveData<NewBaseViewModel<MarginSwellInfo>> cashDepositLiveData;
 
     public void loadCashDeposit() {
         CreditOrderRepository.getMarginSwellInfo(getCashDepositLiveData());
@@ -79,80 +79,80 @@ public class CreditOpenViewModel extends ViewModel {
      * A setter swaps the instance, and observers registered on the previous one stop receiving
      * results.
      */
-    public MutableLiveData<BaseResponseModel<Boolean>> getCheckCaptchaLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getCheckCaptchaLiveData() {
         if (checkCaptchaLiveData == null) {
             checkCaptchaLiveData = new MutableLiveData<>();
         }
         return checkCaptchaLiveData;
     }
 
-    public void setCheckCaptchaLiveData(MutableLiveData<BaseResponseModel<Boolean>> checkCaptchaLiveData) {
+    public void setCheckCaptchaLiveData(MutableLiveData<NewBaseViewModel<Boolean>> checkCaptchaLiveData) {
         this.checkCaptchaLiveData = checkCaptchaLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getCheckPwLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getCheckPwLiveData() {
         if (checkPwLiveData == null) {
             checkPwLiveData = new MutableLiveData<>();
         }
         return checkPwLiveData;
     }
 
-    public void setCheckPwLiveData(MutableLiveData<BaseResponseModel<Boolean>> checkPwLiveData) {
+    public void setCheckPwLiveData(MutableLiveData<NewBaseViewModel<Boolean>> checkPwLiveData) {
         this.checkPwLiveData = checkPwLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getCreatePwLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getCreatePwLiveData() {
         if (createPwLiveData == null) {
             createPwLiveData = new MutableLiveData<>();
         }
         return createPwLiveData;
     }
 
-    public void setCreatePwLiveData(MutableLiveData<BaseResponseModel<Boolean>> createPwLiveData) {
+    public void setCreatePwLiveData(MutableLiveData<NewBaseViewModel<Boolean>> createPwLiveData) {
         this.createPwLiveData = createPwLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getOrderPayLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getOrderPayLiveData() {
         if (orderPayLiveData == null) {
             orderPayLiveData = new MutableLiveData<>();
         }
         return orderPayLiveData;
     }
 
-    public void setOrderPayLiveData(MutableLiveData<BaseResponseModel<Boolean>> orderPayLiveData) {
+    public void setOrderPayLiveData(MutableLiveData<NewBaseViewModel<Boolean>> orderPayLiveData) {
         this.orderPayLiveData = orderPayLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<Boolean>> getCodeLiveData() {
+    public MutableLiveData<NewBaseViewModel<Boolean>> getCodeLiveData() {
         if (codeLiveData == null) {
             codeLiveData = new MutableLiveData<>();
         }
         return codeLiveData;
     }
 
-    public void setCodeLiveData(MutableLiveData<BaseResponseModel<Boolean>> codeLiveData) {
+    public void setCodeLiveData(MutableLiveData<NewBaseViewModel<Boolean>> codeLiveData) {
         this.codeLiveData = codeLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<CreditPaymentResult>> getOrderLiveData() {
+    public MutableLiveData<NewBaseViewModel<CreditPaymentResult>> getOrderLiveData() {
         if (orderLiveData == null) {
             orderLiveData = new MutableLiveData<>();
         }
         return orderLiveData;
     }
 
-    public void setOrderLiveData(MutableLiveData<BaseResponseModel<CreditPaymentResult>> orderLiveData) {
+    public void setOrderLiveData(MutableLiveData<NewBaseViewModel<CreditPaymentResult>> orderLiveData) {
         this.orderLiveData = orderLiveData;
     }
 
-    public MutableLiveData<BaseResponseModel<MarginSwellInfo>> getCashDepositLiveData() {
+    public MutableLiveData<NewBaseViewModel<MarginSwellInfo>> getCashDepositLiveData() {
         if (cashDepositLiveData == null) {
             cashDepositLiveData = new MutableLiveData<>();
         }
         return cashDepositLiveData;
     }
 
-    public void setCashDepositLiveData(MutableLiveData<BaseResponseModel<MarginSwellInfo>> cashDepositLiveData) {
+    public void setCashDepositLiveData(MutableLiveData<NewBaseViewModel<MarginSwellInfo>> cashDepositLiveData) {
         this.cashDepositLiveData = cashDepositLiveData;
     }
 }

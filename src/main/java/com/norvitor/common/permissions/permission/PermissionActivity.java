@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
 import com.google.gson.Gson;
 import com.norvitor.common.R;
 
-import app.core.base.util.LogUtils;
+import app.event.track.Logger;
 
 @RequiresApi(api = Build.VERSION_CODES.M)
 public final class PermissionActivity extends Activity {
@@ -66,7 +66,7 @@ public final class PermissionActivity extends Activity {
         }
         if (PermissionActivity.permissionListener != null) {
 
-            LogUtils.e("permission-", new Gson().toJson(permissions));
+            Logger.error("permission-", new Gson().toJson(permissions));
             StringBuilder permissionContentStr = new StringBuilder();
             for (String s : permissions) {
                 // The newline goes before each entry after the first.

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the QQ open SDK (com.tencent.tauth), which no registry serves. Only the members
+ * FunctionUtil calls, written from its calls.
+ */
+package com.tencent.tauth;
+
+public class UiError {
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}

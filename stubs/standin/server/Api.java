@@ -1,0 +1,895 @@
+// Stand-in for the app's API server (its answers): keeps the data file's records per path, answers
+// reads from them with the sent filters and paging, stores what POSTs send, and signs users in
+// against the data file's users and tenants.
+package standin.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Api {
+    /** The code the app reads as success. */
+    static final int OK = 1;
+    /** The code BaseObserver reads as a lost sign-in (tokenFailure). */
+    static final int TOKEN_FAILURE = -99;
+    static final int FAILURE = 0;
+
+    static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList(
+            "page", "pagenum", "pageno", "pageindex", "current", "currentpage"));
+    static final Set<String> SIZE_PARAMS = new HashSet<>(Arrays.asList(
+            "size", "perpage", "pagesize", "limit", "rows"));
+    static final Set<String> KEYWORD_PARAMS = new HashSet<>(Arrays.asList(
+            "keyword", "keywords", "kw", "q", "search", "searchkey", "searchword"));
+    static final int DEFAULT_SIZE = 20;
+    /** Fields of a user that no answer shows and no update changes. */
+    static final Set<String> SECRET = new HashSet<>(Arrays.asList("password", "walletPassword", "tenants"));
+
+    /** An answer: the HTTP status and the envelope. */
+    static final class Reply {
+        final int status;
+        final Map<String, Object> body;
+
+        Reply(int status, Map<String, Object> body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** A result the data file gives for a path, when the sent parameters include cond. */
+    static final class Entry {
+        final Map<String, String> cond;
+        final Object value;
+
+        Entry(Map<String, String> cond, Object value) {
+            this.cond = cond;
+            this.value = value;
+        }
+    }
+
+    static final class Session {
+        final Object userId;
+        Object tenantId;
+
+        Session(Object userId, Object tenantId) {
+            this.userId = userId;
+            this.tenantId = tenantId;
+        }
+    }
+
+    /** A failed request: the error envelope. */
+    static final class Failure extends RuntimeException {
+        final int code;
+        final String error;
+
+        Failure(int code, String msg, String error) {
+            super(msg);
+            this.code = code;
+            this.error = error;
+        }
+    }
+
+    private final List<Routes.Route> routes = Routes.all();
+    private final Map<String, List<Map<String, Object>>> records = new HashMap<>();
+    private final Map<String, List<Entry>> entries = new HashMap<>();
+    private final List<Map<String, Object>> users = new ArrayList<>();
+    private final List<Map<String, Object>> tenants = new ArrayList<>();
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Set<String> verified = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
+
+    @SuppressWarnings("unchecked")
+    Api(Map<String, Object> data) {
+        users.addAll(maps(data.get("users")));
+        tenants.addAll(maps(data.get("tenants")));
+        Object paths = data.get("paths");
+        if (paths instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) paths).entrySet()) {
+                String key = strip(e.getKey());
+                int q = key.indexOf('?');
+                String path = q < 0 ? key : key.substring(0, q);
+                if (q < 0 && e.getValue() instanceof List && allMaps(e.getValue())) {
+                    records(collectionOf(path)).addAll(maps(e.getValue()));
+                } else {
+                    Map<String, String> cond = new LinkedHashMap<>();
+                    if (q >= 0) {
+                        for (Map.Entry<String, Object> c : StandInServer.form(key.substring(q + 1)).entrySet()) {
+                            cond.put(c.getKey(), text(c.getValue()));
+                        }
+                    }
+                    entries.computeIfAbsent(path, k -> new ArrayList<>()).add(new Entry(cond, e.getValue()));
+                }
+            }
+        }
+    }
+
+    /**
+     * Answers one request, or returns null when the path is none of the API's (the web host serves
+     * it then). Of the tokens sent, the first of a live session signs the request.
+     */
+    synchronized Reply handle(String method, String path, Map<String, Object> params, Object body, List<String> tokens) {
+        String[] parts = strip(path).split("/");
+        Routes.Route route = null;
+        boolean pathKnown = false;
+        for (Routes.Route r : routes) {
+            Map<String, Object> vars = r.match(parts);
+            if (vars != null) {
+                pathKnown = true;
+                if (r.method.equals(method)) {
+                    route = r;
+                    params.putAll(vars);
+                    break;
+                }
+            }
+        }
+        if (route == null) {
+            return pathKnown ? new Reply(405, envelope(FAILURE, "Method not allowed", null, null)) : null;
+        }
+        String token = null;
+        Session session = null;
+        for (String t : tokens) {
+            if (session == null && sessions.containsKey(t)) {
+                token = t;
+                session = sessions.get(t);
+            }
+        }
+        if (!route.open && session == null) {
+            return new Reply(200, envelope(TOKEN_FAILURE, "Sign-in has expired, please sign in again", null, null));
+        }
+        try {
+            Object result = run(route, params, body, session, token);
+            return new Reply(200, envelope(OK, "success", result, null));
+        } catch (Failure f) {
+            return new Reply(200, envelope(f.code, f.getMessage(), null, f.error));
+        }
+    }
+
+    static Map<String, Object> envelope(int code, String msg, Object result, String error) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        m.put("message", msg);
+        m.put("result", result);
+        if (error != null) {
+            m.put("error", error);
+        }
+        return m;
+    }
+
+    private Object run(Routes.Route route, Map<String, Object> params, Object body, Session session, String token) {
+        switch (route.op) {
+            case "read": return read(route, params, session);
+            case "add": return add(route, params, body, session);
+            case "copy": return copy(route, params, session);
+            case "set": return set(route, params, session);
+            case "del": return delete(route, params, session);
+            case "do": return act(route, params, body, session);
+            case "pay": throw new Failure(FAILURE, "Payment is not available here: the order stays unpaid", null);
+            case "fail": throw new Failure(FAILURE, "One-click sign-in is not available here: sign in with password or SMS code", null);
+            case "login": return login(params);
+            case "sendcode": return sendCode(params);
+            case "codelogin": return codeLogin(params);
+            case "register": return register(params);
+            case "trial": return trial(params, session);
+            case "reset": return resetPassword(params);
+            case "passwd": return changePassword(params, session);
+            case "tenants": return tenantList(session);
+            case "tenant": return chooseTenant(params, session, token);
+            case "logout": sessions.remove(token); return new LinkedHashMap<String, Object>();
+            case "me": return me(route, params, session);
+            case "setme": return setMe(params, session);
+            case "checkcode": checkCode(text(params.get("mobile")), text(params.get("code"))); return new LinkedHashMap<String, Object>();
+            case "walletpw": return walletPassword(params, session);
+            case "setwalletpw": user(session).put("walletPassword", text(params.get("password"))); return new LinkedHashMap<String, Object>();
+            default: throw new IllegalStateException("unknown op " + route.op);
+        }
+    }
+
+    // ---- records
+
+    private Object read(Routes.Route route, Map<String, Object> params, Session session) {
+        Entry entry = entry(route.path, params);
+        Map<String, Object> rest = new LinkedHashMap<>(params);
+        if (entry != null) {
+            rest.keySet().removeAll(entry.cond.keySet());
+        }
+        switch (route.shape) {
+            case "page":
+            case "list": {
+                List<Map<String, Object>> recs;
+                Map<String, Object> extras = new LinkedHashMap<>();
+                Object v = entry == null ? null : entry.value;
+                if (v instanceof List && !allMaps(v)) {
+                    return v;
+                } else if (v instanceof List) {
+                    recs = visible(maps(v), session);
+                } else if (v instanceof Map && ((Map<?, ?>) v).get("data") instanceof List) {
+                    recs = visible(maps(((Map<?, ?>) v).get("data")), session);
+                    extras.putAll(clean(asMap(v)));
+                } else {
+                    recs = visible(records(route.collection), session);
+                    if (v instanceof Map) {
+                        extras.putAll(clean(asMap(v)));
+                    }
+                }
+                extras.remove("data");
+                extras.remove("meta");
+                List<Map<String, Object>> found = filter(recs, rest).matches;
+                return route.shape.equals("page") ? page(found, rest, extras) : list(found, rest);
+            }
+            case "num": {
+                if (entry != null && entry.value instanceof Number) {
+                    return entry.value;
+                }
+                return (long) filter(visible(records(route.collection), session), rest).matches.size();
+            }
+            case "str":
+                return entry == null || entry.value instanceof Map || entry.value instanceof List ? "" : text(entry.value);
+            default: {
+                if (entry != null) {
+                    return entry.value instanceof Map ? clean(asMap(entry.value)) : entry.value;
+                }
+                List<Map<String, Object>> recs = visible(records(route.collection), session);
+                Filtered f = filter(recs, rest);
+                List<Map<String, Object>> from = f.applied > 0 ? f.matches : recs;
+                return from.isEmpty() ? new LinkedHashMap<String, Object>() : clean(from.get(0));
+            }
+        }
+    }
+
+    private Object add(Routes.Route route, Map<String, Object> params, Object body, Session session) {
+        List<Map<String, Object>> added = store(route.collection, items(params, body), session);
+        if (route.shape.equals("num")) {
+            return added.get(0).get("id");
+        }
+        if (route.shape.equals("list")) {
+            return cleanAll(added);
+        }
+        return clean(added.get(0));
+    }
+
+    private Object copy(Routes.Route route, Map<String, Object> params, Session session) {
+        Map<String, Object> source = byId(route.collection, params.get("id"), session);
+        Map<String, Object> copy = new LinkedHashMap<>(source);
+        copy.putAll(params);
+        copy.remove("id");
+        return clean(store(route.collection, List.of(copy), session).get(0));
+    }
+
+    private Object set(Routes.Route route, Map<String, Object> params, Session session) {
+        Map<String, Object> rec = byId(route.collection, params.get("id"), session);
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().startsWith("_")) {
+                rec.put(e.getKey(), e.getValue());
+            }
+        }
+        return clean(rec);
+    }
+
+    private Object delete(Routes.Route route, Map<String, Object> params, Session session) {
+        List<Map<String, Object>> all = records(route.collection);
+        Filtered f = filter(visible(all, session), params);
+        List<Map<String, Object>> removed = new ArrayList<>();
+        if (f.applied > 0) {
+            Set<Map<String, Object>> gone = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+            gone.addAll(f.matches);
+            for (Iterator<Map<String, Object>> it = all.iterator(); it.hasNext(); ) {
+                Map<String, Object> rec = it.next();
+                if (gone.contains(rec)) {
+                    it.remove();
+                    removed.add(rec);
+                }
+            }
+        }
+        return cleanAll(removed);
+    }
+
+    /** An action: what was sent is kept under the path; the data file's result for it, if any, answers. */
+    private Object act(Routes.Route route, Map<String, Object> params, Object body, Session session) {
+        List<Map<String, Object>> kept = store(route.collection, items(params, body), session);
+        Entry entry = entry(route.path, params);
+        if (entry != null) {
+            return entry.value instanceof Map ? clean(asMap(entry.value)) : entry.value;
+        }
+        switch (route.shape) {
+            case "list": return cleanAll(kept);
+            case "num": return kept.get(0).get("id");
+            case "str": return "";
+            default: return clean(kept.get(0));
+        }
+    }
+
+    private List<Map<String, Object>> items(Map<String, Object> params, Object body) {
+        if (body instanceof List) {
+            return maps(body);
+        }
+        return List.of(params);
+    }
+
+    private List<Map<String, Object>> store(String collection, List<Map<String, Object>> items, Session session) {
+        List<Map<String, Object>> recs = records(collection);
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            Map<String, Object> rec = new LinkedHashMap<>(item);
+            Object id = rec.get("id");
+            if (id == null || text(id).isEmpty() || text(id).equals("0")) {
+                rec.put("id", nextId(recs));
+            }
+            if (session != null) {
+                rec.put("_user", session.userId);
+                if (session.tenantId != null) {
+                    rec.put("_tenant", session.tenantId);
+                }
+            }
+            recs.add(rec);
+            added.add(rec);
+        }
+        return added;
+    }
+
+    private Map<String, Object> byId(String collection, Object id, Session session) {
+        for (Map<String, Object> rec : visible(records(collection), session)) {
+            if (id != null && text(rec.get("id")).equals(text(id))) {
+                return rec;
+            }
+        }
+        throw new Failure(FAILURE, "Not found", null);
+    }
+
+    private static long nextId(List<Map<String, Object>> recs) {
+        long max = 0;
+        for (Map<String, Object> rec : recs) {
+            try {
+                max = Math.max(max, Long.parseLong(text(rec.get("id"))));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return max + 1;
+    }
+
+    /** Records that the session may see: a record with _user or _tenant belongs to that user or tenant. */
+    private List<Map<String, Object>> visible(List<Map<String, Object>> recs, Session session) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : recs) {
+            if (rec.containsKey("_user") && (session == null || !text(rec.get("_user")).equals(text(session.userId)))) {
+                continue;
+            }
+            if (rec.containsKey("_tenant") && (session == null || !text(rec.get("_tenant")).equals(text(session.tenantId)))) {
+                continue;
+            }
+            out.add(rec);
+        }
+        return out;
+    }
+
+    static final class Filtered {
+        final List<Map<String, Object>> matches;
+        final int applied;
+
+        Filtered(List<Map<String, Object>> matches, int applied) {
+            this.matches = matches;
+            this.applied = applied;
+        }
+    }
+
+    /**
+     * Keeps the records that match every parameter naming one of their fields (names compared without
+     * case and underscores, "ids[]" naming "id"); keyword parameters match any text field by
+     * substring. Paging parameters and parameters no record has are not filters.
+     */
+    private static Filtered filter(List<Map<String, Object>> recs, Map<String, Object> params) {
+        List<Map<String, Object>> out = new ArrayList<>(recs);
+        int applied = 0;
+        for (Map.Entry<String, Object> p : params.entrySet()) {
+            String name = norm(p.getKey());
+            Object value = p.getValue();
+            if (PAGE_PARAMS.contains(name) || SIZE_PARAMS.contains(name) || name.equals("offset")
+                    || value == null || value instanceof Map || text(value).isEmpty()
+                    || (value instanceof List && ((List<?>) value).isEmpty())) {
+                continue;
+            }
+            if (KEYWORD_PARAMS.contains(name)) {
+                String word = text(value).toLowerCase();
+                out.removeIf(rec -> !containsText(rec, word));
+                applied++;
+                continue;
+            }
+            String field = null;
+            for (Map<String, Object> rec : recs) {
+                field = field(rec, p.getKey());
+                if (field != null) {
+                    break;
+                }
+            }
+            if (field == null) {
+                continue;
+            }
+            final String f = field;
+            out.removeIf(rec -> !matches(rec.get(f), value));
+            applied++;
+        }
+        return new Filtered(out, applied);
+    }
+
+    private static String field(Map<String, Object> rec, String param) {
+        String n = norm(param);
+        for (String k : rec.keySet()) {
+            if (norm(k).equals(n)) {
+                return k;
+            }
+        }
+        if (n.endsWith("s")) {
+            String one = n.substring(0, n.length() - 1);
+            for (String k : rec.keySet()) {
+                if (norm(k).equals(one)) {
+                    return k;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(Object have, Object want) {
+        if (want instanceof List) {
+            for (Object w : (List<?>) want) {
+                if (matches(have, w)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (have instanceof List) {
+            for (Object h : (List<?>) have) {
+                if (matches(h, want)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return have != null && text(have).equals(text(want));
+    }
+
+    private static boolean containsText(Map<String, Object> rec, String word) {
+        for (Map.Entry<String, Object> e : rec.entrySet()) {
+            if (!e.getKey().startsWith("_") && e.getValue() instanceof String
+                    && ((String) e.getValue()).toLowerCase().contains(word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The page the paging parameters ask for; without them, all records. */
+    private static int[] window(int total, Map<String, Object> params) {
+        long page = -1;
+        long size = -1;
+        long offset = -1;
+        for (Map.Entry<String, Object> p : params.entrySet()) {
+            String n = norm(p.getKey());
+            long v;
+            try {
+                v = Long.parseLong(text(p.getValue()));
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            if (PAGE_PARAMS.contains(n)) {
+                page = v;
+            } else if (SIZE_PARAMS.contains(n)) {
+                size = v;
+            } else if (n.equals("offset")) {
+                offset = v;
+            }
+        }
+        if (page < 0 && size < 0 && offset < 0) {
+            return new int[]{0, Math.max(total, 1), 1};
+        }
+        if (size <= 0) {
+            size = DEFAULT_SIZE;
+        }
+        if (page < 1) {
+            page = offset >= 0 ? offset / size + 1 : 1;
+        }
+        long from = offset >= 0 ? offset : (page - 1) * size;
+        return new int[]{(int) Math.min(from, total), (int) size, (int) page};
+    }
+
+    private static Object list(List<Map<String, Object>> found, Map<String, Object> params) {
+        int[] w = window(found.size(), params);
+        return cleanAll(found.subList(w[0], Math.min(found.size(), w[0] + w[1])));
+    }
+
+    private static Map<String, Object> page(List<Map<String, Object>> found, Map<String, Object> params, Map<String, Object> extras) {
+        int total = found.size();
+        int[] w = window(total, params);
+        List<Map<String, Object>> items = found.subList(w[0], Math.min(total, w[0] + w[1]));
+        int size = w[1];
+        int last = Math.max(1, (total + size - 1) / size);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("total", total);
+        meta.put("per_page", size);
+        meta.put("perPage", size);
+        meta.put("current_page", w[2]);
+        meta.put("currentPage", w[2]);
+        meta.put("last_page", last);
+        meta.put("lastPage", last);
+        meta.put("from", items.isEmpty() ? 0 : w[0] + 1);
+        meta.put("to", w[0] + items.size());
+        Map<String, Object> out = new LinkedHashMap<>(extras);
+        out.put("data", cleanAll(items));
+        out.put("meta", meta);
+        return out;
+    }
+
+    /** The data file's result for the path whose conditions the parameters meet, the most specific first. */
+    private Entry entry(String path, Map<String, Object> params) {
+        Entry best = null;
+        for (Entry e : entries.getOrDefault(path, List.of())) {
+            boolean ok = true;
+            for (Map.Entry<String, String> c : e.cond.entrySet()) {
+                if (!matches(c.getValue(), params.get(c.getKey()))) {
+                    ok = false;
+                    break;
+                }
+            }
+            if (ok && (best == null || e.cond.size() > best.cond.size())) {
+                best = e;
+            }
+        }
+        return best;
+    }
+
+    private List<Map<String, Object>> records(String collection) {
+        return records.computeIfAbsent(collection, k -> new ArrayList<>());
+    }
+
+    private String collectionOf(String path) {
+        for (Routes.Route r : routes) {
+            if (r.path.equals(path)) {
+                return r.collection;
+            }
+        }
+        return path;
+    }
+
+    // ---- sign-in
+
+    private Map<String, Object> login(Map<String, Object> params) {
+        String mobile = text(params.get("mobile"));
+        String account = mobile.isEmpty() ? text(params.get("username")) : mobile;
+        String password = text(params.get("password"));
+        String code = text(params.get("code"));
+        Map<String, Object> user = findUser(account);
+        if (!password.isEmpty()) {
+            if (user == null || !password.equals(text(user.get("password")))) {
+                throw new Failure(FAILURE, "Wrong account or password", null);
+            }
+        } else if (!code.isEmpty()) {
+            checkCode(mobile, code);
+            if (user == null) {
+                throw new Failure(FAILURE, "No account with this mobile number", null);
+            }
+        } else {
+            throw new Failure(FAILURE, "Enter a password or a verification code", null);
+        }
+        return signIn(user);
+    }
+
+    private Map<String, Object> sendCode(Map<String, Object> params) {
+        String mobile = text(params.get("mobile"));
+        if (mobile.isEmpty()) {
+            throw new Failure(FAILURE, "Enter a mobile number", null);
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(mobile, code);
+        StandInServer.log("verification code for " + mobile + ": " + code);
+        return new LinkedHashMap<>();
+    }
+
+    private void checkCode(String mobile, String code) {
+        if (mobile.isEmpty() || code.isEmpty() || !code.equals(codes.get(mobile))) {
+            throw new Failure(FAILURE, "Wrong or expired verification code", null);
+        }
+        codes.remove(mobile);
+        verified.add(mobile);
+    }
+
+    /** Signs in with mobile and code; a new mobile number gets an account. */
+    private Map<String, Object> codeLogin(Map<String, Object> params) {
+        String mobile = text(params.get("mobile"));
+        checkCode(mobile, text(params.get("code")));
+        Map<String, Object> user = findUser(mobile);
+        if (user == null) {
+            user = newUser(params);
+        }
+        return signIn(user);
+    }
+
+    private Map<String, Object> register(Map<String, Object> params) {
+        String mobile = text(params.get("mobile"));
+        checkCode(mobile, text(params.get("code")));
+        if (findUser(mobile) != null) {
+            throw new Failure(FAILURE, "This mobile number is already registered", "account_already_register");
+        }
+        return signIn(newUser(params));
+    }
+
+    /** A trial account for a mobile number that passed a code check (or the signed-in user's). */
+    private Map<String, Object> trial(Map<String, Object> params, Session session) {
+        Map<String, Object> user;
+        if (session != null) {
+            user = user(session);
+        } else {
+            String mobile = text(params.get("mobile"));
+            if (!verified.contains(mobile)) {
+                throw new Failure(FAILURE, "Verify the mobile number with a code first", null);
+            }
+            user = findUser(mobile);
+            if (user == null) {
+                user = newUser(params);
+            }
+        }
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            if (!SECRET.contains(e.getKey()) && !e.getKey().equals("id")) {
+                user.put(e.getKey(), e.getValue());
+            }
+        }
+        return signIn(user);
+    }
+
+    private Map<String, Object> resetPassword(Map<String, Object> params) {
+        String mobile = text(params.get("mobile"));
+        checkCode(mobile, text(params.get("code")));
+        Map<String, Object> user = findUser(mobile);
+        if (user == null) {
+            throw new Failure(FAILURE, "No account with this mobile number", null);
+        }
+        newPassword(user, params.get("password"), params.get("rePassword"));
+        return new LinkedHashMap<>();
+    }
+
+    private Map<String, Object> changePassword(Map<String, Object> params, Session session) {
+        Map<String, Object> user = user(session);
+        if (!text(params.get("oldPassword")).equals(text(user.get("password")))) {
+            throw new Failure(FAILURE, "Wrong password", null);
+        }
+        newPassword(user, params.get("newPassword"), params.get("rePassword"));
+        return new LinkedHashMap<>();
+    }
+
+    private static void newPassword(Map<String, Object> user, Object password, Object again) {
+        if (text(password).isEmpty()) {
+            throw new Failure(FAILURE, "Enter a password", null);
+        }
+        if (again != null && !text(again).equals(text(password))) {
+            throw new Failure(FAILURE, "The two passwords differ", null);
+        }
+        user.put("password", text(password));
+    }
+
+    private Map<String, Object> walletPassword(Map<String, Object> params, Session session) {
+        Object set = user(session).get("walletPassword");
+        if (set == null || !text(set).equals(text(params.get("password")))) {
+            throw new Failure(FAILURE, "Wrong payment password", null);
+        }
+        return new LinkedHashMap<>();
+    }
+
+    private List<Map<String, Object>> tenantList(Session session) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : userTenants(user(session))) {
+            out.add(clean(t));
+        }
+        return out;
+    }
+
+    /** Switches the session to one of the user's tenants (none given: keeps the current one). */
+    private Map<String, Object> chooseTenant(Map<String, Object> params, Session session, String token) {
+        Object wanted = params.get("tenantId");
+        if (wanted != null && !text(wanted).isEmpty()) {
+            Map<String, Object> tenant = null;
+            for (Map<String, Object> t : userTenants(user(session))) {
+                if (text(t.get("id")).equals(text(wanted))) {
+                    tenant = t;
+                }
+            }
+            if (tenant == null) {
+                throw new Failure(FAILURE, "This account does not belong to that enterprise", null);
+            }
+            session.tenantId = tenant.get("id");
+        }
+        Map<String, Object> view = userView(user(session), session);
+        view.put("token", token);
+        return view;
+    }
+
+    /** The signed-in user as the account screens read it, with the data file's result for the path over it. */
+    private Map<String, Object> me(Routes.Route route, Map<String, Object> params, Session session) {
+        Map<String, Object> view = userView(user(session), session);
+        Entry entry = entry(route.path, params);
+        if (entry != null && entry.value instanceof Map) {
+            view.putAll(clean(asMap(entry.value)));
+        } else {
+            List<Map<String, Object>> recs = visible(records(route.collection), session);
+            if (!recs.isEmpty()) {
+                view.putAll(clean(recs.get(0)));
+            }
+        }
+        return view;
+    }
+
+    private Map<String, Object> setMe(Map<String, Object> params, Session session) {
+        Map<String, Object> user = user(session);
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            if (!SECRET.contains(e.getKey()) && !e.getKey().equals("id") && !e.getKey().startsWith("_")) {
+                user.put(e.getKey(), e.getValue());
+            }
+        }
+        return userView(user, session);
+    }
+
+    private Map<String, Object> signIn(Map<String, Object> user) {
+        List<Map<String, Object>> own = userTenants(user);
+        Object tenantId = user.get("tenantId");
+        if (tenantId == null && !own.isEmpty()) {
+            tenantId = own.get(0).get("id");
+        }
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder token = new StringBuilder();
+        for (byte x : b) {
+            token.append(String.format("%02x", x));
+        }
+        Session session = new Session(user.get("id"), tenantId);
+        sessions.put(token.toString(), session);
+        Map<String, Object> view = userView(user, session);
+        view.put("token", token.toString());
+        view.put("multiTenant", own.size() > 1);
+        return view;
+    }
+
+    private Map<String, Object> userView(Map<String, Object> user, Session session) {
+        Map<String, Object> view = clean(user);
+        view.keySet().removeAll(SECRET);
+        String id = text(user.get("id"));
+        view.put("user_id", id);
+        view.put("userId", user.get("id"));
+        view.put("employeeId", id);
+        view.putIfAbsent("userName", user.getOrDefault("name", ""));
+        Map<String, Object> tenant = null;
+        for (Map<String, Object> t : tenants) {
+            if (session.tenantId != null && text(t.get("id")).equals(text(session.tenantId))) {
+                tenant = t;
+            }
+        }
+        view.put("tenantId", tenant == null ? 0 : tenant.get("id"));
+        view.put("tenantName", tenant == null ? "" : tenant.getOrDefault("tenantName", tenant.getOrDefault("name", "")));
+        return view;
+    }
+
+    private Map<String, Object> newUser(Map<String, Object> params) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", nextId(users));
+        user.put("mobile", text(params.get("mobile")));
+        user.put("name", text(params.get("mobile")));
+        if (!text(params.get("password")).isEmpty()) {
+            user.put("password", text(params.get("password")));
+        }
+        if (!text(params.get("email")).isEmpty()) {
+            user.put("email", text(params.get("email")));
+        }
+        users.add(user);
+        return user;
+    }
+
+    private Map<String, Object> findUser(String account) {
+        if (account.isEmpty()) {
+            return null;
+        }
+        for (Map<String, Object> u : users) {
+            if (account.equals(text(u.get("mobile"))) || account.equals(text(u.get("username")))
+                    || account.equals(text(u.get("email")))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> user(Session session) {
+        for (Map<String, Object> u : users) {
+            if (text(u.get("id")).equals(text(session.userId))) {
+                return u;
+            }
+        }
+        throw new Failure(TOKEN_FAILURE, "Sign-in has expired, please sign in again", null);
+    }
+
+    private List<Map<String, Object>> userTenants(Map<String, Object> user) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Object ids = user.get("tenants");
+        for (Map<String, Object> t : tenants) {
+            if (ids instanceof List && matches(ids, t.get("id"))) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    // ---- values
+
+    static String strip(String path) {
+        while (path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        return path;
+    }
+
+    static String norm(String name) {
+        return name.replace("[]", "").replace("_", "").replace("-", "").toLowerCase();
+    }
+
+    /** A value as text: numbers without a needless ".0". */
+    static String text(Object v) {
+        if (v == null) {
+            return "";
+        }
+        if (v instanceof Double && ((Double) v) == Math.rint((Double) v) && !((Double) v).isInfinite()) {
+            return Long.toString(((Double) v).longValue());
+        }
+        return v.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(Object v) {
+        return (Map<String, Object>) v;
+    }
+
+    private static boolean allMaps(Object v) {
+        for (Object o : (List<?>) v) {
+            if (!(o instanceof Map)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> maps(Object v) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (v instanceof List) {
+            for (Object o : (List<Object>) v) {
+                if (o instanceof Map) {
+                    out.add((Map<String, Object>) o);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A record as answered: without the "_" fields that say whose it is. */
+    private static Map<String, Object> clean(Map<String, Object> rec) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (rec != null) {
+            for (Map.Entry<String, Object> e : rec.entrySet()) {
+                if (!e.getKey().startsWith("_")) {
+                    out.put(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return out;
+    }
+
+    private static List<Map<String, Object>> cleanAll(List<Map<String, Object>> recs) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : recs) {
+            out.add(clean(r));
+        }
+        return out;
+    }
+}
