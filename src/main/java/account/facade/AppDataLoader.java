@@ -43,7 +43,7 @@ import io.reactivex.schedulers.Schedulers;
  * Each method starts one request, subscribes on one scheduler and observes on another. It then
  * publishes the outcome into the caller's LiveData wrapped in a BaseViewModel, or into
  * ConfigStore. Most callbacks use setValue, which LiveData allows only on the main thread, so the
- * observeOn scheduler must deliver there. Every method calls AppHelper.showLoading() before
+ * observeOn scheduler must deliver there. Every method calls AppHelper.configureHttpClient() before
  * subscribing.
  */
 public class AppDataLoader {

@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Static loaders that each start one MapStoreRepository request, receive the result on the Android
  * main thread and wrap it in a BaseViewModel or BaseResponseModel for the caller's LiveData. Every
- * loader calls AppHelper.beforeRequest() before it builds its request, and new loaders should keep
+ * loader calls AppHelper.configureHttpClient() before it builds its request, and new loaders should keep
  * that order. A failure always delivers a new wrapper that holds the error text and no model. A
  * success whose result is null delivers nothing, so observers keep whatever value they already
  * had.

@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers;
 public class CommunityDataLoader {
 
     /**
-     * Every loader has the same shape. beforeRequest runs first on the caller's thread, and
+     * Every loader has the same shape. configureHttpClient runs first on the caller's thread, and
      * results are observed on the main thread, so setValue is legal in the callbacks. A failure
      * delivers a model carrying the exception's code and message. A success with a null result
      * delivers nothing at all.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
+import app.event.track.TrackStorage;
+
 /**
  * 存放持久化简单数据
  */
@@ -42,6 +44,8 @@ public class ConfigStore {
         MMKV.initialize(context);
         // 2: multi-process mode
         kvStore = MMKV.mmkvWithID("app_config_token_data", 2);
+        // the session store's start also opens the tracking store (UserSession.init did both)
+        TrackStorage.init(context);
     }
 
     /**
@@ -346,6 +350,14 @@ public class ConfigStore {
      * therefore behaves exactly like the one from getInstance.
      */
     public ConfigStore() {
+    }
+
+    public void setUserName(String userName) {
+        kvStore.encode("userName", userName);
+    }
+
+    public void setPhone(String phone) {
+        kvStore.encode("phone", phone);
     }
 
     /**

@@ -269,7 +269,7 @@ public class ModuleCommunityFragmentInfoReportCityInfoBindingImpl extends Module
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCityDescription, tvCityDescriptionAndroidStringBusinessReportHistoryNoData);
         }
         // The include's own pending bindings run after this layout's, on every pass.
-        executeBindingsOn(buyRemind);
+        executeBindingsOn(buyRemindBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

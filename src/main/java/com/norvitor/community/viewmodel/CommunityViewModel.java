@@ -69,7 +69,7 @@ public class CommunityViewModel extends BaseListViewModel {
      * The id list is passed through unchanged. A null or empty list is not checked here.
      */
     public void loadAttributes(List<Integer> category_id) {
-        CommunityDataLoader.loadCommonItems(getAttributesLiveData(), category_id);
+        CommunityDataLoader.loadCategoryItems(getAttributesLiveData(), category_id);
     }
 
     /**
@@ -144,7 +144,7 @@ public class CommunityViewModel extends BaseListViewModel {
     }
 
     public void loadPhyResList(int id) {
-        CommunityDataLoader.loadPhyResList(getPhyResListLiveData(), id);
+        CommunityDataLoader.loadCommunityPhysicalResources(getPhyResListLiveData(), id);
     }
 
     /**

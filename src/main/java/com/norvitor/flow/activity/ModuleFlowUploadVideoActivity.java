@@ -1027,7 +1027,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
 
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(command)
-                .f6(transcodeSubscriber);
+                .subscribeWith(transcodeSubscriber);
     }
 
     /**

@@ -184,7 +184,7 @@ public class ModuleFragmentDemandBindingImpl extends ModuleFragmentDemandBinding
         // 0x6 is 0x2 | 0x4, so this runs on a TitleBarUtil change or a full invalidation. A
         // title-bar-only change (0x1) does not re-push the value.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.titleBarBinding.setTitleBarUtil(titleBarUtil);
+                this.titleBarBinding.setTitleBar(titleBarUtil);
         }
         // Runs the child's pending bindings on every pass, even when no bit was set here.
         executeBindingsOn(titleBarBinding);

@@ -146,7 +146,7 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
         }
         binding.rootConstraintLayout.setPadding(0, statusBarHeight, 0, 0);
         // getChannel must not be null, since equals is called on it.
-        if (ConfigStore.getInstance().getAuditStatus() == 1 || !ConfigStore.getInstance().getChannel().equals("yingyongbao")) {
+        if (ConfigStore.getInstance().getAppIsVerified() == 1 || !ConfigStore.getInstance().getChannel().equals("yingyongbao")) {
             binding.defaultStatusText.setVisibility(View.VISIBLE);
         } else {
             binding.defaultStatusText.setVisibility(View.INVISIBLE);

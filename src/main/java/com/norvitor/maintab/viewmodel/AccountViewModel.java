@@ -121,7 +121,7 @@ public class AccountViewModel extends ViewModel {
     public void registerByPassword(String mobile, String password, String code, String username) {
         // The result goes to getLoginLiveData(), not getRegisterLiveData(). Observe the login
         // stream for this call.
-        AccountFacade.registerAccount(getLoginLiveData(), mobile, password, code, username);
+        AccountFacade.registerByPhone(getLoginLiveData(), mobile, password, code, username);
     }
 
     //退出登录
@@ -177,17 +177,17 @@ public class AccountViewModel extends ViewModel {
 
     //重置密码
     public void resetPassword(String mobile, String password, String code) {
-        AccountFacade.resetPassword(getResetPwLiveData(), mobile, password, code);
+        AccountFacade.updateUserPassword(getResetPwLiveData(), mobile, password, code);
     }
 
     //按用途获取验证码
     public void sendCodeForUsage(String mobile, int usage) {
-        AccountFacade.sendVerifyCode(getCodeLiveData(), mobile, usage);
+        AccountFacade.sendCodeToUser(getCodeLiveData(), mobile, usage);
     }
 
     //获取语音验证码
     public void sendVoiceCode(String mobile) {
-        AccountFacade.verifyMobile(getVoiceCodeLiveData(), mobile);
+        AccountFacade.checkCodeForMobile(getVoiceCodeLiveData(), mobile);
     }
 
     //添加品牌等

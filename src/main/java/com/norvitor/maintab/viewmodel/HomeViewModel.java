@@ -62,7 +62,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void loadTaskApproval(int type) {
-        AppDataLoader.loadApprovalTasks(getTaskApproval(), type);
+        AppDataLoader.loadWorkTaskCounts(getTaskApproval(), type);
     }
 
         public void loadHomeCommunity(Map<String, Object> searchMap) {

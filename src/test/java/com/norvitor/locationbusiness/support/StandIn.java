@@ -1,0 +1,60 @@
+package com.norvitor.locationbusiness.support;
+
+import android.os.Looper;
+
+import com.norvitor.common.config.EnvironmentConfig;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.community.filter.AppHelper;
+import app.community.filter.ConfigStore;
+import standin.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * For tests: the server stand-in on 127.0.0.1 with the app pointed at it through its own setting,
+ * and a way to let the app's requests come back.
+ */
+public final class StandIn {
+
+    private StandIn() {
+    }
+
+    /** Starts the stand-in on the given data file (the example one when null) and points the app at it. */
+    public static StandInServer start(String dataFile) throws IOException {
+        StandInServer server = StandInServer.start(dataFile == null ? "stubs/standin/data.json" : dataFile,
+                "stubs/standin/web", 0);
+        ConfigStore.getInstance().setBaseUrl(server.baseUrl());
+        ConfigStore.getInstance().setBaseWebUrl(server.baseUrl());
+        EnvironmentConfig.setDefaultConfigUrl();
+        AppHelper.configureHttpClient();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads), at most 10 s. */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the app run for a while, the main looper included. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        until(() -> System.currentTimeMillis() >= end);
+    }
+}
