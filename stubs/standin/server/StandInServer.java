@@ -113,6 +113,10 @@ public final class StandInServer {
             Object body = null;
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String text = new String(raw, StandardCharsets.UTF_8).trim();
+            if (method.equals("POST") && Api.strip(path).isEmpty() && type.startsWith("multipart/form-data")) {
+                upload(ex, raw, type);
+                return;
+            }
             if (type.contains("x-www-form-urlencoded")) {
                 params.putAll(form(text));
             } else if (text.startsWith("{") || text.startsWith("[")) {
@@ -138,6 +142,67 @@ public final class StandInServer {
                             .getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+        }
+    }
+
+    /**
+     * Qiniu's form upload (a multipart POST to the upload host's root, which the app sends here when
+     * the setting is not the production API): answered as Qiniu does, {"key", "hash"}, the key being
+     * the file's hash (Qiniu's etag) when the request names none.
+     */
+    private static void upload(HttpExchange ex, byte[] raw, String type) throws IOException {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        String key = null;
+        byte[] file = new byte[0];
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) {
+                continue;
+            }
+            String headers = part.substring(0, head);
+            String data = part.substring(head + 4);
+            data = data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data;
+            if (headers.contains("name=\"key\"")) {
+                key = data;
+            } else if (headers.contains("name=\"file\"")) {
+                file = data.getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        String hash = etag(file);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("key", key == null ? hash : key);
+        answer.put("hash", hash);
+        log("POST / (upload, " + file.length + " bytes) -> " + answer.get("key"));
+        ex.getResponseHeaders().set("X-Reqid", "standin-" + System.nanoTime());
+        send(ex, 200, "application/json; charset=utf-8", Json.write(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Qiniu's etag: URL-safe Base64 of 0x16 + SHA-1 (one 4 MB block), or 0x96 + SHA-1 of the blocks' SHA-1s. */
+    static String etag(byte[] data) {
+        try {
+            java.security.MessageDigest sha1 = java.security.MessageDigest.getInstance("SHA-1");
+            int block = 4 * 1024 * 1024;
+            byte[] digest;
+            byte prefix;
+            if (data.length <= block) {
+                prefix = 0x16;
+                digest = sha1.digest(data);
+            } else {
+                prefix = (byte) 0x96;
+                ByteArrayOutputStream sums = new ByteArrayOutputStream();
+                for (int i = 0; i < data.length; i += block) {
+                    sums.write(java.security.MessageDigest.getInstance("SHA-1")
+                            .digest(java.util.Arrays.copyOfRange(data, i, Math.min(data.length, i + block))));
+                }
+                digest = sha1.digest(sums.toByteArray());
+            }
+            byte[] out = new byte[digest.length + 1];
+            out[0] = prefix;
+            System.arraycopy(digest, 0, out, 1, digest.length);
+            return java.util.Base64.getUrlEncoder().encodeToString(out);
+        } catch (IOException | java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

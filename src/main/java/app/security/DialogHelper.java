@@ -493,8 +493,8 @@ public class DialogHelper {
             commonTemplate.add(0, item);
         }
         ModulePopAddDemandBinding binding = ModulePopAddDemandBinding.bind(activity.getLayoutInflater().inflate(R.layout.module_pop_add_demand, null));
-        binding.titleTv.getPaint().setFakeBoldText(true);
-        binding.subtitleTv.getPaint().setFakeBoldText(true);
+        binding.popAddDemandTitle.getPaint().setFakeBoldText(true);
+        binding.popAddDemandTemplateTitle.getPaint().setFakeBoldText(true);
         DropDownPopup popup = DropDownPopup.PopupDialogBuilder.create(activity,binding.getRoot())
                 .setFocusable(true)
                 .setAlpha(0.2f)
@@ -509,8 +509,8 @@ public class DialogHelper {
         popup.getContentView().setSystemUiVisibility(uiOptions);
         popup.setWindowAlpha(0.2f);
         popup.showAtLocation(parent, Gravity.BOTTOM,0,0);
-        binding.backgroundIv.setImageBitmap(bitmap);
-        binding.closeView.setOnClickListener(new View.OnClickListener() {
+        binding.imagePopAddDemand.setImageBitmap(bitmap);
+        binding.imagePopAddDemandClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popup.dismiss();
@@ -519,7 +519,7 @@ public class DialogHelper {
                 }
             }
         });
-        binding.outsideView.setOnClickListener(new View.OnClickListener() {
+        binding.popAddDemandClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popup.dismiss();
@@ -528,60 +528,60 @@ public class DialogHelper {
                 }
             }
         });
-        binding.customerServiceView.setOnClickListener(new View.OnClickListener() {
+        binding.llPopAddDemandService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CustomerServiceHelper.openServiceChatWithConfig(activity);
             }
         });
-        binding.expandView.setOnClickListener(new View.OnClickListener() {
+        binding.llPopAddDemandTemplate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.collapsedLayout.setVisibility(View.GONE);
-                binding.expandedLayout.setVisibility(View.VISIBLE);
+                binding.llPopAddDemandTemplate.setVisibility(View.GONE);
+                binding.llPopAddDemandTemplateAll.setVisibility(View.VISIBLE);
             }
         });
         GridLayoutManager manager = new GridLayoutManager(activity, 2);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.templateRv.setLayoutManager(manager);
-        binding.templateRv.setNestedScrollingEnabled(false);
+        binding.popAddDemandRecycle.setLayoutManager(manager);
+        binding.popAddDemandRecycle.setNestedScrollingEnabled(false);
         DemandTemplateAdapter adapterMy = new DemandTemplateAdapter(R.layout.module_pop_item_add_demand, myTemplate,1);
         DemandTemplateAdapter adapterCommon = new DemandTemplateAdapter(R.layout.module_pop_item_add_demand, commonTemplate,2);
         if (myTemplate.size() > 0){
-            binding.myTemplateLayout.setVisibility(View.VISIBLE);
-            binding.myTemplateTv.setTextColor(ContextCompat.getColor(activity, R.color.color_FF861D));
-            binding.templateRv.setAdapter(adapterMy);
+            binding.popAddDemandTemplateMyLl.setVisibility(View.VISIBLE);
+            binding.popAddDemandTemplateMyTv.setTextColor(ContextCompat.getColor(activity, R.color.color_FF861D));
+            binding.popAddDemandRecycle.setAdapter(adapterMy);
         }else {
-            binding.myTemplateLayout.setVisibility(View.GONE);
-            binding.templateRv.setAdapter(adapterCommon);
+            binding.popAddDemandTemplateMyLl.setVisibility(View.GONE);
+            binding.popAddDemandRecycle.setAdapter(adapterCommon);
         }
-        binding.myTemplateTv.setOnClickListener(new View.OnClickListener() {
+        binding.popAddDemandTemplateMyTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The indicator visibility records the selected tab, so tapping the tab that is
                 // already selected does not reset the adapter.
-                if (binding.myTemplateIndicator.getVisibility() == View.GONE){
-                    binding.templateRv.setAdapter(adapterMy);
-                    binding.myTemplateIndicator.setVisibility(View.VISIBLE);
-                    binding.commonTemplateIndicator.setVisibility(View.GONE);
-                    binding.myTemplateTv.setTextColor(ContextCompat.getColor(activity, R.color.color_FF861D));
-                    binding.commonTemplateTv.setTextColor(ContextCompat.getColor(activity, R.color.headline_tv_color));
+                if (binding.popAddDemandTemplateMyView.getVisibility() == View.GONE){
+                    binding.popAddDemandRecycle.setAdapter(adapterMy);
+                    binding.popAddDemandTemplateMyView.setVisibility(View.VISIBLE);
+                    binding.popAddDemandTemplateCommonView.setVisibility(View.GONE);
+                    binding.popAddDemandTemplateMyTv.setTextColor(ContextCompat.getColor(activity, R.color.color_FF861D));
+                    binding.popAddDemandTemplateCommonTv.setTextColor(ContextCompat.getColor(activity, R.color.headline_tv_color));
                 }
             }
         });
-        binding.commonTemplateTv.setOnClickListener(new View.OnClickListener() {
+        binding.popAddDemandTemplateCommonTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Switching to the common list is possible only while the "my" tab row is visible.
                 // Without "my" templates the common list is already showing and this click does
                 // nothing.
-                if (binding.myTemplateLayout.getVisibility() == View.VISIBLE){
-                    if (binding.commonTemplateIndicator.getVisibility() == View.GONE){
-                        binding.templateRv.setAdapter(adapterCommon);
-                        binding.myTemplateIndicator.setVisibility(View.GONE);
-                        binding.commonTemplateIndicator.setVisibility(View.VISIBLE);
-                        binding.myTemplateTv.setTextColor(ContextCompat.getColor(activity, R.color.headline_tv_color));
-                        binding.commonTemplateTv.setTextColor(ContextCompat.getColor(activity, R.color.color_FF861D));
+                if (binding.popAddDemandTemplateMyLl.getVisibility() == View.VISIBLE){
+                    if (binding.popAddDemandTemplateCommonView.getVisibility() == View.GONE){
+                        binding.popAddDemandRecycle.setAdapter(adapterCommon);
+                        binding.popAddDemandTemplateMyView.setVisibility(View.GONE);
+                        binding.popAddDemandTemplateCommonView.setVisibility(View.VISIBLE);
+                        binding.popAddDemandTemplateMyTv.setTextColor(ContextCompat.getColor(activity, R.color.headline_tv_color));
+                        binding.popAddDemandTemplateCommonTv.setTextColor(ContextCompat.getColor(activity, R.color.color_FF861D));
                     }
                 }
             }

@@ -45,6 +45,10 @@ public class StringUtils {
 		return value != null && value.toString().length() > 0;
 	}
 
+	public static boolean isEmpty(final Object value) {
+		return !isNotEmpty(value);
+	}
+
 	public static boolean isNotNull(final Object value) {
 		return value != null;
 	}

@@ -3,6 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvitor.common.base.BaseObserver;
+import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.maintab.base.NewBaseViewModel;
 
 import app.community.filter.AppHelper;
@@ -11,6 +12,7 @@ import app.api.TokenRepository;
 import common.net.ApiObserver;
 import common.net.ApiResponse;
 import common.net.error.ApiException;
+import com.qiniu.android.common.Zone;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -74,5 +76,39 @@ public class TokenLoader {
                         }
                     }
                 });
+    }
+
+    /**
+     * The Qiniu upload host for a token fetched here. On the production API that is Qiniu's: the
+     * given zone (null: the SDK finds it from the token). When the setting points the app at another
+     * server, uploads go to that server (EnvironmentConfig.BASE_API_URL), as Qiniu's form upload: a
+     * multipart POST to its root.
+     */
+    public static Zone uploadZone(Zone qiniuZone) {
+        if (EnvironmentConfig.BASE_API_URL.equals(EnvironmentConfig.PE_API_URL)) {
+            return qiniuZone;
+        }
+        String url = EnvironmentConfig.BASE_API_URL;
+        final String host = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+        return new Zone() {
+            @Override
+            public String upHost(String token, boolean useHttps, String frozenDomain) {
+                return host;
+            }
+
+            @Override
+            public void frozenDomain(String upHostUrl) {
+            }
+
+            @Override
+            public void preQuery(String token, QueryHandler complete) {
+                complete.onSuccess();
+            }
+
+            @Override
+            public boolean preQuery(String token) {
+                return true;
+            }
+        };
     }
 }

@@ -26,8 +26,9 @@ import retrofit2.http.Header;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The client the API services run on: the configured headers go with every request, and a
- * "BaseUrl" header sends the request to that host instead.
+ * The client the API services run on: the configured headers go with every request, and while the
+ * setting points the app at a server other than the production API, a request whose "BaseUrl" header
+ * names another host goes to that server too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,7 +40,6 @@ public class HttpClientTest {
     }
 
     private HttpServer api;
-    private HttpServer other;
     private final List<String> seen = new CopyOnWriteArrayList<>();
 
     private HttpServer start(final String name) throws Exception {
@@ -60,7 +60,6 @@ public class HttpClientTest {
     @Before
     public void setUp() throws Exception {
         api = start("api");
-        other = start("other");
         new HttpClient.RequestBuilder()
                 .setBaseUrl("http://127.0.0.1:" + api.getAddress().getPort() + "/")
                 .setHeaders(Collections.singletonMap("client", "location"))
@@ -70,17 +69,16 @@ public class HttpClientTest {
     @After
     public void tearDown() {
         api.stop(0);
-        other.stop(0);
     }
 
     @Test
-    public void baseUrlHeaderSendsTheRequestToThatHost() {
+    public void requestsStayOnTheConfiguredServer() {
         DemandApi service = RetrofitProvider.getInstance().create(DemandApi.class);
 
         service.fetch(null).blockingFirst();
-        service.fetch("http://127.0.0.1:" + other.getAddress().getPort()).blockingFirst();
+        service.fetch("http://10.10.10.114:80/").blockingFirst();
 
         assertEquals("api /api/demands client=location baseUrlHeader=null", seen.get(0));
-        assertEquals("other /api/demands client=location baseUrlHeader=null", seen.get(1));
+        assertEquals("api /api/demands client=location baseUrlHeader=null", seen.get(1));
     }
 }

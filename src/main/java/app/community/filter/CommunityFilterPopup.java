@@ -1000,7 +1000,7 @@ public class CommunityFilterPopup implements PlaceScreenView {
         }
         // A new popup is built on every show, replacing the previous reference. marginTop and
         // popHeight are read here and stay 0 unless their setters ran first.
-        popupWindow = new DropDownPopup.PopupDialogBuilder()
+        popupWindow = DropDownPopup.PopupDialogBuilder
                 .create(activity, popView)
                 .setFocusable(true)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, popHeight)

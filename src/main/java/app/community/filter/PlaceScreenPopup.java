@@ -445,7 +445,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
             hotTabModel.setName(activity.getString(R.string.module_screen_pop_place_hot_title));
             hotTabModel.setOptions(tagList);
             hotTabModel.setTab(activity.getString(R.string.module_screen_pop_place_hot_key));
-            // hotTabModel is always element 0 of groupList, both here and in updateCategories, so
+            // hotTabModel is always element 0 of groupList, both here and in onCategoryPropertiesChanged, so
             // the hot tab's first position is always 0.
             groupList.add(hotTabModel);
 
@@ -757,7 +757,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
             updateConfirmText(popType, checkedCount);
         } else if (popType == 3) {
             view = activity.getLayoutInflater().inflate(R.layout.module_community_pop_place_flow, null);
-            flowBinding = ModuleCommunityPopPlaceFlowBinding.bindView(view);
+            flowBinding = ModuleCommunityPopPlaceFlowBinding.bind(view);
 
             // Restores the sort field. These values must match the ones used in the radio
             // listeners and the one applyFlowFilter stores back.
@@ -1181,12 +1181,12 @@ public class PlaceScreenPopup implements PlaceScreenView {
     }
 
     @Override
-    public void updateItems(List<CommonItemModel> items) {
+    public void refreshAttributes(List<CommonItemModel> items) {
 
     }
 
     @Override
-    public void updateCategories(List<PlaceCategoryPropertyResponseModel> categories, List<Integer> drawerCategorySelection) {
+    public void onCategoryPropertiesChanged(List<PlaceCategoryPropertyResponseModel> categories, List<Integer> drawerCategorySelection) {
         // Acts only while a type 2 popup is showing. It rebuilds the groups, resets the left
         // highlight to hot, and prunes selections to ids that still exist.
         if ((popup != null && popup.isShowing()) && popType == 2) {

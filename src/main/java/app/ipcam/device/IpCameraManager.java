@@ -390,12 +390,12 @@ public class IpCameraManager implements BridgeService.IpcamClientInterface, Brid
             String strResult = resultPbuf;
             String messString = extractParam(strResult, "upnp_status=");
             //固件版本
-            String firmver = StringParser.extractValue(strResult, "sys_ver=");
+            String firmver = extractParam(strResult, "sys_ver=");
             DevicePrefs.setFirmwareVersion(context, did, firmver);
 
 
             //电池电量
-            String battery = StringParser.extractValue(strResult, "batteryRate=");
+            String battery = extractParam(strResult, "batteryRate=");
             DevicePrefs.setBatteryLevel(context, did, battery);
             if (deviceInfoCallback != null) {
                 deviceInfoCallback.onBatteryRate(battery);

@@ -89,7 +89,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
-import support.annotation.nullness.NonNullAnnotation;
 
 public class ImageSelectorActivity extends AppCompatActivity {
     private static final int REQUEST_CODE_STORAGE_PERMISSION = 17;
@@ -1088,7 +1087,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
                 ContextCompat.getMainExecutor(this),
                 new VideoCapture.OnVideoSavedCallback() {
                     @Override
-                    public void onVideoSaved(@NonNull @NonNullAnnotation VideoCapture.OutputFileResults outputFileResults) {
+                    public void onVideoSaved(@NonNull @android.support.annotation.NonNull VideoCapture.OutputFileResults outputFileResults) {
                         Toast.makeText(ImageSelectorActivity.this, "录制结束", Toast.LENGTH_SHORT).show();
                         ArrayList<String> resultPaths = new ArrayList<>();
                         resultPaths.add(videoFile.getPath());

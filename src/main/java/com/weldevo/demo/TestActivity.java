@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.ipcamer.demo.R;
 
-import app.ipcam.device.CameraConfig;
+import app.ipcam.device.DeviceConfig;
 import app.ipcam.device.DevicePrefs;
 import app.ipcam.device.IpCameraManager;
 
@@ -188,9 +188,9 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
         bundle.putBoolean("isSuccess", status);
         message.setData(bundle);
         Log.d("testactivity-:", "连接状态：" + status + "&" + title);
-        // The battery level is read for CameraConfig.did. That is the ID stored at creation or at
+        // The battery level is read for DeviceConfig.deviceId. That is the ID stored at creation or at
         // the last press of done, not necessarily what the DID field shows now.
-        Log.d("testactivity-电量：", DevicePrefs.getBatteryLevel(TestActivity.this, CameraConfig.did));
+        Log.d("testactivity-电量：", DevicePrefs.getBatteryLevel(TestActivity.this, DeviceConfig.deviceId));
         message.what = 1;
         handler.sendMessage(message);
     }
@@ -278,12 +278,12 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
         btnPlay = (Button) findViewById(R.id.play);
         btnSetting = (Button) findViewById(R.id.setting);
         // These values are copied once at creation and again only when done is pressed. The
-        // power-mode, get-power and setting buttons read CameraConfig.did, while the other buttons
+        // power-mode, get-power and setting buttons read DeviceConfig.deviceId, while the other buttons
         // read the DID field directly. After the field is edited without pressing done, the two
         // can refer to different devices.
-        CameraConfig.userName = userEdit.getText().toString();
-        CameraConfig.did = didEdit.getText().toString();
-        CameraConfig.password = pwdEdit.getText().toString();
+        DeviceConfig.deviceName = userEdit.getText().toString();
+        DeviceConfig.deviceId = didEdit.getText().toString();
+        DeviceConfig.password = pwdEdit.getText().toString();
         ipCameraManager = new IpCameraManager(this);
         ipCameraManager.setConnectStatusCallback(this);
         ipCameraManager.setPowerModeCallback(this);
@@ -291,9 +291,9 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CameraConfig.userName = userEdit.getText().toString();
-                CameraConfig.did = didEdit.getText().toString();
-                CameraConfig.password = pwdEdit.getText().toString();
+                DeviceConfig.deviceName = userEdit.getText().toString();
+                DeviceConfig.deviceId = didEdit.getText().toString();
+                DeviceConfig.password = pwdEdit.getText().toString();
 
                 tvLoginStatus.setText("开始连接");
                 ipCameraManager.connectDevice(didEdit.getText().toString(), pwdEdit.getText().toString(), userEdit.getText().toString());
@@ -315,9 +315,9 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(TestActivity.this, SettingActivity.class);
-                intent.putExtra("cameraid", CameraConfig.did);
-                intent.putExtra("camera_name", CameraConfig.userName);
-                intent.putExtra("camera_pwd", CameraConfig.password);
+                intent.putExtra("cameraid", DeviceConfig.deviceId);
+                intent.putExtra("camera_name", DeviceConfig.deviceName);
+                intent.putExtra("camera_pwd", DeviceConfig.password);
 
                 startActivity(intent);
             }
@@ -328,7 +328,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             @Override
             public void onClick(View view) {
                 // 0=持续工作  30=超级省电
-                ipCameraManager.setLowPowerMode(CameraConfig.did, 0);
+                ipCameraManager.setLowPowerMode(DeviceConfig.deviceId, 0);
             }
         });
 
@@ -337,7 +337,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
         tv_test_power_get.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ipCameraManager.sendTransCommandOne(CameraConfig.did);
+                ipCameraManager.sendTransCommandOne(DeviceConfig.deviceId);
 
             }
         });
@@ -347,7 +347,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             @Override
             public void onClick(View view) {
                 // 0=持续工作  30=超级省电
-                ipCameraManager.setLowPowerMode(CameraConfig.did, 30);
+                ipCameraManager.setLowPowerMode(DeviceConfig.deviceId, 30);
             }
         });
 

@@ -136,7 +136,9 @@ public class HttpClient {
 
     /**
      * Sends a request carrying a "BaseUrl" header to that address: the part of the URL that is the
-     * base URL is replaced by the header's value, and the header is dropped.
+     * base URL is replaced by the header's value, and the header is dropped. The hosts the code names
+     * belong to the production API: when the setting points the app at another server, every
+     * request goes to that server.
      */
     private class BaseUrlInterceptor implements Interceptor {
         @Override
@@ -147,6 +149,9 @@ public class HttpClient {
                 return chain.proceed(request);
             }
             Request.Builder builder = request.newBuilder().removeHeader(BASE_URL_HEADER);
+            if (!baseUrl.equals(EnvironmentConfig.PE_API_URL)) {
+                return chain.proceed(builder.build());
+            }
             if (!target.endsWith("/")) {
                 target = target + "/";
             }

@@ -35,10 +35,10 @@ public class IndustryDialogAdapter extends BaseBindingRecycleAdapter<IndustryLis
         // Both branches set visibility because rows are reused, so a row must not keep the icon
         // from an earlier bind.
         if(bean.getId() == checkId){
-            binding.checkIcon.setVisibility(View.VISIBLE);
+            binding.imgRecycleItemDialogIndustry.setVisibility(View.VISIBLE);
         } else {
-            binding.checkIcon.setVisibility(View.GONE);
+            binding.imgRecycleItemDialogIndustry.setVisibility(View.GONE);
         }
-        binding.nameText.setText(bean.getName());
+        binding.tvRecycleItemDialogIndustry.setText(bean.getName());
     }
 }

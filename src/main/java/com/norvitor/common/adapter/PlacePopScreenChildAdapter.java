@@ -30,17 +30,17 @@ public class PlacePopScreenChildAdapter extends BaseBindingRecycleAdapter<PlaceC
 
     @Override
     public void bindView(BaseBindingViewHolder holder, ModuleRecycleItemScreenBinding binding, PlaceCategoryPropertyResponseModel bean) {
-        binding.itemText.setText(bean.getName());
+        binding.nameText.setText(bean.getName());
         // A null list renders every chip unselected. Background, color and bold are set in both
         // branches so a reused row never carries over another chip's style.
         if(checkedLists!=null && checkedLists.contains(bean.getId())){
-            binding.itemText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_color_e5f1ff_rectangle_radius_4));
-            binding.itemText.setTextColor(ContextCompat.getColor(mContext,R.color.color_FF861D));
-            binding.itemText.getPaint().setFakeBoldText(true);
+            binding.nameText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_color_e5f1ff_rectangle_radius_4));
+            binding.nameText.setTextColor(ContextCompat.getColor(mContext,R.color.color_FF861D));
+            binding.nameText.getPaint().setFakeBoldText(true);
         } else {
-            binding.itemText.setTextColor(ContextCompat.getColor(mContext,R.color.headline_tv_color));
-            binding.itemText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_color_f7f7f7_rectangle_radius_4));
-            binding.itemText.getPaint().setFakeBoldText(false);
+            binding.nameText.setTextColor(ContextCompat.getColor(mContext,R.color.headline_tv_color));
+            binding.nameText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_color_f7f7f7_rectangle_radius_4));
+            binding.nameText.getPaint().setFakeBoldText(false);
         }
     }
 }

@@ -39,7 +39,7 @@ public abstract class LazyLoadFragment extends BaseMvvmFragment {
     private static final PageEndTask pauseTask = new PageEndTask(event);
 
     protected View rootView;
-    private boolean isFirstVisible = true;
+    protected boolean mIsFirstVisible = true;
     private boolean isVisibleNow = false;
 
     public abstract int getLayoutRes();
@@ -102,8 +102,8 @@ public abstract class LazyLoadFragment extends BaseMvvmFragment {
         }
         isVisibleNow = visible;
         if (visible) {
-            if (isFirstVisible) {
-                isFirstVisible = false;
+            if (mIsFirstVisible) {
+                mIsFirstVisible = false;
                 onFragmentFirstVisible();
             }
             onFragmentResume();

@@ -94,6 +94,9 @@ public abstract class ModuleCommunityPopPlaceFlowBinding extends ViewDataBinding
   @NonNull
   public final View viewWorkSection;
 
+  @NonNull
+  public final android.widget.ImageView btnClose;
+
   /**
    * Arguments are matched by position only. There are six EditText and eight View parameters, so
    * swapping two of the same type still compiles but silently assigns the wrong view.
@@ -109,7 +112,7 @@ public abstract class ModuleCommunityPopPlaceFlowBinding extends ViewDataBinding
       TextView tvPopPlaceFlowWorkSectionTitle, View viewPopPlaceFlowDaily,
       View viewPopPlaceFlowDailyMin, View viewPopPlaceFlowDailySection,
       View viewPopPlaceFlowWeekend, View viewPopPlaceFlowWeekendMin, View viewPopPlaceFlowWorkDay,
-      View viewPopPlaceFlowWorkMin, View viewPopPlaceFlowWorkSection) {
+      View viewPopPlaceFlowWorkMin, View viewPopPlaceFlowWorkSection, android.widget.ImageView btnClose) {
     // Each field is filled from its parameter one to one. The field names drop the PopPlaceFlow
     // part of the parameter names.
     super(_bindingComponent, _root, _localFieldCount);
@@ -139,6 +142,7 @@ public abstract class ModuleCommunityPopPlaceFlowBinding extends ViewDataBinding
     this.viewWorkDay = viewPopPlaceFlowWorkDay;
     this.viewWorkMin = viewPopPlaceFlowWorkMin;
     this.viewWorkSection = viewPopPlaceFlowWorkSection;
+    this.btnClose = btnClose;
   }
 
   @NonNull

@@ -41,11 +41,12 @@ public class ModuleCommunityPopPlaceFlowBindingImpl extends ModuleCommunityPopPl
         sViewsWithIds.put(R.id.et_pop_place_flow_weekend_max, 21);
         sViewsWithIds.put(R.id.btn_pop_place_flow_clean, 22);
         sViewsWithIds.put(R.id.btn_pop_place_flow_confirm, 23);
+        sViewsWithIds.put(R.id.btn_pop_place_flow_close, 24);
     }
 
     public ModuleCommunityPopPlaceFlowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 24 is 23 views with ids plus the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ModuleCommunityPopPlaceFlowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot registered above for its view. For example, etDailyMax reads
@@ -76,6 +77,7 @@ public class ModuleCommunityPopPlaceFlowBindingImpl extends ModuleCommunityPopPl
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[15]
             , (android.view.View) bindings[17]
+            , (android.widget.ImageView) bindings[24]
             );
         // constraintAll is the root at slot 0. Its tag is cleared before setRootTag stores this
         // binding on it.

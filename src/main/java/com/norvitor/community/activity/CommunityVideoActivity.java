@@ -633,19 +633,19 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
                 .setDismissControlTime(5000)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void f(String url, Object... objects) {
-                        super.f(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
                         }
                     }
 
                     @Override
-                    public void j(String url, Object... objects) {
+                    public void onPrepared(String url, Object... objects) {
                         // Marks the player prepared. onDestroy and onConfigurationChanged depend
                         // on isPrepared, and the screenshot listener is installed only from this
                         // point.
-                        super.j(url, objects);
+                        super.onPrepared(url, objects);
                         orientationUtils.setEnable(true);
                         isPrepared = true;
                         if (isPopUp) {
@@ -654,8 +654,8 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
                     }
 
                     @Override
-                    public void x(String url, Object... objects) {
-                        super.x(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                         if (isPopUp) {
                             ((GSYVideoPlayer) objects[1]).getFullscreenButton().setVisibility(View.GONE);
                         }
@@ -741,7 +741,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
         }
         // Outside pop-up mode, when this call returns true the back press ends here and the screen
         // stays open.
-        if (!isPopUp && GSYVideoManager.B(this))
+        if (!isPopUp && GSYVideoManager.backFromWindowFull(this))
             return;
         // finishWithResult already calls finish. super still runs afterwards.
         finishWithResult();

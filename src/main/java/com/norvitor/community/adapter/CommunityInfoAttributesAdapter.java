@@ -21,7 +21,7 @@ public class CommunityInfoAttributesAdapter extends BaseBindingRecycleAdapter<At
     @Override
     public void bindView(BaseBindingViewHolder helper, ModuleRecycleItemCommunityInfoAttributesBinding binding, AttributesModel item) {
         if (item != null) {
-            binding.setAttributes(item);
+            binding.setBean(item);
         }
         // The market label is made bold through the text paint rather than through a typeface.
         binding.market.getPaint().setFakeBoldText(true);

@@ -58,7 +58,7 @@ public class CommunityInfoPhyResAdapter extends BaseBindingRecycleAdapter<Commun
     @Override
     public void bindView(BaseBindingViewHolder helper, ModuleRecycleItemCommunityInfoPhyResBinding binding, CommunityListPhyResModel item) {
         if (item != null) {
-            binding.setPhyRes(item);
+            binding.setBean(item);
         }
         binding.name.getPaint().setFakeBoldText(true);
         binding.priceOne.getPaint().setFakeBoldText(true);
@@ -138,7 +138,7 @@ public class CommunityInfoPhyResAdapter extends BaseBindingRecycleAdapter<Commun
                                     track_params.put("spaceId", communityId);
                                     track_params.put("spotId", item.getId());
                                     track_params.put("skuId", item.getSizes().get(position).getSupply_id());
-                                    EventTracker.trackEvent(mContext, "space_sku_click", track_params);
+                                    EventTracker.trackClickEvent(mContext, "space_sku_click", track_params);
                                 }else{
                                     // Login is opened with SINGLE_TOP, NEW_TASK and CLEAR_TOP
                                     // flags, so an existing login screen is reused.
@@ -186,7 +186,7 @@ public class CommunityInfoPhyResAdapter extends BaseBindingRecycleAdapter<Commun
                                         track_params.put("spaceId", communityId);
                                         track_params.put("spotId", item.getId());
                                         track_params.put("skuId", item.getSizes().get(position).getSupply_id());
-                                        EventTracker.trackEvent(mContext, "space_book_click", track_params);
+                                        EventTracker.trackClickEvent(mContext, "space_book_click", track_params);
                                     }
                                 }else{
                                     ARouter.getInstance().build("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
@@ -233,7 +233,7 @@ public class CommunityInfoPhyResAdapter extends BaseBindingRecycleAdapter<Commun
                             track_params.put("spaceId", communityId);
                             track_params.put("spotId", item.getId());
                             track_params.put("skuId", item.getSizes().get(position).getSupply_id());
-                            EventTracker.trackEvent(mContext, "space_sku_click", track_params);
+                            EventTracker.trackClickEvent(mContext, "space_sku_click", track_params);
                         } else {
                             ARouter.getInstance().build("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
                         }
@@ -272,7 +272,7 @@ public class CommunityInfoPhyResAdapter extends BaseBindingRecycleAdapter<Commun
                                 track_params.put("spaceId", communityId);
                                 track_params.put("spotId", item.getId());
                                 track_params.put("skuId", item.getSizes().get(position).getSupply_id());
-                                EventTracker.trackEvent(mContext, "space_book_click", track_params);
+                                EventTracker.trackClickEvent(mContext, "space_book_click", track_params);
                             }
                         } else {
                             ARouter.getInstance().build("/maintab/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();

@@ -30,32 +30,32 @@ public class CommunityInfoSellingResAdapter extends BaseBindingRecycleAdapter<Se
     @Override
     public void bindView(BaseBindingViewHolder holder, ModuleRecycleItemCommunityInfoSellingResBinding binding, final SellingResModel bean) {
         if (bean != null) {
-            binding.setSellingRes(bean);
+            binding.setBean(bean);
         }
-        binding.size.getPaint().setFakeBoldText(true);
-        binding.periodType.getPaint().setFakeBoldText(true);
-        binding.customDimension.getPaint().setFakeBoldText(true);
-        binding.lhbTag.getPaint().setFakeBoldText(true);
-        binding.price.getPaint().setFakeBoldText(true);
+        binding.communityInfoItemSellSize.getPaint().setFakeBoldText(true);
+        binding.communityInfoItemSellPeriodType.getPaint().setFakeBoldText(true);
+        binding.communityInfoItemSellCustomDimension.getPaint().setFakeBoldText(true);
+        binding.communityInfoItemSellLhbTag.getPaint().setFakeBoldText(true);
+        binding.communityInfoSellItemPrice.getPaint().setFakeBoldText(true);
         // The reserve button's click goes through the holder to the adapter's child click
         // listener.
         holder.addOnClickListener(R.id.community_info_sell_item_reserve);
-        binding.price.setText(FunctionUtil.formatPriceFromString(bean.getMin_price(), 1));
+        binding.communityInfoSellItemPrice.setText(FunctionUtil.formatPriceFromString(bean.getMin_price(), 1));
         // The deposit text is only written when it is positive; otherwise the view keeps whatever
         // it already held.
         if (bean.getDeposit() > 0) {
-            binding.deposit.setText(FunctionUtil.formatPriceTwoDecimals(bean.getDeposit(), 1));
+            binding.communityInfoSellItemDeposit.setText(FunctionUtil.formatPriceTwoDecimals(bean.getDeposit(), 1));
         }
         // Only is_ebooking == 1 gets the ebooking tag and hides the location tag; every other
         // value gets the other tag.
         if (bean.getIs_ebooking() == 1) {
-            binding.lhbTag.setBackground(ContextCompat.getDrawable(mContext,R.drawable.module_bg_community_info_selling_ebooking_tag));
-            binding.lhbTag.setText(mContext.getString(R.string.community_info_selling_ebooking_tag));
-            binding.locationTag.setVisibility(View.GONE);
+            binding.communityInfoItemSellLhbTag.setBackground(ContextCompat.getDrawable(mContext,R.drawable.module_bg_community_info_selling_ebooking_tag));
+            binding.communityInfoItemSellLhbTag.setText(mContext.getString(R.string.community_info_selling_ebooking_tag));
+            binding.communityInfoItemSellLocationTag.setVisibility(View.GONE);
         }else {
-            binding.lhbTag.setBackground(ContextCompat.getDrawable(mContext,R.drawable.module_bg_community_info_selling_lhb_tag));
-            binding.lhbTag.setText(mContext.getString(R.string.community_info_selling_lhb_tag));
-            binding.locationTag.setVisibility(View.VISIBLE);
+            binding.communityInfoItemSellLhbTag.setBackground(ContextCompat.getDrawable(mContext,R.drawable.module_bg_community_info_selling_lhb_tag));
+            binding.communityInfoItemSellLhbTag.setText(mContext.getString(R.string.community_info_selling_lhb_tag));
+            binding.communityInfoItemSellLocationTag.setVisibility(View.VISIBLE);
         }
         // One LayoutParams object is shared by all label views in this row.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -65,7 +65,7 @@ public class CommunityInfoSellingResAdapter extends BaseBindingRecycleAdapter<Se
         // bounds; without them the icon would not show.
         d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
         // The labels are rebuilt on every bind, so recycled rows do not pile up duplicate labels.
-        binding.labels.removeAllViews();
+        binding.communityInfoSellItemLabels.removeAllViews();
         // Slot 0 is the first label, 1 the second, 2 the advance-booking days, and 3 the
         // aftermarket rule.
         for (int i = 0 ; i < 4 ;i++) {
@@ -114,7 +114,7 @@ public class CommunityInfoSellingResAdapter extends BaseBindingRecycleAdapter<Se
             if (textView.getText().toString().length() > 0) {
                 textView.setCompoundDrawables(d, null, null, null);
                 textView.setCompoundDrawablePadding(FunctionUtil.dpToPx(mContext,4));
-                binding.labels.addView(textView);
+                binding.communityInfoSellItemLabels.addView(textView);
             }
         }
     }

@@ -37,14 +37,14 @@ public class OrderSubmitAdapter extends BaseBindingRecycleAdapter<OrderSubmitIte
     @Override
     public void bindView(final BaseBindingViewHolder helper, final ModuleRecycleItemOrderSubmitBinding binding, final OrderSubmitItemModel bean) {
         if(bean != null) {
-            binding.setModel(bean);
+            binding.setBean(bean);
         }
         // Taps on the three charge rows go to the adapter's child click listener. The check marks
         // themselves are drawn from the bean further down.
         helper.addOnClickListener(R.id.ll_order_submit_item_water);
         helper.addOnClickListener(R.id.ll_order_submit_item_power);
         helper.addOnClickListener(R.id.ll_order_submit_item_network);
-        binding.leaveWordsEdit.addTextChangedListener(new TextWatcher() {
+        binding.etOrderSubmitLeaveWords.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,7 +59,7 @@ public class OrderSubmitAdapter extends BaseBindingRecycleAdapter<OrderSubmitIte
             public void afterTextChanged(Editable s) {
                 // Copies the typed text into the bean on every edit, so the model always holds the
                 // current message.
-                bean.setLeave_words(binding.leaveWordsEdit.getText().toString());
+                bean.setLeave_words(binding.etOrderSubmitLeaveWords.getText().toString());
             }
         });
         // The whole section is hidden unless at least one flag is 1. Inside it, each row shows
@@ -71,56 +71,56 @@ public class OrderSubmitAdapter extends BaseBindingRecycleAdapter<OrderSubmitIte
                 // Unit 1 selects the metered suffix; any other value selects the per-day suffix.
                 // The same rule applies to electricity below.
                 stringBuffer.append(bean.getWater_unit() == 1 ? "元/吨" : "元/天");
-                binding.waterText.setText(stringBuffer);
-                binding.waterLayout.setVisibility(View.VISIBLE);
+                binding.tvOrderSubmitItemWater.setText(stringBuffer);
+                binding.llOrderSubmitItemWater.setVisibility(View.VISIBLE);
             }else{
-                binding.waterLayout.setVisibility(View.GONE);
+                binding.llOrderSubmitItemWater.setVisibility(View.GONE);
             }
 
             if(bean.getElectricity() == 1){
                 stringBuffer = new StringBuffer(mContext.getString(R.string.order_submit_item_electricity));
                 stringBuffer.append(FunctionUtil.formatPriceTwoDecimals(bean.getElectricity_amount(), 1d));
                 stringBuffer.append(bean.getElectricity_unit() == 1 ? "元/度" : "元/天");
-                binding.powerText.setText(stringBuffer);
-                binding.powerLayout.setVisibility(View.VISIBLE);
+                binding.tvOrderSubmitItemPower.setText(stringBuffer);
+                binding.llOrderSubmitItemPower.setVisibility(View.VISIBLE);
             }else{
-                binding.powerLayout.setVisibility(View.GONE);
+                binding.llOrderSubmitItemPower.setVisibility(View.GONE);
             }
 
             if(bean.getNetwork() == 1){
                 stringBuffer = new StringBuffer(mContext.getString(R.string.order_submit_item_network));
                 stringBuffer.append(FunctionUtil.formatPriceTwoDecimals(bean.getNetwork_amount(), 1d));
                 stringBuffer.append("元/天");
-                binding.networkText.setText(stringBuffer);
-                binding.networkLayout.setVisibility(View.VISIBLE);
+                binding.tvOrderSubmitItemNetwork.setText(stringBuffer);
+                binding.llOrderSubmitItemNetwork.setVisibility(View.VISIBLE);
             }else{
-                binding.networkLayout.setVisibility(View.GONE);
+                binding.llOrderSubmitItemNetwork.setVisibility(View.GONE);
             }
-            binding.waterPowerLayout.setVisibility(View.VISIBLE);
+            binding.llOrderSubmitItemWaterPower.setVisibility(View.VISIBLE);
         }else{
-            binding.waterPowerLayout.setVisibility(View.GONE);
+            binding.llOrderSubmitItemWaterPower.setVisibility(View.GONE);
         }
 
         // Each check box is set in both directions so recycled rows match the bean.
         if(bean.isCheckWater()){
-            binding.waterCheck.setChecked(true);
+            binding.cbOrderSubmitItemWater.setChecked(true);
         }
         else{
-            binding.waterCheck.setChecked(false);
+            binding.cbOrderSubmitItemWater.setChecked(false);
         }
 
         if(bean.isCheckElectricity()){
-            binding.powerCheck.setChecked(true);
+            binding.cbOrderSubmitItemPower.setChecked(true);
         }
         else{
-            binding.powerCheck.setChecked(false);
+            binding.cbOrderSubmitItemPower.setChecked(false);
         }
 
         if(bean.isCheckNetwork()){
-            binding.networkCheck.setChecked(true);
+            binding.cbOrderSubmitItemNetwork.setChecked(true);
         }
         else{
-            binding.networkCheck.setChecked(false);
+            binding.cbOrderSubmitItemNetwork.setChecked(false);
         }
 
         // A null or empty price is shown as the currency sign followed by "0".
@@ -133,9 +133,9 @@ public class OrderSubmitAdapter extends BaseBindingRecycleAdapter<OrderSubmitIte
             stringBuffer.append(mContext.getString(R.string.price_unit));
             stringBuffer.append("0");
         }
-        binding.otherPriceText.setText(stringBuffer);
+        binding.tvOrderSubmitItemOtherPrice.setText(stringBuffer);
         // Cleared before the single row is added, so rebinding does not pile up rows.
-        binding.otherPriceAddFlow.removeAllViews();
+        binding.flowOrderSubmitItemOtherPriceAdd.removeAllViews();
 
         view = activity.getLayoutInflater().inflate(R.layout.module_recycle_item_order_submit_other_price_item, null);
         itemBinding = ModuleRecycleItemOrderSubmitOtherPriceItemBinding.bind(view);
@@ -158,27 +158,27 @@ public class OrderSubmitAdapter extends BaseBindingRecycleAdapter<OrderSubmitIte
             stringBuffer.append(mContext.getString(R.string.order_submit_item_other_price_hint));
         }
         itemBinding.hintText.setText(stringBuffer);
-        binding.otherPriceAddFlow.addView(itemBinding.getRoot());
+        binding.flowOrderSubmitItemOtherPriceAdd.addView(itemBinding.getRoot());
         // Toggles the breakdown and swaps the arrow icon to match its new visibility.
-        binding.otherPriceLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llOrderSubmitItemOtherPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(binding.otherPriceAddFlow.getVisibility() == View.VISIBLE) {
-                    binding.otherPriceAddFlow.setVisibility(View.GONE);
-                    binding.otherPriceImage.setImageResource(R.drawable.ic_shouqi_seven);
+                if(binding.flowOrderSubmitItemOtherPriceAdd.getVisibility() == View.VISIBLE) {
+                    binding.flowOrderSubmitItemOtherPriceAdd.setVisibility(View.GONE);
+                    binding.imgOrderSubmitItemOtherPrice.setImageResource(R.drawable.ic_shouqi_seven);
                 }
                 else{
-                    binding.otherPriceAddFlow.setVisibility(View.VISIBLE);
-                    binding.otherPriceImage.setImageResource(R.drawable.ic_zhankai_seven);
+                    binding.flowOrderSubmitItemOtherPriceAdd.setVisibility(View.VISIBLE);
+                    binding.imgOrderSubmitItemOtherPrice.setImageResource(R.drawable.ic_zhankai_seven);
                 }
             }
         });
 
         if(bean.isShowWaterElectricityPrice()) {
-            binding.otherPriceTotalLayout.setVisibility(View.VISIBLE);
+            binding.llOrderSubmitItemOtherPriceTotal.setVisibility(View.VISIBLE);
         }
         else{
-            binding.otherPriceTotalLayout.setVisibility(View.GONE);
+            binding.llOrderSubmitItemOtherPriceTotal.setVisibility(View.GONE);
         }
     }
 }

@@ -37,9 +37,9 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
         if (item != null) {
             binding.setItem(item);
         }
-        binding.placeItemNameText.getPaint().setFakeBoldText(true);
-        binding.placeItemAreaText.getPaint().setFakeBoldText(true);
-        binding.placeItemFlowText.getPaint().setFakeBoldText(true);
+        binding.tvPlaceItemName.getPaint().setFakeBoldText(true);
+        binding.tvPlaceItemArea.getPaint().setFakeBoldText(true);
+        binding.tvPlaceItemFlow.getPaint().setFakeBoldText(true);
         stringBuilder.setLength(0);
         // The address is city, district and address joined with no separator. Each part is
         // appended only when g_2.b accepts it.
@@ -52,36 +52,36 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
         if (StringUtils.isNotEmpty(item.getAddress())) {
             stringBuilder.append(item.getAddress());
         }
-        binding.placeItemAddressText.setText(stringBuilder.toString());
+        binding.tvPlaceItemAddress.setText(stringBuilder.toString());
         // All three area and flow views start hidden and are shown case by case, so every recycled
         // row starts from the same state.
-        binding.placeItemFlowText.setVisibility(View.GONE);
-        binding.placeItemAreaView.setVisibility(View.GONE);
-        binding.placeItemAreaText.setVisibility(View.GONE);
+        binding.tvPlaceItemFlow.setVisibility(View.GONE);
+        binding.tvPlaceItemAreaView.setVisibility(View.GONE);
+        binding.tvPlaceItemArea.setVisibility(View.GONE);
         // The area text prefers commercial volume over built area; both use the build-area label
         // and a ㎡ suffix. When an area exists, daily flow goes to the separate flow text and its
         // divider. With no area, flow takes the area text slot and the divider stays hidden. For
         // example, only flow "1200" puts the flow label plus " 1200" in the area slot.
         if (StringUtils.isNotEmpty(item.getBuiltArea()) || StringUtils.isNotEmpty(item.getCommercialVolume())) {
-            binding.placeItemAreaText.setVisibility(View.VISIBLE);
+            binding.tvPlaceItemArea.setVisibility(View.VISIBLE);
             if (StringUtils.isNotEmpty(item.getCommercialVolume())) {
-                binding.placeItemAreaText.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getCommercialVolume() +"㎡");
+                binding.tvPlaceItemArea.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getCommercialVolume() +"㎡");
             } else {
-                binding.placeItemAreaText.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getBuiltArea() +"㎡");
+                binding.tvPlaceItemArea.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getBuiltArea() +"㎡");
             }
             if (StringUtils.isNotEmpty(item.getDailyFlow())) {
-                binding.placeItemAreaView.setVisibility(View.VISIBLE);
-                binding.placeItemFlowText.setVisibility(View.VISIBLE);
-                binding.placeItemFlowText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
+                binding.tvPlaceItemAreaView.setVisibility(View.VISIBLE);
+                binding.tvPlaceItemFlow.setVisibility(View.VISIBLE);
+                binding.tvPlaceItemFlow.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
             }
         } else {
             if (StringUtils.isNotEmpty(item.getDailyFlow())) {
-                binding.placeItemAreaText.setVisibility(View.VISIBLE);
-                binding.placeItemAreaText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
+                binding.tvPlaceItemArea.setVisibility(View.VISIBLE);
+                binding.tvPlaceItemArea.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
             }
         }
         // Cleared first because a recycled row still holds the previous item's chips.
-        binding.placeItemLabelFlow.removeAllViews();
+        binding.flPlaceItemLabel.removeAllViews();
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -89,24 +89,24 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
         lp.setMargins(FunctionUtil.dpToPx(mContext, 6), FunctionUtil.dpToPx(mContext, 0),
                 FunctionUtil.dpToPx(mContext, 0), FunctionUtil.dpToPx(mContext, 4));
         if (item.isDirectSupply()) {
-            binding.placeItemPropertyImage.setVisibility(View.VISIBLE);
+            binding.imagePlaceItemLabelProperty.setVisibility(View.VISIBLE);
         } else {
-            binding.placeItemPropertyImage.setVisibility(View.GONE);
+            binding.imagePlaceItemLabelProperty.setVisibility(View.GONE);
         }
         if (item.isSchedulePriority()) {
-            binding.placeItemScheduleImage.setVisibility(View.VISIBLE);
+            binding.imagePlaceItemLabelSchedule.setVisibility(View.VISIBLE);
         } else {
-            binding.placeItemScheduleImage.setVisibility(View.GONE);
+            binding.imagePlaceItemLabelSchedule.setVisibility(View.GONE);
         }
         if (item.isFeatured()) {
-            binding.placeItemFeaturedImage.setVisibility(View.VISIBLE);
+            binding.imagePlaceItemLabelFeatured.setVisibility(View.VISIBLE);
         } else {
-            binding.placeItemFeaturedImage.setVisibility(View.GONE);
+            binding.imagePlaceItemLabelFeatured.setVisibility(View.GONE);
         }
 
         // These chips depend on the image visibility set just above, so they must stay after those
         // three checks. They always come before the label chips in the flow.
-        if (binding.placeItemPropertyImage.getVisibility() == View.VISIBLE) {
+        if (binding.imagePlaceItemLabelProperty.getVisibility() == View.VISIBLE) {
             TextView fTextTv = new TextView(mContext);
             fTextTv.setText("物业直供");
             fTextTv.setPadding(FunctionUtil.dpToPx(mContext, 4), FunctionUtil.dpToPx(mContext, 1),
@@ -114,9 +114,9 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
             fTextTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_null));
             fTextTv.setTextSize(13);
             fTextTv.setLayoutParams(lp);
-            binding.placeItemLabelFlow.addView(fTextTv);
+            binding.flPlaceItemLabel.addView(fTextTv);
         }
-        if (binding.placeItemScheduleImage.getVisibility() == View.VISIBLE) {
+        if (binding.imagePlaceItemLabelSchedule.getVisibility() == View.VISIBLE) {
             TextView fTextTv = new TextView(mContext);
             fTextTv.setText("物业直供");
             fTextTv.setPadding(FunctionUtil.dpToPx(mContext, 4), FunctionUtil.dpToPx(mContext, 1),
@@ -124,9 +124,9 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
             fTextTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_null));
             fTextTv.setTextSize(13);
             fTextTv.setLayoutParams(lp);
-            binding.placeItemLabelFlow.addView(fTextTv);
+            binding.flPlaceItemLabel.addView(fTextTv);
         }
-        if (binding.placeItemFeaturedImage.getVisibility() == View.VISIBLE) {
+        if (binding.imagePlaceItemLabelFeatured.getVisibility() == View.VISIBLE) {
             TextView fTextTv = new TextView(mContext);
             fTextTv.setText("物业直供");
             fTextTv.setPadding(FunctionUtil.dpToPx(mContext, 4), FunctionUtil.dpToPx(mContext, 1),
@@ -134,7 +134,7 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
             fTextTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_null));
             fTextTv.setTextSize(13);
             fTextTv.setLayoutParams(lp);
-            binding.placeItemLabelFlow.addView(fTextTv);
+            binding.flPlaceItemLabel.addView(fTextTv);
         }
 
         // Labels keep their list order, and null or empty entries add no chip.
@@ -149,19 +149,19 @@ public class PlaceListAdapter extends BaseBindingRecycleAdapter<PlaceListItemMod
                     fTextTv.setTextSize(11);
                     fTextTv.setBackground(ContextCompat.getDrawable(mContext, R.drawable.module_bg_rectangle_0792a5ca_radius_2));
                     fTextTv.setLayoutParams(lp);
-                    binding.placeItemLabelFlow.addView(fTextTv);
+                    binding.flPlaceItemLabel.addView(fTextTv);
                 }
             }
         }
         if (StringUtils.isNotEmpty(item.getPlaceVideo())) {
-            binding.placeItemVideoImage.setVisibility(View.VISIBLE);
+            binding.imagePlaceItemVideo.setVisibility(View.VISIBLE);
         } else {
-            binding.placeItemVideoImage.setVisibility(View.GONE);
+            binding.imagePlaceItemVideo.setVisibility(View.GONE);
         }
         if (StringUtils.isNotEmpty(item.getPanorama())) {
-            binding.placeItemPanoramaImage.setVisibility(View.VISIBLE);
+            binding.imagePlaceItemPanorama.setVisibility(View.VISIBLE);
         } else {
-            binding.placeItemPanoramaImage.setVisibility(View.GONE);
+            binding.imagePlaceItemPanorama.setVisibility(View.GONE);
         }
     }
 }

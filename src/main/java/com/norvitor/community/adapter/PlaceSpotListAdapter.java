@@ -37,34 +37,34 @@ public class PlaceSpotListAdapter extends BaseBindingRecycleAdapter<PlaceSpotFlo
         if (item != null) {
             binding.setItem(item);
         }
-        binding.placeSpotNameText.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSpotItemName.getPaint().setFakeBoldText(true);
         // A name that g_2.b rejects shows "-".
         if (StringUtils.isNotEmpty(item.getSpotName())) {
-            binding.placeSpotNameText.setText(item.getSpotName());
+            binding.tvPlaceSpotItemName.setText(item.getSpotName());
         } else {
-            binding.placeSpotNameText.setText("-");
+            binding.tvPlaceSpotItemName.setText("-");
         }
 
         // Same layout rule as the place list. With an area, flow gets its own text and divider;
         // without one, flow takes the area slot. Everything starts hidden so recycled rows begin
         // from the same state.
-        binding.placeSpotFlowText.setVisibility(View.GONE);
-        binding.placeSpotAreaView.setVisibility(View.GONE);
-        binding.placeSpotAreaText.setVisibility(View.GONE);
+        binding.tvPlaceSpotItemFlow.setVisibility(View.GONE);
+        binding.tvPlaceSpotItemAreaView.setVisibility(View.GONE);
+        binding.tvPlaceSpotItemArea.setVisibility(View.GONE);
         if (StringUtils.isNotEmpty(item.getSpotArea())) {
-            binding.placeSpotAreaText.setVisibility(View.VISIBLE);
-            binding.placeSpotAreaText.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getSpotArea() +"㎡");
+            binding.tvPlaceSpotItemArea.setVisibility(View.VISIBLE);
+            binding.tvPlaceSpotItemArea.setText(mContext.getString(R.string.place_list_build_area) + " " + item.getSpotArea() +"㎡");
             if (StringUtils.isNotEmpty(item.getDailyFlow())) {
-                binding.placeSpotAreaView.setVisibility(View.VISIBLE);
-                binding.placeSpotFlowText.setVisibility(View.VISIBLE);
-                binding.placeSpotFlowText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
+                binding.tvPlaceSpotItemAreaView.setVisibility(View.VISIBLE);
+                binding.tvPlaceSpotItemFlow.setVisibility(View.VISIBLE);
+                binding.tvPlaceSpotItemFlow.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
             }
         } else if (StringUtils.isNotEmpty(item.getDailyFlow())) {
-            binding.placeSpotAreaText.setVisibility(View.VISIBLE);
-            binding.placeSpotAreaText.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
+            binding.tvPlaceSpotItemArea.setVisibility(View.VISIBLE);
+            binding.tvPlaceSpotItemArea.setText(mContext.getString(R.string.place_list_search_flow) + " " + item.getDailyFlow());
         }
         // Cleared first because a recycled row still holds the previous item's chips.
-        binding.placeSpotLabelFlow.removeAllViews();
+        binding.flPlaceSpotItemLabel.removeAllViews();
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -82,7 +82,7 @@ public class PlaceSpotListAdapter extends BaseBindingRecycleAdapter<PlaceSpotFlo
                     fTextTv.setTextSize(11);
                     fTextTv.setBackground(ContextCompat.getDrawable(mContext, R.drawable.module_bg_rectangle_0792a5ca_radius_2));
                     fTextTv.setLayoutParams(lp);
-                    binding.placeSpotLabelFlow.addView(fTextTv);
+                    binding.flPlaceSpotItemLabel.addView(fTextTv);
                 }
             }
         }
@@ -96,11 +96,11 @@ public class PlaceSpotListAdapter extends BaseBindingRecycleAdapter<PlaceSpotFlo
             if (imgUrl.indexOf("https://img.example") != -1 || imgUrl.indexOf("https://images.example") != -1 || imgUrl.indexOf("https://pmsimage.example") != -1) {
                 stringBuilder.append("-location_thn");
             }
-            Glide.with(mContext).load(stringBuilder.toString()).placeholder(com.norvitor.common.R.drawable.ic_no_pic_small).error(com.norvitor.common.R.drawable.ic_no_pic_small).into(binding.placeSpotImage);
+            Glide.with(mContext).load(stringBuilder.toString()).placeholder(com.norvitor.common.R.drawable.ic_no_pic_small).error(com.norvitor.common.R.drawable.ic_no_pic_small).into(binding.imagePlaceSpotItem);
         } else {
             // With no pictures the placeholder is loaded, so a recycled row never keeps an old
             // image.
-            Glide.with(mContext).load(R.drawable.ic_no_pic_small).into(binding.placeSpotImage);
+            Glide.with(mContext).load(R.drawable.ic_no_pic_small).into(binding.imagePlaceSpotItem);
         }
     }
 }

@@ -96,6 +96,12 @@ public abstract class ModuleCommunityFragmentHomeSearchTitleBinding extends View
   @NonNull
   public final View viewHomeSearchTitleCity;
 
+  @NonNull
+  public final TextView homeSearchTitleTipTv;
+
+  @NonNull
+  public final LinearLayout homeSearchListSearchLl;
+
   public ModuleCommunityFragmentHomeSearchTitleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout homeSearchListBack, ImageView homeSearchListImg,
       RelativeLayout homeSearchListRight, RelativeLayout homeSearchListRightOne,
@@ -107,7 +113,7 @@ public abstract class ModuleCommunityFragmentHomeSearchTitleBinding extends View
       LinearLayout homeSearchTitleSearchLl, TextView homeSearchTitleSearchTv,
       ImageButton homeSearchTitleShare, LinearLayout llTabHomeSearchList,
       TabLayout tabHomeSearchList, ImageView titleBackImgView, TextView tvHomeSearchTitle,
-      View viewHomeSearchTitleCity) {
+      View viewHomeSearchTitleCity, TextView homeSearchTitleTipTv, LinearLayout homeSearchListSearchLl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeSearchListBack = homeSearchListBack;
     this.homeSearchListImg = homeSearchListImg;
@@ -131,6 +137,8 @@ public abstract class ModuleCommunityFragmentHomeSearchTitleBinding extends View
     this.titleBackImgView = titleBackImgView;
     this.tvHomeSearchTitle = tvHomeSearchTitle;
     this.viewHomeSearchTitleCity = viewHomeSearchTitleCity;
+    this.homeSearchTitleTipTv = homeSearchTitleTipTv;
+    this.homeSearchListSearchLl = homeSearchListSearchLl;
   }
 
   @NonNull

@@ -38,14 +38,16 @@ public class ModuleCommunityFragmentHomeSearchTitleBindingImpl extends ModuleCom
         sViewsWithIds.put(com.norvitor.community.R.id.tv_home_search_title, 19);
         sViewsWithIds.put(com.norvitor.community.R.id.ll_tab_home_search_list, 20);
         sViewsWithIds.put(com.norvitor.community.R.id.tab_home_search_list, 21);
+        sViewsWithIds.put(com.norvitor.community.R.id.home_search_title_tip_tv, 22);
+        sViewsWithIds.put(com.norvitor.community.R.id.home_search_list_search_ll, 23);
     }
     // non-zero while bindings are pending
     private long mDirtyFlags = -1L;
 
     public ModuleCommunityFragmentHomeSearchTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 22 is the size of the bindings array, slots 0 to 21. Raise it if a view is added beyond
-        // slot 21.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        // 24 is the size of the bindings array, slots 0 to 23. Raise it if a view is added beyond
+        // slot 23.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ModuleCommunityFragmentHomeSearchTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing here is observed, so onFieldChange has no
@@ -73,6 +75,8 @@ public class ModuleCommunityFragmentHomeSearchTitleBindingImpl extends ModuleCom
             , (android.widget.ImageView) bindings[14]
             , (android.widget.TextView) bindings[19]
             , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
             );
         // Clears the tag on slot 0 that mapping used to locate it, before setRootTag ties the root
         // to this binding.

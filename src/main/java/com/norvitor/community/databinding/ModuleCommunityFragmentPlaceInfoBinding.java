@@ -562,6 +562,33 @@ public abstract class ModuleCommunityFragmentPlaceInfoBinding extends ViewDataBi
   @NonNull
   public final View viewPlaceItemLabelSchedule;
 
+  @NonNull
+  public final ImageView imgPlaceInfoReportArrow;
+
+  @NonNull
+  public final ImageView imgPlaceInfoReportLock;
+
+  @NonNull
+  public final LinearLayout llPlaceInfoReportTip;
+
+  @NonNull
+  public final TextView tvPlaceInfoIntroductionTitle;
+
+  @NonNull
+  public final TextView tvPlaceInfoReportLock;
+
+  @NonNull
+  public final TextView tvPlaceInfoReportTip;
+
+  @NonNull
+  public final View viewPlaceInfoReportLine;
+
+  @NonNull
+  public final View viewPlaceInfoReportMask;
+
+  @NonNull
+  public final View viewPlaceInfoTitleBarHolder;
+
   /**
    * Public and mutable. Writing the field directly skips whatever the subclass setter does, so
    * change it through setTitleBar.
@@ -672,7 +699,16 @@ public abstract class ModuleCommunityFragmentPlaceInfoBinding extends ViewDataBi
       View viewPlaceInfoArea, View viewPlaceInfoEvaluation,
       View viewPlaceInfoEvaluationScoreCity, View viewPlaceInfoEvaluationScorePreference,
       View viewPlaceInfoEvaluationScoreSituation, View viewPlaceInfoEvaluationScoreTraffic,
-      View viewPlaceInfoName, View viewPlaceInfoSpotMore, View viewPlaceItemLabelSchedule) {
+      View viewPlaceInfoName, View viewPlaceInfoSpotMore, View viewPlaceItemLabelSchedule,
+      ImageView imgPlaceInfoReportArrow,
+      ImageView imgPlaceInfoReportLock,
+      LinearLayout llPlaceInfoReportTip,
+      TextView tvPlaceInfoIntroductionTitle,
+      TextView tvPlaceInfoReportLock,
+      TextView tvPlaceInfoReportTip,
+      View viewPlaceInfoReportLine,
+      View viewPlaceInfoReportMask,
+      View viewPlaceInfoTitleBarHolder) {
     // Must run before the field assignments, as with any Java super call. _localFieldCount is
     // handed to ViewDataBinding to size its tracking of observable variables, so it has to agree
     // with what the subclass observes.
@@ -843,6 +879,15 @@ public abstract class ModuleCommunityFragmentPlaceInfoBinding extends ViewDataBi
     this.viewPlaceInfoName = viewPlaceInfoName;
     this.viewPlaceInfoSpotMore = viewPlaceInfoSpotMore;
     this.viewPlaceItemLabelSchedule = viewPlaceItemLabelSchedule;
+    this.imgPlaceInfoReportArrow = imgPlaceInfoReportArrow;
+    this.imgPlaceInfoReportLock = imgPlaceInfoReportLock;
+    this.llPlaceInfoReportTip = llPlaceInfoReportTip;
+    this.tvPlaceInfoIntroductionTitle = tvPlaceInfoIntroductionTitle;
+    this.tvPlaceInfoReportLock = tvPlaceInfoReportLock;
+    this.tvPlaceInfoReportTip = tvPlaceInfoReportTip;
+    this.viewPlaceInfoReportLine = viewPlaceInfoReportLine;
+    this.viewPlaceInfoReportMask = viewPlaceInfoReportMask;
+    this.viewPlaceInfoTitleBarHolder = viewPlaceInfoTitleBarHolder;
   }
 
   /**

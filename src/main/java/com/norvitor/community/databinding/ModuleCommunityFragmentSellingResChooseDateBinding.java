@@ -97,6 +97,12 @@ public abstract class ModuleCommunityFragmentSellingResChooseDateBinding extends
   @NonNull
   public final TextView tvOrderAddDetailed;
 
+  @NonNull
+  public final android.widget.LinearLayout llSubsidyPrice;
+
+  @NonNull
+  public final android.widget.LinearLayout llDeposit;
+
   /**
    * Slots are passed in this exact order. Many parameters share a type, so a reordering would swap
    * views without any compile error.
@@ -111,7 +117,7 @@ public abstract class ModuleCommunityFragmentSellingResChooseDateBinding extends
       TextView tvSelOrderDiscountPrice, TextView tvSelOrderDiscountPriceOther,
       TextView tvSelOrderOriginalPrice, TextView tvSelOrderOriginalPriceName,
       TextView tvSelResChooseDateEnquiry, TextView tvSelResChooseDateSubmit,
-      TextView tvSelResOrderAddDetailed) {
+      TextView tvSelResOrderAddDetailed, android.widget.LinearLayout llSubsidyPrice, android.widget.LinearLayout llDeposit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flChooseDate = flRlSelResChooseDate;
     this.imgAddDetailed = imgSelResOrderAddDetailed;
@@ -132,7 +138,9 @@ public abstract class ModuleCommunityFragmentSellingResChooseDateBinding extends
     this.tvOrderOriginalPriceName = tvSelOrderOriginalPriceName;
     this.tvChooseDateEnquiry = tvSelResChooseDateEnquiry;
     this.tvChooseDateSubmit = tvSelResChooseDateSubmit;
+    this.llSubsidyPrice = llSubsidyPrice;
     this.tvOrderAddDetailed = tvSelResOrderAddDetailed;
+    this.llDeposit = llDeposit;
   }
 
   /**

@@ -25,7 +25,7 @@ public class ModuleCommunityFragmentSellingResChooseDateBindingImpl extends Modu
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Twenty slots: the root at 0, the included title bar at 1, and ids 2 to 19.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // The include sits directly under the root (index 0), and its binding is stored in slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"module_activity_title_bar"},
@@ -50,10 +50,12 @@ public class ModuleCommunityFragmentSellingResChooseDateBindingImpl extends Modu
         sViewsWithIds.put(com.norvitor.community.R.id.tv_sel_order_original_price, 17);
         sViewsWithIds.put(com.norvitor.community.R.id.tv_sel_order_deposit_other, 18);
         sViewsWithIds.put(com.norvitor.community.R.id.tv_sel_order_deposit, 19);
+        sViewsWithIds.put(com.norvitor.community.R.id.ll_sel_order_subsidy_price, 20);
+        sViewsWithIds.put(com.norvitor.community.R.id.ll_sel_order_deposit, 21);
     }
 
     public ModuleCommunityFragmentSellingResChooseDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ModuleCommunityFragmentSellingResChooseDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the title bar binding and 1 is titleBarUtil, matching the cases
@@ -79,6 +81,8 @@ public class ModuleCommunityFragmentSellingResChooseDateBindingImpl extends Modu
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
             );
         // Links the included binding to this one so it rebinds as part of this binding.
         setContainedBinding(this.orderTitleBar);

@@ -162,7 +162,7 @@ public class CommunityInfoFragment extends LazyLoadFragment {
      * itself is loaded on resume.
      */
     private void trackSpaceView() {
-        viewModel.loadPhyRes(communityId);
+        viewModel.loadPhyResList(communityId);
         viewModel.loadTraffic(communityId);
         Map<String, Object> baseParams = EventBuffer.newEventMap();
         baseParams.put("spaceId", communityId);

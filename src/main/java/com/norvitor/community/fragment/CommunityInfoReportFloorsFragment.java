@@ -69,7 +69,7 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
         // Binding and view model are created only once, even if initView is called again for the
         // same fragment.
         if (binding == null){
-            binding = ModuleCommunityFragmentInfoReportFloorsBinding.bindView(view);
+            binding = ModuleCommunityFragmentInfoReportFloorsBinding.bind(view);
             viewModel = getFragmentViewModelProvider(this).get(CommunityReportViewModel.class);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         }
@@ -83,7 +83,7 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
             fragmentName = bundle.getString("name");
             targetId = bundle.getInt("id");
         }
-        binding.defaultPageBinding.defaultPageLayout.setVisibility(View.GONE);
+        binding.reportBasicFloorsDefaultPage.defaultPageLl.setVisibility(View.GONE);
         TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
                 .withTitle((fragmentName == null ? "" : fragmentName) + getString(R.string.report_basic_floors_title))
                 .withTitleColor(R.color.white)
@@ -103,19 +103,19 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
         if (mStateHeight < FunctionUtil.dpToPx(getActivity(), 25.0F)){
             mStateHeight = FunctionUtil.dpToPx(getActivity(), 25.0F);
         }
-        binding.floorsAllLayout.setPadding(0, mStateHeight, 0, 0);
+        binding.llReportBasicFloorsAll.setPadding(0, mStateHeight, 0, 0);
 
         LinearLayoutManager floorsLayoutManager = new LinearLayoutManager(getContext());
         floorsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.floorsRecycler.setLayoutManager(floorsLayoutManager);
+        binding.recycleReportBasicFloors.setLayoutManager(floorsLayoutManager);
         floorsAdapter = new CommunityInfoReportBasicFloorsAdapter(R.layout.module_community_recycle_item_report_basic_floors, null);
-        binding.floorsRecycler.setAdapter(floorsAdapter);
+        binding.recycleReportBasicFloors.setAdapter(floorsAdapter);
 
         LinearLayoutManager floorsLeftLayoutManager = new LinearLayoutManager(getContext());
         floorsLeftLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.floorsLeftRecycler.setLayoutManager(floorsLeftLayoutManager);
+        binding.recycleReportBasicFloorsLeft.setLayoutManager(floorsLeftLayoutManager);
         floorLeftTopAdapter = new CommunityInfoReportBasicFloorsLeftTopAdapter(R.layout.module_community_recycle_item_report_basic_floors_left_top, null, 1);
-        binding.floorsLeftRecycler.setAdapter(floorLeftTopAdapter);
+        binding.recycleReportBasicFloorsLeft.setAdapter(floorLeftTopAdapter);
         floorLeftTopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -133,9 +133,9 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
 
         LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(getContext());
         categoryLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.floorsTopRecycler.setLayoutManager(categoryLayoutManager);
+        binding.recycleReportBasicFloorsTop.setLayoutManager(categoryLayoutManager);
         categoryAdapter = new CommunityInfoReportBasicFloorsLeftTopAdapter(R.layout.module_community_recycle_item_report_basic_floors_left_top, null, 2);
-        binding.floorsTopRecycler.setAdapter(categoryAdapter);
+        binding.recycleReportBasicFloorsTop.setAdapter(categoryAdapter);
         categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -164,7 +164,7 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
         // textChanges emits the current text as soon as it subscribes, and skip(1) drops that
         // first debounced value. The search always runs against floorsMap, so it respects the
         // floor and category already chosen.
-        RxTextView.textChanges(binding.floorsEditText).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
+        RxTextView.textChanges(binding.etReportBasicFloors).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -263,16 +263,16 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
      * below checks the full response map held in this.floorsList.
      */
     private void searchFloors(List<CommunityReportBasicFloorModel> floorsList) {
-        if(!TextUtils.isEmpty(binding.floorsEditText.getText().toString())){
+        if(!TextUtils.isEmpty(binding.etReportBasicFloors.getText().toString())){
             if (this.floorsList != null && this.floorsList.size() > 0){
                 List<CommunityReportBasicFloorModel> searchFloorsList = new ArrayList<>();
                 for (CommunityReportBasicFloorModel item: floorsList
                 ) {
                     // Matching is a case-sensitive substring test on name, category or parent
                     // category. Any one hit keeps the item.
-                    if (item.getName().indexOf(binding.floorsEditText.getText().toString()) != -1
-                            || item.getCategory_name().indexOf(binding.floorsEditText.getText().toString()) != -1
-                            || item.getParent_category_name().indexOf(binding.floorsEditText.getText().toString()) != -1){
+                    if (item.getName().indexOf(binding.etReportBasicFloors.getText().toString()) != -1
+                            || item.getCategory_name().indexOf(binding.etReportBasicFloors.getText().toString()) != -1
+                            || item.getParent_category_name().indexOf(binding.etReportBasicFloors.getText().toString()) != -1){
                         searchFloorsList.add(item);
                     }
                 }
@@ -286,11 +286,11 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
         // An empty result, whether from the filter or from an empty floor, shows the no-data page
         // instead of a blank list.
         if(floorsAdapter.getData().size() == 0){
-            binding.defaultPageBinding.defaultPageLayout.setVisibility(View.VISIBLE);
-            binding.defaultPageBinding.defaultImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-            binding.defaultPageBinding.defaultPageTicketTv.setText(getResources().getString(R.string.business_report_history_no_data));
+            binding.reportBasicFloorsDefaultPage.defaultPageLl.setVisibility(View.VISIBLE);
+            binding.reportBasicFloorsDefaultPage.defaultPageImg.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+            binding.reportBasicFloorsDefaultPage.defaultPageTv.setText(getResources().getString(R.string.business_report_history_no_data));
         }else {
-            binding.defaultPageBinding.defaultPageLayout.setVisibility(View.GONE);
+            binding.reportBasicFloorsDefaultPage.defaultPageLl.setVisibility(View.GONE);
         }
     }
 

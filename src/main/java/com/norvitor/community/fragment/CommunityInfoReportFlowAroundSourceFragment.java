@@ -67,10 +67,10 @@ public class CommunityInfoReportFlowAroundSourceFragment extends LazyLoadFragmen
     public BitmapDescriptor createMarkerIcon(String strPoi) {
         View rentView= LayoutInflater.from(getActivity()).inflate(R.layout.module_community_fragment_report_map_marker,null);
         ModuleCommunityFragmentReportMapMarkerBinding tempMarkerBinding = DataBindingUtil.bind(rentView);
-        tempMarkerBinding.markerIcon.setVisibility(View.GONE);
-        tempMarkerBinding.markerNumberLayout.setVisibility(View.VISIBLE);
+        tempMarkerBinding.imgMapMarker.setVisibility(View.GONE);
+        tempMarkerBinding.rlSourceMapMarker.setVisibility(View.VISIBLE);
         if (strPoi != null && strPoi.length() > 0) {
-            tempMarkerBinding.markerNumberText.setText(strPoi);
+            tempMarkerBinding.tvSourceMapMarkerName.setText(strPoi);
         }
         return BitmapDescriptorFactory.fromView(rentView);
     }
@@ -81,7 +81,7 @@ public class CommunityInfoReportFlowAroundSourceFragment extends LazyLoadFragmen
         // The binding is kept once created, so map.onCreate and the view model lookup run only on
         // the first call.
         if (binding == null) {
-            binding = ModuleCommunityFragmentInfoReportFlowAroundSourceBinding.fromView(view);
+            binding = ModuleCommunityFragmentInfoReportFlowAroundSourceBinding.bind(view);
             binding.map.onCreate(savedInstanceState);
             viewModel = getFragmentViewModelProvider(this).get(CommunityReportViewModel.class);
         }

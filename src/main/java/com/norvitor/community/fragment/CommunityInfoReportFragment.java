@@ -429,7 +429,7 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
                     // callback. The local count drops by one only when a token arrives, and it is
                     // not re-fetched.
                     if (reposeModel.getModel().getToken() != null && reposeModel.getModel().getToken().length() > 0) {
-                        shareDialog.authListener.onTokenReady(reposeModel.getModel().getToken());
+                        shareDialog.authListener.onToken(reposeModel.getModel().getToken());
                         reportInfo.setShare_times(reportInfo.getShare_times() - 1);
                     }
                 } else {
@@ -480,7 +480,7 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
                 getString(R.string.report_info_buy_point_dialog_confirm),
                 getString(R.string.module_community_report_buy_dialog_rule), true, new FunctionUtil.ClickCallback() {
                     @Override
-                    public void onClick() {
+                    public void onClick2() {
                         // Remembered only on confirm. The -101 branch of the store observer passes
                         // it to the recharge dialog.
                         pendingPoint = point;
@@ -489,7 +489,7 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
                     }
                 }, new FunctionUtil.ClickCallback() {
                     @Override
-                    public void onClick() {
+                    public void onClick2() {
                         LinkConfig.loadWeb(getActivity(), "/fields/rule?");
                     }
                 });
@@ -547,7 +547,7 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
             shareDialog = new ShareManager();
         shareDialog.shareCallback = new ShareManager.ShareCallback() {
             @Override
-            public void onShareStart() {
+            public void onShared() {
                 showProgressDialog();
                 reportViewModel.requestShare(reportInfo.getId());
             }

@@ -55,7 +55,7 @@ public class CommunityInfoReportPhotosFragment extends LazyLoadFragment{
         super.initView(view, savedInstanceState);
         // The binding, view model and screen metrics are set up only once per fragment instance.
         if (binding == null) {
-            binding = ModuleCommunityFragmentInfoReportPhotosBinding.fromView(view);
+            binding = ModuleCommunityFragmentInfoReportPhotosBinding.bind(view);
             viewModel = getFragmentViewModelProvider(this).get(CommunityReportViewModel.class);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         }
@@ -70,7 +70,7 @@ public class CommunityInfoReportPhotosFragment extends LazyLoadFragment{
             name = bundle.getString("name");
             id = bundle.getInt("id");
         }
-        binding.defaultPage.emptyLayout.setVisibility(View.GONE);
+        binding.defaultPage.defaultPageLl.setVisibility(View.GONE);
         TitleBarUtil titleBarUtil = new TitleBarUtil.Builder().withTitle(new StringBuilder().append(name != null ? name : "").append(getString(R.string.report_basic_interior_style_title)).toString())
                 .withTitleColor(R.color.white).withRightImgDrawable(R.drawable.ic_back_white).withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
@@ -133,11 +133,11 @@ public class CommunityInfoReportPhotosFragment extends LazyLoadFragment{
                     adapter.setNewData(photosModel.getModel().getPhotos());
                     // An empty result shows the empty-state page instead of the grid.
                     if (adapter.getData().size() == 0) {
-                        binding.defaultPage.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.defaultPage.emptyImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.defaultPage.emptyText.setText(getResources().getString(R.string.business_report_history_no_data));
+                        binding.defaultPage.defaultPageLl.setVisibility(View.VISIBLE);
+                        binding.defaultPage.defaultPageImg.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.defaultPage.defaultPageTv.setText(getResources().getString(R.string.business_report_history_no_data));
                     } else {
-                        binding.defaultPage.emptyLayout.setVisibility(View.GONE);
+                        binding.defaultPage.defaultPageLl.setVisibility(View.GONE);
                     }
                 } else {
                     showToast(photosModel.getErrorMsg());

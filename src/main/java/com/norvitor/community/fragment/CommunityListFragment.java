@@ -804,10 +804,10 @@ public class CommunityListFragment extends LazyLoadFragment {
             ebookingBinding.communityListDefaultPage.defaultPageLl.setVisibility(View.GONE);
             ebookingBinding.communityTitleBarLl.setPadding(0, statusBarHeight, 0, 0);
             ebookingBinding.communityTitleBar.homeSearchTitleLl.setVisibility(View.GONE);
-            ebookingBinding.communityTitleBar.homeSearchListLl.setVisibility(View.VISIBLE);
+            ebookingBinding.communityTitleBar.homeSearchListRl.setVisibility(View.VISIBLE);
             ebookingBinding.communityTitleBar.homeSearchListSearchLl.setVisibility(View.GONE);
-            ebookingBinding.communityTitleBar.homeSearchListTitle.setVisibility(View.VISIBLE);
-            ebookingBinding.communityTitleBar.homeSearchListTitle.setText(getString(R.string.community_list_is_e_booking_title));
+            ebookingBinding.communityTitleBar.tvHomeSearchTitle.setVisibility(View.VISIBLE);
+            ebookingBinding.communityTitleBar.tvHomeSearchTitle.setText(getString(R.string.community_list_is_e_booking_title));
             topTabView = LayoutInflater.from(getActivity()).inflate(R.layout.module_maintab_home_topic_tab_item, null);
             topTabBinding = DataBindingUtil.bind(topTabView);
             topTabBinding.tabItemText.setText(getString(R.string.community_list_is_e_booking));
@@ -867,7 +867,7 @@ public class CommunityListFragment extends LazyLoadFragment {
             listBinding.allLayout.setPadding(0, statusBarHeight, 0, 0);
             listBinding.titleBarBinding.homeSearchTitleBackLl.setVisibility(View.VISIBLE);
             listBinding.titleBarBinding.homeSearchTitleCityTv.setVisibility(View.VISIBLE);
-            listBinding.titleBarBinding.homeSearchTitleCityImg.setVisibility(View.VISIBLE);
+            listBinding.titleBarBinding.viewHomeSearchTitleCity.setVisibility(View.VISIBLE);
             listBinding.titleBarBinding.homeSearchTitleSearchTv.setHint(getResources().getString(R.string.community_title_search_hint));
             listBinding.titleBarBinding.homeSearchTitleMap.setVisibility(View.VISIBLE);
             listBinding.titleBarBinding.homeSearchTitleMap.setImageResource(R.drawable.ic_home_map);

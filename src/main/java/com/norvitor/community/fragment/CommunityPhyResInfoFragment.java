@@ -207,7 +207,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 
 
 						if (physicalRes.getApproval() != null && physicalRes.getApproval().length() > 0) {
-							binding.phyInfoSellingApproval.setText(physicalRes.getApproval());
+							binding.tvPhyInfoSellingApproval.setText(physicalRes.getApproval());
 							binding.sellingApprovalLayout.setVisibility(View.VISIBLE);
 						} else {
 							binding.sellingApprovalLayout.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 								textBuffer.append("元/天");
 								textBuffer.append(")");
 							}
-							binding.phyInfoSellingWaterPower.setText(textBuffer);
+							binding.tvPhyInfoSellingWaterPower.setText(textBuffer);
 							binding.sellingWaterPowerLayout.setVisibility(View.VISIBLE);
 						} else {
 							binding.sellingWaterPowerLayout.setVisibility(View.GONE);
@@ -281,14 +281,14 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 							// between them, and a null part counts as empty.
 							textBuffer.append(physicalRes.getUnloading_zone() != null ? physicalRes.getUnloading_zone() : "");
 							textBuffer.append(physicalRes.getWarehouse() != null ? physicalRes.getWarehouse() : "");
-							binding.phyInfoSellingWarehouse.setText(textBuffer);
+							binding.tvPhyInfoSellingWarehouse.setText(textBuffer);
 							binding.sellingWarehouseLayout.setVisibility(View.VISIBLE);
 						} else {
 							binding.sellingWarehouseLayout.setVisibility(View.GONE);
 						}
 
 						if (physicalRes.getMedia_resource() != null && physicalRes.getMedia_resource().length() > 0) {
-							binding.phyInfoSellingMediaResource.setText(physicalRes.getMedia_resource());
+							binding.tvPhyInfoSellingMediaResource.setText(physicalRes.getMedia_resource());
 							binding.sellingMediaResourceLayout.setVisibility(View.VISIBLE);
 						} else {
 							binding.sellingMediaResourceLayout.setVisibility(View.GONE);
@@ -582,7 +582,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 						binding.reviewRecycler.setAdapter(adapter);
 					}
 					if (physicalRes.getFloor() != null && physicalRes.getFloor().length() > 0) {
-						binding.phyInfoFloors.setText(physicalRes.getFloor());
+						binding.tvPhyInfoFloors.setText(physicalRes.getFloor());
 						binding.floorsLayout.setVisibility(View.VISIBLE);
 					} else {
 						binding.floorsLayout.setVisibility(View.GONE);
@@ -635,7 +635,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 					// firstViewBottom and name, plus the status bar height, converted to dp with
 					// 56 dp added. It uses the view positions at the moment the response arrives.
 					int toLeftDp = FunctionUtil.pxToDp(getContext(), binding.firstViewBottom.getTop() - binding.name.getTop() + statusBarHeight) + 56;
-					binding.allScrollView.toLeft = toLeftDp;
+					binding.allScrollView.cellingPadding = toLeftDp;
 				}else{
 					showToast(physicalResModelBaseResponseModel.getErrorMsg());
 				}
@@ -672,13 +672,13 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 		binding.price.getPaint().setFakeBoldText(true);
 		binding.sellInfoPrice.getPaint().setFakeBoldText(true);
 		binding.showSellingTv.getPaint().setFakeBoldText(true);
-		binding.basicInfoTitle.getPaint().setFakeBoldText(true);
-		binding.customerGroupTitle.getPaint().setFakeBoldText(true);
-		binding.requirementTitle.getPaint().setFakeBoldText(true);
-		binding.contrabandTitle.getPaint().setFakeBoldText(true);
-		binding.caseInfoTitle.getPaint().setFakeBoldText(true);
-		binding.reviewTitle.getPaint().setFakeBoldText(true);
-		binding.constructTitle.getPaint().setFakeBoldText(true);
+		binding.tvPhyInfoA.getPaint().setFakeBoldText(true);
+		binding.tvPhyInfoB.getPaint().setFakeBoldText(true);
+		binding.tvPhyInfoC.getPaint().setFakeBoldText(true);
+		binding.tvPhyInfoD.getPaint().setFakeBoldText(true);
+		binding.tvPhyInfoE.getPaint().setFakeBoldText(true);
+		binding.tvPhyInfoF.getPaint().setFakeBoldText(true);
+		binding.tvPhyInfoG.getPaint().setFakeBoldText(true);
 	}
 
 	private void bindClickListeners() {

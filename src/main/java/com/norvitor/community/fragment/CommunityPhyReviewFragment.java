@@ -82,13 +82,13 @@ public class CommunityPhyReviewFragment extends LazyLoadFragment {
                     // The empty state depends on the merged adapter data, not on this response
                     // alone.
                     if (adapter.getData().size() == 0) {
-                        binding.reviewDefaultPage.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.reviewDefaultPage.emptyImage
+                        binding.reviewDefaultPage.defaultPageLl.setVisibility(View.VISIBLE);
+                        binding.reviewDefaultPage.defaultPageImg
                                 .setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.reviewDefaultPage.emptyText
+                        binding.reviewDefaultPage.defaultPageTv
                                 .setText(getResources().getString(R.string.business_report_history_no_data));
                     } else {
-                        binding.reviewDefaultPage.emptyLayout.setVisibility(View.GONE);
+                        binding.reviewDefaultPage.defaultPageLl.setVisibility(View.GONE);
                     }
                 } else {
                     if (listBaseResponseModel.getErrorMsg() != null) {
@@ -103,10 +103,10 @@ public class CommunityPhyReviewFragment extends LazyLoadFragment {
                     }
                     // -998: no network connection
                     if (listBaseResponseModel.getErrorCode() == -998) {
-                        binding.reviewDefaultPage.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.reviewDefaultPage.emptyImage
+                        binding.reviewDefaultPage.defaultPageLl.setVisibility(View.VISIBLE);
+                        binding.reviewDefaultPage.defaultPageImg
                                 .setImageResource(R.drawable.ic_nowifi_seven);
-                        binding.reviewDefaultPage.emptyText.setText(getResources().getString(R.string.module_demand_no_network));
+                        binding.reviewDefaultPage.defaultPageTv.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
                 // The skeleton is hidden after the first page answers, whether it succeeded or
@@ -167,7 +167,7 @@ public class CommunityPhyReviewFragment extends LazyLoadFragment {
         binding.reviewAll.setPadding(0, statusBarHeight, 0, 0);
         titleBar = new TitleBarUtil.Builder()
                 .withRightImgDrawable(R.drawable.ic_back)
-                .withRightTitleClickListener(new TitleBarUtil.BackClickListener() {
+                .withBackClickListener(new TitleBarUtil.BackClickListener() {
                     @Override
                     public void onClick(View view) {
                         NavHostFragment.findNavController(CommunityPhyReviewFragment.this).popBackStack();
@@ -176,7 +176,7 @@ public class CommunityPhyReviewFragment extends LazyLoadFragment {
                 .withTitle(getString(R.string.phy_review_title))
                 .build();
         binding.setTitleBar(titleBar);
-        binding.reviewDefaultPage.emptyLayout.setVisibility(View.GONE);
+        binding.reviewDefaultPage.defaultPageLl.setVisibility(View.GONE);
         List<PhyReviewModel> list = new ArrayList<>();
         adapter = new PhyReviewAdapter(R.layout.module_recycle_item_community_phy_info_review, list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());

@@ -94,24 +94,24 @@ public class CommunitySearchFragment extends LazyLoadFragment {
         // Hard-coded default city, used when no stored location city passes the check below.
         selectedCity.setId(Integer.parseInt("90"));
         selectedCity.setName("杭州");
-        binding.communitySearchTitleBar.cityTv.setText("杭州");
+        binding.communitySearchTitleBar.homeSearchTitleCityTv.setText("杭州");
         if (ConfigStore.getInstance().getLocationCity().length() > 0) {
             Gson gson = new Gson();
             CommonItemModel model = gson.fromJson(ConfigStore.getInstance().getLocationCity(), CommonItemModel.class);
             // The stored city replaces the default only if it has a name, a positive id, and a
             // positive latitude and longitude. Otherwise the default name stays in the title.
             if (model.getName() != null && model.getId() > 0 && model.getLatitude() > 0 && model.getLongitude() > 0) {
-                binding.communitySearchTitleBar.cityTv.setText(model.getName());
+                binding.communitySearchTitleBar.homeSearchTitleCityTv.setText(model.getName());
                 selectedCity = model;
             }
         }
-        binding.communitySearchTitleBar.searchIcon.setVisibility(View.GONE);
-        binding.communitySearchTitleBar.searchEditText.setVisibility(View.VISIBLE);
-        binding.communitySearchTitleBar.searchEditText.setHint(getResources().getString(R.string.community_title_search_hint));
-        binding.communitySearchTitleBar.cancelTv.setVisibility(View.VISIBLE);
+        binding.communitySearchTitleBar.homeSearchTitleSearchTv.setVisibility(View.GONE);
+        binding.communitySearchTitleBar.homeSearchTitleSearchEt.setVisibility(View.VISIBLE);
+        binding.communitySearchTitleBar.homeSearchTitleSearchEt.setHint(getResources().getString(R.string.community_title_search_hint));
+        binding.communitySearchTitleBar.homeSearchTitleCancelTv.setVisibility(View.VISIBLE);
 
         // Search as the user types; the first emission is the initial text and is skipped
-        RxTextView.textChanges(binding.communitySearchTitleBar.searchEditText)
+        RxTextView.textChanges(binding.communitySearchTitleBar.homeSearchTitleSearchEt)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -126,8 +126,8 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                         // The current field text is read, not the emitted value. Text settling
                         // within 500ms of the last change triggers one request. Empty text brings
                         // back the hot and recent words view.
-                        if (!TextUtils.isEmpty(binding.communitySearchTitleBar.searchEditText.getText().toString())) {
-                            communityViewModel.loadFastSearch(selectedCity.getId(), binding.communitySearchTitleBar.searchEditText.getText().toString());
+                        if (!TextUtils.isEmpty(binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString())) {
+                            communityViewModel.loadFastSearch(selectedCity.getId(), binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString());
                             binding.communitySearchHistorySv.setVisibility(View.GONE);
                             binding.communitySearchRecycle.setVisibility(View.VISIBLE);
                         } else {
@@ -147,14 +147,14 @@ public class CommunitySearchFragment extends LazyLoadFragment {
 
                     }
                 });
-        binding.communitySearchTitleBar.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.communitySearchTitleBar.homeSearchTitleSearchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search key is handled. An empty query is still posted, trimmed.
                 // Returning false lets the default IME handling go on.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     CommunitySearchItemModel model = new CommunitySearchItemModel();
-                    model.setName(binding.communitySearchTitleBar.searchEditText.getText().toString().trim());
+                    model.setName(binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString().trim());
                     model.setId(String.valueOf(selectedCity.getId()));
                     searchViewModel.postSearchItem(model);
                     NavHostFragment.findNavController(CommunitySearchFragment.this).popBackStack();
@@ -172,8 +172,8 @@ public class CommunitySearchFragment extends LazyLoadFragment {
         // A passed keyword runs a fast search at once and shows the result list. Hot words and
         // open cities load only when there is no keyword.
         if (arguments != null && arguments.get("keyword") != null && arguments.get("keyword").toString().length() > 0) {
-            binding.communitySearchTitleBar.searchEditText.setText(arguments.getString("keyword"));
-            communityViewModel.loadFastSearch(selectedCity.getId(), binding.communitySearchTitleBar.searchEditText.getText().toString());
+            binding.communitySearchTitleBar.homeSearchTitleSearchEt.setText(arguments.getString("keyword"));
+            communityViewModel.loadFastSearch(selectedCity.getId(), binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString());
             binding.communitySearchHistorySv.setVisibility(View.GONE);
             binding.communitySearchRecycle.setVisibility(View.VISIBLE);
         } else {
@@ -285,7 +285,7 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                         // Additional types are inserted at index 0 so they list above the places.
                         list.addAll(0, communitySearchModelBaseResponseModel.getModel().getAdditional_types());
                     }
-                    final SearchKeyWordAdapter adapter = new SearchKeyWordAdapter(R.layout.module_recycle_item_community_search, list, 1, binding.communitySearchTitleBar.searchEditText.getText().toString().trim());
+                    final SearchKeyWordAdapter adapter = new SearchKeyWordAdapter(R.layout.module_recycle_item_community_search, list, 1, binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString().trim());
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                     linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
                     binding.communitySearchRecycle.setLayoutManager(linearLayoutManager);
@@ -367,8 +367,8 @@ public class CommunitySearchFragment extends LazyLoadFragment {
 
     private void bindClickListeners() {
         TitleClickListener titleClickListener = new TitleClickListener();
-        binding.communitySearchTitleBar.cityTv.setOnClickListener(titleClickListener);
-        binding.communitySearchTitleBar.cancelTv.setOnClickListener(titleClickListener);
+        binding.communitySearchTitleBar.homeSearchTitleCityTv.setOnClickListener(titleClickListener);
+        binding.communitySearchTitleBar.homeSearchTitleCancelTv.setOnClickListener(titleClickListener);
         binding.communitySearchHistoryDelete.setOnClickListener(titleClickListener);
     }
 
@@ -392,10 +392,10 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                                     selectedCity.setName(searchCityModel.getName());
                                     ConfigStore.getInstance().setCurrentCityId(Integer.parseInt(searchCityModel.getId()));
                                     ConfigStore.getInstance().setLocationCity(gson.toJson(searchCityModel));
-                                    binding.communitySearchTitleBar.cityTv.setText(selectedCity.getName());
+                                    binding.communitySearchTitleBar.homeSearchTitleCityTv.setText(selectedCity.getName());
                                     // Clearing the query returns the page to the word lists for
                                     // the new city.
-                                    binding.communitySearchTitleBar.searchEditText.setText("");
+                                    binding.communitySearchTitleBar.homeSearchTitleSearchEt.setText("");
                                     // The type is switched from 5 to 2 before this map is
                                     // re-posted on the same channel, so this observer ignores its
                                     // own re-post at the check above. The received map is changed

@@ -134,7 +134,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                             FunctionUtil.showConfirmDialog(getActivity(), getString(R.string.order_submit_title), submitItems.get(i).getCommunity_name() + getString(R.string.order_submit_ebk_not_has_invoice_remind),
                                     getString(R.string.module_map_confirm), getString(R.string.module_map_cancel), true, new FunctionUtil.ClickCallback() {
                                         @Override
-                                        public void onConfirm() {
+                                        public void onClick2() {
                                             submitOrder();
                                         }
                                     }, null);
@@ -152,9 +152,9 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                 if(ConfigStore.getInstance().getBriefInfo().length() > 0) {
                     gson = new Gson();
                     myInfo = gson.fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
-                    binding.creditCheckBox.setChecked(false);
-                    binding.creditScheduleInfoLayout.setVisibility(View.GONE);
-                    binding.submitButton.setText(getString(R.string.order_submit_title));
+                    binding.cbOrderSubmitCredit.setChecked(false);
+                    binding.rlOrderSubmitCreditScheduleInfo.setVisibility(View.GONE);
+                    binding.btnOrderSubmit.setText(getString(R.string.order_submit_title));
                     if (checkCreditPermission(myInfo)) {
                         ARouter.getInstance().build("/order/CreditActivity").withBoolean("isOpenPage", true).withString("orderSubmitPrice", orderModel.getPayment()).navigation();
                         pendingCreditRefresh = true;
@@ -164,73 +164,73 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                 if(adjustCreditScheduleInternal(1, -1, null, null)) {
                     priceBuffer = new StringBuffer();
                     priceBuffer.append(creditPercent).append("%");
-                    binding.creditPaymentRatioText.setText(priceBuffer);
-                    binding.paymentRatioAddLayout.setEnabled(true);
-                    binding.paymentRatioAddHorizontalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
-                    binding.paymentRatioAddVerticalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.tvOrderSubmitCreditPaymentRatio.setText(priceBuffer);
+                    binding.rlOrderSubmitCreditPaymentRatioAdd.setEnabled(true);
+                    binding.viewOrderSubmitCreditPaymentRatioAddHorizontal.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.viewOrderSubmitCreditPaymentRatioAddVertical.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
                     refreshCreditSummaryText();
                 }
                 if(creditPercent == 10) {
-                    binding.paymentRatioSubtractLayout.setEnabled(false);
-                    binding.paymentRatioSubtractView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
+                    binding.rlOrderSubmitCreditPaymentRatioSubtract.setEnabled(false);
+                    binding.viewOrderSubmitCreditPaymentRatioSubtract.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
                 }else {
-                    binding.paymentRatioSubtractLayout.setEnabled(true);
-                    binding.paymentRatioSubtractView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.rlOrderSubmitCreditPaymentRatioSubtract.setEnabled(true);
+                    binding.viewOrderSubmitCreditPaymentRatioSubtract.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
                 }
             }else if(id == R.id.rl_order_submit_credit_payment_ratio_add) {
                 if(adjustCreditScheduleInternal(1, 1, null, null)) {
                     priceBuffer = new StringBuffer();
                     priceBuffer.append(creditPercent).append("%");
-                    binding.creditPaymentRatioText.setText(priceBuffer);
-                    binding.paymentRatioSubtractLayout.setEnabled(true);
-                    binding.paymentRatioSubtractView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.tvOrderSubmitCreditPaymentRatio.setText(priceBuffer);
+                    binding.rlOrderSubmitCreditPaymentRatioSubtract.setEnabled(true);
+                    binding.viewOrderSubmitCreditPaymentRatioSubtract.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
                     refreshCreditSummaryText();
                 }
                 if(creditPercent == 100) {
-                    binding.paymentRatioAddLayout.setEnabled(false);
-                    binding.paymentRatioAddHorizontalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
-                    binding.paymentRatioAddVerticalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
+                    binding.rlOrderSubmitCreditPaymentRatioAdd.setEnabled(false);
+                    binding.viewOrderSubmitCreditPaymentRatioAddHorizontal.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
+                    binding.viewOrderSubmitCreditPaymentRatioAddVertical.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
                 }else {
-                    binding.paymentRatioAddLayout.setEnabled(true);
-                    binding.paymentRatioAddHorizontalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
-                    binding.paymentRatioAddVerticalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.rlOrderSubmitCreditPaymentRatioAdd.setEnabled(true);
+                    binding.viewOrderSubmitCreditPaymentRatioAddHorizontal.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.viewOrderSubmitCreditPaymentRatioAddVertical.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
                 }
             }else if(id == R.id.rl_order_submit_credit_periods_subtract) {
                 if(adjustCreditScheduleInternal(2, -1, null, null)) {
                     priceBuffer = new StringBuffer();
                     priceBuffer.append(installments).append(getString(R.string.order_submit_credit_periods_str));
-                    binding.creditPeriodsText.setText(priceBuffer);
-                    binding.periodsAddLayout.setEnabled(true);
-                    binding.periodsAddHorizontalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
-                    binding.periodsAddVerticalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.tvOrderSubmitCreditPeriods.setText(priceBuffer);
+                    binding.rlOrderSubmitCreditPeriodsAdd.setEnabled(true);
+                    binding.viewOrderSubmitCreditPeriodsAddHorizontal.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.viewOrderSubmitCreditPeriodsAddVertical.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
                     refreshCreditSummaryText();
                 }
                 // creditPeriods is treated as sorted ascending by name: the first entry is the
                 // minimum count and the last is the maximum.
                 if(installments == creditPeriods.get(0).getName()) {
-                    binding.periodsSubtractLayout.setEnabled(false);
-                    binding.periodsSubtractView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
+                    binding.rlOrderSubmitCreditPeriodsSubtract.setEnabled(false);
+                    binding.viewOrderSubmitCreditPeriodsSubtract.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
                 }else {
-                    binding.periodsSubtractLayout.setEnabled(true);
-                    binding.periodsSubtractView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.rlOrderSubmitCreditPeriodsSubtract.setEnabled(true);
+                    binding.viewOrderSubmitCreditPeriodsSubtract.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
                 }
             }else if(id == R.id.rl_order_submit_credit_periods_add) {
                 if(adjustCreditScheduleInternal(2, 1, null, null)) {
                     priceBuffer = new StringBuffer();
                     priceBuffer.append(installments).append(getString(R.string.order_submit_credit_periods_str));
-                    binding.creditPeriodsText.setText(priceBuffer);
-                    binding.periodsSubtractLayout.setEnabled(true);
-                    binding.periodsSubtractView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.tvOrderSubmitCreditPeriods.setText(priceBuffer);
+                    binding.rlOrderSubmitCreditPeriodsSubtract.setEnabled(true);
+                    binding.viewOrderSubmitCreditPeriodsSubtract.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
                     refreshCreditSummaryText();
                 }
                 if(installments == creditPeriods.get(creditPeriods.size() - 1).getName()) {
-                    binding.periodsAddLayout.setEnabled(false);
-                    binding.periodsAddHorizontalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
-                    binding.periodsAddVerticalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
+                    binding.rlOrderSubmitCreditPeriodsAdd.setEnabled(false);
+                    binding.viewOrderSubmitCreditPeriodsAddHorizontal.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
+                    binding.viewOrderSubmitCreditPeriodsAddVertical.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_cccccc));
                 }else {
-                    binding.periodsAddLayout.setEnabled(true);
-                    binding.periodsAddHorizontalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
-                    binding.periodsAddVerticalView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.rlOrderSubmitCreditPeriodsAdd.setEnabled(true);
+                    binding.viewOrderSubmitCreditPeriodsAddHorizontal.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
+                    binding.viewOrderSubmitCreditPeriodsAddVertical.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.headline_tv_color));
                 }
             }
         }
@@ -239,12 +239,12 @@ public class OrderSubmitFragment extends LazyLoadFragment{
     private void updateSubmitButtonState() {
         // Submitting is possible only while the agreement box is checked. initTextStyles disables
         // the button at start.
-        if(binding.agreementCheckBox.isChecked()) {
-            binding.submitButton.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_FF861D));
-            binding.submitButton.setEnabled(true);
+        if(binding.cbOrderSubmitAgreement.isChecked()) {
+            binding.btnOrderSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_FF861D));
+            binding.btnOrderSubmit.setEnabled(true);
         }else {
-            binding.submitButton.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_66ff861d));
-            binding.submitButton.setEnabled(false);
+            binding.btnOrderSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_66ff861d));
+            binding.btnOrderSubmit.setEnabled(false);
         }
     }
 
@@ -255,10 +255,10 @@ public class OrderSubmitFragment extends LazyLoadFragment{
             @Override
             public void onChanged(OrderRequireModel model) {
                 orderRequire = model;
-                binding.noRequireText.setVisibility(View.GONE);
-                binding.requireNameText.setVisibility(View.VISIBLE);
-                binding.requireText.setVisibility(View.VISIBLE);
-                binding.requireText.setText(orderRequire.getStr());
+                binding.tvOrderSubmitNoRequire.setVisibility(View.GONE);
+                binding.tvOrderSubmitRequireName.setVisibility(View.VISIBLE);
+                binding.tvOrderSubmitRequire.setVisibility(View.VISIBLE);
+                binding.tvOrderSubmitRequire.setText(orderRequire.getStr());
             }
         });
     }
@@ -270,12 +270,12 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                 if(response.getModel() != null) {
                     contact = response.getModel();
                     if(contact.isContact()) {
-                        binding.noContactText.setVisibility(View.GONE);
-                        binding.contactText.setVisibility(View.VISIBLE);
-                        binding.contactText.setText(contact.getStr());
+                        binding.tvOrderSubmitNoContact.setVisibility(View.GONE);
+                        binding.tvOrderSubmitContact.setVisibility(View.VISIBLE);
+                        binding.tvOrderSubmitContact.setText(contact.getStr());
                     }else {
-                        binding.noContactText.setVisibility(View.VISIBLE);
-                        binding.contactText.setVisibility(View.GONE);
+                        binding.tvOrderSubmitNoContact.setVisibility(View.VISIBLE);
+                        binding.tvOrderSubmitContact.setVisibility(View.GONE);
                     }
                 }
             }
@@ -287,14 +287,14 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                 if(response.getModel() != null) {
                     orderRequire = response.getModel();
                     if(orderRequire.isComplete()) {
-                        binding.noRequireText.setVisibility(View.GONE);
-                        binding.requireText.setVisibility(View.VISIBLE);
-                        binding.requireNameText.setVisibility(View.VISIBLE);
-                        binding.requireText.setText(orderRequire.getStr());
+                        binding.tvOrderSubmitNoRequire.setVisibility(View.GONE);
+                        binding.tvOrderSubmitRequire.setVisibility(View.VISIBLE);
+                        binding.tvOrderSubmitRequireName.setVisibility(View.VISIBLE);
+                        binding.tvOrderSubmitRequire.setText(orderRequire.getStr());
                     }else {
-                        binding.noRequireText.setVisibility(View.VISIBLE);
-                        binding.requireText.setVisibility(View.GONE);
-                        binding.requireNameText.setVisibility(View.GONE);
+                        binding.tvOrderSubmitNoRequire.setVisibility(View.VISIBLE);
+                        binding.tvOrderSubmitRequire.setVisibility(View.GONE);
+                        binding.tvOrderSubmitRequireName.setVisibility(View.GONE);
                     }
                 }
             }
@@ -308,7 +308,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                     orderInfo = response.getModel();
                     // The credit page receives the order, payment id and installment count in
                     // place of the web cashier.
-                    if(binding.creditCheckBox.isChecked() && creditPercent == 100) {// 100% credit: open the credit page instead of the cashier
+                    if(binding.cbOrderSubmitCredit.isChecked() && creditPercent == 100) {// 100% credit: open the credit page instead of the cashier
                         ARouter.getInstance().build("/order/CreditActivity").withInt("payOrderId", orderInfo.getOrder_payment_id()).withInt("orderId", orderInfo.getOrder_id()).withInt("periods", installments).navigation();
                     }else {
                         StringBuffer linkBuffer = new StringBuffer();
@@ -325,7 +325,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                     // user info is reloaded, and any other code shows the server message.
                     if(response.getErrorCode() == -95) {
                         if(FunctionUtil.checkPermissionTip(getActivity(), "submit-order", true).length() == 0) {
-                            if(binding.creditCheckBox.isChecked()) {
+                            if(binding.cbOrderSubmitCredit.isChecked()) {
                                 checkCreditPermission(myInfo);
                             }
                         }else {
@@ -382,7 +382,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                     getString(R.string.module_my_credit_open_dialog_content_call_manager_confirm),
                     getString(R.string.module_my_credit_info_dialog_cancel), true, new FunctionUtil.ClickCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onClick2() {
                             if(StringUtils.isNotEmpty(myInfo.getAdminMobile())) {
                                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+ myInfo.getAdminMobile()));
                                 startActivity(intent);
@@ -422,12 +422,12 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                 @Override
                 public void run() {
                     if(contact.isContact()) {
-                        binding.noContactText.setVisibility(View.GONE);
-                        binding.contactText.setVisibility(View.VISIBLE);
-                        binding.contactText.setText(contact.getStr());
+                        binding.tvOrderSubmitNoContact.setVisibility(View.GONE);
+                        binding.tvOrderSubmitContact.setVisibility(View.VISIBLE);
+                        binding.tvOrderSubmitContact.setText(contact.getStr());
                     }else {
-                        binding.noContactText.setVisibility(View.VISIBLE);
-                        binding.contactText.setVisibility(View.GONE);
+                        binding.tvOrderSubmitNoContact.setVisibility(View.VISIBLE);
+                        binding.tvOrderSubmitContact.setVisibility(View.GONE);
                     }
                 }
             });
@@ -584,7 +584,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                         if(position == 0) {
                             // Only a change to the first installment moves the
                             // days-until-first-repayment figure.
-                            binding.creditScheduleContentText.setText(String.valueOf(CalendarUtils.daysBetween(orderModel.getOrderEnd(), creditSchedules.get(i).getRepayment_time())));
+                            binding.tvOrderSubmitCreditScheduleContent.setText(String.valueOf(CalendarUtils.daysBetween(orderModel.getOrderEnd(), creditSchedules.get(i).getRepayment_time())));
                         }
                     }else {
                         d.setTime(CalendarUtils.parseDate(creditSchedules.get(position).getRepayment_time(), "yyyy-MM-dd"));
@@ -629,7 +629,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
 
         // show the days until the first repayment
         if(viewType == 0) {
-            binding.creditScheduleContentText.setText(String.valueOf(CalendarUtils.daysBetween(orderModel.getOrderEnd(), creditSchedules.get(0).getRepayment_time())));
+            binding.tvOrderSubmitCreditScheduleContent.setText(String.valueOf(CalendarUtils.daysBetween(orderModel.getOrderEnd(), creditSchedules.get(0).getRepayment_time())));
         }
 
 
@@ -663,15 +663,15 @@ public class OrderSubmitFragment extends LazyLoadFragment{
 
     private void bindClickListeners() {
         OrderButtonClickListener buttonClickListener = new OrderButtonClickListener();
-        binding.requireLayout.setOnClickListener(buttonClickListener);
-        binding.contactLayout.setOnClickListener(buttonClickListener);
-        binding.submitButton.setOnClickListener(buttonClickListener);
-        binding.noticeText.setOnClickListener(buttonClickListener);
-        binding.creditCheckBox.setOnClickListener(buttonClickListener);
-        binding.paymentRatioSubtractLayout.setOnClickListener(buttonClickListener);
-        binding.paymentRatioAddLayout.setOnClickListener(buttonClickListener);
-        binding.periodsSubtractLayout.setOnClickListener(buttonClickListener);
-        binding.periodsAddLayout.setOnClickListener(buttonClickListener);
+        binding.llOrderSubmitRequire.setOnClickListener(buttonClickListener);
+        binding.llOrderSubmitContact.setOnClickListener(buttonClickListener);
+        binding.btnOrderSubmit.setOnClickListener(buttonClickListener);
+        binding.tvOrderSubmitNotice.setOnClickListener(buttonClickListener);
+        binding.cbOrderSubmitCredit.setOnClickListener(buttonClickListener);
+        binding.rlOrderSubmitCreditPaymentRatioSubtract.setOnClickListener(buttonClickListener);
+        binding.rlOrderSubmitCreditPaymentRatioAdd.setOnClickListener(buttonClickListener);
+        binding.rlOrderSubmitCreditPeriodsSubtract.setOnClickListener(buttonClickListener);
+        binding.rlOrderSubmitCreditPeriodsAdd.setOnClickListener(buttonClickListener);
     }
 
     private void submitOrder() {
@@ -679,7 +679,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         // The total is read back from the text view, and substring(1) drops the price_unit prefix
         // written by updatePriceDisplay and refreshCreditSummaryText. This only works while that
         // unit is exactly one character.
-        submitRequestModel.setTotal_amount(FunctionUtil.formatPriceTwoDecimals(Double.parseDouble(binding.totalAmountText.getText().toString().substring(1)), 1.0));
+        submitRequestModel.setTotal_amount(FunctionUtil.formatPriceTwoDecimals(Double.parseDouble(binding.tvOrderSubmitTotalAmount.getText().toString().substring(1)), 1.0));
         submitRequestModel.setAddress(contact.getAddressStr());
         submitRequestModel.setContact(contact.getName());
         submitRequestModel.setMobile(contact.getMobile());
@@ -714,14 +714,14 @@ public class OrderSubmitFragment extends LazyLoadFragment{
             dateRequestModels.add(dateRequestModel);
         }
         submitRequestModel.setResources(dateRequestModels);
-        if(binding.creditCheckBox.isChecked()) {
+        if(binding.cbOrderSubmitCredit.isChecked()) {
             submitRequestModel.setIs_credit_order(1);
             submitRequestModel.setPeriods(installments);
             submitRequestModel.setCredit_percent(String.valueOf(creditPercent));
             // Recovers the credit amount by stripping the label prefix and the full-width
             // parenthesis that refreshCreditSummaryText appends. Both strings must stay in sync
             // with that method.
-            submitRequestModel.setCredit_amount(binding.totalAmountCreditText.getText().toString().replace(getString(R.string.order_submit_total_amount_credit_content), "").replace("）", ""));
+            submitRequestModel.setCredit_amount(binding.tvOrderSubmitTotalAmountCredit.getText().toString().replace(getString(R.string.order_submit_total_amount_credit_content), "").replace("）", ""));
             submitRequestModel.setRepayment_schedules(schedules);
         }
 
@@ -759,9 +759,9 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         priceBuffer = new StringBuffer();
         priceBuffer.append(getString(R.string.price_unit));
         priceBuffer.append(FunctionUtil.formatPriceTwoDecimals(Double.valueOf(actualFee + amount),1.0));
-        binding.actualFeeText.setText(priceBuffer);
-        binding.paymentText.setText(priceBuffer);
-        binding.totalAmountText.setText(priceBuffer);
+        binding.tvOrderSubmitActualFee.setText(priceBuffer);
+        binding.tvOrderSubmitPayment.setText(priceBuffer);
+        binding.tvOrderSubmitTotalAmount.setText(priceBuffer);
 
 
         priceBuffer = new StringBuffer();
@@ -770,16 +770,16 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         priceBuffer.append(getString(R.string.order_submit_total_amount_credit_content));
         priceBuffer.append(FunctionUtil.formatPriceTwoDecimals(Double.valueOf(amount),1.0));
         priceBuffer.append("）");
-        binding.totalAmountCreditText.setVisibility(View.VISIBLE);
-        binding.totalAmountCreditText.setText(priceBuffer);
+        binding.tvOrderSubmitTotalAmountCredit.setVisibility(View.VISIBLE);
+        binding.tvOrderSubmitTotalAmountCredit.setText(priceBuffer);
 
         // update submit button text
         if(creditPercent == 100) {
-            binding.submitButton.setText(getString(R.string.order_submit_credit_payment));
+            binding.btnOrderSubmit.setText(getString(R.string.order_submit_credit_payment));
         }else {
             priceBuffer = new StringBuffer();
             priceBuffer.append(getString(R.string.order_submit_total_amount_credit_btn_title)).append(" ").append(FunctionUtil.formatPriceTwoDecimals(Double.valueOf(actualFee),1.0));
-            binding.submitButton.setText(priceBuffer);
+            binding.btnOrderSubmit.setText(priceBuffer);
         }
     }
 
@@ -791,76 +791,76 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         // The deposit is deducted only when credit status is 2 and the order is not an e-booking.
         // Otherwise the payment shown is the payment plus fees, without the deposit deduction.
         if(ConfigStore.getInstance().getCreditStatus()== 2 && eBookingType == 0) {
-            binding.depositCreditContentText.setVisibility(View.VISIBLE);
-            binding.depositCreditText.setVisibility(View.VISIBLE);
-            binding.depositText.setVisibility(View.GONE);
-            if(binding.creditCheckBox.isChecked()) {
-                binding.creditCheckBox.setChecked(true);
-                binding.creditScheduleInfoLayout.setVisibility(View.VISIBLE);
+            binding.tvOrderSubmitDepositCreditContent.setVisibility(View.VISIBLE);
+            binding.tvOrderSubmitDepositCredit.setVisibility(View.VISIBLE);
+            binding.tvOrderSubmitDeposit.setVisibility(View.GONE);
+            if(binding.cbOrderSubmitCredit.isChecked()) {
+                binding.cbOrderSubmitCredit.setChecked(true);
+                binding.rlOrderSubmitCreditScheduleInfo.setVisibility(View.VISIBLE);
                 refreshCreditSummaryText();
             }else {
-                binding.creditCheckBox.setChecked(false);
-                binding.creditScheduleInfoLayout.setVisibility(View.GONE);
-                binding.totalAmountCreditText.setVisibility(View.GONE);
-                binding.submitButton.setText(getString(R.string.order_submit_title));
+                binding.cbOrderSubmitCredit.setChecked(false);
+                binding.rlOrderSubmitCreditScheduleInfo.setVisibility(View.GONE);
+                binding.tvOrderSubmitTotalAmountCredit.setVisibility(View.GONE);
+                binding.btnOrderSubmit.setText(getString(R.string.order_submit_title));
                 priceBuffer = new StringBuffer();
                 priceBuffer.append(getString(R.string.price_unit));
                 double deductionAmount = Double.parseDouble(orderModel.getDeposit() == null ? "0" : orderModel.getDeposit());
                 priceBuffer.append(FunctionUtil.formatPriceTwoDecimals(Double.valueOf(Double.parseDouble(orderModel.getPayment()) - deductionAmount + wePriceTotal),1.0));
-                binding.paymentText.setText(priceBuffer);
-                binding.totalAmountText.setText(priceBuffer);
+                binding.tvOrderSubmitPayment.setText(priceBuffer);
+                binding.tvOrderSubmitTotalAmount.setText(priceBuffer);
                 priceBuffer = new StringBuffer();
                 priceBuffer.append(getString(R.string.price_unit));
                 priceBuffer.append(orderModel.getActual_fee());
-                binding.actualFeeText.setText(priceBuffer);
+                binding.tvOrderSubmitActualFee.setText(priceBuffer);
             }
         }else {
             priceBuffer = new StringBuffer();
             priceBuffer.append(getString(R.string.price_unit));
-            binding.depositCreditText.setVisibility(View.GONE);
-            binding.depositCreditContentText.setVisibility(View.INVISIBLE);
-            binding.depositText.setVisibility(View.VISIBLE);
+            binding.tvOrderSubmitDepositCredit.setVisibility(View.GONE);
+            binding.tvOrderSubmitDepositCreditContent.setVisibility(View.INVISIBLE);
+            binding.tvOrderSubmitDeposit.setVisibility(View.VISIBLE);
             priceBuffer.append(FunctionUtil.formatPriceTwoDecimals(Double.valueOf(Double.parseDouble(orderModel.getPayment()) + wePriceTotal),1.0));
-            binding.paymentText.setText(priceBuffer);
-            binding.totalAmountText.setText(priceBuffer);
+            binding.tvOrderSubmitPayment.setText(priceBuffer);
+            binding.tvOrderSubmitTotalAmount.setText(priceBuffer);
             priceBuffer = new StringBuffer();
             priceBuffer.append(getString(R.string.price_unit));
             priceBuffer.append(orderModel.getActual_fee());
-            binding.actualFeeText.setText(priceBuffer);
+            binding.tvOrderSubmitActualFee.setText(priceBuffer);
         }
         // The fee row is rebuilt on every call, and clearing first keeps it from being added
         // twice.
-        binding.otherPriceFlow.removeAllViews();
+        binding.flowOrderSubmitOtherPrice.removeAllViews();
         if(wePriceTotal > 0) {
             ModuleRecycleItemOrderSubmitOtherPriceBinding itemOrderSubmitOtherPriceBinding = ModuleRecycleItemOrderSubmitOtherPriceBinding.bind(getActivity().getLayoutInflater().inflate(R.layout.module_recycle_item_order_submit_other_price, null));
-            itemOrderSubmitOtherPriceBinding.otherPriceNameText.setText(getString(R.string.order_submit_other_price_water_network));
+            itemOrderSubmitOtherPriceBinding.tvOrderSubmitOtherPriceName.setText(getString(R.string.order_submit_other_price_water_network));
             if(wePriceTotal > 0) {
-                itemOrderSubmitOtherPriceBinding.otherPriceContentText.setVisibility(View.GONE);
+                itemOrderSubmitOtherPriceBinding.tvOrderSubmitOtherPriceContent.setVisibility(View.GONE);
                 for(OrderSubmitItemModel itemModel : submitItems) {
                     // The hint appears when any checked water or electricity has unit 1, which is
                     // priced at 0 in the fee totals.
                     if((itemModel.getWater() == 1 && itemModel.getWater_unit() == 1 && itemModel.isCheckWater()) || (itemModel.getElectricity() == 1 && itemModel.getElectricity_unit() == 1 && itemModel.isCheckElectricity())) {
-                        itemOrderSubmitOtherPriceBinding.otherPriceContentText.setText(getString(R.string.order_submit_other_price_water_network_hint));
-                        itemOrderSubmitOtherPriceBinding.otherPriceContentText.setVisibility(View.VISIBLE);
+                        itemOrderSubmitOtherPriceBinding.tvOrderSubmitOtherPriceContent.setText(getString(R.string.order_submit_other_price_water_network_hint));
+                        itemOrderSubmitOtherPriceBinding.tvOrderSubmitOtherPriceContent.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
             }else {
-                itemOrderSubmitOtherPriceBinding.otherPriceContentText.setVisibility(View.GONE);
+                itemOrderSubmitOtherPriceBinding.tvOrderSubmitOtherPriceContent.setVisibility(View.GONE);
             }
             priceBuffer = new StringBuffer();
             priceBuffer.append(getString(R.string.price_unit));
             priceBuffer.append(FunctionUtil.formatPriceTwoDecimals(Double.valueOf(wePriceTotal),1.0));
-            itemOrderSubmitOtherPriceBinding.otherPriceText.setText(priceBuffer);
-            binding.otherPriceFlow.addView(itemOrderSubmitOtherPriceBinding.getRoot());
+            itemOrderSubmitOtherPriceBinding.tvOrderSubmitOtherPrice.setText(priceBuffer);
+            binding.flowOrderSubmitOtherPrice.addView(itemOrderSubmitOtherPriceBinding.getRoot());
         }
     }
 
     private void initTextStyles() {
-        binding.submitButton.setEnabled(false);
-        binding.creditTitleText.getPaint().setFakeBoldText(true);
-        binding.depositText.getPaint().setFakeBoldText(true);
-        binding.depositCreditText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.btnOrderSubmit.setEnabled(false);
+        binding.tvOrderSubmitCreditTitle.getPaint().setFakeBoldText(true);
+        binding.tvOrderSubmitDeposit.getPaint().setFakeBoldText(true);
+        binding.tvOrderSubmitDepositCredit.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     private void showAgreementDialog() {
@@ -872,15 +872,15 @@ public class OrderSubmitFragment extends LazyLoadFragment{
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.tv_module_order_submit_notice_refuse) {
-                    binding.agreementCheckBox.setChecked(false);
+                    binding.cbOrderSubmitAgreement.setChecked(false);
                     agreementDialog.dismiss();
-                    binding.submitButton.setBackgroundColor(getResources().getColor(R.color.color_66ff861d));
-                    binding.submitButton.setEnabled(false);
+                    binding.btnOrderSubmit.setBackgroundColor(getResources().getColor(R.color.color_66ff861d));
+                    binding.btnOrderSubmit.setEnabled(false);
                 } else if (id == R.id.tv_module_order_submit_notice_agree) {
-                    binding.agreementCheckBox.setChecked(true);
+                    binding.cbOrderSubmitAgreement.setChecked(true);
                     agreementDialog.dismiss();
-                    binding.submitButton.setBackgroundColor(getResources().getColor(R.color.color_FF861D));
-                    binding.submitButton.setEnabled(true);
+                    binding.btnOrderSubmit.setBackgroundColor(getResources().getColor(R.color.color_FF861D));
+                    binding.btnOrderSubmit.setEnabled(true);
                 }
             }
         };
@@ -918,7 +918,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
             orderModel = (OrderSubmitModel) bundle.getSerializable("model");
             binding.setOrderSubmit(orderModel);
             if(orderModel.getAdvance_payment() != null && orderModel.getAdvance_payment().length() > 0) {
-                binding.advancePaymentLayout.setVisibility(View.VISIBLE);
+                binding.llOrderSubmitAdvancePayment.setVisibility(View.VISIBLE);
             }
         }
         if(bundle != null && bundle.get("isEBooking") != null) {
@@ -930,7 +930,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         if(top < FunctionUtil.dpToPx(getActivity(), 25.0F)) {
             top = FunctionUtil.dpToPx(getActivity(), 25.0F);
         }
-        binding.allLayout.setPadding(0, top, 0, 0);
+        binding.rlOrderSubmitAll.setPadding(0, top, 0, 0);
         TitleBarUtil titleBarUtil = new TitleBarUtil.Builder().withRightImgDrawable(R.drawable.ic_back).withBackClickListener(new TitleBarUtil.BackClickListener() {
             @Override
             public void onClick(View v) {
@@ -947,13 +947,13 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         // Credit is hidden for e-booking orders and for an actual fee below 1. orderModel must
         // have arrived under "model", because it is read here without a null check.
         if(eBookingType == 1 || Double.parseDouble(orderModel.getActual_fee()) - 1 < 0) {
-            binding.creditLayout.setVisibility(View.GONE);
+            binding.llOrderSubmitCredit.setVisibility(View.GONE);
         }else {
-            binding.creditLayout.setVisibility(View.VISIBLE);
+            binding.llOrderSubmitCredit.setVisibility(View.VISIBLE);
             if(ConfigStore.getInstance().getCreditStatus()== 2) {
-                binding.creditContentText.setText(getString(R.string.order_submit_credit_content));
+                binding.tvOrderSubmitCreditContent.setText(getString(R.string.order_submit_credit_content));
             }else {
-                binding.creditContentText.setText(getString(R.string.order_submit_credit_content_not_open));
+                binding.tvOrderSubmitCreditContent.setText(getString(R.string.order_submit_credit_content_not_open));
             }
         }
 
@@ -993,17 +993,17 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         adapter = new OrderSubmitAdapter(R.layout.module_recycle_item_order_submit, submitItems, getActivity());
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.VERTICAL);
-        binding.submitRecycler.setNestedScrollingEnabled(false);
-        binding.submitRecycler.setLayoutManager(manager);
-        binding.submitRecycler.setAdapter(adapter);
+        binding.rvOrderSubmit.setNestedScrollingEnabled(false);
+        binding.rvOrderSubmit.setLayoutManager(manager);
+        binding.rvOrderSubmit.setAdapter(adapter);
 
-        binding.agreementCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.cbOrderSubmitAgreement.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 updateSubmitButtonState();
             }
         });
-        binding.periodsSubtractLayout.setEnabled(false);
+        binding.rlOrderSubmitCreditPeriodsSubtract.setEnabled(false);
         // default periods 1 to 6
         creditPeriods = new ArrayList<>();
         // Default periods 1..6 at rate 0.0007 with 1 as default. They are replaced only when the
@@ -1072,9 +1072,9 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         creditScheduleAdapter = new OrderSubmitCreditPaymentScheduleAdapter(R.layout.module_community_order_recycler_item_credit_payment_schedule, schedules);
         LinearLayoutManager scheduleManager = new LinearLayoutManager(getContext());
         scheduleManager.setOrientation(RecyclerView.VERTICAL);
-        binding.creditScheduleRecycler.setNestedScrollingEnabled(false);
-        binding.creditScheduleRecycler.setLayoutManager(scheduleManager);
-        binding.creditScheduleRecycler.setAdapter(creditScheduleAdapter);
+        binding.recyclerOrderSubmitCreditSchedule.setNestedScrollingEnabled(false);
+        binding.recyclerOrderSubmitCreditSchedule.setLayoutManager(scheduleManager);
+        binding.recyclerOrderSubmitCreditSchedule.setAdapter(creditScheduleAdapter);
         creditScheduleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {

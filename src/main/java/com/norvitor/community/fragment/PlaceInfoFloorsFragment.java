@@ -63,7 +63,7 @@ public class PlaceInfoFloorsFragment extends LazyLoadFragment {
     @Override
     public void initView(View self) {
         if (binding == null) {
-            binding = ModuleCommunityFragmentPlaceFloorsBinding.bindView(self);
+            binding = ModuleCommunityFragmentPlaceFloorsBinding.bind(self);
             viewModel = getFragmentViewModelProvider(this).get(CommunityViewModel.class);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         }

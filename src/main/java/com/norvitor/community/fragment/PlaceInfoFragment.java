@@ -174,7 +174,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                             // The counter is measured against the picture count, not mediaList.
                             // Three pictures plus a video start as "1/3".
                             textBuilder.append(1).append("/").append(placeInfo.getPlacePicture().size());
-                            binding.tvPlaceInfoPicIndex.setText(textBuilder.toString());
+                            binding.tvPlaceSpotBanner.setText(textBuilder.toString());
                         }
                         bannerAdapter = new BaseBannerImageAdapter(mediaList, getContext());
                         bannerAdapter.setVideoPosition(videoIndex);
@@ -195,20 +195,20 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                                     binding.imgPlaceInfoBannerVideo.setVisibility(View.VISIBLE);
                                     binding.imgPlaceInfoBannerPanorama.setVisibility(View.GONE);
                                     binding.rbPlaceInfoVideo.setChecked(true);
-                                    binding.tvPlaceInfoPicIndex.setVisibility(View.GONE);
+                                    binding.tvPlaceSpotBanner.setVisibility(View.GONE);
                                 } else if (StringUtils.isNotEmpty(panoramaIndex) && panoramaIndex == position) {
                                     binding.imgPlaceInfoBannerVideo.setVisibility(View.GONE);
                                     binding.imgPlaceInfoBannerPanorama.setVisibility(View.VISIBLE);
                                     binding.rbPlaceInfoPanorama.setChecked(true);
-                                    binding.tvPlaceInfoPicIndex.setVisibility(View.GONE);
+                                    binding.tvPlaceSpotBanner.setVisibility(View.GONE);
                                 } else {
                                     binding.imgPlaceInfoBannerVideo.setVisibility(View.GONE);
                                     binding.imgPlaceInfoBannerPanorama.setVisibility(View.GONE);
                                     binding.rbPlaceInfoPic.setChecked(true);
                                     stringBuilder.setLength(0);
                                     stringBuilder.append(position + 1).append("/").append(placeInfo.getPlacePicture().size());
-                                    binding.tvPlaceInfoPicIndex.setText(stringBuilder.toString());
-                                    binding.tvPlaceInfoPicIndex.setVisibility(View.VISIBLE);
+                                    binding.tvPlaceSpotBanner.setText(stringBuilder.toString());
+                                    binding.tvPlaceSpotBanner.setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -222,7 +222,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                                 .setIndicator(new CircleIndicator(getContext()), false);
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getScoreDescription())) {
-                        binding.tvPlaceInfoTopScoreDescription.setText(placeInfo.getScoreDescription());
+                        binding.tvPlaceInfoScore.setText(placeInfo.getScoreDescription());
                     }
                     binding.tvPlaceInfoName.setText(placeInfo.getName());
                     if (StringUtils.isNotEmpty(placeInfo.getCategoryName())) {
@@ -232,55 +232,55 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.tvPlaceInfoCategory.setVisibility(View.GONE);
                     }
                     if (placeInfo.isDirectSupply()) {
-                        binding.imgPlaceInfoDirectSupply.setVisibility(View.VISIBLE);
+                        binding.imgPlaceInfoProperty.setVisibility(View.VISIBLE);
                     } else {
-                        binding.imgPlaceInfoDirectSupply.setVisibility(View.GONE);
+                        binding.imgPlaceInfoProperty.setVisibility(View.GONE);
                     }
                     if (placeInfo.isSchedulePriority()) {
-                        binding.imgPlaceInfoSchedulePriority.setVisibility(View.VISIBLE);
+                        binding.imgPlaceInfoLabelSchedule.setVisibility(View.VISIBLE);
                     } else {
-                        binding.imgPlaceInfoSchedulePriority.setVisibility(View.GONE);
+                        binding.imgPlaceInfoLabelSchedule.setVisibility(View.GONE);
                     }
                     if (placeInfo.isFeatured()) {
-                        binding.imgPlaceInfoFeatured.setVisibility(View.VISIBLE);
+                        binding.imgPlaceInfoLabelFeatured.setVisibility(View.VISIBLE);
                     } else {
-                        binding.imgPlaceInfoFeatured.setVisibility(View.GONE);
+                        binding.imgPlaceInfoLabelFeatured.setVisibility(View.GONE);
                     }
                     // The label row is cleared first so that a repeated response does not stack
                     // duplicate labels.
-                    binding.llPlaceInfoLabels.removeAllViews();
+                    binding.flPlaceInfoLabel.removeAllViews();
                     // One shared params object gives every label a 6 dp start margin and a 4 dp
                     // bottom margin.
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(FunctionUtil.dpToPx(getContext(), 6), FunctionUtil.dpToPx(getContext(), 0), FunctionUtil.dpToPx(getContext(), 0), FunctionUtil.dpToPx(getContext(), 4));
                     // These badges are driven by the icon visibilities set just above, so this
                     // block must stay after those checks.
-                    if (binding.imgPlaceInfoDirectSupply.getVisibility() == View.VISIBLE) {
+                    if (binding.imgPlaceInfoProperty.getVisibility() == View.VISIBLE) {
                         TextView tvLabel = new TextView(getContext());
                         tvLabel.setText("物业直供");
                         tvLabel.setPadding(FunctionUtil.dpToPx(getContext(), 4), FunctionUtil.dpToPx(getContext(), 1), FunctionUtil.dpToPx(getContext(), 4), FunctionUtil.dpToPx(getContext(), 2));
                         tvLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.color_null));
                         tvLabel.setTextSize(13);
                         tvLabel.setLayoutParams(params);
-                        binding.llPlaceInfoLabels.addView(tvLabel);
+                        binding.flPlaceInfoLabel.addView(tvLabel);
                     }
-                    if (binding.imgPlaceInfoSchedulePriority.getVisibility() == View.VISIBLE) {
+                    if (binding.imgPlaceInfoLabelSchedule.getVisibility() == View.VISIBLE) {
                         TextView tvLabel = new TextView(getContext());
                         tvLabel.setText("物业直供");
                         tvLabel.setPadding(FunctionUtil.dpToPx(getContext(), 4), FunctionUtil.dpToPx(getContext(), 1), FunctionUtil.dpToPx(getContext(), 4), FunctionUtil.dpToPx(getContext(), 2));
                         tvLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.color_null));
                         tvLabel.setTextSize(13);
                         tvLabel.setLayoutParams(params);
-                        binding.llPlaceInfoLabels.addView(tvLabel);
+                        binding.flPlaceInfoLabel.addView(tvLabel);
                     }
-                    if (binding.imgPlaceInfoFeatured.getVisibility() == View.VISIBLE) {
+                    if (binding.imgPlaceInfoLabelFeatured.getVisibility() == View.VISIBLE) {
                         TextView tvLabel = new TextView(getContext());
                         tvLabel.setText("物业直供");
                         tvLabel.setPadding(FunctionUtil.dpToPx(getContext(), 4), FunctionUtil.dpToPx(getContext(), 1), FunctionUtil.dpToPx(getContext(), 4), FunctionUtil.dpToPx(getContext(), 2));
                         tvLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.color_null));
                         tvLabel.setTextSize(13);
                         tvLabel.setLayoutParams(params);
-                        binding.llPlaceInfoLabels.addView(tvLabel);
+                        binding.flPlaceInfoLabel.addView(tvLabel);
                     }
                     if (placeInfo.getLabels() != null && placeInfo.getLabels().size() > 0) {
                         for (int i = 0; i < placeInfo.getLabels().size(); i++) {
@@ -293,21 +293,21 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                                 tvLabel.setTextSize(11);
                                 tvLabel.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_0792a5ca_radius_2));
                                 tvLabel.setLayoutParams(params);
-                                binding.llPlaceInfoLabels.addView(tvLabel);
+                                binding.flPlaceInfoLabel.addView(tvLabel);
                             }
                         }
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getBuiltArea())) {
-                        binding.tvPlaceInfoBuiltArea.setText(placeInfo.getBuiltArea() + "㎡");
+                        binding.tvPlaceInfoArea.setText(placeInfo.getBuiltArea() + "㎡");
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getConstructionTime())) {
-                        binding.tvPlaceInfoConstructionTime.setText(placeInfo.getConstructionTime() + "年");
+                        binding.tvPlaceInfoBuildYear.setText(placeInfo.getConstructionTime() + "年");
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getDailyFlow())) {
-                        binding.tvPlaceInfoDailyFlow.setText(placeInfo.getDailyFlow());
+                        binding.tvPlaceInfoFlow.setText(placeInfo.getDailyFlow());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getBusinessCircle())) {
-                        binding.tvPlaceInfoBusinessCircle.setText(placeInfo.getBusinessCircle());
+                        binding.tvPlaceInfoBusiness.setText(placeInfo.getBusinessCircle());
                     }
                     // The address is concatenated with no separators, and empty parts are left
                     // out. openInsightPage later reads this exact text back from the view.
@@ -337,33 +337,33 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.viewPlaceInfoReportLine.setVisibility(View.GONE);
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getCityScoreDescription())) {
-                        binding.tvPlaceInfoCityScoreDescription.setText(placeInfo.getCityScoreDescription());
+                        binding.tvPlaceInfoEvaluationScoreCity.setText(placeInfo.getCityScoreDescription());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getCityScore())) {
                         // The score is parsed as a double and truncated to an int. "78.6" sets
                         // progress 78, and a non-numeric string throws.
-                        binding.sbPlaceInfoCityScore.setProgress((int) Double.parseDouble(placeInfo.getCityScore()));
+                        binding.seekBarePlaceInfoEvaluationScoreCity.setProgress((int) Double.parseDouble(placeInfo.getCityScore()));
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getSituationScoreDescription())) {
-                        binding.tvPlaceInfoSituationScoreDescription.setText(placeInfo.getSituationScoreDescription());
+                        binding.tvPlaceInfoEvaluationScoreSituation.setText(placeInfo.getSituationScoreDescription());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getSituationScore())) {
-                        binding.sbPlaceInfoSituationScore.setProgress((int) Double.parseDouble(placeInfo.getSituationScore()));
+                        binding.seekBarePlaceInfoEvaluationScoreSituation.setProgress((int) Double.parseDouble(placeInfo.getSituationScore()));
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getPreferenceScoreDescription())) {
-                        binding.tvPlaceInfoPreferenceScoreDescription.setText(placeInfo.getPreferenceScoreDescription());
+                        binding.tvPlaceInfoEvaluationScorePreference.setText(placeInfo.getPreferenceScoreDescription());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getPreferenceScore())) {
-                        binding.sbPlaceInfoPreferenceScore.setProgress((int) Double.parseDouble(placeInfo.getPreferenceScore()));
+                        binding.seekBarePlaceInfoEvaluationScorePreference.setProgress((int) Double.parseDouble(placeInfo.getPreferenceScore()));
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getTrafficScoreDescription())) {
-                        binding.tvPlaceInfoTrafficScoreDescription.setText(placeInfo.getTrafficScoreDescription());
+                        binding.tvPlaceInfoEvaluationScoreTraffic.setText(placeInfo.getTrafficScoreDescription());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getTrafficScore())) {
-                        binding.sbPlaceInfoTrafficScore.setProgress((int) Double.parseDouble(placeInfo.getTrafficScore()));
+                        binding.seekBarePlaceInfoEvaluationScoreTraffic.setProgress((int) Double.parseDouble(placeInfo.getTrafficScore()));
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getScoreDescription())) {
-                        binding.tvPlaceInfoEvaluationDescription.setText(placeInfo.getScoreDescription());
+                        binding.tvPlaceInfoEvaluationAssessContent.setText(placeInfo.getScoreDescription());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getScore())) {
                         Double score = Double.parseDouble(placeInfo.getScore());
@@ -386,177 +386,177 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         // A description from the server wins over the band title. The count text
                         // always comes from the band.
                         if (StringUtils.isNotEmpty(placeInfo.getScoreDescription())) {
-                            binding.tvPlaceInfoScoreLevel.setText(placeInfo.getScoreDescription());
+                            binding.tvPlaceInfoEvaluationAssess.setText(placeInfo.getScoreDescription());
                         } else {
-                            binding.tvPlaceInfoScoreLevel.setText(rank.getTitle());
+                            binding.tvPlaceInfoEvaluationAssess.setText(rank.getTitle());
                         }
-                        binding.tvPlaceInfoScoreCount.setText(rank.getCount());
+                        binding.tvPlaceInfoEvaluationScore.setText(rank.getCount());
                     }
                     // The project block starts hidden and is shown again only by a matching
                     // category branch below. Categories are compared by exact name, except "企业",
                     // which matches any name containing it.
-                    binding.llPlaceInfoProject.setVisibility(View.GONE);
+                    binding.constraintPlaceInfoDetail.setVisibility(View.GONE);
                     if (placeInfo.getCategoryName().equals("住宅")) {
-                        binding.llPlaceInfoProject.setVisibility(View.VISIBLE);
+                        binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
                         if (StringUtils.isNotEmpty(placeInfo.getPropertyBrand())) {
-                            binding.tvPlaceInfoBrand.setText(placeInfo.getPropertyBrand());
+                            binding.tvPlaceInfoDetailBrand.setText(placeInfo.getPropertyBrand());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getResidenceType())) {
-                            binding.tvPlaceInfoProjectType.setText(placeInfo.getResidenceType());
+                            binding.tvPlaceInfoDetailType.setText(placeInfo.getResidenceType());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getHouseholds())) {
-                            binding.tvPlaceInfoProjectOrientation.setText(placeInfo.getHouseholds());
+                            binding.tvPlaceInfoDetailHouseholds.setText(placeInfo.getHouseholds());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getHousePrice())) {
-                            binding.tvPlaceInfoPrice.setText(placeInfo.getHousePrice() + "元/m²");
+                            binding.tvPlaceInfoDetailHousePrice.setText(placeInfo.getHousePrice() + "元/m²");
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getPropertyFee())) {
-                            binding.tvPlaceInfoPropertyFee.setText(placeInfo.getPropertyFee() + "元/m²·月");
+                            binding.tvPlaceInfoDetailPropertyFee.setText(placeInfo.getPropertyFee() + "元/m²·月");
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getTotalFloor())) {
-                            binding.tvPlaceInfoTotalFloor.setText(placeInfo.getTotalFloor());
+                            binding.tvPlaceInfoDetailFloor.setText(placeInfo.getTotalFloor());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getOccupancyRate())) {
-                            binding.tvPlaceInfoOccupancyRate.setText(placeInfo.getOccupancyRate());
+                            binding.tvPlaceInfoDetailOccupancy.setText(placeInfo.getOccupancyRate());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getElevatorCount())) {
-                            binding.tvPlaceInfoElevatorCount.setText(placeInfo.getElevatorCount());
+                            binding.tvPlaceInfoDetailElevator.setText(placeInfo.getElevatorCount());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getParkingSpaceCount())) {
-                            binding.tvPlaceInfoParkingSpaceCount.setText(placeInfo.getParkingSpaceCount());
+                            binding.tvPlaceInfoDetailPark.setText(placeInfo.getParkingSpaceCount());
                         }
                     }
                     // For malls, the row titles are relabelled, and the value slots are reused for
                     // mall type, positioning, opening time and commercial volume.
                     if (placeInfo.getCategoryName().equals("商场")) {
-                        binding.llPlaceInfoProject.setVisibility(View.VISIBLE);
-                        binding.tvPlaceInfoProjectTypeTitle.setText("项目类型");
-                        binding.tvPlaceInfoProjectOrientationTitle.setText("项目定位");
-                        binding.tvPlaceInfoPriceTitle.setText("项目开业时间");
-                        binding.tvPlaceInfoPropertyFeeTitle.setText("商业体量");
+                        binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
+                        binding.tvPlaceInfoDetailTypeTitle.setText("项目类型");
+                        binding.tvPlaceInfoDetailHouseholdsTitle.setText("项目定位");
+                        binding.tvPlaceInfoDetailHousePriceTitle.setText("项目开业时间");
+                        binding.tvPlaceInfoDetailPropertyFeeTitle.setText("商业体量");
                         if (StringUtils.isNotEmpty(placeInfo.getMallBrand())) {
-                            binding.tvPlaceInfoBrand.setText(placeInfo.getMallBrand());
+                            binding.tvPlaceInfoDetailBrand.setText(placeInfo.getMallBrand());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getMallType())) {
-                            binding.tvPlaceInfoProjectType.setText(placeInfo.getMallType());
+                            binding.tvPlaceInfoDetailType.setText(placeInfo.getMallType());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getProjectOrientation())) {
-                            binding.tvPlaceInfoProjectOrientation.setText(placeInfo.getProjectOrientation());
+                            binding.tvPlaceInfoDetailHouseholds.setText(placeInfo.getProjectOrientation());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getOpeningTime())) {
-                            binding.tvPlaceInfoPrice.setText(placeInfo.getOpeningTime());
+                            binding.tvPlaceInfoDetailHousePrice.setText(placeInfo.getOpeningTime());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getCommercialVolume())) {
-                            binding.tvPlaceInfoPropertyFee.setText(placeInfo.getCommercialVolume());
+                            binding.tvPlaceInfoDetailPropertyFee.setText(placeInfo.getCommercialVolume());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getTotalFloor())) {
-                            binding.tvPlaceInfoTotalFloor.setText(placeInfo.getTotalFloor());
+                            binding.tvPlaceInfoDetailFloor.setText(placeInfo.getTotalFloor());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getOccupancyRate())) {
-                            binding.tvPlaceInfoOccupancyRate.setText(placeInfo.getOccupancyRate());
+                            binding.tvPlaceInfoDetailOccupancy.setText(placeInfo.getOccupancyRate());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getElevatorCount())) {
-                            binding.tvPlaceInfoElevatorCount.setText(placeInfo.getElevatorCount());
+                            binding.tvPlaceInfoDetailElevator.setText(placeInfo.getElevatorCount());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getParkingSpaceCount())) {
-                            binding.tvPlaceInfoParkingSpaceCount.setText(placeInfo.getParkingSpaceCount());
+                            binding.tvPlaceInfoDetailPark.setText(placeInfo.getParkingSpaceCount());
                         }
                     }
                     // Office-like categories reuse the price row for rent, and the elevator row
                     // for the enterprise count.
                     if (placeInfo.getCategoryName().equals("写字楼") || placeInfo.getCategoryName().equals("园区") || placeInfo.getCategoryName().indexOf("企业") != -1 || placeInfo.getCategoryName().equals("众创空间")) {
-                        binding.llPlaceInfoProject.setVisibility(View.VISIBLE);
-                        binding.tvPlaceInfoProjectTypeTitle.setText("建筑等级");
-                        binding.tvPlaceInfoProjectOrientationTitle.setText("项目定位");
-                        binding.tvPlaceInfoPriceTitle.setText("租金");
-                        binding.tvPlaceInfoElevatorCountTitle.setText("企业数");
+                        binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
+                        binding.tvPlaceInfoDetailTypeTitle.setText("建筑等级");
+                        binding.tvPlaceInfoDetailHouseholdsTitle.setText("项目定位");
+                        binding.tvPlaceInfoDetailHousePriceTitle.setText("租金");
+                        binding.tvPlaceInfoDetailElevatorTitle.setText("企业数");
                         if (StringUtils.isNotEmpty(placeInfo.getPropertyBrand())) {
-                            binding.tvPlaceInfoBrand.setText(placeInfo.getPropertyBrand());
+                            binding.tvPlaceInfoDetailBrand.setText(placeInfo.getPropertyBrand());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getBuildingLevel())) {
-                            binding.tvPlaceInfoProjectType.setText(placeInfo.getBuildingLevel());
+                            binding.tvPlaceInfoDetailType.setText(placeInfo.getBuildingLevel());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getProjectOrientation())) {
-                            binding.tvPlaceInfoProjectOrientation.setText(placeInfo.getProjectOrientation());
+                            binding.tvPlaceInfoDetailHouseholds.setText(placeInfo.getProjectOrientation());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getRent())) {
-                            binding.tvPlaceInfoPrice.setText(placeInfo.getRent() + "元/m²·月");
+                            binding.tvPlaceInfoDetailHousePrice.setText(placeInfo.getRent() + "元/m²·月");
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getPropertyFee())) {
-                            binding.tvPlaceInfoPropertyFee.setText(placeInfo.getPropertyFee() + "元/m²·月");
+                            binding.tvPlaceInfoDetailPropertyFee.setText(placeInfo.getPropertyFee() + "元/m²·月");
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getTotalFloor())) {
-                            binding.tvPlaceInfoTotalFloor.setText(placeInfo.getTotalFloor());
+                            binding.tvPlaceInfoDetailFloor.setText(placeInfo.getTotalFloor());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getOccupancyRate())) {
-                            binding.tvPlaceInfoOccupancyRate.setText(placeInfo.getOccupancyRate());
+                            binding.tvPlaceInfoDetailOccupancy.setText(placeInfo.getOccupancyRate());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getEnterpriseCount())) {
-                            binding.tvPlaceInfoElevatorCount.setText(placeInfo.getEnterpriseCount());
+                            binding.tvPlaceInfoDetailElevator.setText(placeInfo.getEnterpriseCount());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getParkingSpaceCount())) {
-                            binding.tvPlaceInfoParkingSpaceCount.setText(placeInfo.getParkingSpaceCount());
+                            binding.tvPlaceInfoDetailPark.setText(placeInfo.getParkingSpaceCount());
                         }
                     }
                     // For supermarkets, only brand, scale (commercial volume) and positioning are
                     // shown, and every row after those is hidden.
                     if (placeInfo.getCategoryName().equals("超市")) {
-                        binding.llPlaceInfoProject.setVisibility(View.VISIBLE);
-                        binding.tvPlaceInfoProjectTypeTitle.setText("超市规模");
-                        binding.tvPlaceInfoProjectOrientationTitle.setText("超市定位");
+                        binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
+                        binding.tvPlaceInfoDetailTypeTitle.setText("超市规模");
+                        binding.tvPlaceInfoDetailHouseholdsTitle.setText("超市定位");
                         if (StringUtils.isNotEmpty(placeInfo.getSupermarketBrand())) {
-                            binding.tvPlaceInfoBrand.setText(placeInfo.getSupermarketBrand());
+                            binding.tvPlaceInfoDetailBrand.setText(placeInfo.getSupermarketBrand());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getCommercialVolume())) {
-                            binding.tvPlaceInfoProjectType.setText(placeInfo.getCommercialVolume());
+                            binding.tvPlaceInfoDetailType.setText(placeInfo.getCommercialVolume());
                         }
                         if (StringUtils.isNotEmpty(placeInfo.getProjectOrientation())) {
-                            binding.tvPlaceInfoProjectOrientation.setText(placeInfo.getProjectOrientation());
+                            binding.tvPlaceInfoDetailHouseholds.setText(placeInfo.getProjectOrientation());
                         }
-                        binding.tvPlaceInfoPrice.setVisibility(View.GONE);
-                        binding.tvPlaceInfoPriceTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoPropertyFee.setVisibility(View.GONE);
-                        binding.tvPlaceInfoPropertyFeeTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoTotalFloor.setVisibility(View.GONE);
-                        binding.tvPlaceInfoTotalFloorTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoOccupancyRate.setVisibility(View.GONE);
-                        binding.tvPlaceInfoOccupancyRateTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoElevatorCount.setVisibility(View.GONE);
-                        binding.tvPlaceInfoElevatorCountTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoParkingSpaceCount.setVisibility(View.GONE);
-                        binding.tvPlaceInfoParkingSpaceCountTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailHousePrice.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailHousePriceTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailPropertyFee.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailPropertyFeeTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailFloor.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailFloorTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailOccupancy.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailOccupancyTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailElevator.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailElevatorTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailPark.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailParkTitle.setVisibility(View.GONE);
                     }
                     // For cinemas, only the brand row is shown.
                     if (placeInfo.getCategoryName().equals("影院")) {
-                        binding.llPlaceInfoProject.setVisibility(View.VISIBLE);
+                        binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
                         if (StringUtils.isNotEmpty(placeInfo.getCinemaBrand())) {
-                            binding.tvPlaceInfoBrand.setText(placeInfo.getCinemaBrand());
+                            binding.tvPlaceInfoDetailBrand.setText(placeInfo.getCinemaBrand());
                         }
-                        binding.tvPlaceInfoProjectType.setVisibility(View.GONE);
-                        binding.tvPlaceInfoProjectTypeTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoProjectOrientation.setVisibility(View.GONE);
-                        binding.tvPlaceInfoProjectOrientationTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoPrice.setVisibility(View.GONE);
-                        binding.tvPlaceInfoPriceTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoPropertyFee.setVisibility(View.GONE);
-                        binding.tvPlaceInfoPropertyFeeTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoTotalFloor.setVisibility(View.GONE);
-                        binding.tvPlaceInfoTotalFloorTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoOccupancyRate.setVisibility(View.GONE);
-                        binding.tvPlaceInfoOccupancyRateTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoElevatorCount.setVisibility(View.GONE);
-                        binding.tvPlaceInfoElevatorCountTitle.setVisibility(View.GONE);
-                        binding.tvPlaceInfoParkingSpaceCount.setVisibility(View.GONE);
-                        binding.tvPlaceInfoParkingSpaceCountTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailType.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailTypeTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailHouseholds.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailHouseholdsTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailHousePrice.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailHousePriceTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailPropertyFee.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailPropertyFeeTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailFloor.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailFloorTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailOccupancy.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailOccupancyTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailElevator.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailElevatorTitle.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailPark.setVisibility(View.GONE);
+                        binding.tvPlaceInfoDetailParkTitle.setVisibility(View.GONE);
                     }
-                    binding.llPlaceInfoCommercial.setVisibility(View.GONE);
+                    binding.constrainPlaceInfoSituation.setVisibility(View.GONE);
                     // The commercial mix is shown only for malls that have at least one commercial
                     // entry.
                     if (StringUtils.isNotEmpty(placeInfo.getCommercial()) && placeInfo.getCategoryName().equals("商场")) {
-                        binding.llPlaceInfoCommercial.setVisibility(View.VISIBLE);
+                        binding.constrainPlaceInfoSituation.setVisibility(View.VISIBLE);
                         List<PieChartModel> pieChartChart = new ArrayList<>();
-                        binding.llPlaceInfoCommercialLegendLeft.removeAllViews();
-                        binding.llPlaceInfoCommercialLegendRight.removeAllViews();
+                        binding.flowLlPlaceInfoSituation.removeAllViews();
+                        binding.flowLlPlaceInfoSituationOther.removeAllViews();
                         Random random = new Random();
                         for (int i = 0; i < placeInfo.getCommercial().size(); i++) {
                             //1.使用inflater来加载View
@@ -610,9 +610,9 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                             itemBinding.tvFlowStoreStatisticsPoiFlowItem.setTextColor(ContextCompat.getColor(getContext(), R.color.color_959BAB));
                             //2.添加这个View到想要展示的ViewGroup里
                             if (i % 2 == 0) {
-                                binding.llPlaceInfoCommercialLegendLeft.addView(itemBinding.getRoot());
+                                binding.flowLlPlaceInfoSituation.addView(itemBinding.getRoot());
                             } else {
-                                binding.llPlaceInfoCommercialLegendRight.addView(itemBinding.getRoot());
+                                binding.flowLlPlaceInfoSituationOther.addView(itemBinding.getRoot());
                             }
                         }
                         float sum = 0;
@@ -633,10 +633,10 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                                 }
                             }
                         }
-                        binding.pieChartPlaceInfoCommercial.setTextColor(R.color.headline_tv_color);
-                        binding.pieChartPlaceInfoCommercial.setCircinateColor(R.color.white);
-                        binding.pieChartPlaceInfoCommercial.setDate(pieChartChart);
-                        binding.pieChartPlaceInfoCommercial.setVisibility(View.VISIBLE);
+                        binding.peiChartPlaceInfoSituation.setTextColor(R.color.headline_tv_color);
+                        binding.peiChartPlaceInfoSituation.setCircinateColor(R.color.white);
+                        binding.peiChartPlaceInfoSituation.setDate(pieChartChart);
+                        binding.peiChartPlaceInfoSituation.setVisibility(View.VISIBLE);
                         // commercialFloors holds every entry for the expanded view, and itemModels
                         // holds the first two.
                         List<PlaceFloorItemModel> itemModels = new ArrayList<>();
@@ -665,42 +665,42 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         }
                         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                        binding.rvPlaceInfoCommercial.setLayoutManager(layoutManager);
-                        binding.rvPlaceInfoCommercial.setAdapter(floorsAdapter);
+                        binding.recyclePlaceInfoSituationRate.setLayoutManager(layoutManager);
+                        binding.recyclePlaceInfoSituationRate.setAdapter(floorsAdapter);
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getMonthDayAvg())) {
-                        binding.tvPlaceInfoMonthDayAvg.setText(placeInfo.getMonthDayAvg());
+                        binding.tvPlaceInfoFlowDaily.setText(placeInfo.getMonthDayAvg());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getWorkdayDayAvg())) {
-                        binding.tvPlaceInfoWorkdayDayAvg.setText(placeInfo.getWorkdayDayAvg());
+                        binding.tvPlaceInfoFlowDetailWork.setText(placeInfo.getWorkdayDayAvg());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getHolidayDayAvg())) {
-                        binding.tvPlaceInfoHolidayDayAvg.setText(placeInfo.getHolidayDayAvg());
+                        binding.tvPlaceInfoFlowDetailWeekend.setText(placeInfo.getHolidayDayAvg());
                     }
                     // The chart starts on the monthly daily average.
                     updateFlowChart(1);
                     if (StringUtils.isNotEmpty(placeInfo.getRailwayCount())) {
-                        binding.tvPlaceInfoRailwayCount.setText(placeInfo.getRailwayCount());
+                        binding.tvPlaceInfoTrafficTrain.setText(placeInfo.getRailwayCount());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getBusStopCount())) {
-                        binding.tvPlaceInfoBusStopCount.setText(placeInfo.getBusStopCount());
+                        binding.tvPlaceInfoTrafficBus.setText(placeInfo.getBusStopCount());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getBusStationCount())) {
-                        binding.tvPlaceInfoBusStationCount.setText(placeInfo.getBusStationCount());
+                        binding.tvPlaceInfoTrafficCar.setText(placeInfo.getBusStationCount());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getSubwayCount())) {
-                        binding.tvPlaceInfoSubwayCount.setText(placeInfo.getSubwayCount());
+                        binding.tvPlaceInfoTrafficSubway.setText(placeInfo.getSubwayCount());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getGasCount())) {
-                        binding.tvPlaceInfoGasCount.setText(placeInfo.getGasCount());
+                        binding.tvPlaceInfoTrafficGarage.setText(placeInfo.getGasCount());
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getParkCount())) {
-                        binding.tvPlaceInfoParkCount.setText(placeInfo.getParkCount());
+                        binding.tvPlaceInfoTrafficPark.setText(placeInfo.getParkCount());
                     }
                     // The city traffic group shows if either duration exists. Both rows are hidden
                     // first, and each is shown only with its own value.
                     if (StringUtils.isNotEmpty(placeInfo.getBusDuring()) || StringUtils.isNotEmpty(placeInfo.getSubwayDuring())) {
-                        binding.llPlaceInfoCityTraffic.setVisibility(View.VISIBLE);
+                        binding.constraintPlaceInfoTrafficWalk.setVisibility(View.VISIBLE);
                         binding.llPlaceInfoBusDuring.setVisibility(View.GONE);
                         binding.llPlaceInfoSubwayDuring.setVisibility(View.GONE);
                         if (StringUtils.isNotEmpty(placeInfo.getBusDuring())) {
@@ -712,12 +712,12 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                             binding.tvPlaceInfoSubwayDuring.setText(placeInfo.getSubwayDuring());
                         }
                     } else {
-                        binding.llPlaceInfoCityTraffic.setVisibility(View.GONE);
+                        binding.constraintPlaceInfoTrafficWalk.setVisibility(View.GONE);
                     }
                     // The long-distance group follows the same rule for train and airplane
                     // durations.
                     if (StringUtils.isNotEmpty(placeInfo.getTrainDuring()) || StringUtils.isNotEmpty(placeInfo.getAirplaneDuring())) {
-                        binding.llPlaceInfoLongDistanceTraffic.setVisibility(View.VISIBLE);
+                        binding.constraintPlaceInfoTrafficDrive.setVisibility(View.VISIBLE);
                         binding.llPlaceInfoTrainDuring.setVisibility(View.GONE);
                         binding.llPlaceInfoAirplaneDuring.setVisibility(View.GONE);
                         if (StringUtils.isNotEmpty(placeInfo.getTrainDuring())) {
@@ -729,10 +729,10 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                             binding.tvPlaceInfoAirplaneDuring.setText(placeInfo.getAirplaneDuring());
                         }
                     } else {
-                        binding.llPlaceInfoLongDistanceTraffic.setVisibility(View.GONE);
+                        binding.constraintPlaceInfoTrafficDrive.setVisibility(View.GONE);
                     }
                     if (StringUtils.isNotEmpty(placeInfo.getPlaceDescription())) {
-                        binding.tvPlaceInfoDescription.setText(placeInfo.getPlaceDescription());
+                        binding.tvPlaceInfoPresentationContent.setText(placeInfo.getPlaceDescription());
                     }
                     skeletonScreen.hide();
                 } else {
@@ -747,8 +747,8 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     // On a repeated response, old tabs, pages and child fragments are cleared
                     // first. commitNow finishes the removal before a new adapter is built on the
                     // same child FragmentManager.
-                    binding.tabPlaceInfoSpot.removeAllTabs();
-                    binding.vpPlaceInfoSpot.removeAllViews();
+                    binding.tabLayoutPlaceInfo.removeAllTabs();
+                    binding.viewPagePlaceInfoSpot.removeAllViews();
                     if (StringUtils.isNotEmpty(tabFragments)) {
                         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                         for (Fragment fragment : tabFragments) {
@@ -830,7 +830,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         PlaceSpotListFragment allSpotFragment = PlaceSpotListFragment.newInstance(currentSpots, placeId);
                         tabFragments.add(allSpotFragment);
                         textBuilder.setLength(0);
-                        binding.tabPlaceInfoSpot.addTab(binding.tabPlaceInfoSpot.newTab().setText(textBuilder.append(getString(R.string.place_spot_all_title)).append("(").append(allSpots.size()).append(")").toString()));
+                        binding.tabLayoutPlaceInfo.addTab(binding.tabLayoutPlaceInfo.newTab().setText(textBuilder.append(getString(R.string.place_spot_all_title)).append("(").append(allSpots.size()).append(")").toString()));
                         // Per-floor tabs are added only for malls (商场) and only when floors exist.
                         // Otherwise only the "all" tab is present.
                         if (StringUtils.isNotEmpty(placeInfo.getCategoryName()) && placeInfo.getCategoryName().equals("商场") && floorKeys.size() > 0) {
@@ -844,15 +844,15 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                                 tabFragments.add(spotListFragment);
                                 textBuilder.setLength(0);
                                 textBuilder.append(key).append("层").append("(").append(spotsByFloor.get(key).size()).append(")");
-                                binding.tabPlaceInfoSpot.addTab(binding.tabPlaceInfoSpot.newTab().setText(textBuilder.toString()));
+                                binding.tabLayoutPlaceInfo.addTab(binding.tabLayoutPlaceInfo.newTab().setText(textBuilder.toString()));
                             }
                         }
-                        binding.sectionNavigationSecond.setVisibility(View.VISIBLE);
+                        binding.constraintPlaceInfoNavigationSpot.setVisibility(View.VISIBLE);
                         pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), tabFragments);
-                        binding.vpPlaceInfoSpot.setAdapter(pagerAdapter);
+                        binding.viewPagePlaceInfoSpot.setAdapter(pagerAdapter);
                         // The ViewPager and tabs are rebuilt from tabFragments, in the same order
                         // as the tabs added above.
-                        binding.vpPlaceInfoSpot.setCurrentItem(1);
+                        binding.viewPagePlaceInfoSpot.setCurrentItem(1);
                     }
                 } else {
                     showToast(linkedHashMapBaseResponseModel.getErrorMsg());
@@ -904,7 +904,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
         binding.communityInfoNavigationSecond.setOnClickListener(clickListener);
         binding.communityInfoNavigationThird.setOnClickListener(clickListener);
         binding.communityInfoNavigationFourth.setOnClickListener(clickListener);
-        binding.sectionNavigationFourth.setOnClickListener(clickListener);
+        binding.constraintPlaceInfoNavigationEvaluation.setOnClickListener(clickListener);
         binding.constraintPlaceInfoSpotMore.setOnClickListener(clickListener);
         binding.constraintPlaceInfoSituationMore.setOnClickListener(clickListener);
         binding.imgPlaceInfoFlowDetail.setOnClickListener(clickListener);
@@ -914,7 +914,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
         binding.rbPlaceInfoPanorama.setOnClickListener(clickListener);
         binding.tvPlaceInfoEvaluationShow.setOnClickListener(clickListener);
         binding.constraintPlaceInfoAddress.setOnClickListener(clickListener);
-        binding.cardPlaceInfoService.setOnClickListener(clickListener);
+        binding.cardPlaceInfoSercice.setOnClickListener(clickListener);
         binding.imgPlaceInfoBannerVideo.setOnClickListener(clickListener);
         binding.imgPlaceInfoBannerPanorama.setOnClickListener(clickListener);
         binding.llPlaceInfoFlowDetailFirst.setOnClickListener(clickListener);
@@ -931,19 +931,19 @@ public class PlaceInfoFragment extends LazyLoadFragment {
      */
     private void updateFlowChart(int timeType) {
         List<PlaceInfoChartModel> chartChartModelList = new ArrayList<>();
-        binding.tvPlaceInfoMonthDayAvg.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
-        binding.tvPlaceInfoWorkdayDayAvg.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
-        binding.tvPlaceInfoHolidayDayAvg.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
+        binding.tvPlaceInfoFlowDaily.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
+        binding.tvPlaceInfoFlowDetailWork.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
+        binding.tvPlaceInfoFlowDetailWeekend.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
         if (timeType == 1) {
-            binding.tvPlaceInfoMonthDayAvg.setTextColor(ContextCompat.getColor(getContext(), R.color.default_blue));
+            binding.tvPlaceInfoFlowDaily.setTextColor(ContextCompat.getColor(getContext(), R.color.default_blue));
             chartChartModelList = placeInfo.getMonthDayHourAvg();
         }
         if (timeType == 2) {
-            binding.tvPlaceInfoWorkdayDayAvg.setTextColor(ContextCompat.getColor(getContext(), R.color.default_blue));
+            binding.tvPlaceInfoFlowDetailWork.setTextColor(ContextCompat.getColor(getContext(), R.color.default_blue));
             chartChartModelList = placeInfo.getWorkdayDayHourAvg();
         }
         if (timeType == 3) {
-            binding.tvPlaceInfoHolidayDayAvg.setTextColor(ContextCompat.getColor(getContext(), R.color.default_blue));
+            binding.tvPlaceInfoFlowDetailWeekend.setTextColor(ContextCompat.getColor(getContext(), R.color.default_blue));
             chartChartModelList = placeInfo.getHolidayDayHourAvg();
         }
         if (StringUtils.isNotEmpty(chartChartModelList)) {
@@ -972,14 +972,14 @@ public class PlaceInfoFragment extends LazyLoadFragment {
             for (int i = 0; i < 6; i++) {
                 axisLabelY.add(FunctionUtil.formatPriceInteger(yLYNum * i * 1.0, 1.0));
             }
-            binding.llPlaceInfoFlowChart.setVisibility(View.VISIBLE);
-            binding.lineChartPlaceInfoFlow.setChartData(lineValues, axisLabelX, axisLabelY, yHeight, new ArrayList<>(), new ArrayList<>(), 0.0);
-            binding.axisPlaceInfoFlowLeft.setAxisLabels(axisLabelY, axisLabelX, 1);
-            binding.axisPlaceInfoFlowRight.setAxisLabels(axisLabelY, axisLabelX, 2);
+            binding.llScrollviewFlowStatisticsTable.setVisibility(View.VISIBLE);
+            binding.barCharViewPlaceInfoFlowDetail.setData(lineValues, axisLabelX, axisLabelY, yHeight, new ArrayList<>(), new ArrayList<>(), 0.0);
+            binding.barCharViewPlaceInfoFlowDetailLeft.setData(axisLabelY, axisLabelX, 1);
+            binding.barCharViewPlaceInfoFlowDetailRight.setData(axisLabelY, axisLabelX, 2);
             // The horizontal chart scroll is reset to the start each time the series changes.
-            binding.hsvPlaceInfoFlow.fullScroll(View.FOCUS_LEFT);
+            binding.scrollviewPlaceInfoFlowDetail.fullScroll(View.FOCUS_LEFT);
         } else {
-            binding.llPlaceInfoFlowChart.setVisibility(View.GONE);
+            binding.llScrollviewFlowStatisticsTable.setVisibility(View.GONE);
         }
     }
 
@@ -991,64 +991,64 @@ public class PlaceInfoFragment extends LazyLoadFragment {
         binding.rbPlaceInfoPanorama.getPaint().setFakeBoldText(true);
         binding.rbPlaceInfoPic.getPaint().setFakeBoldText(true);
         binding.tvPlaceInfoName.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoTopScoreDescription.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoScore.getPaint().setFakeBoldText(true);
         binding.tvPlaceInfoIntroductionTitle.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoBuiltArea.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoConstructionTime.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoDailyFlow.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoBusinessCircle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoArea.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoBuildYear.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoFlow.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoBusiness.getPaint().setFakeBoldText(true);
         binding.tvPlaceInfoSpotTitle.getPaint().setFakeBoldText(true);
         binding.tvPlaceInfoFlowTitle.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoProjectTitle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailTitle.getPaint().setFakeBoldText(true);
         binding.tvPlaceInfoSituationTitle.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoFlowAvgTitle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoFlowDetailTitle.getPaint().setFakeBoldText(true);
         binding.tvPlaceInfoTrafficTitle.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoDescriptionTitle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoPresentationTitle.getPaint().setFakeBoldText(true);
         binding.tvPlaceInfoEvaluationTitle.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoScoreLevel.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoCityScoreTitle.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoTrafficScoreTitle.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoPreferenceScoreTitle.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoSituationScoreTitle.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoBrand.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoProjectType.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoProjectOrientation.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoPrice.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoPropertyFee.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoTotalFloor.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoOccupancyRate.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoElevatorCount.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoParkingSpaceCount.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoRailwayCount.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoBusStopCount.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoBusStationCount.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoSubwayCount.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoGasCount.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoParkCount.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoMonthDayAvg.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoWorkdayDayAvg.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoHolidayDayAvg.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoEvaluationAssess.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoEvaluationScoreCityTitle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoEvaluationScoreTrafficTitle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoEvaluationScorePreferenceTitle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoEvaluationScoreSituationTitle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailBrand.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailType.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailHouseholds.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailHousePrice.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailPropertyFee.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailFloor.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailOccupancy.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailElevator.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoDetailPark.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoTrafficTrain.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoTrafficBus.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoTrafficCar.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoTrafficSubway.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoTrafficGarage.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoTrafficPark.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoFlowDaily.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoFlowDetailWork.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoFlowDetailWeekend.getPaint().setFakeBoldText(true);
 
-        binding.sbPlaceInfoCityScore.setEnabled(false);
-        binding.sbPlaceInfoCityScore.setClickable(false);
-        binding.sbPlaceInfoCityScore.setSelected(false);
-        binding.sbPlaceInfoCityScore.setFocusable(false);
-        binding.sbPlaceInfoTrafficScore.setEnabled(false);
-        binding.sbPlaceInfoTrafficScore.setClickable(false);
-        binding.sbPlaceInfoTrafficScore.setSelected(false);
-        binding.sbPlaceInfoTrafficScore.setFocusable(false);
-        binding.sbPlaceInfoPreferenceScore.setEnabled(false);
-        binding.sbPlaceInfoPreferenceScore.setClickable(false);
-        binding.sbPlaceInfoPreferenceScore.setSelected(false);
-        binding.sbPlaceInfoPreferenceScore.setFocusable(false);
-        binding.sbPlaceInfoSituationScore.setEnabled(false);
-        binding.sbPlaceInfoSituationScore.setClickable(false);
-        binding.sbPlaceInfoSituationScore.setSelected(false);
-        binding.sbPlaceInfoSituationScore.setFocusable(false);
-        binding.tvPlaceInfoCityScoreDescription.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoPreferenceScoreDescription.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoSituationScoreDescription.getPaint().setFakeBoldText(true);
-        binding.tvPlaceInfoTrafficScoreDescription.getPaint().setFakeBoldText(true);
+        binding.seekBarePlaceInfoEvaluationScoreCity.setEnabled(false);
+        binding.seekBarePlaceInfoEvaluationScoreCity.setClickable(false);
+        binding.seekBarePlaceInfoEvaluationScoreCity.setSelected(false);
+        binding.seekBarePlaceInfoEvaluationScoreCity.setFocusable(false);
+        binding.seekBarePlaceInfoEvaluationScoreTraffic.setEnabled(false);
+        binding.seekBarePlaceInfoEvaluationScoreTraffic.setClickable(false);
+        binding.seekBarePlaceInfoEvaluationScoreTraffic.setSelected(false);
+        binding.seekBarePlaceInfoEvaluationScoreTraffic.setFocusable(false);
+        binding.seekBarePlaceInfoEvaluationScorePreference.setEnabled(false);
+        binding.seekBarePlaceInfoEvaluationScorePreference.setClickable(false);
+        binding.seekBarePlaceInfoEvaluationScorePreference.setSelected(false);
+        binding.seekBarePlaceInfoEvaluationScorePreference.setFocusable(false);
+        binding.seekBarePlaceInfoEvaluationScoreSituation.setEnabled(false);
+        binding.seekBarePlaceInfoEvaluationScoreSituation.setClickable(false);
+        binding.seekBarePlaceInfoEvaluationScoreSituation.setSelected(false);
+        binding.seekBarePlaceInfoEvaluationScoreSituation.setFocusable(false);
+        binding.tvPlaceInfoEvaluationScoreCity.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoEvaluationScorePreference.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoEvaluationScoreSituation.getPaint().setFakeBoldText(true);
+        binding.tvPlaceInfoEvaluationScoreTraffic.getPaint().setFakeBoldText(true);
     }
 
     /**
@@ -1069,7 +1069,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
      */
     public void applyPageHeight(int position) {
         LinearLayout.LayoutParams spotLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pageHeights.get(position));
-        binding.vpPlaceInfoSpot.setLayoutParams(spotLp);
+        binding.viewPagePlaceInfoSpot.setLayoutParams(spotLp);
     }
 
     @Override
@@ -1106,16 +1106,16 @@ public class PlaceInfoFragment extends LazyLoadFragment {
         // down by the status bar height.
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight + FunctionUtil.dpToPx(getContext(), 44));
         binding.viewPlaceInfoTitleBarHolder.setLayoutParams(lp);
-        binding.layoutPlaceInfoTitleBar.setPadding(0, statusBarHeight, 0, 0);
+        binding.titleBarPlaceInfo.setPadding(0, statusBarHeight, 0, 0);
         // mutate() keeps the alpha change from affecting other users of the same background
         // drawable. The bar starts fully transparent.
-        binding.layoutPlaceInfoTitleBar.getBackground().mutate().setAlpha(0x00);
+        binding.titleBarPlaceInfo.getBackground().mutate().setAlpha(0x00);
         // The banner keeps a 375:285 ratio to the screen width, plus 52 dp. A 1080 px wide screen
         // gives 820 px plus 52 dp.
         LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, displayMetrics.widthPixels * 285 / 375 + FunctionUtil.dpToPx(getContext(), 52));
-        binding.flPlaceInfoBanner.setLayoutParams(lp1);
-        binding.scrollPlaceInfo.setTopDampingRebound(false);
-        binding.scrollPlaceInfo.setBottomDampingRebound(false);
+        binding.rlPlaceInfoPic.setLayoutParams(lp1);
+        binding.dsvPlaceInfo.setTopDampingRebound(false);
+        binding.dsvPlaceInfo.setBottomDampingRebound(false);
         titleBar = new TitleBarUtil.Builder()
                 .withRightImgDrawable(R.drawable.ic_title_bar_back_arrows_white)
                 .withBackClickListener(new TitleBarUtil.BackClickListener() {
@@ -1218,10 +1218,10 @@ public class PlaceInfoFragment extends LazyLoadFragment {
         binding.setTitleBar(titleBar);
         titleBar.setTitleGone(true);
         titleBar.setBarRlAlpha(0);
-        skeletonScreen = Skeleton.bind(binding.scrollPlaceInfo).load(R.layout.module_community_fragment_skeleton_community_info).shimmer(true).angle(15).color(R.color.white)
+        skeletonScreen = Skeleton.bind(binding.dsvPlaceInfo).load(R.layout.module_community_fragment_skeleton_community_info).shimmer(true).angle(15).color(R.color.white)
                 .duration(1500).show();
         //上滑状态变化
-        binding.scrollPlaceInfo.setOnScrollListener(new DampingReboundNestedScrollView.OnScrollListener() {
+        binding.dsvPlaceInfo.setOnScrollListener(new DampingReboundNestedScrollView.OnScrollListener() {
             @Override
             public void onScrolled(int scrollY) {
                 // Scroll callbacks can still arrive after the fragment has lost its context, and
@@ -1233,20 +1233,20 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                 // past it, the section navigation shows and the title bar becomes fully opaque.
                 // The checked section is chosen from cumulative section heights plus 10 dp minus
                 // 50 dp, which works out to 40 dp early.
-                if (scrollY >= binding.flPlaceInfoBanner.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight) {
-                    binding.rgPlaceInfoNavigation.setVisibility(View.VISIBLE);
-                    if (scrollY >= binding.flPlaceInfoBanner.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight + binding.sectionNavigationFirst.getHeight() + binding.sectionNavigationSecond.getHeight() + binding.sectionNavigationThird.getHeight() + FunctionUtil.dpToPx(getContext(), 10) - FunctionUtil.dpToPx(getContext(), 50)) {
+                if (scrollY >= binding.rlPlaceInfoPic.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight) {
+                    binding.communityInfoNavigation.setVisibility(View.VISIBLE);
+                    if (scrollY >= binding.rlPlaceInfoPic.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight + binding.constraintPlaceInfoNavigationPlace.getHeight() + binding.constraintPlaceInfoNavigationSpot.getHeight() + binding.constraintPlaceInfoNavigationDetail.getHeight() + FunctionUtil.dpToPx(getContext(), 10) - FunctionUtil.dpToPx(getContext(), 50)) {
                         binding.communityInfoNavigationFourth.setChecked(true);
-                    } else if (scrollY >= binding.flPlaceInfoBanner.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight + binding.sectionNavigationFirst.getHeight() + binding.sectionNavigationSecond.getHeight() + FunctionUtil.dpToPx(getContext(), 10) - FunctionUtil.dpToPx(getContext(), 50)) {
+                    } else if (scrollY >= binding.rlPlaceInfoPic.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight + binding.constraintPlaceInfoNavigationPlace.getHeight() + binding.constraintPlaceInfoNavigationSpot.getHeight() + FunctionUtil.dpToPx(getContext(), 10) - FunctionUtil.dpToPx(getContext(), 50)) {
                         binding.communityInfoNavigationThird.setChecked(true);
-                    } else if (binding.sectionNavigationSecond.getVisibility() == View.VISIBLE && scrollY >= binding.flPlaceInfoBanner.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight + binding.sectionNavigationFirst.getHeight() + FunctionUtil.dpToPx(getContext(), 10) - FunctionUtil.dpToPx(getContext(), 50)) {
+                    } else if (binding.constraintPlaceInfoNavigationSpot.getVisibility() == View.VISIBLE && scrollY >= binding.rlPlaceInfoPic.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight + binding.constraintPlaceInfoNavigationPlace.getHeight() + FunctionUtil.dpToPx(getContext(), 10) - FunctionUtil.dpToPx(getContext(), 50)) {
                         binding.communityInfoNavigationSecond.setChecked(true);
                     } else {
                         binding.communityInfoNavigationFirst.setChecked(true);
                     }
                     titleBar.setTitleGone(false);
                     titleBar.setBarRlAlpha(0xff);
-                    binding.layoutPlaceInfoTitleBar.getBackground().mutate().setAlpha(0xff);
+                    binding.titleBarPlaceInfo.getBackground().mutate().setAlpha(0xff);
                     titleBar.setRightImgDrawable(R.drawable.ic_title_bar_back_arrows_black);
                     titleBar.setRightImg(R.drawable.ic_share);
                     titleBar.setRightImgOne(R.drawable.ic_title_bar_msg_black);
@@ -1255,11 +1255,11 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                 } else {
                     // Below the threshold, the bar alpha grows linearly up to 220. With a
                     // threshold of 800 px, a scrollY of 400 gives alpha 110.
-                    int scrollAlpha = (int) (new Float(scrollY) / new Float(binding.flPlaceInfoBanner.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight) * 220);
-                    binding.rgPlaceInfoNavigation.setVisibility(View.GONE);
+                    int scrollAlpha = (int) (new Float(scrollY) / new Float(binding.rlPlaceInfoPic.getHeight() - FunctionUtil.dpToPx(getContext(), 48) - statusBarHeight) * 220);
+                    binding.communityInfoNavigation.setVisibility(View.GONE);
                     titleBar.setTitleGone(false);
                     titleBar.setBarRlAlpha(scrollAlpha);
-                    binding.layoutPlaceInfoTitleBar.getBackground().mutate().setAlpha(scrollAlpha);
+                    binding.titleBarPlaceInfo.getBackground().mutate().setAlpha(scrollAlpha);
                     titleBar.setRightImgDrawable(R.drawable.ic_title_bar_back_arrows_black);
                     titleBar.setRightImg(R.drawable.ic_share);
                     titleBar.setRightImgOne(R.drawable.ic_title_bar_msg_black);
@@ -1270,7 +1270,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     if (scrollY <= 0) {
                         titleBar.setTitleGone(true);
                         titleBar.setBarRlAlpha(0);
-                        binding.layoutPlaceInfoTitleBar.getBackground().mutate().setAlpha(0x00);
+                        binding.titleBarPlaceInfo.getBackground().mutate().setAlpha(0x00);
                         titleBar.setRightImgDrawable(R.drawable.ic_title_bar_back_arrows_white);
                         titleBar.setRightImg(R.drawable.ic_share_white);
                         titleBar.setRightImgOne(R.drawable.ic_title_bar_msg_white);
@@ -1280,7 +1280,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.tabPlaceInfoSpot.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayoutPlaceInfo.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The More button appears only on the "all" tab, and only while that tab is
@@ -1294,7 +1294,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                 } else {
                     binding.constraintPlaceInfoSpotMore.setVisibility(View.GONE);
                 }
-                binding.vpPlaceInfoSpot.setCurrentItem(tab.getPosition());
+                binding.viewPagePlaceInfoSpot.setCurrentItem(tab.getPosition());
                 applyPageHeight(tab.getPosition());
             }
 
@@ -1322,8 +1322,8 @@ public class PlaceInfoFragment extends LazyLoadFragment {
         // is hidden until floors arrive again, then data reloads.
         if (needReload) {
             needReload = false;
-            binding.scrollPlaceInfo.scrollTo(0, 0);
-            binding.sectionNavigationSecond.setVisibility(View.GONE);
+            binding.dsvPlaceInfo.scrollTo(0, 0);
+            binding.constraintPlaceInfoNavigationSpot.setVisibility(View.GONE);
             trackSpaceVisit();
         }
     }
@@ -1365,15 +1365,15 @@ public class PlaceInfoFragment extends LazyLoadFragment {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.community_info_navigation_first) {
-                binding.scrollPlaceInfo.scrollTo(0, 0);
+                binding.dsvPlaceInfo.scrollTo(0, 0);
             } else if (id == R.id.community_info_navigation_second) {
                 // Section jumps subtract a fixed 89 dp plus the status bar so the section top
                 // lands below the bars.
-                binding.scrollPlaceInfo.scrollTo(0, binding.sectionNavigationSecond.getTop() - FunctionUtil.dpToPx(getActivity(), 89) - statusBarHeight);
+                binding.dsvPlaceInfo.scrollTo(0, binding.constraintPlaceInfoNavigationSpot.getTop() - FunctionUtil.dpToPx(getActivity(), 89) - statusBarHeight);
             } else if (id == R.id.community_info_navigation_third) {
-                binding.scrollPlaceInfo.scrollTo(0, binding.sectionNavigationThird.getTop() - FunctionUtil.dpToPx(getActivity(), 89) - statusBarHeight);
+                binding.dsvPlaceInfo.scrollTo(0, binding.constraintPlaceInfoNavigationDetail.getTop() - FunctionUtil.dpToPx(getActivity(), 89) - statusBarHeight);
             } else if (id == R.id.community_info_navigation_fourth) {
-                binding.scrollPlaceInfo.scrollTo(0, binding.sectionNavigationFourth.getTop() - FunctionUtil.dpToPx(getActivity(), 89) - statusBarHeight);
+                binding.dsvPlaceInfo.scrollTo(0, binding.constraintPlaceInfoNavigationEvaluation.getTop() - FunctionUtil.dpToPx(getActivity(), 89) - statusBarHeight);
             } else if (id == R.id.constraint_place_info_spot_more) {
                 // Expanding resizes page 0 for every spot and gives the "all" fragment the full
                 // list.
@@ -1385,7 +1385,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                 // observer.
                 PlaceSpotListFragment allFragment = (PlaceSpotListFragment) tabFragments.get(0);
                 allFragment.updateData(allSpots);
-                binding.vpPlaceInfoSpot.setCurrentItem(0);
+                binding.viewPagePlaceInfoSpot.setCurrentItem(0);
             } else if (id == R.id.constraint_place_info_situation_more) {
                 if (ClickGuard.isIntervalElapsed()) {
                     binding.constraintPlaceInfoSituationMore.setVisibility(View.GONE);

@@ -140,7 +140,7 @@ public class PlaceListFragment extends LazyLoadFragment {
             }
 
             requestModel.setCityId(currentCity.getId());
-            binding.includePlaceListSearchBar.cityTextView.setText(currentCity.getName());
+            binding.includePlaceListSearchBar.homeSearchTitleCityTv.setText(currentCity.getName());
 
             searchViewModel = new ViewModelProvider(getActivity()).get(CommunitySearchViewModel.class);
             // A result with a place id opens the place detail. Any other result starts a new
@@ -199,7 +199,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                         // city.
                         if (commonItemModel.getName() != null && commonItemModel.getId() > 0 && commonItemModel.getLatitude() > 0 && commonItemModel.getLongitude() > 0
                                 && (getCurrentCity(PlaceListFragment.this).getId() - commonItemModel.getId() != 0)) {
-                            getBinding(PlaceListFragment.this).includePlaceListSearchBar.cityTextView.setText(commonItemModel.getName());
+                            getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleCityTv.setText(commonItemModel.getName());
                             isChangedCity = true;
                             PlaceListFragment.setCurrentCity(PlaceListFragment.this, commonItemModel);
                         }
@@ -209,7 +209,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                     // request carries.
                     getRequestModel(PlaceListFragment.this).setCityId(getCurrentCity(PlaceListFragment.this).getId());
                     if (getRequestModel(PlaceListFragment.this).getKeyword() != null && getRequestModel(PlaceListFragment.this).getKeyword().length() > 0) {
-                        getBinding(PlaceListFragment.this).includePlaceListSearchBar.keywordEditText.setText(getRequestModel(PlaceListFragment.this).getKeyword());
+                        getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleSearchEt.setText(getRequestModel(PlaceListFragment.this).getKeyword());
                     }
                     // A changed city also reloads the city's selections through loadInitialData,
                     // while the same city only reloads page 1 of the list.
@@ -234,7 +234,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                             getCurrentCity(PlaceListFragment.this).setId(Integer.parseInt(searchCityModel.getId()));
                             getCurrentCity(PlaceListFragment.this).setName(searchCityModel.getName());
                             ConfigStore.getInstance().setLocationCityModel(gson.toJson(searchCityModel));
-                            getBinding(PlaceListFragment.this).includePlaceListSearchBar.cityTextView.setText(getCurrentCity(PlaceListFragment.this).getName());
+                            getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleCityTv.setText(getCurrentCity(PlaceListFragment.this).getName());
                             // A city change drops every filter. Only the new city id is set on a
                             // fresh request, and loadInitialData also reloads the city's
                             // selections.
@@ -273,7 +273,7 @@ public class PlaceListFragment extends LazyLoadFragment {
     private void loadInitialData() {
         if (!navigatedToDetail) {
             resetAndLoad();
-            communityViewModel.loadSelections(requestModel.getCityId());
+            communityViewModel.loadScreenList(requestModel.getCityId());
         }
     }
 
@@ -286,9 +286,9 @@ public class PlaceListFragment extends LazyLoadFragment {
         communityViewModel.setPage(1);
         communityViewModel.loadPlaceList(requestModel);
         if (StringUtils.isEmpty(requestModel.getKeyword())) {
-            binding.includePlaceListSearchBar.keywordEditText.setText("");
+            binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setText("");
         } else {
-            binding.includePlaceListSearchBar.keywordEditText.setText(requestModel.getKeyword());
+            binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setText(requestModel.getKeyword());
         }
         updateFilterState(1);
         updateFilterState(2);
@@ -325,8 +325,8 @@ public class PlaceListFragment extends LazyLoadFragment {
 
     private void setupListeners() {
         SearchBarClickListener listener = new SearchBarClickListener();
-        binding.includePlaceListSearchBar.cityTextView.setOnClickListener(listener);
-        binding.includePlaceListSearchBar.keywordEditText.setOnClickListener(listener);
+        binding.includePlaceListSearchBar.homeSearchTitleCityTv.setOnClickListener(listener);
+        binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setOnClickListener(listener);
         binding.placeListSearchArea.setOnClickListener(listener);
         binding.placeListSearchFlow.setOnClickListener(listener);
         binding.placeListSearchScreen.setOnClickListener(listener);
@@ -336,7 +336,7 @@ public class PlaceListFragment extends LazyLoadFragment {
         // These metrics are read once. Each popup's height is this screen height minus the
         // anchor's top. For example, 2340 - 400 gives 1940 px.
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        binding.includePlaceListDefaultPage.emptyLayout.setVisibility(View.GONE);
+        binding.includePlaceListDefaultPage.defaultPageLl.setVisibility(View.GONE);
         binding.llPlaceListTitleBar.setPadding(0, statusBarHeight, 0, 0);
         TitleBarUtil titleBar = new TitleBarUtil.Builder().withTitle(getResources().getString(R.string.place_list_title))
                 .withRightImgDrawable(R.drawable.ic_back)
@@ -381,7 +381,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                 }).build();
         binding.setTitleBar(titleBar);
 
-        binding.includePlaceListSearchBar.keywordEditText.setHint(getResources().getString(R.string.place_list_search_hint));
+        binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setHint(getResources().getString(R.string.place_list_search_hint));
         // A request passed by the activity replaces the one built in initView. A missing city id
         // is filled with the current city.
         PlaceListRequestModel passedRequest = activity.placeListRequestModel;
@@ -391,7 +391,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                 requestModel.setCityId(currentCity.getId());
             }
             if (StringUtils.isNotEmpty(requestModel.getKeyword())) {
-                binding.includePlaceListSearchBar.keywordEditText.setText(requestModel.getKeyword());
+                binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setText(requestModel.getKeyword());
             }
         }
         // A detail launch navigates at once. The flag set here keeps loadInitialData from loading
@@ -456,7 +456,7 @@ public class PlaceListFragment extends LazyLoadFragment {
 
                     Map<String, Object> vars = EventBuffer.newEventMap();
                     vars.put("spaceId", getPlaceListAdapter(PlaceListFragment.this).getData().get(position).getId());
-                    vars.put("query", getBinding(PlaceListFragment.this).includePlaceListSearchBar.keywordEditText.getText().toString().trim());
+                    vars.put("query", getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleSearchEt.getText().toString().trim());
                     StringBuffer stringBuffer = new StringBuffer();
                     // For tracking, the names of the selected categories are joined with "$" in
                     // screen list order, for example "A$B". The empty string is sent when no
@@ -549,23 +549,23 @@ public class PlaceListFragment extends LazyLoadFragment {
                     // The empty state depends on all rows in the adapter, not on this page. An
                     // empty later page keeps the rows already shown.
                     if (getPlaceListAdapter(PlaceListFragment.this).getData().size() == 0) {
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.emptyLayout.setVisibility(View.VISIBLE);
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.titleText.setVisibility(View.VISIBLE);
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.titleText.setText(getResources().getString(R.string.place_search_no_data_title));
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.contentText.setText(getResources().getString(R.string.place_search_no_data_content));
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageLl.setVisibility(View.VISIBLE);
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageTitleTv.setVisibility(View.VISIBLE);
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageTitleTv.setText(getResources().getString(R.string.place_search_no_data_title));
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageTv.setText(getResources().getString(R.string.place_search_no_data_content));
 
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.serviceButton.setVisibility(View.VISIBLE);
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.serviceButton.setBackground(ContextCompat.getDrawable(PlaceListFragment.this.getActivity(), R.drawable.module_bg_rectangle_ff861d_radius_22));
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.serviceButton.setTextColor(ContextCompat.getColor(PlaceListFragment.this.getContext(), R.color.white));
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.serviceButton.setText(getResources().getString(R.string.place_search_no_data_service));
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.serviceButton.setOnClickListener(new View.OnClickListener() {
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageBtn.setVisibility(View.VISIBLE);
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageBtn.setBackground(ContextCompat.getDrawable(PlaceListFragment.this.getActivity(), R.drawable.module_bg_rectangle_ff861d_radius_22));
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageBtn.setTextColor(ContextCompat.getColor(PlaceListFragment.this.getContext(), R.color.white));
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageBtn.setText(getResources().getString(R.string.place_search_no_data_service));
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 CustomerServiceHelper.openServiceChatWithConfig(PlaceListFragment.this.getContext());
                             }
                         });
                     } else {
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.emptyLayout.setVisibility(View.GONE);
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageLl.setVisibility(View.GONE);
                     }
                 } else {
                     showErrorToast(PlaceListFragment.this, listBaseResponseModel.getErrorMsg());
@@ -577,9 +577,9 @@ public class PlaceListFragment extends LazyLoadFragment {
                     }
                     // -998: no network connection
                     if (listBaseResponseModel.getErrorCode() == -998) {
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.emptyLayout.setVisibility(View.VISIBLE);
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.emptyImage.setImageResource(R.drawable.ic_nowifi_seven);
-                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.contentText.setText(getResources().getString(R.string.module_demand_no_network));
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageLl.setVisibility(View.VISIBLE);
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageImg.setImageResource(R.drawable.ic_nowifi_seven);
+                        getBinding(PlaceListFragment.this).includePlaceListDefaultPage.defaultPageTv.setText(getResources().getString(R.string.module_demand_no_network));
                     }
 
                 }
@@ -651,7 +651,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                         for (PlaceCategoryPropertyRequestModel.Category category: getCategoryRequest(PlaceListFragment.this).getCategoryList()) {
                             categoryList.add(category.getId());
                         }
-                        getPopup(PlaceListFragment.this).updateCategories(listBaseResponseModel.getModel(), categoryList);
+                        getPopup(PlaceListFragment.this).onCategoryPropertiesChanged(listBaseResponseModel.getModel(), categoryList);
                     }
                     List<Integer> autoList;
                     List<Integer> propertyList;
@@ -711,7 +711,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                             getCurrentCity(PlaceListFragment.this).setLatitude(cityModel.getLat());
                             getCurrentCity(PlaceListFragment.this).setLongitude(cityModel.getLng());
                             ConfigStore.getInstance().setLocationCityModel(new Gson().toJson(getCurrentCity(PlaceListFragment.this)));
-                            binding.includePlaceListSearchBar.cityTextView.setText(getCurrentCity(PlaceListFragment.this).getName());
+                            binding.includePlaceListSearchBar.homeSearchTitleCityTv.setText(getCurrentCity(PlaceListFragment.this).getName());
                             break;
                         }
                     }
@@ -819,7 +819,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                 }
                 if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("keyword", getBinding(PlaceListFragment.this).includePlaceListSearchBar.keywordEditText.getText().toString().trim());
+                    bundle.putString("keyword", getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleSearchEt.getText().toString().trim());
                     NavHostFragment.findNavController(PlaceListFragment.this).navigate(R.id.action_placeListFragment_to_placeSearchFragment, bundle);
                 }
 
@@ -941,7 +941,7 @@ public class PlaceListFragment extends LazyLoadFragment {
     }
 
     private void boldTitle() {
-        binding.includePlaceListSearchBar.cityTextView.getPaint().setFakeBoldText(true);
+        binding.includePlaceListSearchBar.homeSearchTitleCityTv.getPaint().setFakeBoldText(true);
     }
 
     @Override
@@ -1111,7 +1111,7 @@ public class PlaceListFragment extends LazyLoadFragment {
             }
         }
         categoryRequest.setCategoryList(categories);
-        communityViewModel.fetchPlaceProperty(categoryRequest);
+        communityViewModel.loadPlaceProperty(categoryRequest);
     }
 
     private PlaceCategoryPropertyRequestModel getCategoryRequest(PlaceListFragment placeListFragment) {

@@ -86,7 +86,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
             int top = ImmersionBar.getStatusBarHeight(this);
             if (top < FunctionUtil.dpToPx(getActivity(), 25))
                 top = FunctionUtil.dpToPx(getActivity(), 25);
-            binding.placeSearchTopLayout.setPadding(0, top, 0, 0);
+            binding.communitySearchLl.setPadding(0, top, 0, 0);
 
             communityViewModel = getFragmentViewModelProvider(this).get(CommunityViewModel.class);
             // This view model is scoped to the activity rather than to this fragment. The posted
@@ -108,7 +108,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         // default city, replaced by the stored location city when it is complete
         city.setId(87);
         city.setName("杭州");
-        binding.placeSearchTitle.homeSearchTitleCityTv.setText("杭州");
+        binding.communitySearchTitleBar.homeSearchTitleCityTv.setText("杭州");
 
         if (ConfigStore.getInstance().getLocationCityModel().length() > 0) {
             CommonItemModel model = new Gson().fromJson(ConfigStore.getInstance().getLocationCityModel(), CommonItemModel.class);
@@ -116,7 +116,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
             // longitude. Otherwise the default above stays. The stored value is parsed only when
             // its length is above zero.
             if (model.getName() != null && model.getId() > 0 && model.getLatitude() > 0 && model.getLongitude() > 0) {
-                binding.placeSearchTitle.homeSearchTitleCityTv.setText(model.getName());
+                binding.communitySearchTitleBar.homeSearchTitleCityTv.setText(model.getName());
                 city = model;
             }
         }
@@ -124,13 +124,13 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         // id even when a stored city was accepted.
         placeRequest.setCityId(city.getId());
 
-        binding.placeSearchTitle.homeSearchTitleTv.setVisibility(View.GONE);
-        binding.placeSearchTitle.homeSearchTitleEt.setVisibility(View.VISIBLE);
-        binding.placeSearchTitle.homeSearchTitleEt.setHint(getResources().getString(R.string.place_list_search_hint));
-        binding.placeSearchTitle.homeSearchTitleCancelTv.setVisibility(View.VISIBLE);
+        binding.communitySearchTitleBar.homeSearchTitleSearchTv.setVisibility(View.GONE);
+        binding.communitySearchTitleBar.homeSearchTitleSearchEt.setVisibility(View.VISIBLE);
+        binding.communitySearchTitleBar.homeSearchTitleSearchEt.setHint(getResources().getString(R.string.place_list_search_hint));
+        binding.communitySearchTitleBar.homeSearchTitleCancelTv.setVisibility(View.VISIBLE);
         // A request is sent only after the text has stayed unchanged for 500 ms, so fast typing
         // yields one load instead of one per keystroke. The first emission is dropped by skip(1).
-        RxTextView.textChanges(binding.placeSearchTitle.homeSearchTitleEt).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
+        RxTextView.textChanges(binding.communitySearchTitleBar.homeSearchTitleSearchEt).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -140,15 +140,15 @@ public class PlaceSearchFragment extends LazyLoadFragment {
                 // The text is read from the field rather than from the emitted value, so the
                 // keyword sent is whatever is current when the debounce fires. Clearing the field
                 // brings back the history, hot and tag sections and hides both result views.
-                if (!TextUtils.isEmpty(binding.placeSearchTitle.homeSearchTitleEt.getText().toString())) {
-                    placeRequest.setKeyword(binding.placeSearchTitle.homeSearchTitleEt.getText().toString());
+                if (!TextUtils.isEmpty(binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString())) {
+                    placeRequest.setKeyword(binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString());
                     communityViewModel.loadPlaceList(placeRequest);
-                    binding.placeSearchDefaultLayout.setVisibility(View.GONE);
-                    binding.placeSearchRv.setVisibility(View.VISIBLE);
+                    binding.nsvPlaceSearch.setVisibility(View.GONE);
+                    binding.communitySearchRecycle.setVisibility(View.VISIBLE);
                 } else {
-                    binding.placeSearchDefaultLayout.setVisibility(View.VISIBLE);
-                    binding.placeSearchRv.setVisibility(View.GONE);
-                    binding.placeSearchNoResultLayout.setVisibility(View.GONE);
+                    binding.nsvPlaceSearch.setVisibility(View.VISIBLE);
+                    binding.communitySearchRecycle.setVisibility(View.GONE);
+                    binding.llPlaceSearchNoData.setVisibility(View.GONE);
                 }
             }
 
@@ -162,17 +162,17 @@ public class PlaceSearchFragment extends LazyLoadFragment {
 
             }
         });
-        binding.placeSearchTitle.homeSearchTitleEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.communitySearchTitleBar.homeSearchTitleSearchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search action is handled. The typed text is trimmed, and an empty field
                 // still posts an item with an empty name and records it in the history.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     CommunitySearchItemModel item = new CommunitySearchItemModel();
-                    item.setName(binding.placeSearchTitle.homeSearchTitleEt.getText().toString().trim());
+                    item.setName(binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString().trim());
                     item.setId(String.valueOf(city.getId()));
                     searchViewModel.postSearchItem(item);
-                    recordSearchKeyword(binding.placeSearchTitle.homeSearchTitleEt.getText().toString().trim());
+                    recordSearchKeyword(binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString().trim());
                     NavHostFragment.findNavController(PlaceSearchFragment.this).popBackStack();
                 }
                 // Returning false also leaves the action to the default editor handling.
@@ -186,29 +186,29 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         // A non-empty keyword argument prefills the field and loads results straight away, without
         // waiting for the debounce.
         if (args != null && args.get("keyword") != null && args.get("keyword").toString().length() > 0) {
-            binding.placeSearchTitle.homeSearchTitleEt.setText(args.getString("keyword"));
-            binding.placeSearchTitle.homeSearchTitleCityTv.setVisibility(View.GONE);
-            placeRequest.setKeyword(binding.placeSearchTitle.homeSearchTitleEt.getText().toString());
+            binding.communitySearchTitleBar.homeSearchTitleSearchEt.setText(args.getString("keyword"));
+            binding.communitySearchTitleBar.homeSearchTitleCityTv.setVisibility(View.GONE);
+            placeRequest.setKeyword(binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString());
             communityViewModel.loadPlaceList(placeRequest);
-            binding.placeSearchDefaultLayout.setVisibility(View.GONE);
-            binding.placeSearchRv.setVisibility(View.VISIBLE);
+            binding.nsvPlaceSearch.setVisibility(View.GONE);
+            binding.communitySearchRecycle.setVisibility(View.VISIBLE);
         } else {
-            binding.placeSearchDefaultLayout.setVisibility(View.VISIBLE);
-            binding.placeSearchRv.setVisibility(View.GONE);
+            binding.nsvPlaceSearch.setVisibility(View.VISIBLE);
+            binding.communitySearchRecycle.setVisibility(View.GONE);
         }
         loadHotKeywords();
         initTagViews();
         // The city selector ends up hidden whichever branch ran above.
-        binding.placeSearchTitle.homeSearchTitleCityTv.setVisibility(View.GONE);
+        binding.communitySearchTitleBar.homeSearchTitleCityTv.setVisibility(View.GONE);
 
-        binding.placeSearchNoData.noDataTitleTv.setVisibility(View.VISIBLE);
-        binding.placeSearchNoData.noDataTitleTv.setText(getResources().getString(R.string.place_search_no_data_title));
-        binding.placeSearchNoData.noDataContentTv.setText(getResources().getString(R.string.place_search_no_data_content));
-        binding.placeSearchNoData.noDataBtn.setVisibility(View.VISIBLE);
-        binding.placeSearchNoData.noDataBtn.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.module_bg_rectangle_ff861d_radius_22));
-        binding.placeSearchNoData.noDataBtn.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-        binding.placeSearchNoData.noDataBtn.setText(getResources().getString(R.string.place_search_no_data_service));
-        binding.placeSearchNoData.noDataBtn.setOnClickListener(new View.OnClickListener() {
+        binding.includePlaceSearchNoData.defaultPageTitleTv.setVisibility(View.VISIBLE);
+        binding.includePlaceSearchNoData.defaultPageTitleTv.setText(getResources().getString(R.string.place_search_no_data_title));
+        binding.includePlaceSearchNoData.defaultPageTv.setText(getResources().getString(R.string.place_search_no_data_content));
+        binding.includePlaceSearchNoData.defaultPageBtn.setVisibility(View.VISIBLE);
+        binding.includePlaceSearchNoData.defaultPageBtn.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.module_bg_rectangle_ff861d_radius_22));
+        binding.includePlaceSearchNoData.defaultPageBtn.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+        binding.includePlaceSearchNoData.defaultPageBtn.setText(getResources().getString(R.string.place_search_no_data_service));
+        binding.includePlaceSearchNoData.defaultPageBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CustomerServiceHelper.openServiceChatWithConfig(getContext());
@@ -220,7 +220,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void onPause() {
         super.onPause();
-        if (FunctionUtil.isKeyboardActive(getActivity(), binding.placeSearchTitle.homeSearchTitleEt))
+        if (FunctionUtil.isKeyboardActive(getActivity(), binding.communitySearchTitleBar.homeSearchTitleSearchEt))
             FunctionUtil.hideKeyboard(getActivity());
     }
 
@@ -229,10 +229,10 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         super.onResume();
         // Focus and keyboard are requested on every resume. onPause hides the keyboard again, so
         // leaving and returning keeps the two in step.
-        binding.placeSearchTitle.homeSearchTitleEt.requestFocus();
+        binding.communitySearchTitleBar.homeSearchTitleSearchEt.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null)
-            inputMethodManager.showSoftInput(binding.placeSearchTitle.homeSearchTitleEt, 0);
+            inputMethodManager.showSoftInput(binding.communitySearchTitleBar.homeSearchTitleSearchEt, 0);
     }
 
     private void initAdditional() {
@@ -246,7 +246,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         if (StringUtils.isNotEmpty(ConfigStore.getInstance().getPlaceHistory())) {
             historyKeywords = new Gson().fromJson(ConfigStore.getInstance().getPlaceHistory(), new TypeToken<List<String>>() {
             }.getType());
-            binding.placeSearchHistoryLayout.removeAllViews();
+            binding.flPlaceSearchHistory.removeAllViews();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 0, FunctionUtil.dpToPx(getContext(), 8), FunctionUtil.dpToPx(getContext(), 8));
@@ -272,16 +272,16 @@ public class PlaceSearchFragment extends LazyLoadFragment {
                             NavHostFragment.findNavController(PlaceSearchFragment.this).popBackStack();
                         }
                     });
-                    binding.placeSearchHistoryLayout.addView(view);
+                    binding.flPlaceSearchHistory.addView(view);
                 }
             }
-            binding.placeSearchHistoryContainer.setVisibility(View.VISIBLE);
+            binding.groupPlaceSearchHistory.setVisibility(View.VISIBLE);
         } else {
-            binding.placeSearchHistoryContainer.setVisibility(View.GONE);
+            binding.groupPlaceSearchHistory.setVisibility(View.GONE);
         }
 
         // fixed filter tags: direct supply (type "4") and schedule priority (type "5")
-        binding.placeSearchTagLayout.removeAllViews();
+        binding.flPlaceSearchFast.removeAllViews();
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, FunctionUtil.dpToPx(getContext(), 12), FunctionUtil.dpToPx(getContext(), 8));
@@ -318,7 +318,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
                     NavHostFragment.findNavController(PlaceSearchFragment.this).popBackStack();
                 }
             });
-            binding.placeSearchTagLayout.addView(view);
+            binding.flPlaceSearchFast.addView(view);
         }
     }
 
@@ -329,8 +329,8 @@ public class PlaceSearchFragment extends LazyLoadFragment {
                 // When StringUtil.isNotEmpty rejects the list, the hot section is hidden.
                 // Otherwise its views are rebuilt from scratch on every update.
                 if (StringUtils.isNotEmpty(listBaseResponseModel.getModel())) {
-                    binding.placeSearchHotContainer.setVisibility(View.VISIBLE);
-                    binding.placeSearchHotLayout.removeAllViews();
+                    binding.groupPlaceSearchHotWord.setVisibility(View.VISIBLE);
+                    binding.flPlaceSearchHotWord.removeAllViews();
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(0, 0, FunctionUtil.dpToPx(getContext(), 8), FunctionUtil.dpToPx(getContext(), 8));
@@ -369,11 +369,11 @@ public class PlaceSearchFragment extends LazyLoadFragment {
                                     NavHostFragment.findNavController(PlaceSearchFragment.this).popBackStack();
                                 }
                             });
-                            binding.placeSearchHotLayout.addView(view);
+                            binding.flPlaceSearchHotWord.addView(view);
                         }
                     }
                 } else {
-                    binding.placeSearchHotContainer.setVisibility(View.GONE);
+                    binding.groupPlaceSearchHotWord.setVisibility(View.GONE);
                 }
             }
         });
@@ -393,11 +393,11 @@ public class PlaceSearchFragment extends LazyLoadFragment {
                     }
                     // A new adapter and layout manager are created for each response, which
                     // replaces the previous list completely.
-                    final SearchKeyWordAdapter adapter = new SearchKeyWordAdapter(R.layout.module_recycle_item_community_search, placeList, 1, binding.placeSearchTitle.homeSearchTitleEt.getText().toString().trim());
+                    final SearchKeyWordAdapter adapter = new SearchKeyWordAdapter(R.layout.module_recycle_item_community_search, placeList, 1, binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString().trim());
                     LinearLayoutManager lym = new LinearLayoutManager(getContext());
                     lym.setOrientation(OrientationHelper.VERTICAL);
-                    binding.placeSearchRv.setLayoutManager(lym);
-                    binding.placeSearchRv.setAdapter(adapter);
+                    binding.communitySearchRecycle.setLayoutManager(lym);
+                    binding.communitySearchRecycle.setAdapter(adapter);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
@@ -414,12 +414,12 @@ public class PlaceSearchFragment extends LazyLoadFragment {
                         }
                     });
                     if (listBaseResponseModel.getModel().size() == 0) {
-                        binding.placeSearchNoResultLayout.setVisibility(View.VISIBLE);
+                        binding.llPlaceSearchNoData.setVisibility(View.VISIBLE);
                     } else {
-                        binding.placeSearchNoResultLayout.setVisibility(View.GONE);
+                        binding.llPlaceSearchNoData.setVisibility(View.GONE);
                     }
-                    binding.placeSearchRv.setVisibility(View.VISIBLE);
-                    binding.placeSearchDefaultLayout.setVisibility(View.GONE);
+                    binding.communitySearchRecycle.setVisibility(View.VISIBLE);
+                    binding.nsvPlaceSearch.setVisibility(View.GONE);
                 }
             }
         });
@@ -455,8 +455,8 @@ public class PlaceSearchFragment extends LazyLoadFragment {
 
     private void setClickListeners() {
         ViewClickListener viewClickListener = new ViewClickListener();
-        binding.placeSearchTitle.homeSearchTitleCityTv.setOnClickListener(viewClickListener);
-        binding.placeSearchTitle.homeSearchTitleCancelTv.setOnClickListener(viewClickListener);
+        binding.communitySearchTitleBar.homeSearchTitleCityTv.setOnClickListener(viewClickListener);
+        binding.communitySearchTitleBar.homeSearchTitleCancelTv.setOnClickListener(viewClickListener);
         binding.rlPlaceSearchHistoryDelete.setOnClickListener(viewClickListener);
     }
 
@@ -478,7 +478,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
             } else if (id == R.id.home_search_title_cancel_tv) {
                 NavHostFragment.findNavController(PlaceSearchFragment.this).popBackStack();
             } else if (id == R.id.rl_place_search_history_delete) {
-                binding.placeSearchHistoryContainer.setVisibility(View.GONE);
+                binding.groupPlaceSearchHistory.setVisibility(View.GONE);
                 ConfigStore.getInstance().setPlaceHistory("");
                 // The in-memory list is reset too. Otherwise the next recordSearchKeyword would
                 // write the cleared words back into storage.
@@ -488,8 +488,8 @@ public class PlaceSearchFragment extends LazyLoadFragment {
     }
 
     private void boldTextViews() {
-        binding.placeSearchHistoryTitleTv.getPaint().setFakeBoldText(true);
-        binding.placeSearchHotTitleTv.getPaint().setFakeBoldText(true);
-        binding.placeSearchTagTitleTv.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSearchHistory.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSearchHotWord.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSearchFast.getPaint().setFakeBoldText(true);
     }
 }

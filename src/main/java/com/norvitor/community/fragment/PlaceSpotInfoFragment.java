@@ -57,7 +57,7 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                     // Each field is written only when non-empty. Otherwise the view keeps its
                     // previous text, including text from an earlier emission.
                     if (StringUtils.isNotEmpty(spotInfo.getSpotName())) {
-                        binding.tvSpotName.setText(spotInfo.getSpotName());
+                        binding.tvPlaceSpotName.setText(spotInfo.getSpotName());
                     }
                     if (StringUtils.isNotEmpty(spotInfo.getSpotPicture())) {
                         pictures = spotInfo.getSpotPicture();
@@ -65,14 +65,14 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
                         ConstraintLayout.LayoutParams bannerParams = new ConstraintLayout.LayoutParams(
                                 ConstraintLayout.LayoutParams.MATCH_PARENT, dm.widthPixels * 213 / 375);
-                        binding.constraintBanner.setLayoutParams(bannerParams);
+                        binding.constraintPlaceSpotBanner.setLayoutParams(bannerParams);
                         binding.bannerPlaceSpot.addBannerLifecycleObserver(PlaceSpotInfoFragment.this)
                                 .setAdapter(new BaseBannerImageAdapter(pictures, getContext()))
                                 .setIndicator(new CircleIndicator(getContext()), false);
                         // The indicator starts at the first page because the selection callback
                         // does not fire for the initial page.
                         textBuilder.setLength(0);
-                        binding.tvBannerIndicator.setText(textBuilder.append(1).append("/").append(pictures.size()).toString());
+                        binding.tvPlaceSpotBanner.setText(textBuilder.append(1).append("/").append(pictures.size()).toString());
                         binding.bannerPlaceSpot.addOnPageChangeListener(new OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -85,7 +85,7 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                                 // builder is shared with the rest of the rendering and must be
                                 // cleared before each use.
                                 textBuilder.setLength(0);
-                                binding.tvBannerIndicator.setText(textBuilder.append(position + 1).append("/").append(pictures.size()).toString());
+                                binding.tvPlaceSpotBanner.setText(textBuilder.append(position + 1).append("/").append(pictures.size()).toString());
                             }
 
                             @Override
@@ -96,7 +96,7 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                     }
                     // Labels are rebuilt from scratch on every emission, so a repeated response
                     // does not duplicate them.
-                    binding.layoutLabels.removeAllViews();
+                    binding.flPlaceSpotLabel.removeAllViews();
                     // One LayoutParams instance is shared by every label view: 4dp gap to the
                     // right and below, none above.
                     LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -112,15 +112,15 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                                 textView.setTextSize(11);
                                 textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_4092a5ca_00000000_radius_2));
                                 textView.setLayoutParams(tvParams);
-                                binding.layoutLabels.addView(textView);
+                                binding.flPlaceSpotLabel.addView(textView);
                             }
                         }
-                        binding.layoutLabels.setVisibility(View.VISIBLE);
+                        binding.flPlaceSpotLabel.setVisibility(View.VISIBLE);
                     } else {
-                        binding.layoutLabels.setVisibility(View.GONE);
+                        binding.flPlaceSpotLabel.setVisibility(View.GONE);
                     }
                     if (StringUtils.isNotEmpty(spotInfo.getSpotArea())) {
-                        binding.tvSpotArea.setText(spotInfo.getSpotArea() + "㎡");
+                        binding.tvPlaceSpotArea.setText(spotInfo.getSpotArea() + "㎡");
                     }
                     if (StringUtils.isNotEmpty(spotInfo.getStallTimeStart())) {
                         textBuilder.setLength(0);
@@ -129,10 +129,10 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                             textBuilder.append("-");
                             textBuilder.append(spotInfo.getStallTimeEnd());
                         }
-                        binding.tvStallTime.setText(textBuilder.toString());
+                        binding.tvPlaceSpotStallTime.setText(textBuilder.toString());
                     }
                     if (StringUtils.isNotEmpty(spotInfo.getDailyFlow())) {
-                        binding.tvDailyFlow.setText(spotInfo.getDailyFlow());
+                        binding.tvPlaceSpotFlow.setText(spotInfo.getDailyFlow());
                     }
                     if (StringUtils.isNotEmpty(spotInfo.getProhibitCategory())) {
                         textBuilder.setLength(0);
@@ -145,7 +145,7 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                                 textBuilder.append(text);
                             }
                         }
-                        binding.tvProhibitCategory.setText(textBuilder.toString());
+                        binding.tvPlaceSpotProhibitCategory.setText(textBuilder.toString());
                     }
                     if (StringUtils.isNotEmpty(spotInfo.getPropertyRequirements())) {
                         textBuilder.setLength(0);
@@ -156,13 +156,13 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                                 textBuilder.append(text);
                             }
                         }
-                        binding.tvPropertyRequirements.setText(textBuilder.toString());
+                        binding.tvPlaceSpotPropertyRequirement.setText(textBuilder.toString());
                     }
                     if (StringUtils.isNotEmpty(spotInfo.getSpotFloor())) {
-                        binding.tvSpotFloor.setText(spotInfo.getSpotFloor());
+                        binding.tvPlaceSpotFloor.setText(spotInfo.getSpotFloor());
                     }
                     if (StringUtils.isNotEmpty(spotInfo.getExhibitionDirection())) {
-                        binding.tvExhibitionDirection.setText(spotInfo.getExhibitionDirection());
+                        binding.tvPlaceSpotExhibitionDirection.setText(spotInfo.getExhibitionDirection());
                     }
                     // The requirement line joins height and bearing with "、". Admission,
                     // construction and safety sections follow, each after " 丨 " and its heading.
@@ -202,10 +202,10 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                     // When no requirement part is present, the view keeps whatever text the layout
                     // gave it.
                     if (textBuilder.length() > 0) {
-                        binding.tvSpotRequirement.setText(textBuilder.toString());
+                        binding.tvPlaceSpotConstruction.setText(textBuilder.toString());
                     }
                     if (StringUtils.isNotEmpty(spotInfo.getSpotDescription())) {
-                        binding.tvSpotDescription.setText(spotInfo.getSpotDescription());
+                        binding.tvPlaceSpotDescription.setText(spotInfo.getSpotDescription());
                     }
                 } else {
                     showToast(spotInfoModel.getErrorMsg());
@@ -215,18 +215,18 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
     }
 
     private void initScrollListener() {
-        binding.scrollPlaceSpot.setBottomDampingRebound(false);
-        binding.scrollPlaceSpot.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.mySvPlaceSpot.setBottomDampingRebound(false);
+        binding.mySvPlaceSpot.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Swaps the transparent title bar for the solid one once the info block's top
                 // passes under the status bar area.
-                if (scrollY > binding.layoutSpotInfo.getTop() - statusBarHeight) {
-                    binding.layoutTitleTransparent.setVisibility(View.GONE);
-                    binding.layoutTitleSolid.setVisibility(View.VISIBLE);
+                if (scrollY > binding.cardPlaceSpotBanner.getTop() - statusBarHeight) {
+                    binding.constraintPlaceSpotTitleBarTemp.setVisibility(View.GONE);
+                    binding.constraintPlaceSpotTitleBar.setVisibility(View.VISIBLE);
                 } else {
-                    binding.layoutTitleTransparent.setVisibility(View.VISIBLE);
-                    binding.layoutTitleSolid.setVisibility(View.GONE);
+                    binding.constraintPlaceSpotTitleBarTemp.setVisibility(View.VISIBLE);
+                    binding.constraintPlaceSpotTitleBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -259,12 +259,12 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                         , getString(R.string.place_spot_check_finish_dialog_service), getString(R.string.place_spot_check_create_dialog_show)
                         , new FunctionUtil.ClickCallback() {
                             @Override
-                            public void onClick() {
+                            public void onClick2() {
                                 CustomerServiceHelper.openServiceChatWithConfig(PlaceSpotInfoFragment.this.getContext());
                             }
                         }, new FunctionUtil.ClickCallback() {
                             @Override
-                            public void onClick() {
+                            public void onClick2() {
                                 try {
                                     // The PDF address goes into a query parameter, so it is
                                     // URL-encoded. Its non-ASCII file name becomes UTF-8 percent
@@ -289,12 +289,12 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
     }
 
     private void applyBoldText() {
-        binding.tvSpotName.getPaint().setFakeBoldText(true);
-        binding.tvSectionTitle.getPaint().setFakeBoldText(true);
-        binding.tvSpotArea.getPaint().setFakeBoldText(true);
-        binding.tvStallTime.getPaint().setFakeBoldText(true);
-        binding.tvDailyFlow.getPaint().setFakeBoldText(true);
-        binding.tvSectionSubtitle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSpotName.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSpotBriefTitle.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSpotArea.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSpotStallTime.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSpotFlow.getPaint().setFakeBoldText(true);
+        binding.tvPlaceSpotDescriptionTitle.getPaint().setFakeBoldText(true);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                 statusBarHeight = FunctionUtil.dpToPx(getActivity(), 25);
             }
             // 标题栏顶部让出状态栏高度
-            binding.layoutTitleSolid.setPadding(0, statusBarHeight + FunctionUtil.dpToPx(getContext(), 12), 0, 0);
+            binding.constraintPlaceSpotTitleBar.setPadding(0, statusBarHeight + FunctionUtil.dpToPx(getContext(), 12), 0, 0);
         }
     }
 

@@ -84,11 +84,11 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
                     // This is checked after merging, so the empty page shows only when the total
                     // is zero, not when a later page is empty.
                     if (adapter.getData().size() == 0) {
-                        binding.reportInsightFacilityDefaultPage.layout.setVisibility(View.VISIBLE);
-                        binding.reportInsightFacilityDefaultPage.image.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.reportInsightFacilityDefaultPage.text.setText(getResources().getString(R.string.business_report_history_no_data));
+                        binding.reportInsightFacilityDefaultPage.defaultPageLl.setVisibility(View.VISIBLE);
+                        binding.reportInsightFacilityDefaultPage.defaultPageImg.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.reportInsightFacilityDefaultPage.defaultPageTv.setText(getResources().getString(R.string.business_report_history_no_data));
                     } else {
-                        binding.reportInsightFacilityDefaultPage.layout.setVisibility(View.GONE);
+                        binding.reportInsightFacilityDefaultPage.defaultPageLl.setVisibility(View.GONE);
                     }
                 } else {
                     if (listBaseResponseModel.getErrorMsg() != null) {
@@ -102,9 +102,9 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
 
                     // Error code -998 switches the empty page to the no-network image and text.
                     if (listBaseResponseModel.getErrorCode() == -998) {
-                        binding.reportInsightFacilityDefaultPage.layout.setVisibility(View.VISIBLE);
-                        binding.reportInsightFacilityDefaultPage.image.setImageResource(R.drawable.ic_nowifi_seven);
-                        binding.reportInsightFacilityDefaultPage.text.setText(getResources().getString(R.string.module_demand_no_network));
+                        binding.reportInsightFacilityDefaultPage.defaultPageLl.setVisibility(View.VISIBLE);
+                        binding.reportInsightFacilityDefaultPage.defaultPageImg.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.reportInsightFacilityDefaultPage.defaultPageTv.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
             }
@@ -136,7 +136,7 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
 
         // Guarded so the binding, view model and footer are made only once per fragment instance.
         if (binding == null) {
-            binding = ModuleCommunityReportInsightFacilityBinding.bindView(view);
+            binding = ModuleCommunityReportInsightFacilityBinding.bind(view);
             viewModel = getFragmentViewModelProvider(this).get(CommunityReportViewModel.class);
             // The footer is inflated once and reused by every addFooterView call.
             footerView = getLayoutInflater().inflate(R.layout.module_common_recycle_load_end_footer_view, null);
@@ -181,7 +181,7 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
 
         binding.llReportInsightFacilityAll.setPadding(0, statusBarHeight, 0, 0);
 
-        binding.reportInsightFacilityDefaultPage.layout.setVisibility(View.GONE);
+        binding.reportInsightFacilityDefaultPage.defaultPageLl.setVisibility(View.GONE);
 
         // The adapter starts with no data; the observer fills it.
         adapter = new ReportInsightFacilityAdapter(R.layout.module_community_recycle_item_report_insight_facility, null);

@@ -108,9 +108,9 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
         drawable = VectorDrawableCompat.create(
                 getResources(), R.drawable.ic_changdiguwen, getContext().getTheme());
         // All three actions stay disabled until at least one date is chosen.
-        binding.tvSelResChooseDateSubmit.setEnabled(false);
-        binding.tvSelResChooseDateEnquiry.setEnabled(false);
-        binding.llSelResChooseDateAddDemandInventory.setEnabled(false);
+        binding.tvChooseDateSubmit.setEnabled(false);
+        binding.tvChooseDateEnquiry.setEnabled(false);
+        binding.llAddDemandInventory.setEnabled(false);
         TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
                 .withRightImgDrawable(R.drawable.ic_back)
                 .withBackClickListener(new TitleBarUtil.BackClickListener() {
@@ -146,7 +146,7 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
                     }
                 }).build();
         binding.setTitleBarUtil(titleBarUtil);
-        binding.llTitleBar.setPadding(0, statusBarHeight, 0, 0);
+        binding.rlOrderAll.setPadding(0, statusBarHeight, 0, 0);
 
         Bundle info = getArguments();
         // resModel is read from the arguments and used without further null checks in the rest of
@@ -164,7 +164,7 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
         }
         // Builds the first three months with no previous item to continue from.
         calendarDates = calendarHelper.buildCalendar(null, 3);
-        binding.rvCalendar.addItemDecoration(new CalendarDateDecoration(getContext(), new CalendarDateDecoration.GroupIdProvider() {
+        binding.rlOrder.addItemDecoration(new CalendarDateDecoration(getContext(), new CalendarDateDecoration.GroupIdProvider() {
             @Override
             public String getGroupId(int position) {
                 // Positions that are not attached, or that fall outside the list, get an empty
@@ -190,10 +190,10 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
                 return type == 1 ? 7 : 1;
             }
         });
-        binding.rvCalendar.setLayoutManager(layoutManager);
-        binding.rvCalendar.setAdapter(dateAdapter);
+        binding.rlOrder.setLayoutManager(layoutManager);
+        binding.rlOrder.setAdapter(dateAdapter);
 
-        binding.rvCalendar.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rlOrder.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -375,19 +375,19 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
         } else {
             binding.llSubsidyPrice.setVisibility(View.GONE);
         }
-        binding.tvSubsidyPrice.setText(priceText);
+        binding.tvOrderDiscountPrice.setText(priceText);
         priceText = new StringBuffer();
         if(dueToPrice > 0) {
             priceText.append(getString(R.string.price_unit)).append(FunctionUtil.formatPriceTwoDecimals(dueToPrice, 1));
         }
-        binding.tvOriginalPrice.setText(priceText);
+        binding.tvOrderOriginalPrice.setText(priceText);
         if(price > 0) {
-            binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            binding.tvOriginalPriceLabel.setText(getString(R.string.sel_res_order_original_price));
-            binding.tvOriginalPrice.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
+            binding.tvOrderOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvOrderOriginalPriceName.setText(getString(R.string.sel_res_order_original_price));
+            binding.tvOrderOriginalPrice.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
         } else {
-            binding.tvOriginalPriceLabel.setText(getString(R.string.sel_res_order_original_price_other_name));
-            binding.tvOriginalPrice.setTextColor(ContextCompat.getColor(getContext(), R.color.default_red));
+            binding.tvOrderOriginalPriceName.setText(getString(R.string.sel_res_order_original_price_other_name));
+            binding.tvOrderOriginalPrice.setTextColor(ContextCompat.getColor(getContext(), R.color.default_red));
         }
         priceText = new StringBuffer();
         if(deposit > 0) {
@@ -396,14 +396,14 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
         } else {
             binding.llDeposit.setVisibility(View.GONE);
         }
-        binding.tvDeposit.setText(priceText);
-        binding.llPriceInfo.setVisibility(View.VISIBLE);
+        binding.tvOrderDeposit.setText(priceText);
+        binding.llOrderPrice.setVisibility(View.VISIBLE);
         return buildTextList;
     }
 
     private void updateSelectionUi(){
         if(selectedPositions.size() > 0) {
-            binding.llChooseDates.removeAllViews();
+            binding.flChooseDate.removeAllViews();
             List<String> datePriceInterval = buildSelectionSummary(selectedPositions);
             priceText = new StringBuffer();
             selectedDatesText = new StringBuffer();
@@ -421,39 +421,39 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
                 priceInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
                 priceInfo.setTextSize(14);
                 priceInfo.setLayoutParams(priceLp);
-                binding.llChooseDates.addView(priceInfo);
+                binding.flChooseDate.addView(priceInfo);
             }
             // Fixes the bottom panel at 75dp once the chosen date list is at least 54dp tall;
             // otherwise the panel wraps its content.
-            if(binding.llChooseDates.getHeight() >= FunctionUtil.dpToPx(getContext(), 54)) {
+            if(binding.flChooseDate.getHeight() >= FunctionUtil.dpToPx(getContext(), 54)) {
                 LinearLayout.LayoutParams bottomLl = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, FunctionUtil.dpToPx(getContext(), 75));
-                binding.llBottom.setLayoutParams(bottomLl);
+                binding.llOrderDateShow.setLayoutParams(bottomLl);
             } else {
                 LinearLayout.LayoutParams bottomLl = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                binding.llBottom.setLayoutParams(bottomLl);
+                binding.llOrderDateShow.setLayoutParams(bottomLl);
             }
-            binding.tvSelResChooseDateSubmit.setEnabled(true);
-            binding.tvSelResChooseDateEnquiry.setEnabled(true);
-            binding.llSelResChooseDateAddDemandInventory.setEnabled(true);
-            binding.tvAddDemandInventory.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
+            binding.tvChooseDateSubmit.setEnabled(true);
+            binding.tvChooseDateEnquiry.setEnabled(true);
+            binding.llAddDemandInventory.setEnabled(true);
+            binding.tvOrderAddDetailed.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
             drawable.setTint(getResources().getColor(R.color.headline_tv_color));
-            binding.ivAddDemandInventory.setImageDrawable(drawable);
-            binding.tvSelResChooseDateEnquiry.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF861D));
-            binding.tvSelResChooseDateSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_FF861D));
+            binding.imgAddDetailed.setImageDrawable(drawable);
+            binding.tvChooseDateEnquiry.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF861D));
+            binding.tvChooseDateSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_FF861D));
         } else {
-            binding.llPriceInfo.setVisibility(View.GONE);
-            binding.llChooseDates.removeAllViews();
+            binding.llOrderPrice.setVisibility(View.GONE);
+            binding.flChooseDate.removeAllViews();
             selectedDateModels.clear();
-            binding.tvSelResChooseDateSubmit.setEnabled(false);
-            binding.tvSelResChooseDateEnquiry.setEnabled(false);
-            binding.llSelResChooseDateAddDemandInventory.setEnabled(false);
-            binding.tvAddDemandInventory.setTextColor(ContextCompat.getColor(getContext(), R.color.color_999999));
+            binding.tvChooseDateSubmit.setEnabled(false);
+            binding.tvChooseDateEnquiry.setEnabled(false);
+            binding.llAddDemandInventory.setEnabled(false);
+            binding.tvOrderAddDetailed.setTextColor(ContextCompat.getColor(getContext(), R.color.color_999999));
             drawable.setTint(getResources().getColor(R.color.color_999999));
-            binding.ivAddDemandInventory.setImageDrawable(drawable);
-            binding.tvSelResChooseDateEnquiry.setTextColor(ContextCompat.getColor(getContext(), R.color.color_66ff861d));
-            binding.tvSelResChooseDateSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_66ff861d));
+            binding.imgAddDetailed.setImageDrawable(drawable);
+            binding.tvChooseDateEnquiry.setTextColor(ContextCompat.getColor(getContext(), R.color.color_66ff861d));
+            binding.tvChooseDateSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_66ff861d));
             LinearLayout.LayoutParams bottomLl = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            binding.llBottom.setLayoutParams(bottomLl);
+            binding.llOrderDateShow.setLayoutParams(bottomLl);
         }
     }
 
@@ -533,17 +533,17 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
             return;
         OrderSubmitModel submitInfo = new OrderSubmitModel();
         // Strip the leading currency sign (and the trailing comma of the subsidy price)
-        if(binding.tvSubsidyPrice.getText().toString().length() > 0) {
+        if(binding.tvOrderDiscountPrice.getText().toString().length() > 0) {
             // Strips one leading character for the currency unit and, for the subsidy text, the
             // trailing "，" appended at its build site. So the unit string must stay exactly one
             // character and the subsidy text must keep that comma, or the parsed fee will be
             // wrong.
-            submitInfo.setActual_fee(binding.tvSubsidyPrice.getText().toString().substring(1, binding.tvSubsidyPrice.getText().toString().length() - 1));
+            submitInfo.setActual_fee(binding.tvOrderDiscountPrice.getText().toString().substring(1, binding.tvOrderDiscountPrice.getText().toString().length() - 1));
         } else {
-            submitInfo.setActual_fee(binding.tvOriginalPrice.getText().toString().substring(1));
+            submitInfo.setActual_fee(binding.tvOrderOriginalPrice.getText().toString().substring(1));
         }
-        if(binding.tvDeposit.getText().toString().length() > 0)
-            submitInfo.setDeposit(binding.tvDeposit.getText().toString().substring(1));
+        if(binding.tvOrderDeposit.getText().toString().length() > 0)
+            submitInfo.setDeposit(binding.tvOrderDeposit.getText().toString().substring(1));
         // Payment is the fee plus the deposit, or plus 0 when no deposit text is shown. A fee of
         // 80 and a deposit of 50 give 130.
         submitInfo.setPayment(FunctionUtil.formatPriceTwoDecimals(
@@ -672,9 +672,9 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
     }
     private void bindClickListeners() {
         ActionClickListener clickListener = new ActionClickListener();
-        binding.tvSelResChooseDateEnquiry.setOnClickListener(clickListener);
-        binding.tvSelResChooseDateSubmit.setOnClickListener(clickListener);
-        binding.llSelResChooseDateAddDemandInventory.setOnClickListener(clickListener);
+        binding.tvChooseDateEnquiry.setOnClickListener(clickListener);
+        binding.tvChooseDateSubmit.setOnClickListener(clickListener);
+        binding.llAddDemandInventory.setOnClickListener(clickListener);
     }
 
     /**

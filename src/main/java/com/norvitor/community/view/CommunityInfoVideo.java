@@ -70,6 +70,10 @@ public class CommunityInfoVideo extends StandardGSYVideoPlayer {
      * updateBottomViews hides the screenshot button.
      */
     public boolean showBottomProgress = false;
+    /**
+     * Set by the video screen for a customer-flow camera (no screenshot, date list shown).
+     */
+    public boolean flowType = false;
     public RelativeLayout flowStartAndDateLayout;
     public ImageView flowStartImage;
     public LinearLayout flowChooseDateLayout;

@@ -79,7 +79,7 @@ import app.community.filter.TaskExecutor;
 import app.data.model.DeviceInfo;
 import app.data.model.UserAccount;
 import app.data.model.VideoTask2;
-import app.core.media.picker.PhotoPicker;
+import app.image.picker.util.PhotoPickerBuilder;
 import app.device.info.stats.DeviceStatsUtil;
 
 import io.reactivex.Observable;
@@ -135,14 +135,12 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                         module_choose_file_max_size = bridgeModel.getMaxSize();
                     }
 
-                    PhotoPicker.create()
-                            .showCamera(false)
-                            .showGif(false)
-                            .includeVideo(true)
-                            .singleMode(false)
-                            .maxCount(module_choose_file_max_num)
-                            .maxSize(module_choose_file_max_size)
-                            .showOriginal(true)
+                    PhotoPickerBuilder.builder()
+                            .useCamera(false)
+                            .setMixedMedia(true)
+                            .setSingle(false)
+                            .setMaxSelectCount(module_choose_file_max_num)
+                            .setMaxSize(module_choose_file_max_size)
                             .start(getActivity(), 102);
                 }
 
@@ -453,8 +451,8 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
     }
     private void switchRecordingUi(boolean isRecord) {
         if (isRecord) {
-            binding.tvFlowCameraStart.setBackground(ContextCompat.getDrawable(this, R.drawable.module_bg_rectangle_white_00000000_radius_360));
-            binding.tvFlowCameraStartLandscape.setBackground(ContextCompat.getDrawable(this, R.drawable.module_bg_rectangle_white_00000000_radius_360));
+            binding.tvFlowCameraStartBg.setBackground(ContextCompat.getDrawable(this, R.drawable.module_bg_rectangle_white_00000000_radius_360));
+            binding.tvFlowCameraStartBgLandscape.setBackground(ContextCompat.getDrawable(this, R.drawable.module_bg_rectangle_white_00000000_radius_360));
             binding.btnFlowCameraStart.setVisibility(View.GONE);
             binding.btnFlowCameraStartLandscape.setVisibility(View.GONE);
             binding.btnFlowCameraStop.setVisibility(View.VISIBLE);
@@ -463,8 +461,8 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
             binding.imageFlowCameraCloseLandscape.setVisibility(View.GONE);
         } else {
 
-            binding.tvFlowCameraStart.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_color_white_rectangle_radius_360));
-            binding.tvFlowCameraStartLandscape.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_color_white_rectangle_radius_360));
+            binding.tvFlowCameraStartBg.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_color_white_rectangle_radius_360));
+            binding.tvFlowCameraStartBgLandscape.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_color_white_rectangle_radius_360));
             binding.btnFlowCameraStart.setVisibility(View.VISIBLE);
             binding.btnFlowCameraStartLandscape.setVisibility(View.VISIBLE);
             binding.btnFlowCameraStop.setVisibility(View.GONE);

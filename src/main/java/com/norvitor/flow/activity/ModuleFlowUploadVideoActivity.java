@@ -67,7 +67,7 @@ import app.data.model.QiniuToken;
 import app.data.model.UploadLimit;
 import app.data.model.VideoTask;
 import app.data.model.VideoTask2;
-import base.app.media.picker.PhotoSelector;
+import app.image.picker.util.PhotoPickerBuilder;
 import app.tracking.DeviceInfo;
 
 import io.reactivex.Observable;
@@ -480,16 +480,16 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     selectedImages.add(StringUtils.isNotEmpty(model.getFilename()) ? model.getFilename() : model.getPath());
                 }
 
-                PhotoSelector.getInstance()
-                        .setEnableCamera(false)
-                        .setEnableImage(false)
-                        .setEnableVideo(true)
-                        .setEnableCrop(false)
-                        .setMaxCount(maxCount)
+                PhotoPickerBuilder.builder()
+                        .useCamera(false)
+                        .setMixedMedia(false)
+                        .setVideo(true)
+                        .setCrop(false)
+                        .setMaxSelectCount(maxCount)
                         .setMaxDuration(duration)
-                        .setMultiSelect(true)
-                        .setSelectedPaths(selectedImages)
-                        .startForResult(getActivity(), 105);
+                        .setSingle(false)
+                        .setSelected(selectedImages)
+                        .start(getActivity(), 105);
             }
         }
 
@@ -989,7 +989,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         UploadClickListener uploadClickListener = new UploadClickListener();
         h.llRemindCamera.setOnClickListener(uploadClickListener);
         h.llRemindChooseLocal.setOnClickListener(uploadClickListener);
-        h.layoutLoading.btnClose.setOnClickListener(uploadClickListener);
+        h.layoutLoading.closeLayout.setOnClickListener(uploadClickListener);
         h.btnUploadVideo.setOnClickListener(uploadClickListener);
         h.btnBack.setOnClickListener(uploadClickListener);
     }
@@ -1128,7 +1128,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         h.tvTitle.setVisibility(View.GONE);
         h.tvContent.setVisibility(View.GONE);
         if (h.rlProgress.getVisibility() == View.GONE) {
-            h.layoutLoading.rootLayout.setVisibility(View.GONE);
+            h.layoutLoading.constraintLayout.setVisibility(View.GONE);
             h.llRemindCamera.setVisibility(View.GONE);
             h.llRemindChooseLocal.setVisibility(View.GONE);
             h.rlRemind.setBackground(null);
@@ -1215,7 +1215,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         h.tvListTitle.getPaint().setFakeBoldText(true);
         h.tvProgressTitle.getPaint().setFakeBoldText(true);
         h.tvProgressValue.getPaint().setFakeBoldText(true);
-        h.layoutLoading.tvTitle.getPaint().setFakeBoldText(true);
+        h.layoutLoading.titleText.getPaint().setFakeBoldText(true);
     }
 
     /**
@@ -1278,12 +1278,12 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
      * 视频转码进度显示
      */
     private void updateTranscodeBanner(int count, String times) {
-        if (h.layoutLoading.rootLayout.getVisibility() == View.GONE) {
-            h.layoutLoading.rootLayout.setVisibility(View.VISIBLE);
-            h.layoutLoading.progressView.reset();
+        if (h.layoutLoading.constraintLayout.getVisibility() == View.GONE) {
+            h.layoutLoading.constraintLayout.setVisibility(View.VISIBLE);
+            h.layoutLoading.progressWave.reset();
         }
         h.includeRemind.rootLayout.setVisibility(View.GONE);
-        h.layoutLoading.progressView.setProgress(count);
+        h.layoutLoading.progressWave.setProgress(count);
         textBuffer.setLength(0);
         textBuffer.append(getString(R.string.module_flow_upload_video_load_content_first))
                 .append(count)
@@ -1291,7 +1291,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 .append(getString(R.string.module_flow_upload_video_load_content_second))
                 .append(times)
                 .append("min。");
-        h.layoutLoading.tvDesc.setText(textBuffer);
+        h.layoutLoading.progressText.setText(textBuffer);
     }
 
     /**

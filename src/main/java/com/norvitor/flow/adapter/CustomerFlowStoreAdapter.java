@@ -28,7 +28,7 @@ public class CustomerFlowStoreAdapter extends BaseBindingRecycleAdapter<BoothInf
     @Override
     public void bindView(BaseBindingViewHolder holder, ModuleFlowRecycleItemStoresBinding binding,  BoothInfo item) {
         if(item != null) {
-            binding.setItem(item);
+            binding.setFlowStoreItem(item);
         }
         // Right padding on the name leaves room for the promotion purposes label. Longer than 5
         // chars gets 110dp, 3 to 5 chars gets 75dp, and null or up to 2 chars gets 37dp.

@@ -28,7 +28,7 @@ public class CustomerFlowStoreRankAdapter extends BaseBindingRecycleAdapter<Stor
     @Override
     public void bindView(BaseBindingViewHolder holder, ModuleFlowRecycleItemStoresRankBinding binding, StoreFlowStats item) {
         if(item != null) {
-            binding.setItem(item);
+            binding.setBean(item);
         }
         // Positions 0 to 2, the top three, get the orange badge colour. All later positions get
         // grey.

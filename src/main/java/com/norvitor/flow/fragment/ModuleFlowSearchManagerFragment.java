@@ -88,25 +88,25 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
         viewModel.getManagerSearchResult().observe(this, new Observer<NewBaseViewModel<List<FlowUser>>>() {
             @Override
             public void onChanged(NewBaseViewModel<List<FlowUser>> data) {
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.setEnableLoadMore(true);
-                binding.refreshLayout.finishLoadMore();
+                binding.refreshLlFlowStoresRank.finishRefresh();
+                binding.refreshLlFlowStoresRank.setEnableLoadMore(true);
+                binding.refreshLlFlowStoresRank.finishLoadMore();
                 // The footer is cleared on every result and added back only for a non-empty list,
                 // so it is never attached twice.
                 adapter.removeAllFooterView();
                 if (data.getModel() != null) {
                     adapter.setNewData(data.getModel());
                     if (adapter.getData().size() == 0) {
-                        binding.defaultPageBinding.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.defaultPageBinding.emptyImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.defaultPageBinding.emptyText.setText(getResources().getString(R.string.business_report_history_no_data));
+                        binding.listDefaultPageFlowSearchManager.recycleNoDefaultLl.setVisibility(View.VISIBLE);
+                        binding.listDefaultPageFlowSearchManager.recycleNoDefaultImg.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.listDefaultPageFlowSearchManager.recycleNoDefaultContent.setText(getResources().getString(R.string.business_report_history_no_data));
                     } else {
-                        binding.defaultPageBinding.emptyLayout.setVisibility(View.GONE);
+                        binding.listDefaultPageFlowSearchManager.recycleNoDefaultLl.setVisibility(View.GONE);
                         // After any non-empty result canLoadMore stays false, so neither the
                         // load-more callback nor the scroll listener requests another page.
                         canLoadMore = false;
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                        binding.refreshLayout.setEnableLoadMore(false);
+                        binding.refreshLlFlowStoresRank.finishLoadMoreWithNoMoreData();
+                        binding.refreshLlFlowStoresRank.setEnableLoadMore(false);
                         adapter.addFooterView(footerView);
                     }
                 } else {
@@ -114,12 +114,12 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                     // switches to the no-network page.
                     if (data.getErrorMsg() != null) {
                         showToast(data.getErrorMsg());
-                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLlFlowStoresRank.finishRefresh(false);
                     }
                     if (data.getErrorCode() ==  -998) {
-                        binding.defaultPageBinding.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.defaultPageBinding.emptyImage.setImageResource(R.drawable.ic_nowifi_seven);
-                        binding.defaultPageBinding.emptyText.setText(getResources().getString(R.string.module_demand_no_network));
+                        binding.listDefaultPageFlowSearchManager.recycleNoDefaultLl.setVisibility(View.VISIBLE);
+                        binding.listDefaultPageFlowSearchManager.recycleNoDefaultImg.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.listDefaultPageFlowSearchManager.recycleNoDefaultContent.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
             }
@@ -129,7 +129,7 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
     private void search() {
         // Every new search restarts at page 1 with the current text.
         viewModel.setPage(1);
-        viewModel.searchManagers(binding.storeSearchEditText.getText().toString());
+        viewModel.searchManagers(binding.cleanEtFlowStore.getText().toString());
     }
 
 
@@ -143,7 +143,7 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                     new TypeToken<List<FlowUser>>() {
             }.getType());
         }
-        binding.storeSearchLayout.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0);
+        binding.llFlowStoreSearch.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0);
         TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
                 .withRightImgDrawable(R.drawable.ic_back)
                 .withTitle(getString(R.string.module_flow_choose_manager_title))
@@ -155,7 +155,7 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                 })
                 .build();
         binding.setTitleBar(titleBarUtil);
-        binding.defaultPageBinding.emptyLayout.setVisibility(View.GONE);
+        binding.listDefaultPageFlowSearchManager.recycleNoDefaultLl.setVisibility(View.GONE);
         adapter = new CustomerFlowSearchManagerAdapter(R.layout.module_recycle_item_common_search, null);
         // Ids passed in are marked checked in advance, so those managers appear ticked when
         // results arrive.
@@ -167,8 +167,8 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.resultRecyclerView.setLayoutManager(linearLayoutManager);
-        binding.resultRecyclerView.setAdapter(adapter);
+        binding.recycleViewFlowSearchManager.setLayoutManager(linearLayoutManager);
+        binding.recycleViewFlowSearchManager.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -195,15 +195,15 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLlFlowStoresRank.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.finishLoadMore();
+                binding.refreshLlFlowStoresRank.finishLoadMore();
                 search();
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLlFlowStoresRank.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The flag is cleared before loading so repeated callbacks do not request the same
@@ -214,8 +214,8 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.resultRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.refreshLlFlowStoresRank.setEnableLoadMore(false);
+        binding.recycleViewFlowSearchManager.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -233,7 +233,7 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
             }
         });
         // Search again 500 ms after the text stops changing, skipping the initial value
-        RxTextView.textChanges(binding.storeSearchEditText)
+        RxTextView.textChanges(binding.cleanEtFlowStore)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -264,12 +264,12 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
         // The next page is one past the view model's current page and uses the same search text.
         int page = viewModel.getPage() + 1;
         viewModel.setPage(page);
-        viewModel.searchManagers(binding.storeSearchEditText.getText().toString());
+        viewModel.searchManagers(binding.cleanEtFlowStore.getText().toString());
     }
 
     private void bindClickListeners() {
         SearchManagerConfirmListener confirmListener = new SearchManagerConfirmListener();
-        binding.confirmText.setOnClickListener(confirmListener);
+        binding.tvFlowSearchManagerConfirm.setOnClickListener(confirmListener);
     }
 
     @Override

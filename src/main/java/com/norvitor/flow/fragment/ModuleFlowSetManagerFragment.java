@@ -59,7 +59,7 @@ public class ModuleFlowSetManagerFragment extends LazyLoadFragment {
                 @Override
                 public void onChanged(List<FlowUser> flowUserModels) {
                     selectedModel.setManagers(flowUserModels);
-                    binding.personFlowLayout.removeAllViews();
+                    binding.flowFlowSetManagerPerson.removeAllViews();
                     checkedIds = new ArrayList<>();
                     for (FlowUser userModel: flowUserModels
                     ) {
@@ -121,7 +121,7 @@ public class ModuleFlowSetManagerFragment extends LazyLoadFragment {
     }
 
     private void initContent() {
-        binding.scrollView.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0);
+        binding.scrollFlowSetManager.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0);
         TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
                 .withRightImgDrawable(R.drawable.ic_back)
                 .withTitle(getString(R.string.module_flow_set_manager_title))
@@ -139,7 +139,7 @@ public class ModuleFlowSetManagerFragment extends LazyLoadFragment {
         // manager observer depend on them.
         if (bundle.get("model") != null) {
             selectedModel = (BoothInfo) bundle.getSerializable("model");
-            binding.personFlowLayout.removeAllViews();
+            binding.flowFlowSetManagerPerson.removeAllViews();
             checkedIds = new ArrayList<>();
             for (FlowUser userModel: selectedModel.getManagers()
                  ) {
@@ -152,20 +152,20 @@ public class ModuleFlowSetManagerFragment extends LazyLoadFragment {
 
     private void bindClickListeners() {
         SetManagerClickListener clickListener = new SetManagerClickListener();
-        binding.confirmTextView.setOnClickListener(clickListener);
-        binding.personTextView.setOnClickListener(clickListener);
-        binding.personImage.setOnClickListener(clickListener);
+        binding.tvFlowSetManagerConfirm.setOnClickListener(clickListener);
+        binding.tvFlowSetManagerPerson.setOnClickListener(clickListener);
+        binding.imgFlowSetManagerPerson.setOnClickListener(clickListener);
     }
 
     private void addManagerView(FlowUser user) {
-        ModuleFlowFragmentSetManagerCheckedPersonBinding checkedPersonBinding = ModuleFlowFragmentSetManagerCheckedPersonBinding.fromView(getActivity().getLayoutInflater().inflate(R.layout.module_flow_fragment_set_manager_checked_person, null));
+        ModuleFlowFragmentSetManagerCheckedPersonBinding checkedPersonBinding = ModuleFlowFragmentSetManagerCheckedPersonBinding.bind(getActivity().getLayoutInflater().inflate(R.layout.module_flow_fragment_set_manager_checked_person, null));
         // The chip's view id is set to the user id so it can later be found by id.
         checkedPersonBinding.getRoot().setId(user.getId());
         checkedPersonBinding.checkedItemText.setText(user.getName());
         checkedPersonBinding.searchCheckedItemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.personFlowLayout.removeView(checkedPersonBinding.getRoot());
+                binding.flowFlowSetManagerPerson.removeView(checkedPersonBinding.getRoot());
                 // The cast to Integer makes List.remove remove by value rather than by index.
                 checkedIds.remove((Integer) user.getId());
                 for (int i = 0; i < selectedModel.getManagers().size(); i++) {
@@ -179,23 +179,23 @@ public class ModuleFlowSetManagerFragment extends LazyLoadFragment {
                 removeManagerView(user);
             }
         });
-        binding.personFlowLayout.addView(checkedPersonBinding.getRoot());
+        binding.flowFlowSetManagerPerson.addView(checkedPersonBinding.getRoot());
     }
 
     private void removeManagerView(FlowUser user) {
-        for (int index = 0; index < binding.personFlowLayout.getChildCount();index++) {
-            View view = binding.personFlowLayout.getChildAt(index);
+        for (int index = 0; index < binding.flowFlowSetManagerPerson.getChildCount();index++) {
+            View view = binding.flowFlowSetManagerPerson.getChildAt(index);
             if (view.getId() == user.getId()) {
-                binding.personFlowLayout.removeView(view);
+                binding.flowFlowSetManagerPerson.removeView(view);
                 break;
             }
         }
     }
 
     private void boldTitles() {
-        binding.storeNameTitleTextView.getPaint().setFakeBoldText(true);
-        binding.boothTitleTextView.getPaint().setFakeBoldText(true);
-        binding.personTitleTextView.getPaint().setFakeBoldText(true);
+        binding.tvFlowSetManagerStoreNameTitle.getPaint().setFakeBoldText(true);
+        binding.tvFlowSetManagerBoothTitle.getPaint().setFakeBoldText(true);
+        binding.tvFlowSetManagerPersonTitle.getPaint().setFakeBoldText(true);
     }
 
 

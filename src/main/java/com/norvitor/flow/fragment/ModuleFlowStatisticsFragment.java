@@ -141,11 +141,11 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
     public void showLoadingIndicator() {
         binding.flowLoadProgress.setIndeterminateDrawable(getResources().getDrawable(R.drawable.load_anim));
         binding.flowLoadProgress.setProgressDrawable(getResources().getDrawable(R.drawable.load_anim));
-        binding.flowLoadingLayout.setVisibility(View.VISIBLE);
+        binding.flowHeatMapsLoadingLayout.setVisibility(View.VISIBLE);
     }
 
     public void hideLoadingIndicator() {
-        binding.flowLoadingLayout.setVisibility(View.GONE);
+        binding.flowHeatMapsLoadingLayout.setVisibility(View.GONE);
         binding.flowLoadProgress.setIndeterminateDrawable(getResources().getDrawable(R.drawable.img_jiazaizhong_normal));
         binding.flowLoadProgress.setProgressDrawable(getResources().getDrawable(R.drawable.img_jiazaizhong_normal));
     }
@@ -162,7 +162,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
             // Observed with the activity as lifecycle owner, so tab selection follows videos
             // picked elsewhere in the activity. A video is matched to a device tab by id, and it
             // only works once videoTabs has been filled by a device response.
-            navigationViewModel.getSelectedVideo().observe(getActivity(), new Observer<CommunityVideoUrlModel>() {
+            navigationViewModel.getVideoUrlModel().observe(getActivity(), new Observer<CommunityVideoUrlModel>() {
                 @Override
                 public void onChanged(CommunityVideoUrlModel communityVideoUrlModel) {
                     for (int i = 0; i < videoTabs.size(); i++) {
@@ -262,7 +262,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                     // The threshold is the header background height minus the 44 dp bar and the
                     // status bar. Once scrolled that far, the bar is fully shown and the large
                     // company text is hidden.
-                    if (t >= binding.flowBgLayout.getHeight() - FunctionUtil.dpToPx(getContext(), 44.0F) - statusBarHeight) {
+                    if (t >= binding.flowTitleBgLayout.getHeight() - FunctionUtil.dpToPx(getContext(), 44.0F) - statusBarHeight) {
                         titleBar.setTitleGone(false);
                         titleBar.setBackGone(false);
                         binding.flowTitleBarLayout.getBackground().mutate().setAlpha(255);
@@ -277,7 +277,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                         // Between the top and the threshold, alpha grows linearly up to about 220.
                         // For example, a threshold of 600 px and a scroll of 300 px give 110. At
                         // or past the threshold, alpha jumps to a fully opaque 255.
-                        int alp = (int) (new Float(t) / new Float(binding.flowBgLayout.getHeight() - FunctionUtil.dpToPx(getContext(), 44.0F) - statusBarHeight) * 220f);
+                        int alp = (int) (new Float(t) / new Float(binding.flowTitleBgLayout.getHeight() - FunctionUtil.dpToPx(getContext(), 44.0F) - statusBarHeight) * 220f);
                         titleBar.setTitleGone(false);
                         titleBar.setBackGone(false);
                         titleBar.setBarRlAlpha(alp);
@@ -370,7 +370,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
             binding.flowStoreRankGroup.setVisibility(View.GONE);
             binding.flowStatisticsLayout.setVisibility(View.VISIBLE);
             binding.flowTitleBarLayout.setVisibility(View.GONE);
-            binding.flowBgLayout.setBackgroundColor(ContextCompat.getColor(getContext(), com.norvitor.common.R.color.white));
+            binding.flowTitleBgLayout.setBackgroundColor(ContextCompat.getColor(getContext(), com.norvitor.common.R.color.white));
             binding.flowTitleBgOtherLayout.setVisibility(View.GONE);
             binding.flowStoreInfoTitleBarLayout.setVisibility(View.VISIBLE);
             binding.flowStoreInfoTitleBarLayout.setPadding(0, statusBarHeight, 0, 0);
@@ -826,11 +826,11 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                         // used only from 12 bars up. With 11 bars or fewer, the plain chart is
                         // shown and the scroll layout is hidden.
                         if (values.size() > 0 && values.get(0).size() > BAR_SCROLL_THRESHOLD) {
-                            binding.flowBarChartOther.setChartData(values, bottomValues, checkTexts, step, indoorRateValues, rightCheckTexts, indoorRateStep);
+                            binding.flowBarChartOther.setData(values, bottomValues, checkTexts, step, indoorRateValues, rightCheckTexts, indoorRateStep);
                             binding.flowBarChartOther.setOnRangeBarItemClickListener(new BarChartCustomeFlowView.RangeBarItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
-                                    binding.flowBarChartOther.refreshChart();
+                                    binding.flowBarChartOther.refresh();
                                     // The listener reads from the lists built for this response,
                                     // so a position always refers to the data that was drawn. Each
                                     // new response installs a new listener with its own lists.
@@ -841,8 +841,8 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                                     binding.flowDialogLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_000000_rectangle_radius_4));
                                 }
                             });
-                            binding.leftFlowBarChart.setAxisData(checkTexts, bottomValues, 1);
-                            binding.rightFlowBarChart.setAxisData(rightCheckTexts, bottomValues, 2);
+                            binding.leftFlowBarChart.setData(checkTexts, bottomValues, 1);
+                            binding.rightFlowBarChart.setData(rightCheckTexts, bottomValues, 2);
                             binding.flowStatisticsTableScrollView.fullScroll(View.FOCUS_LEFT);
                             binding.flowBarChartOther.setVisibility(View.VISIBLE);
                             binding.leftFlowBarChart.setVisibility(View.VISIBLE);
@@ -851,7 +851,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
 
                             binding.flowBarChart.setVisibility(View.GONE);
                         } else {
-                            binding.flowBarChart.setChartData(values, bottomValues, checkTexts, step, indoorRateValues, rightCheckTexts, indoorRateStep);
+                            binding.flowBarChart.setData(values, bottomValues, checkTexts, step, indoorRateValues, rightCheckTexts, indoorRateStep);
                             binding.flowBarChart.setOnRangeBarItemClickListener(new BarChartCustomeFlowView.RangeBarItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
@@ -943,14 +943,14 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                                 rightCheckTexts.add(FunctionUtil.formatPriceInteger(Double.valueOf(newIndoorRateStep * i * 1.0), 1.0) + "%");
                             }
                             if (values.size() > 0 && values.get(0).size() > BAR_SCROLL_THRESHOLD) {
-                                binding.flowBarChartOther.setChartData(values, bottomValues, checkTexts, step, indoorRateValues, rightCheckTexts, indoorRateStep);
+                                binding.flowBarChartOther.setData(values, bottomValues, checkTexts, step, indoorRateValues, rightCheckTexts, indoorRateStep);
                                 binding.flowBarChartOther.setOnRangeBarItemClickListener(new BarChartCustomeFlowView.RangeBarItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
                                         new Handler().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                binding.flowBarChartOther.refreshChart();
+                                                binding.flowBarChartOther.refresh();
                                                 binding.flowDialogTimeText.setText("时间：" + bottomValues.get(position));
                                                 binding.flowDialogIndoorText.setText("进店客流：" + values.get(0).get(position).toString());
                                                 binding.flowDialogPassbyText.setText("过店客流：" + values.get(1).get(position).toString());
@@ -960,8 +960,8 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                                         }, 100L);
                                     }
                                 });
-                                binding.leftFlowBarChart.setAxisData(checkTexts, bottomValues, 1);
-                                binding.rightFlowBarChart.setAxisData(rightCheckTexts, bottomValues, 2);
+                                binding.leftFlowBarChart.setData(checkTexts, bottomValues, 1);
+                                binding.rightFlowBarChart.setData(rightCheckTexts, bottomValues, 2);
                                 binding.flowStatisticsTableScrollView.fullScroll(View.FOCUS_LEFT);
                                 binding.flowBarChartOther.setVisibility(View.VISIBLE);
                                 binding.leftFlowBarChart.setVisibility(View.VISIBLE);
@@ -970,7 +970,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
 
                                 binding.flowBarChart.setVisibility(View.GONE);
                             } else {
-                                binding.flowBarChart.setChartData(values, bottomValues, checkTexts, step, indoorRateValues, rightCheckTexts, indoorRateStep);
+                                binding.flowBarChart.setData(values, bottomValues, checkTexts, step, indoorRateValues, rightCheckTexts, indoorRateStep);
                                 binding.flowBarChart.setOnRangeBarItemClickListener(new BarChartCustomeFlowView.RangeBarItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
@@ -1224,7 +1224,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                     binding.flowHeatMapsBgImage.setLayoutParams(params);
                     binding.flowHeatMapsImage.setLayoutParams(params);
 
-                    binding.flowHeatMapsLayout.setVisibility(View.VISIBLE);
+                    binding.flowHeatMapsGroup.setVisibility(View.VISIBLE);
                     // deviceTabs must be assigned before tabs are added. Adding the first tab to
                     // an empty TabLayout selects it, and the selection listener reads deviceTabs.
                     deviceTabs = customerFlowStoreStatisticsDeviceListModelBaseResponseModel.getModel();
@@ -1244,7 +1244,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                     binding.flowHeatMapsLoadingText.setVisibility(View.VISIBLE);
                     Glide.with(getContext()).load(R.drawable.flow_heat_map_bg).into(binding.flowHeatMapsImage);
                 } else {
-                    binding.flowHeatMapsLayout.setVisibility(View.GONE);
+                    binding.flowHeatMapsGroup.setVisibility(View.GONE);
                 }
             }
         });
@@ -1315,15 +1315,15 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
      */
     private void addTableRows(List<String> names) {
         for (int i = 0; i < names.size(); i++) {
-            ModuleFlowRecycleItemStoresDurationsAttentionsItemBinding stores_durations_attentions_item = ModuleFlowRecycleItemStoresDurationsAttentionsItemBinding.bindView(getActivity().getLayoutInflater().inflate(R.layout.module_flow_recycle_item_stores_durations_attentions_item, null));
+            ModuleFlowRecycleItemStoresDurationsAttentionsItemBinding stores_durations_attentions_item = ModuleFlowRecycleItemStoresDurationsAttentionsItemBinding.bind(getActivity().getLayoutInflater().inflate(R.layout.module_flow_recycle_item_stores_durations_attentions_item, null));
             if (i == 0) {
-                stores_durations_attentions_item.itemText.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
-                stores_durations_attentions_item.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_flow_item_bg_rectangle_eeeeee_fafafa_radius_1));
+                stores_durations_attentions_item.tvDurationsAttentionsItem.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
+                stores_durations_attentions_item.layoutDurationsAttentionsItem.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_flow_item_bg_rectangle_eeeeee_fafafa_radius_1));
             } else {
-                stores_durations_attentions_item.itemText.setTextColor(ContextCompat.getColor(getContext(), R.color.module_main_666666_color));
-                stores_durations_attentions_item.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_flow_item_bg_rectangle_eeeeee_00000000_radius_1));
+                stores_durations_attentions_item.tvDurationsAttentionsItem.setTextColor(ContextCompat.getColor(getContext(), R.color.module_main_666666_color));
+                stores_durations_attentions_item.layoutDurationsAttentionsItem.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_flow_item_bg_rectangle_eeeeee_00000000_radius_1));
             }
-            stores_durations_attentions_item.itemText.setText(names.get(i));
+            stores_durations_attentions_item.tvDurationsAttentionsItem.setText(names.get(i));
             binding.flowDurationsAttentionsLayout.addView(stores_durations_attentions_item.getRoot());
         }
     }
@@ -1356,7 +1356,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
     private void bindClickListeners() {
         ButtonClickListener buttonClickListener = new ButtonClickListener();
         binding.startText.setOnClickListener(buttonClickListener);
-        binding.flowStartImage.setOnClickListener(buttonClickListener);
+        binding.startImage.setOnClickListener(buttonClickListener);
         binding.endText.setOnClickListener(buttonClickListener);
         binding.endImage.setOnClickListener(buttonClickListener);
         binding.startInfoText.setOnClickListener(buttonClickListener);

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.jakewharton.rxbinding2.widget.RxTextView;
-import com.app.store.model.StoreModel;
+import app.data.model.BoothInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -68,9 +68,9 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
     }
 
     private void observeStoreList(){
-      viewModel.getStoreListLiveData().observe(this, new Observer<NewBaseViewModel<List<StoreModel>>>() {
+      viewModel.getStoreListLiveData().observe(this, new Observer<NewBaseViewModel<List<BoothInfo>>>() {
           @Override
-          public void onChanged(NewBaseViewModel<List<StoreModel>> listBaseResponseModel) {
+          public void onChanged(NewBaseViewModel<List<BoothInfo>> listBaseResponseModel) {
               // The footer is removed on every response and added again only when the last page
               // has been reached.
               binding.refreshLayout.finishRefresh();
@@ -88,11 +88,11 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
                   // Checks the whole merged list, so an empty later page still shows the rows
                   // already loaded.
                   if (storeAdapter.getData().size() == 0) {
-                      binding.listDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
-                      binding.listDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                      binding.listDefaultPage.defaultPageText.setText(getResources().getString(R.string.business_report_history_no_data));
+                      binding.listDefaultPage.recycleNoDefaultLl.setVisibility(View.VISIBLE);
+                      binding.listDefaultPage.recycleNoDefaultImg.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                      binding.listDefaultPage.recycleNoDefaultContent.setText(getResources().getString(R.string.business_report_history_no_data));
                   } else {
-                      binding.listDefaultPage.defaultPageLayout.setVisibility(View.GONE);
+                      binding.listDefaultPage.recycleNoDefaultLl.setVisibility(View.GONE);
                       // Fewer than 10 rows means no further page. For example, a reply of 7 ends
                       // paging, while a reply of exactly 10 allows one more request.
                       if (listBaseResponseModel.getModel().size() < 10) {
@@ -116,9 +116,9 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
                   }
                   // Error code -998 gets the no-network placeholder.
                   if (listBaseResponseModel.getErrorCode() == -998) {
-                      binding.listDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
-                      binding.listDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_nowifi_seven);
-                      binding.listDefaultPage.defaultPageText.setText(getResources().getString(R.string.module_demand_no_network));
+                      binding.listDefaultPage.recycleNoDefaultLl.setVisibility(View.VISIBLE);
+                      binding.listDefaultPage.recycleNoDefaultImg.setImageResource(R.drawable.ic_nowifi_seven);
+                      binding.listDefaultPage.recycleNoDefaultContent.setText(getResources().getString(R.string.module_demand_no_network));
                   }
 
               }
@@ -160,7 +160,7 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
             binding.storeNameText.getPaint().setFakeBoldText(true);
         }
         binding.titleBar.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0);
-        binding.listDefaultPage.defaultPageLayout.setVisibility(View.GONE);
+        binding.listDefaultPage.recycleNoDefaultLl.setVisibility(View.GONE);
         storeAdapter = new CustomerFlowStoreAdapter(R.layout.module_flow_recycle_item_stores, null);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -69,11 +69,11 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
                     }
                     if (!isChild) {
                         if (adapter2.getData().size() == 0) {
-                            adapter.listDefaultPageFlowStoresRank.llDefaultPage.setVisibility(View.VISIBLE);
-                            adapter.listDefaultPageFlowStoresRank.imgDefaultPage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                            adapter.listDefaultPageFlowStoresRank.tvDefaultPage.setText(getResources().getString(R.string.business_report_history_no_data));
+                            adapter.listDefaultPageFlowStoresRank.recycleNoDefaultLl.setVisibility(View.VISIBLE);
+                            adapter.listDefaultPageFlowStoresRank.recycleNoDefaultImg.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                            adapter.listDefaultPageFlowStoresRank.recycleNoDefaultContent.setText(getResources().getString(R.string.business_report_history_no_data));
                         } else {
-                            adapter.listDefaultPageFlowStoresRank.llDefaultPage.setVisibility(View.GONE);
+                            adapter.listDefaultPageFlowStoresRank.recycleNoDefaultLl.setVisibility(View.GONE);
                             // A page with fewer rows than the requested size of 10 is treated as
                             // the last one. Paging stops and the end footer is shown. A full page
                             // re-enables loading more.
@@ -100,9 +100,9 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
                         // Error code -998 gets the no-network default page. Other errors only show
                         // their message.
                         if (listBaseResponseModel.getErrorCode() == -998) {
-                            adapter.listDefaultPageFlowStoresRank.llDefaultPage.setVisibility(View.VISIBLE);
-                            adapter.listDefaultPageFlowStoresRank.imgDefaultPage.setImageResource(R.drawable.ic_nowifi_seven);
-                            adapter.listDefaultPageFlowStoresRank.tvDefaultPage.setText(getResources().getString(R.string.module_demand_no_network));
+                            adapter.listDefaultPageFlowStoresRank.recycleNoDefaultLl.setVisibility(View.VISIBLE);
+                            adapter.listDefaultPageFlowStoresRank.recycleNoDefaultImg.setImageResource(R.drawable.ic_nowifi_seven);
+                            adapter.listDefaultPageFlowStoresRank.recycleNoDefaultContent.setText(getResources().getString(R.string.module_demand_no_network));
                         }
                     }
                 }
@@ -154,7 +154,7 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
             }
         }).build();
         adapter.setTitleBarUtil(titleBar);
-        adapter.listDefaultPageFlowStoresRank.llDefaultPage.setVisibility(View.GONE);
+        adapter.listDefaultPageFlowStoresRank.recycleNoDefaultLl.setVisibility(View.GONE);
         adapter2 = new CustomerFlowStoreRankAdapter(R.layout.module_flow_recycle_item_stores_rank, null);
         LinearLayoutManager linearLayoutManager  = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

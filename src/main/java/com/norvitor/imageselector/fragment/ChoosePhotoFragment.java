@@ -26,11 +26,13 @@ import com.norvitor.imageselector.entry.Image;
 import com.norvitor.imageselector.model.ChoosePhotoModel;
 import com.norvitor.imageselector.viewmodel.QiNiuViewModel;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
 import app.image.picker.util.PhotoPickerBuilder;
 import app.image.picker.util.ListUtils;
+import app.viewmodel.TokenLoader;
 
 import java.io.File;
 import java.io.Serializable;
@@ -50,7 +52,7 @@ public class ChoosePhotoFragment extends BaseMvvmFragment {
     private List<String> imagePaths;
     private int maxSize;
     private String tokenPath;
-    private UploadManager uploadManager = new UploadManager();
+    private UploadManager uploadManager = new UploadManager(new Configuration.Builder().zone(TokenLoader.uploadZone(null)).build());
     private boolean uploading = true;
     private UploadCallback callback;
     private List<String> localPaths;
@@ -159,7 +161,7 @@ public class ChoosePhotoFragment extends BaseMvvmFragment {
                     FunctionUtil.showUploadPhotoDialog(getActivity(),
                             new FunctionUtil.ClickCallback() {
                                 @Override
-                                public void onClick() {
+                                public void onClick2() {
                                     PhotoPickerBuilder.builder().
                                             onlyTakePhoto(true).
                                             setCrop(isSystemCrop).
@@ -168,7 +170,7 @@ public class ChoosePhotoFragment extends BaseMvvmFragment {
                             },
                             new FunctionUtil.ClickCallback() {
                                 @Override
-                                public void onClick() {
+                                public void onClick2() {
                                     PhotoPickerBuilder.builder().
                                             useCamera(false)
                                             .setSingle(false)
@@ -190,7 +192,7 @@ public class ChoosePhotoFragment extends BaseMvvmFragment {
                             paths.add(image);
                         }
                     }
-                    PreviewActivity.start(getActivity(),
+                    PreviewActivity.openActivity(getActivity(),
                             paths,
                             new ArrayList<>(),
                             false,

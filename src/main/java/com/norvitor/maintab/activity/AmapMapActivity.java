@@ -212,14 +212,14 @@ public class AmapMapActivity extends BaseMvvmActivity {
 
     private void updateFilterDrawables() {
         if (isAreaFilterChosen) {
-            binding.searchAreaTypeText.setCompoundDrawables(null, null, blueArrowDrawable, null);
+            binding.searchAreaTypeTextview.setCompoundDrawables(null, null, blueArrowDrawable, null);
         } else {
-            binding.searchAreaTypeText.setCompoundDrawables(null, null, downArrowDrawable, null);
+            binding.searchAreaTypeTextview.setCompoundDrawables(null, null, downArrowDrawable, null);
         }
         if (isCategoryFilterChosen) {
-            binding.screeningText.setCompoundDrawables(null, null, blueArrowDrawable, null);
+            binding.screeningTxt.setCompoundDrawables(null, null, blueArrowDrawable, null);
         } else {
-            binding.screeningText.setCompoundDrawables(null, null, downArrowDrawable, null);
+            binding.screeningTxt.setCompoundDrawables(null, null, downArrowDrawable, null);
         }
     }
 
@@ -255,16 +255,16 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 // restores fitsSystemWindows.
                 if (getGuideIndex(AmapMapActivity.this) == getGuideImages(AmapMapActivity.this).length) {
                     ConfigStore.getInstance().setMapShowGuide(1);
-                    getBinding(AmapMapActivity.this).guideClickImage.setVisibility(View.GONE);
+                    getBinding(AmapMapActivity.this).guiduClickImgv.setVisibility(View.GONE);
                     ImmersionBar.with(AmapMapActivity.this).reset().init();
                     ImmersionBar.with(AmapMapActivity.this)
                             .fitsSystemWindows(true).
                             statusBarDarkFont(true, 0.2f).
                             keyboardEnable(true).init();
                 } else if (getGuideIndex(AmapMapActivity.this) < getGuideImages(AmapMapActivity.this).length) {
-                    binding.guideClickImage.setImageResource(getGuideImages(AmapMapActivity.this)[getGuideIndex(AmapMapActivity.this)]);
+                    binding.guiduClickImgv.setImageResource(getGuideImages(AmapMapActivity.this)[getGuideIndex(AmapMapActivity.this)]);
                 } else {
-                    binding.guideClickImage.setVisibility(View.GONE);
+                    binding.guiduClickImgv.setVisibility(View.GONE);
                 }
             } else if (id == R.id.map_area_back_img) {
                 AmapMapActivity.this.finish();
@@ -279,26 +279,26 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 // The nearby search needs an open marker to center on, and a typed radius above
                 // zero.
                 if (getVisibleMarker(AmapMapActivity.this) != null) {
-                    if (binding.searchLookEditText.getText().toString().trim().length() > 0) {
-                        nearbyRadius = Integer.parseInt(binding.searchLookEditText.getText().toString().trim());
+                    if (binding.resourceMapSearchLookFimTextview.getText().toString().trim().length() > 0) {
+                        nearbyRadius = Integer.parseInt(binding.resourceMapSearchLookFimTextview.getText().toString().trim());
                         if (nearbyRadius > 0) {
                             nearbyCommunity = (MapCommunityInfoModel) getVisibleMarker(AmapMapActivity.this).getObject();
                             nearbyCenter = getVisibleMarker(AmapMapActivity.this).getPosition();
-                            binding.hideRelativeLayout.setVisibility(View.GONE);
+                            binding.mapHideRelativelayout.setVisibility(View.GONE);
 
                             Animation animation = AnimationUtils.loadAnimation(AmapMapActivity.this, R.anim.share_dialog_exit_anim);
                             animation.setDuration(200);
-                            binding.hideRelativeLayout.startAnimation(animation);
+                            binding.mapHideRelativelayout.startAnimation(animation);
 
                             uiSettings.setZoomControlsEnabled(true);
                             if (isFilterActive(AmapMapActivity.this)) {
-                                binding.searchCloseConditionLayout.setVisibility(View.VISIBLE);
+                                binding.mapSearchCloseSearchConditionLayout.setVisibility(View.VISIBLE);
                             } else {
-                                binding.searchCloseConditionLayout.setVisibility(View.GONE);
+                                binding.mapSearchCloseSearchConditionLayout.setVisibility(View.GONE);
                             }
-                            binding.locationImage.setVisibility(View.VISIBLE);
-                            binding.headRelativeLayout.setVisibility(View.VISIBLE);
-                            binding.nearbySearchNameText.setText(binding.searchResourceNameText.getText().toString().trim());
+                            binding.amapLocationImageview.setVisibility(View.VISIBLE);
+                            binding.mapHeadrelativelayout.setVisibility(View.VISIBLE);
+                            binding.resourceMapNearbySearchNameTextview.setText(binding.mapsearchResourcename.getText().toString().trim());
                             // One-shot span values. The next refreshMapSearch sends them instead
                             // of the visible bounds and then resets them.
                             pendingLatitudeDelta = 0.06557440399674519;
@@ -306,7 +306,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                             // Recomputes zoomLevel from the new radius, ignoring the returned
                             // flag. The camera is then animated to that level.
                             hasZoomChanged(AmapMapActivity.this);
-                            inputMethodManager.hideSoftInputFromWindow(binding.searchLookEditText.getWindowToken(),
+                            inputMethodManager.hideSoftInputFromWindow(binding.resourceMapSearchLookFimTextview.getWindowToken(),
                                     InputMethodManager.HIDE_NOT_ALWAYS);
                             CameraUpdate mCameraUpdateZoom = CameraUpdateFactory.zoomTo(getZoomLevel(AmapMapActivity.this));
                             getAMap(AmapMapActivity.this).animateCamera(mCameraUpdateZoom);
@@ -347,7 +347,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                         } else {
                             updateFilterType(AmapMapActivity.this,FILTER_TYPE_AREA);
                         }
-                        binding.popBottomView.setVisibility(View.GONE);
+                        binding.mapPopBottomView.setVisibility(View.GONE);
                     }
                 });
                 filterPopupBuilder1.setItemCallback(new CommunityFilterPopup.ItemCallback() {
@@ -361,10 +361,10 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 // 2000 - 258 - 90 = 1652px.
                 getFilterPopup(AmapMapActivity.this).setMarginTop(FunctionUtil.dpToPx(AmapMapActivity.this, 86) + ImmersionBar.getStatusBarHeight(AmapMapActivity.this));
                 getFilterPopup(AmapMapActivity.this).setPopHeight(getDisplayMetrics2(AmapMapActivity.this).heightPixels - FunctionUtil.dpToPx(AmapMapActivity.this, 86) - ImmersionBar.getStatusBarHeight(AmapMapActivity.this));
-                getFilterPopup(AmapMapActivity.this).showPopup(getBinding(AmapMapActivity.this).allRelativeLayout, getLastFilterType(AmapMapActivity.this), getRequestModel(AmapMapActivity.this));
+                getFilterPopup(AmapMapActivity.this).showPopup(getBinding(AmapMapActivity.this).rlMapAll, getLastFilterType(AmapMapActivity.this), getRequestModel(AmapMapActivity.this));
                 // The dimming view is shown only once filter options have loaded.
                 if (getScreenList(AmapMapActivity.this) != null) {
-                    getBinding(AmapMapActivity.this).popBottomView.setVisibility(View.VISIBLE);
+                    getBinding(AmapMapActivity.this).mapPopBottomView.setVisibility(View.VISIBLE);
                 }
                 applyFilterIconFor(AmapMapActivity.this,FILTER_TYPE_AREA);
             } else if (id == R.id.screening_txt) {
@@ -388,7 +388,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                         } else {
                             updateFilterType(AmapMapActivity.this, FILTER_TYPE_CATEGORY);
                         }
-                        binding.popBottomView.setVisibility(View.GONE);
+                        binding.mapPopBottomView.setVisibility(View.GONE);
                     }
 
                 });
@@ -410,9 +410,9 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 setFilterPopup(AmapMapActivity.this, filterPopupBuilder2.build());
                 getFilterPopup(AmapMapActivity.this).setMarginTop(FunctionUtil.dpToPx(AmapMapActivity.this, 86) + ImmersionBar.getStatusBarHeight(AmapMapActivity.this));
                 getFilterPopup(AmapMapActivity.this).setPopHeight(getDisplayMetrics2(AmapMapActivity.this).heightPixels - FunctionUtil.dpToPx(AmapMapActivity.this, 86) - ImmersionBar.getStatusBarHeight(AmapMapActivity.this));
-                getFilterPopup(AmapMapActivity.this).showPopup(getBinding(AmapMapActivity.this).allRelativeLayout, getLastFilterType(AmapMapActivity.this), getRequestModel(AmapMapActivity.this));
+                getFilterPopup(AmapMapActivity.this).showPopup(getBinding(AmapMapActivity.this).rlMapAll, getLastFilterType(AmapMapActivity.this), getRequestModel(AmapMapActivity.this));
                 if (getScreenList(AmapMapActivity.this) != null) {
-                    getBinding(AmapMapActivity.this).popBottomView.setVisibility(View.VISIBLE);
+                    getBinding(AmapMapActivity.this).mapPopBottomView.setVisibility(View.VISIBLE);
                 }
                 applyFilterIconFor(AmapMapActivity.this,FILTER_TYPE_CATEGORY);
             } else if (id == R.id.map_search_city_tv) {
@@ -514,8 +514,8 @@ public class AmapMapActivity extends BaseMvvmActivity {
                                                 new LatLng(currentLatitude, currentLongitude), getZoomLevel(AmapMapActivity.this));
                                         getAMap(AmapMapActivity.this).animateCamera(cameraUpdate);
                                     }
-                                    binding.searchCityText.setText(getCityName(AmapMapActivity.this));
-                                    binding.searchCityText.setCompoundDrawables(null, null, getBlueArrowDrawable(AmapMapActivity.this), null);
+                                    binding.mapSearchCityTv.setText(getCityName(AmapMapActivity.this));
+                                    binding.mapSearchCityTv.setCompoundDrawables(null, null, getBlueArrowDrawable(AmapMapActivity.this), null);
                                     ConfigStore.getInstance().setCurrentCityId(Integer.parseInt(cityModel.getId()));
                                     ConfigStore.getInstance().setLocationCity(gson.toJson(cityModel));
                                     // Re-tags the same map as type 6 and posts it again. This
@@ -549,30 +549,30 @@ public class AmapMapActivity extends BaseMvvmActivity {
                     // Calls hasActiveFilter, which also repaints both filter buttons. The "clear
                     // conditions" bar shows only when a filter is active and the detail panel is
                     // closed.
-                    if (isFilterActive(AmapMapActivity.this) && getBinding(AmapMapActivity.this).hideRelativeLayout.getVisibility() == View.GONE) {
-                        getBinding(AmapMapActivity.this).searchCloseConditionLayout.setVisibility(View.VISIBLE);
+                    if (isFilterActive(AmapMapActivity.this) && getBinding(AmapMapActivity.this).mapHideRelativelayout.getVisibility() == View.GONE) {
+                        getBinding(AmapMapActivity.this).mapSearchCloseSearchConditionLayout.setVisibility(View.VISIBLE);
                     } else {
-                        getBinding(AmapMapActivity.this).searchCloseConditionLayout.setVisibility(View.GONE);
+                        getBinding(AmapMapActivity.this).mapSearchCloseSearchConditionLayout.setVisibility(View.GONE);
                     }
                     if (searchResponse != null && searchResponse.getPlaces() != null && searchResponse.getPlaces().size() > 0) {
                         setSearchResults(AmapMapActivity.this, searchResponse.getPlaces());
                         if (getSearchResults(AmapMapActivity.this).size() > 0) {
                             if (getNearbyRadius(AmapMapActivity.this) > -1) {
-                                getBinding(AmapMapActivity.this).nearbySearchNameText.setVisibility(View.VISIBLE);
+                                getBinding(AmapMapActivity.this).resourceMapNearbySearchNameTextview.setVisibility(View.VISIBLE);
                                 // The radius is in meters; scaling by 0.001 shows it in km, so
                                 // 3000 m is shown as 3.
-                                getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.map_search_nearby_size_remind_second_str) + FunctionUtil.formatPriceFromString(String.valueOf(getNearbyRadius(AmapMapActivity.this)), 0.001) + "km内共");
-                                getBinding(AmapMapActivity.this).searchSizeText.setText(String.valueOf(searchResponse.getTotal()));
+                                getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.map_search_nearby_size_remind_second_str) + FunctionUtil.formatPriceFromString(String.valueOf(getNearbyRadius(AmapMapActivity.this)), 0.001) + "km内共");
+                                getBinding(AmapMapActivity.this).resourceMapSearchSizeTextview.setText(String.valueOf(searchResponse.getTotal()));
                             } else {
-                                getBinding(AmapMapActivity.this).nearbySearchNameText.setVisibility(View.GONE);
+                                getBinding(AmapMapActivity.this).resourceMapNearbySearchNameTextview.setVisibility(View.GONE);
                                 if (getZoomLevel(AmapMapActivity.this) < 14 || getZoomLevel(AmapMapActivity.this) == 14) {
-                                    getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.map_search_size_remind_search_result_str));
+                                    getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.map_search_size_remind_search_result_str));
                                 } else {
-                                    getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.map_search_size_remind_first_str));
+                                    getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.map_search_size_remind_first_str));
                                 }
-                                getBinding(AmapMapActivity.this).searchSizeText.setText(String.valueOf(searchResponse.getTotal()));
+                                getBinding(AmapMapActivity.this).resourceMapSearchSizeTextview.setText(String.valueOf(searchResponse.getTotal()));
                             }
-                            getBinding(AmapMapActivity.this).searchSizeLayout.setVisibility(View.VISIBLE);
+                            getBinding(AmapMapActivity.this).resourceMapSearchSizeLayout.setVisibility(View.VISIBLE);
 
                             boolean addingMarker = true;
                             // With metro stations selected or areas returned, and aggregation type
@@ -629,35 +629,35 @@ public class AmapMapActivity extends BaseMvvmActivity {
                         } else {
                             setKeywords(AmapMapActivity.this, "");
                             if (getNearbyRadius(AmapMapActivity.this) > -1) {
-                                getBinding(AmapMapActivity.this).nearbySearchNameText.setVisibility(View.VISIBLE);
-                                getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.map_search_nearby_size_remind_second_str) + FunctionUtil.formatPriceFromString(String.valueOf(getNearbyRadius(AmapMapActivity.this)), 0.001) + "km内共");
-                                getBinding(AmapMapActivity.this).searchSizeText.setText("0");
+                                getBinding(AmapMapActivity.this).resourceMapNearbySearchNameTextview.setVisibility(View.VISIBLE);
+                                getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.map_search_nearby_size_remind_second_str) + FunctionUtil.formatPriceFromString(String.valueOf(getNearbyRadius(AmapMapActivity.this)), 0.001) + "km内共");
+                                getBinding(AmapMapActivity.this).resourceMapSearchSizeTextview.setText("0");
                             } else {
-                                getBinding(AmapMapActivity.this).nearbySearchNameText.setVisibility(View.GONE);
+                                getBinding(AmapMapActivity.this).resourceMapNearbySearchNameTextview.setVisibility(View.GONE);
                                 if (getZoomLevel(AmapMapActivity.this) < 14 || getZoomLevel(AmapMapActivity.this) == 14) {
-                                    getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.map_search_size_remind_search_result_str));
+                                    getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.map_search_size_remind_search_result_str));
                                 } else {
-                                    getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.map_search_size_remind_first_str));
+                                    getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.map_search_size_remind_first_str));
                                 }
-                                getBinding(AmapMapActivity.this).searchSizeText.setText("0");
+                                getBinding(AmapMapActivity.this).resourceMapSearchSizeTextview.setText("0");
                             }
-                            getBinding(AmapMapActivity.this).searchSizeLayout.setVisibility(View.VISIBLE);
+                            getBinding(AmapMapActivity.this).resourceMapSearchSizeLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         if (getNearbyRadius(AmapMapActivity.this) > -1) {
-                            getBinding(AmapMapActivity.this).nearbySearchNameText.setVisibility(View.VISIBLE);
-                            getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.map_search_nearby_size_remind_second_str) + FunctionUtil.formatPriceFromString(String.valueOf(getNearbyRadius(AmapMapActivity.this)), 0.001) + "km内共");
-                            getBinding(AmapMapActivity.this).searchSizeText.setText("0");
+                            getBinding(AmapMapActivity.this).resourceMapNearbySearchNameTextview.setVisibility(View.VISIBLE);
+                            getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.map_search_nearby_size_remind_second_str) + FunctionUtil.formatPriceFromString(String.valueOf(getNearbyRadius(AmapMapActivity.this)), 0.001) + "km内共");
+                            getBinding(AmapMapActivity.this).resourceMapSearchSizeTextview.setText("0");
                         } else {
-                            getBinding(AmapMapActivity.this).nearbySearchNameText.setVisibility(View.GONE);
+                            getBinding(AmapMapActivity.this).resourceMapNearbySearchNameTextview.setVisibility(View.GONE);
                             if (getZoomLevel(AmapMapActivity.this) < 14 || getZoomLevel(AmapMapActivity.this) == 14) {
-                                getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.map_search_size_remind_search_result_str));
+                                getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.map_search_size_remind_search_result_str));
                             } else {
-                                getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.map_search_size_remind_first_str));
+                                getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.map_search_size_remind_first_str));
                             }
-                            getBinding(AmapMapActivity.this).searchSizeText.setText("0");
+                            getBinding(AmapMapActivity.this).resourceMapSearchSizeTextview.setText("0");
                         }
-                        getBinding(AmapMapActivity.this).searchSizeLayout.setVisibility(View.VISIBLE);
+                        getBinding(AmapMapActivity.this).resourceMapSearchSizeLayout.setVisibility(View.VISIBLE);
                         setKeywords(AmapMapActivity.this, "");
                     }
 
@@ -715,14 +715,14 @@ public class AmapMapActivity extends BaseMvvmActivity {
                         // Moves the handle 25dp left so it sits centered on the circle's east edge
                         // instead of starting at it.
                         getScreenPoint(AmapMapActivity.this).x = getScreenPoint(AmapMapActivity.this).x - FunctionUtil.dpToPx(AmapMapActivity.this, 25);
-                        setViewMargins(getBinding(AmapMapActivity.this).nearbyLayout, getScreenPoint(AmapMapActivity.this).x, getScreenPoint(AmapMapActivity.this).y);
-                        getBinding(AmapMapActivity.this).nearbyLayout.setVisibility(View.VISIBLE);
-                        getBinding(AmapMapActivity.this).nearbyText.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)) + "m");
+                        setViewMargins(getBinding(AmapMapActivity.this).mapNearbyLl, getScreenPoint(AmapMapActivity.this).x, getScreenPoint(AmapMapActivity.this).y);
+                        getBinding(AmapMapActivity.this).mapNearbyLl.setVisibility(View.VISIBLE);
+                        getBinding(AmapMapActivity.this).mapNearbyTv.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)) + "m");
                     }
 
                     if (getMetroStationList(AmapMapActivity.this) != null
                             && getMetroStationList(AmapMapActivity.this).size() > 0) {
-                        getBinding(AmapMapActivity.this).searchSizeRemainText.setText(getResources().getString(R.string.module_map_search_station_remind));
+                        getBinding(AmapMapActivity.this).resourceMapSearchSizeRemiandTextview.setText(getResources().getString(R.string.module_map_search_station_remind));
                         for (int i = 0; i < getMetroStationList(AmapMapActivity.this).size(); i++) {
                             if (getMetroStationList(AmapMapActivity.this).get(i).getLatitude() > 0
                                     && getMetroStationList(AmapMapActivity.this).get(i).getLongitude() > 0
@@ -774,16 +774,16 @@ public class AmapMapActivity extends BaseMvvmActivity {
                     }
                     if (getOtherPhyList(AmapMapActivity.this) != null
                             && getOtherPhyList(AmapMapActivity.this).size() > 0) {
-                        getBinding(AmapMapActivity.this).otherPhyRecyclerLayout.setVisibility(View.VISIBLE);
-                        getBinding(AmapMapActivity.this).otherPhyNoLayout.setVisibility(View.GONE);
+                        getBinding(AmapMapActivity.this).mapOtherPhyRvLl.setVisibility(View.VISIBLE);
+                        getBinding(AmapMapActivity.this).mapOtherPhyNoLl.setVisibility(View.GONE);
                         if (getOtherPhyAdapter(AmapMapActivity.this) == null) {
                             setOtherPhyAdapter(AmapMapActivity.this, new MapOtherPhyAdapter(AmapMapActivity.this,
                                     AmapMapActivity.this,
                                     R.layout.module_recycle_item_map_other_phy, getOtherPhyList(AmapMapActivity.this), 1));
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AmapMapActivity.this);
                             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                            getBinding(AmapMapActivity.this).otherPhyRecycler.setLayoutManager(linearLayoutManager);
-                            getBinding(AmapMapActivity.this).otherPhyRecycler.setAdapter(getOtherPhyAdapter(AmapMapActivity.this));
+                            getBinding(AmapMapActivity.this).mapOtherPhyRv.setLayoutManager(linearLayoutManager);
+                            getBinding(AmapMapActivity.this).mapOtherPhyRv.setAdapter(getOtherPhyAdapter(AmapMapActivity.this));
                             getOtherPhyAdapter(AmapMapActivity.this).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -796,8 +796,8 @@ public class AmapMapActivity extends BaseMvvmActivity {
                             getOtherPhyAdapter(AmapMapActivity.this).notifyDataSetChanged();
                         }
                     } else {
-                        getBinding(AmapMapActivity.this).otherPhyRecyclerLayout.setVisibility(View.GONE);
-                        getBinding(AmapMapActivity.this).otherPhyNoLayout.setVisibility(View.VISIBLE);
+                        getBinding(AmapMapActivity.this).mapOtherPhyRvLl.setVisibility(View.GONE);
+                        getBinding(AmapMapActivity.this).mapOtherPhyNoLl.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -935,21 +935,21 @@ public class AmapMapActivity extends BaseMvvmActivity {
     private void hideSearchPanel() {
         // Does nothing unless the panel is open. hasActiveFilter below also repaints the filter
         // buttons.
-        if (binding.hideRelativeLayout.getVisibility() == View.VISIBLE) {
-            inputMethodManager.hideSoftInputFromWindow(binding.searchLookEditText.getWindowToken(),
+        if (binding.mapHideRelativelayout.getVisibility() == View.VISIBLE) {
+            inputMethodManager.hideSoftInputFromWindow(binding.resourceMapSearchLookFimTextview.getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);
-            binding.hideRelativeLayout.setVisibility(View.GONE);
+            binding.mapHideRelativelayout.setVisibility(View.GONE);
             Animation animation = AnimationUtils.loadAnimation(AmapMapActivity.this, R.anim.share_dialog_exit_anim);
             animation.setDuration(200);//设置动画持续时间
-            binding.hideRelativeLayout.startAnimation(animation);
+            binding.mapHideRelativelayout.startAnimation(animation);
             uiSettings.setZoomControlsEnabled(true);
             if (hasActiveFilter()) {
-                binding.searchCloseConditionLayout.setVisibility(View.VISIBLE);
+                binding.mapSearchCloseSearchConditionLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.searchCloseConditionLayout.setVisibility(View.GONE);
+                binding.mapSearchCloseSearchConditionLayout.setVisibility(View.GONE);
             }
-            binding.locationImage.setVisibility(View.VISIBLE);
-            binding.headRelativeLayout.setVisibility(View.VISIBLE);
+            binding.amapLocationImageview.setVisibility(View.VISIBLE);
+            binding.mapHeadrelativelayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1114,20 +1114,20 @@ public class AmapMapActivity extends BaseMvvmActivity {
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, 0);
         param.weight = 2;
-        binding.hideRelativeLayout.setLayoutParams(param);
-        binding.hideRelativeLayout.setVisibility(View.VISIBLE);
+        binding.mapHideRelativelayout.setLayoutParams(param);
+        binding.mapHideRelativelayout.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(AmapMapActivity.this, R.anim.share_dialog_enter_anim);
         animation.setDuration(200);//设置动画持续时间
-        binding.hideRelativeLayout.startAnimation(animation);
+        binding.mapHideRelativelayout.startAnimation(animation);
 
         uiSettings.setZoomControlsEnabled(false);
-        binding.searchCloseConditionLayout.setVisibility(View.GONE);
-        binding.locationImage.setVisibility(View.GONE);
-        binding.headRelativeLayout.setVisibility(View.GONE);
-        binding.searchLocationLayout.setVisibility(View.GONE);
-        binding.searchInfoLayout.setVisibility(View.VISIBLE);
+        binding.mapSearchCloseSearchConditionLayout.setVisibility(View.GONE);
+        binding.amapLocationImageview.setVisibility(View.GONE);
+        binding.mapHeadrelativelayout.setVisibility(View.GONE);
+        binding.mapSearchLocationLl.setVisibility(View.GONE);
+        binding.resourceMapSearchInfoLayout.setVisibility(View.VISIBLE);
         if (info.getName() != null) {
-            binding.searchResourceNameText.setText(info.getName());
+            binding.mapsearchResourcename.setText(info.getName());
         }
         if (info.getImage() != null) {
             if (info.getImage().length() > 0) {
@@ -1143,78 +1143,78 @@ public class AmapMapActivity extends BaseMvvmActivity {
                         .with(this)
                         .load(buffer.toString())
                         .override(180, 180)
-                        .into(binding.searchAdvertisingImage);
+                        .into(binding.mapSearchadvertisingImg);
             } else {
                 Glide
                         .with(this)
                         .load(R.drawable.ic_no_pic_small)
-                        .into(binding.searchAdvertisingImage);
+                        .into(binding.mapSearchadvertisingImg);
             }
         } else {
             Glide
                     .with(this)
                     .load(R.drawable.ic_no_pic_small)
-                    .into(binding.searchAdvertisingImage);
+                    .into(binding.mapSearchadvertisingImg);
         }
-        binding.searchAddress.setText(getResources().getString(R.string.module_map_item_address)+info.getAddress());
+        binding.mapSearchAddress.setText(getResources().getString(R.string.module_map_item_address)+info.getAddress());
         if (info.getName() != null) {
-            binding.searchResourceNameText.setText(info.getName());
+            binding.mapsearchResourcename.setText(info.getName());
         }
         if (info.getCategory() != null && info.getCategory().length() > 0) {
-            binding.searchCategoryNameText.setText(info.getCategory());
-            binding.searchCategoryNameText.setVisibility(View.VISIBLE);
+            binding.mapSearchCategoryNameTv.setText(info.getCategory());
+            binding.mapSearchCategoryNameTv.setVisibility(View.VISIBLE);
         }
 
         if (info.getCommunity_labels() != null && info.getCommunity_labels().size() > 0) {
-            binding.resLabelLayout.setVisibility(View.VISIBLE);
+            binding.mapResLabelLl.setVisibility(View.VISIBLE);
             // Only the first three labels are shown, in the three fixed label views.
             for (int i = 0; i < info.getCommunity_labels().size(); i++) {
                 if (i < 3) {
                     if (i == 0) {
                         if (info.getCommunity_labels().get(i) != null &&
                                 info.getCommunity_labels().get(i).length() > 0) {
-                            binding.resLabel0Text.setVisibility(View.VISIBLE);
-                            binding.resLabel0Text.setText(info.getCommunity_labels().get(i));
+                            binding.mapResLabel0.setVisibility(View.VISIBLE);
+                            binding.mapResLabel0.setText(info.getCommunity_labels().get(i));
                         } else {
-                            binding.resLabel0Text.setVisibility(View.GONE);
+                            binding.mapResLabel0.setVisibility(View.GONE);
                         }
                     } else if (i == 1) {
                         if (info.getCommunity_labels().get(i) != null &&
                                 info.getCommunity_labels().get(i).length() > 0) {
-                            binding.resLabel1Text.setVisibility(View.VISIBLE);
-                            binding.resLabel1Text.setText(info.getCommunity_labels().get(i));
+                            binding.mapResLabel1.setVisibility(View.VISIBLE);
+                            binding.mapResLabel1.setText(info.getCommunity_labels().get(i));
                         } else {
-                            binding.resLabel1Text.setVisibility(View.GONE);
+                            binding.mapResLabel1.setVisibility(View.GONE);
                         }
                     } else if (i == 2) {
                         if (info.getCommunity_labels().get(i) != null &&
                                 info.getCommunity_labels().get(i).length() > 0) {
-                            binding.resLabel2Text.setVisibility(View.VISIBLE);
-                            binding.resLabel2Text.setText(info.getCommunity_labels().get(i));
+                            binding.mapResLabel2.setVisibility(View.VISIBLE);
+                            binding.mapResLabel2.setText(info.getCommunity_labels().get(i));
                         } else {
-                            binding.resLabel2Text.setVisibility(View.GONE);
+                            binding.mapResLabel2.setVisibility(View.GONE);
                         }
                     }
                 }
             }
         } else {
-            binding.resLabelLayout.setVisibility(View.GONE);
+            binding.mapResLabelLl.setVisibility(View.GONE);
         }
 
         if (info.getMin_price() != null && info.getMin_price().length() > 0) {
-            binding.resPriceText.setText(info.getMin_price());
+            binding.mapResPriceTv.setText(info.getMin_price());
         }
 
         if (info.getOrder_count() > 0) {
-            binding.resOrderNumText.setText(getResources().getString(R.string.module_map_res_order_num)
+            binding.mapResOrderNumTv.setText(getResources().getString(R.string.module_map_res_order_num)
                     + String.valueOf(info.getOrder_count()));
         } else {
-            binding.resOrderNumText.setText("");
+            binding.mapResOrderNumTv.setText("");
         }
         if (info.getPeriod_type() != null && info.getPeriod_type().length() > 0) {
-            binding.resPeriodTypeText.setText(info.getPeriod_type());
+            binding.mapResPeriodTypeTv.setText(info.getPeriod_type());
         } else {
-            binding.resPeriodTypeText.setText(getResources().getString(R.string.module_map_price_unit_tv_str_three));
+            binding.mapResPeriodTypeTv.setText(getResources().getString(R.string.module_map_price_unit_tv_str_three));
         }
 
         // Related physical resources are loaded only for real communities (id > 0). A searched
@@ -1222,36 +1222,36 @@ public class AmapMapActivity extends BaseMvvmActivity {
         if (info.getId() > 0) {
             mapViewModel.loadPhysicalResources(info.getId());
         } else {
-            binding.otherPhyNoLayout.setVisibility(View.GONE);
-            binding.otherPhyRecyclerLayout.setVisibility(View.GONE);
+            binding.mapOtherPhyNoLl.setVisibility(View.GONE);
+            binding.mapOtherPhyRvLl.setVisibility(View.GONE);
         }
         // The radius field shows the active nearby radius. Otherwise it is filled with the 3000 m
         // default, but only when empty, so a value the user typed is kept.
         if (nearbyRadius > -1) {
-            binding.searchLookEditText.setText(String.valueOf(nearbyRadius));
+            binding.resourceMapSearchLookFimTextview.setText(String.valueOf(nearbyRadius));
         } else {
-            if (binding.searchLookEditText.getText().toString().length() == 0) {
-                binding.searchLookEditText.setText(String.valueOf(DEFAULT_RADIUS));
+            if (binding.resourceMapSearchLookFimTextview.getText().toString().length() == 0) {
+                binding.resourceMapSearchLookFimTextview.setText(String.valueOf(DEFAULT_RADIUS));
             }
         }
         // The listener is replaced on each call so it captures the community currently shown.
-        binding.searchInfoLayout.setOnClickListener(new View.OnClickListener() {
+        binding.resourceMapSearchInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.hideRelativeLayout.setVisibility(View.GONE);
+                binding.mapHideRelativelayout.setVisibility(View.GONE);
 
                 Animation animation = AnimationUtils.loadAnimation(AmapMapActivity.this, R.anim.share_dialog_exit_anim);
                 animation.setDuration(200);
-                binding.hideRelativeLayout.startAnimation(animation);
+                binding.mapHideRelativelayout.startAnimation(animation);
 
                 uiSettings.setZoomControlsEnabled(true);
                 if (isFilterActive(AmapMapActivity.this)) {
-                    binding.searchCloseConditionLayout.setVisibility(View.VISIBLE);
+                    binding.mapSearchCloseSearchConditionLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.searchCloseConditionLayout.setVisibility(View.GONE);
+                    binding.mapSearchCloseSearchConditionLayout.setVisibility(View.GONE);
                 }
-                binding.locationImage.setVisibility(View.VISIBLE);
-                binding.headRelativeLayout.setVisibility(View.VISIBLE);
+                binding.amapLocationImageview.setVisibility(View.VISIBLE);
+                binding.mapHeadrelativelayout.setVisibility(View.VISIBLE);
 
                 ARouter.getInstance().build("/community/CommunityListActivity")
                         .withInt("communityId",info.getId())
@@ -1390,7 +1390,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back closes an open panel first; only with no panel open does it leave the screen.
-            if (binding.hideRelativeLayout.getVisibility() == View.GONE) {
+            if (binding.mapHideRelativelayout.getVisibility() == View.GONE) {
                 finish();
             } else {
                 hideSearchPanel();
@@ -1490,7 +1490,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
 
                             // While the detail panel is open, the community it shows keeps the
                             // orange selected style and a higher z-order after the redraw.
-                            if (binding.hideRelativeLayout.getVisibility() == View.VISIBLE) {
+                            if (binding.mapHideRelativelayout.getVisibility() == View.VISIBLE) {
                                 MapCommunityInfoModel communityInfoModel = (MapCommunityInfoModel) getVisibleMarker(AmapMapActivity.this).getObject();
                                 if (communityInfoModel != null
                                         && item.getId() == communityInfoModel.getId()) {
@@ -1685,7 +1685,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
         communityViewModel = getActivityViewModelProvider(this).get(CommunityViewModel.class);
         mapViewModel = getActivityViewModelProvider(this).get(MapViewModel.class);
         homeViewModel = getActivityViewModelProvider(this).get(HomeViewModel.class);
-        binding.shareButton.setVisibility(View.GONE);
+        binding.mapShareImgbtn.setVisibility(View.GONE);
         // The screen height captured here sizes the filter popups.
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         initCityAndLocation();
@@ -1708,7 +1708,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 cityName = cityModel.getName();
                 defaultCityId = cityModel.getId();
                 defaultCityName = cityModel.getName();
-                binding.searchCityText.setText(cityName);
+                binding.mapSearchCityTv.setText(cityName);
                 defaultCameraUpdate = CameraUpdateFactory.newLatLngZoom(
                         new LatLng(cityModel.getLatitude(),cityModel.getLongitude()), zoomLevel);
             }
@@ -1717,7 +1717,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
             cityName = "杭州";
             defaultCityId = "90";
             defaultCityName = "杭州";
-            binding.searchCityText.setText("杭州");
+            binding.mapSearchCityTv.setText("杭州");
             defaultCameraUpdate = CameraUpdateFactory.newLatLngZoom(
                     new LatLng(30.36,120.16), zoomLevel);
         }
@@ -1740,11 +1740,11 @@ public class AmapMapActivity extends BaseMvvmActivity {
 
                 if (requestModel.getNear_by() != null && requestModel.getNear_by() > 0) {
                     nearbyRadius = requestModel.getNear_by();
-                    binding.searchLookEditText.setText(String.valueOf(nearbyRadius));
+                    binding.resourceMapSearchLookFimTextview.setText(String.valueOf(nearbyRadius));
                     if (intentBundle.get("MapCommunityInfoModel") != null) {
                         nearbyCommunity = (MapCommunityInfoModel) intentBundle.getSerializable("MapCommunityInfoModel");
                         nearbyCenter = new LatLng(nearbyCommunity.getLatitude(), nearbyCommunity.getLongitude());
-                        binding.nearbySearchNameText.setText(nearbyCommunity.getName());
+                        binding.resourceMapNearbySearchNameTextview.setText(nearbyCommunity.getName());
                         // A nearby center with id 0 is a searched location, not a community. It is
                         // kept as markerInfo so refreshMapSearch draws it as the search pin.
                         if (nearbyCommunity.getId() == 0) {
@@ -1779,15 +1779,15 @@ public class AmapMapActivity extends BaseMvvmActivity {
             ImmersionBar.with(this)
                     .statusBarDarkFont(true, 0.2f)
                     .keyboardEnable(true).init();
-            binding.guideClickImage.setVisibility(View.VISIBLE);
-            binding.guideClickImage.setImageResource(guideImages[guideIndex]);
+            binding.guiduClickImgv.setVisibility(View.VISIBLE);
+            binding.guiduClickImgv.setImageResource(guideImages[guideIndex]);
         } else {
             ImmersionBar.with(this)
                     .fitsSystemWindows(true).
                     statusBarDarkFont(true, 0.2f).
                     keyboardEnable(true).init();
         }
-        binding.searchCityText.setText(cityName);
+        binding.mapSearchCityTv.setText(cityName);
         // The AMap instance is taken from the MapView, so the view must already be inflated by
         // this point.
         if (null == aMap) {
@@ -1811,7 +1811,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
             public void onCameraChange(CameraPosition cameraPosition) {
                 // The handle's position comes from the map projection, so it is hidden while the
                 // camera moves. A new search places it again.
-                binding.nearbyLayout.setVisibility(View.GONE);
+                binding.mapNearbyLl.setVisibility(View.GONE);
             }
 
             @Override
@@ -1856,22 +1856,22 @@ public class AmapMapActivity extends BaseMvvmActivity {
 
                         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        getBinding(AmapMapActivity.this).hideRelativeLayout.setLayoutParams(param);
-                        getBinding(AmapMapActivity.this).hideRelativeLayout.setVisibility(View.VISIBLE);
+                        getBinding(AmapMapActivity.this).mapHideRelativelayout.setLayoutParams(param);
+                        getBinding(AmapMapActivity.this).mapHideRelativelayout.setVisibility(View.VISIBLE);
                         Animation animation = AnimationUtils.loadAnimation(AmapMapActivity.this, R.anim.share_dialog_enter_anim);
                         animation.setDuration(200);//设置动画持续时间
-                        getBinding(AmapMapActivity.this).hideRelativeLayout.startAnimation(animation);
+                        getBinding(AmapMapActivity.this).mapHideRelativelayout.startAnimation(animation);
                         uiSettings.setZoomControlsEnabled(false);
-                        binding.searchCloseConditionLayout.setVisibility(View.GONE);
-                        binding.locationImage.setVisibility(View.GONE);
-                        binding.headRelativeLayout.setVisibility(View.GONE);
-                        binding.searchLocationLayout.setVisibility(View.VISIBLE);
-                        binding.searchInfoLayout.setVisibility(View.GONE);
+                        binding.mapSearchCloseSearchConditionLayout.setVisibility(View.GONE);
+                        binding.amapLocationImageview.setVisibility(View.GONE);
+                        binding.mapHeadrelativelayout.setVisibility(View.GONE);
+                        binding.mapSearchLocationLl.setVisibility(View.VISIBLE);
+                        binding.resourceMapSearchInfoLayout.setVisibility(View.GONE);
                         if (item.getName() != null) {
-                            binding.searchLocationNameText.setText(item.getName());
+                            binding.mapSearchLocationNameTv.setText(item.getName());
                         }
                         if (item.getAddress() != null) {
-                            binding.searchLocationAddressText.setText(item.getAddress());
+                            binding.mapSearchLocationAddressTv.setText(item.getAddress());
                         }
                         CameraUpdate update = CameraUpdateFactory.newLatLngZoom(
                                 marker.getPosition(), getZoomLevel(AmapMapActivity.this));
@@ -1959,7 +1959,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 dismissSearchPanelFor(AmapMapActivity.this);
             }
         });
-        binding.nearbyLayout.setOnTouchListener(new View.OnTouchListener() {
+        binding.mapNearbyLl.setOnTouchListener(new View.OnTouchListener() {
             public int lastX;
             public int lastY;
             public int downX;
@@ -2007,7 +2007,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 if (left > 10 && right < mainScreenWidth - 10) {
                     // 水平拖动时按拖动位置重新计算附近半径
                     if (Math.abs(dx) > Math.abs(dy)) {
-                        setViewMargins(binding.nearbyLayout, lastX, getScreenPoint(AmapMapActivity.this).y);
+                        setViewMargins(binding.mapNearbyLl, lastX, getScreenPoint(AmapMapActivity.this).y);
 
                         // The new radius is the straight-line distance in meters from the nearby
                         // community to the map point under the finger, at the handle's fixed y.
@@ -2020,10 +2020,10 @@ public class AmapMapActivity extends BaseMvvmActivity {
                         }
 
                         drawRadiusCircle(getCenterLatLng(AmapMapActivity.this), getNearbyRadius(AmapMapActivity.this), true);
-                        binding.nearbyText.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)) + "m");
+                        binding.mapNearbyTv.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)) + "m");
 
-                        if (binding.hideRelativeLayout.getVisibility() == View.VISIBLE) {
-                            binding.searchLookEditText.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)));
+                        if (binding.mapHideRelativelayout.getVisibility() == View.VISIBLE) {
+                            binding.resourceMapSearchLookFimTextview.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)));
                         }
                     }
                     return true;
@@ -2037,10 +2037,10 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 // so the radius does not grow.
                 if (System.currentTimeMillis() - getLastClickTime(AmapMapActivity.this) > 500) {
                     setNearbyRadius(AmapMapActivity.this,getNearbyRadius(AmapMapActivity.this) + 100);
-                    binding.nearbyText.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)) + "m");
+                    binding.mapNearbyTv.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)) + "m");
                     setLastClickTime(AmapMapActivity.this, System.currentTimeMillis());
-                    if (binding.hideRelativeLayout.getVisibility() == View.VISIBLE) {
-                        binding.searchLookEditText.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)));
+                    if (binding.mapHideRelativelayout.getVisibility() == View.VISIBLE) {
+                        binding.resourceMapSearchLookFimTextview.setText(String.valueOf(getNearbyRadius(AmapMapActivity.this)));
                     }
                 }
                 return true;
@@ -2056,34 +2056,34 @@ public class AmapMapActivity extends BaseMvvmActivity {
         blueArrowDrawable = getResources().getDrawable(R.drawable.ic_open_one_button_blue_normal_three);
         blueArrowDrawable.setBounds(0, 0, blueArrowDrawable.getMinimumWidth(), blueArrowDrawable.getMinimumHeight());
         // The tag carries the event name that the click hook reports for this view.
-        binding.searchSizeLayout.setTag(binding.searchSizeLayout.getId(),"map_screenList_click");
-        ViewClickTracker.hookClickListener(binding.searchSizeLayout);
+        binding.resourceMapSearchSizeLayout.setTag(binding.resourceMapSearchSizeLayout.getId(),"map_screenList_click");
+        ViewClickTracker.hookClickListener(binding.resourceMapSearchSizeLayout);
     }
 
     private void bindClickListeners() {
         MapClickListener mapClickListener = new MapClickListener();
-        binding.resourceNearbyText.setOnClickListener(mapClickListener);
-        binding.locationImage.setOnClickListener(mapClickListener);
-        binding.searchCloseConditionLayout.setOnClickListener(mapClickListener);
-        binding.searchText.setOnClickListener(mapClickListener);
-        binding.searchAreaTypeText.setOnClickListener(mapClickListener);
-        binding.screeningText.setOnClickListener(mapClickListener);
-        binding.searchCityText.setOnClickListener(mapClickListener);
-        binding.jumpSearchListButton.setOnClickListener(mapClickListener);
-        binding.serviceText.setOnClickListener(mapClickListener);
-        binding.guideClickImage.setOnClickListener(mapClickListener);
-        binding.areaBackImage.setOnClickListener(mapClickListener);
-        binding.searchSizeLayout.setOnClickListener(mapClickListener);
-        binding.shareButton.setOnClickListener(mapClickListener);
+        binding.resourceMapNearbyTextview.setOnClickListener(mapClickListener);
+        binding.amapLocationImageview.setOnClickListener(mapClickListener);
+        binding.mapSearchCloseSearchConditionLayout.setOnClickListener(mapClickListener);
+        binding.mapSearchImg.setOnClickListener(mapClickListener);
+        binding.searchAreaTypeTextview.setOnClickListener(mapClickListener);
+        binding.screeningTxt.setOnClickListener(mapClickListener);
+        binding.mapSearchCityTv.setOnClickListener(mapClickListener);
+        binding.mapJumpSearchListImgBtn.setOnClickListener(mapClickListener);
+        binding.mapServiceTv.setOnClickListener(mapClickListener);
+        binding.guiduClickImgv.setOnClickListener(mapClickListener);
+        binding.mapAreaBackImg.setOnClickListener(mapClickListener);
+        binding.resourceMapSearchSizeLayout.setOnClickListener(mapClickListener);
+        binding.mapShareImgbtn.setOnClickListener(mapClickListener);
     }
 
     private void applyFilterIcon(int type) {
         if (type == FILTER_TYPE_AREA) {
-            binding.searchAreaTypeText.setCompoundDrawables(null, null, upArrowDrawable, null);
-            binding.searchAreaTypeText.setTextColor(getResources().getColor(R.color.color_FF861D));
+            binding.searchAreaTypeTextview.setCompoundDrawables(null, null, upArrowDrawable, null);
+            binding.searchAreaTypeTextview.setTextColor(getResources().getColor(R.color.color_FF861D));
         } else if (type == FILTER_TYPE_CATEGORY) {
-            binding.screeningText.setCompoundDrawables(null, null, upArrowDrawable, null);
-            binding.screeningText.setTextColor(getResources().getColor(R.color.color_FF861D));
+            binding.screeningTxt.setCompoundDrawables(null, null, upArrowDrawable, null);
+            binding.screeningTxt.setTextColor(getResources().getColor(R.color.color_FF861D));
         }
     }
 
@@ -2126,7 +2126,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                             && currentCity != null
                             && !markerInfo.getCity().equals(currentCity)) {
                         cityName = markerInfo.getCity();
-                        binding.searchCityText.setText(cityName);
+                        binding.mapSearchCityTv.setText(cityName);
                         boolean cityFound = false;
                         if (cityList.size() > 0) {
                             for (int i  = 0; i < cityList.size(); i++) {
@@ -2141,14 +2141,14 @@ public class AmapMapActivity extends BaseMvvmActivity {
                             }
                             if (!cityFound) {
                                 cityId = "0";
-                                binding.searchAreaLayout.setVisibility(View.GONE);
+                                binding.searchAreaTypeLayout.setVisibility(View.GONE);
                             }
                         } else {
                             cityId = "0";
-                            binding.searchAreaLayout.setVisibility(View.GONE);
+                            binding.searchAreaTypeLayout.setVisibility(View.GONE);
                         }
                     } else {
-                        binding.searchAreaLayout.setVisibility(View.VISIBLE);
+                        binding.searchAreaTypeLayout.setVisibility(View.VISIBLE);
                     }
                     // A valid location zooms to 16 on the pin. The camera change that follows
                     // triggers another search.
@@ -2160,25 +2160,25 @@ public class AmapMapActivity extends BaseMvvmActivity {
                     }
                     LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    binding.hideRelativeLayout.setLayoutParams(param);
-                    binding.hideRelativeLayout.setVisibility(View.VISIBLE);
+                    binding.mapHideRelativelayout.setLayoutParams(param);
+                    binding.mapHideRelativelayout.setVisibility(View.VISIBLE);
                     Animation animation = AnimationUtils.loadAnimation(AmapMapActivity.this, R.anim.share_dialog_enter_anim);
                     animation.setDuration(200);//设置动画持续时间
-                    binding.hideRelativeLayout.startAnimation(animation);
+                    binding.mapHideRelativelayout.startAnimation(animation);
                     uiSettings.setZoomControlsEnabled(false);
-                    binding.searchCloseConditionLayout.setVisibility(View.GONE);
-                    binding.locationImage.setVisibility(View.GONE);
-                    binding.headRelativeLayout.setVisibility(View.GONE);
-                    binding.otherPhyRecyclerLayout.setVisibility(View.GONE);
-                    binding.otherPhyNoLayout.setVisibility(View.GONE);
-                    binding.searchLookEditText.setText(String.valueOf(DEFAULT_RADIUS));
-                    binding.searchLocationLayout.setVisibility(View.VISIBLE);
-                    binding.searchInfoLayout.setVisibility(View.GONE);
+                    binding.mapSearchCloseSearchConditionLayout.setVisibility(View.GONE);
+                    binding.amapLocationImageview.setVisibility(View.GONE);
+                    binding.mapHeadrelativelayout.setVisibility(View.GONE);
+                    binding.mapOtherPhyRvLl.setVisibility(View.GONE);
+                    binding.mapOtherPhyNoLl.setVisibility(View.GONE);
+                    binding.resourceMapSearchLookFimTextview.setText(String.valueOf(DEFAULT_RADIUS));
+                    binding.mapSearchLocationLl.setVisibility(View.VISIBLE);
+                    binding.resourceMapSearchInfoLayout.setVisibility(View.GONE);
                     if (markerInfo.getName() != null) {
-                        binding.searchLocationNameText.setText(markerInfo.getName());
+                        binding.mapSearchLocationNameTv.setText(markerInfo.getName());
                     }
                     if (markerInfo.getAddress() != null) {
-                        binding.searchLocationAddressText.setText(markerInfo.getAddress());
+                        binding.mapSearchLocationAddressTv.setText(markerInfo.getAddress());
                     }
                 }
 
@@ -2221,22 +2221,22 @@ public class AmapMapActivity extends BaseMvvmActivity {
                     }
                     areaName = areaName + item.getName();
                 }
-                binding.searchAreaTypeText.setText(areaName);
-                binding.searchAreaTypeText.setCompoundDrawables(null, null, blueArrowDrawable, null);
-                binding.searchAreaTypeText.setTextColor(getResources().getColor(R.color.color_FF861D));
+                binding.searchAreaTypeTextview.setText(areaName);
+                binding.searchAreaTypeTextview.setCompoundDrawables(null, null, blueArrowDrawable, null);
+                binding.searchAreaTypeTextview.setTextColor(getResources().getColor(R.color.color_FF861D));
             } else {
-                binding.searchAreaTypeText.setText(getResources().getString(R.string.module_map_search_area_type_txt));
-                binding.searchAreaTypeText.setCompoundDrawables(null, null, downArrowDrawable, null);
-                binding.searchAreaTypeText.setTextColor(getResources().getColor(R.color.headline_tv_color));
+                binding.searchAreaTypeTextview.setText(getResources().getString(R.string.module_map_search_area_type_txt));
+                binding.searchAreaTypeTextview.setCompoundDrawables(null, null, downArrowDrawable, null);
+                binding.searchAreaTypeTextview.setTextColor(getResources().getColor(R.color.headline_tv_color));
             }
         } else if (type ==FILTER_TYPE_CATEGORY) {
             isCategoryFilterChosen =chosen;
             if (isCategoryFilterChosen) {
-                binding.screeningText.setCompoundDrawables(null, null, blueArrowDrawable, null);
-                binding.screeningText.setTextColor(getResources().getColor(R.color.color_FF861D));
+                binding.screeningTxt.setCompoundDrawables(null, null, blueArrowDrawable, null);
+                binding.screeningTxt.setTextColor(getResources().getColor(R.color.color_FF861D));
             } else {
-                binding.screeningText.setCompoundDrawables(null, null, downArrowDrawable, null);
-                binding.screeningText.setTextColor(getResources().getColor(R.color.headline_tv_color));
+                binding.screeningTxt.setCompoundDrawables(null, null, downArrowDrawable, null);
+                binding.screeningTxt.setTextColor(getResources().getColor(R.color.headline_tv_color));
             }
         }
     }
@@ -2257,7 +2257,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
         // Overlays are cleared first. This also raises isClearingMarkers, so marker threads from
         // the previous search stop before the new request goes out.
         clearMapOverlays();
-        binding.nearbyLayout.setVisibility(View.GONE);
+        binding.mapNearbyLl.setVisibility(View.GONE);
         // The bounds captured here filter which results get markers in addMarkers, and they give
         // the span sent with the request.
         visibleBounds = getAMap(AmapMapActivity.this).getProjection().getVisibleRegion().latLngBounds;
@@ -2278,7 +2278,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_thr_ele)).zIndex(Z_INDEX_TOP);
             selectedMarker = getAMap(AmapMapActivity.this).addMarker(markerOption);
             selectedMarker.setObject(pointSearchModel);
-            if (binding.searchLocationLayout.getVisibility() == View.VISIBLE) {
+            if (binding.mapSearchLocationLl.getVisibility() == View.VISIBLE) {
                 visibleMarker = selectedMarker;
             }
         }
@@ -2735,8 +2735,8 @@ public class AmapMapActivity extends BaseMvvmActivity {
         }
         isPreselectedCommunity = false;
         selectedMarker = null;
-        binding.nearbySearchNameText.setVisibility(View.GONE);
-        binding.searchLookEditText.setText("");
+        binding.resourceMapNearbySearchNameTextview.setVisibility(View.GONE);
+        binding.resourceMapSearchLookFimTextview.setText("");
         updateFilterChosen(FILTER_TYPE_AREA, false);
         updateFilterChosen(FILTER_TYPE_CATEGORY, false);
 
@@ -2748,7 +2748,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 && !clearAll) {
             return;
         }
-        binding.searchCityText.setText(defaultCityName);
+        binding.mapSearchCityTv.setText(defaultCityName);
         cityName = defaultCityName;
         cityId = defaultCityId;
         aMap.animateCamera(defaultCameraUpdate);

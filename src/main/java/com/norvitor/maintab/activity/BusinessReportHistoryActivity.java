@@ -217,10 +217,10 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
             public void onChanged(String s) {
                 // The banner is filled only while its text is still empty. Closing it keeps the
                 // text, so it does not appear again during this activity.
-                if (!isRemiand && binding.remindLl.remindTv.getText().toString().length() == 0){
+                if (!isRemiand && binding.remindLl.remindText.getText().toString().length() == 0){
                     isRemiand = true;
                     binding.remindLl.remindLayout.setVisibility(View.VISIBLE);
-                    binding.remindLl.remindTv.setText(new StringBuffer()
+                    binding.remindLl.remindText.setText(new StringBuffer()
                             .append(getResources().getString(R.string.business_report_remind_one))
                             .append(s)
                             .append(getResources().getString(R.string.business_report_remind_two)));

@@ -188,12 +188,12 @@ public class CommonH5Activity extends BaseMvvmActivity {
     public void initView() {
         ARouter.getInstance().inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.module_activity_crm_web);
-        webView = binding.bridgeWebView;
-        titleView = binding.titleText;
-        titleBar = binding.titleLayout;
-        progressBar = binding.progressBar;
-        loadingView = binding.loadingLayout;
-        contentView = binding.contentText;
+        webView = binding.crmBridgeWeb;
+        titleView = binding.commonTitleTv;
+        titleBar = binding.commonTitleLl;
+        progressBar = binding.crmMainLoadProgressBar;
+        loadingView = binding.crmMainLoadLl;
+        contentView = binding.tvDefaultH5Content;
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarDarkFont(true, 0.2f)
@@ -257,7 +257,7 @@ public class CommonH5Activity extends BaseMvvmActivity {
             }
         }
         setupProgressBar();
-        binding.backImage.setOnClickListener(new View.OnClickListener() {
+        binding.commonBackImgvBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(webView.canGoBack() && !titleView.getText().toString().equals(getResources().getString(R.string.module_popup_screen_feedback)))

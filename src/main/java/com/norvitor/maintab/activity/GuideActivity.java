@@ -30,15 +30,15 @@ public class GuideActivity extends BaseMvvmActivity {
             @Override
             public void onChanged(Integer integer) {
             	if(integer == 1) {
-                    binding.guideImage.setImageResource(guideImages[guideIndex]);
-                    binding.guideImage.setOnClickListener(new View.OnClickListener() {
+                    binding.guideImgView.setImageResource(guideImages[guideIndex]);
+                    binding.guideImgView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             guideIndex++;
                             if (guideIndex == guideImages.length) {
                                 finish();
                             } else if (guideIndex < guideImages.length) {
-                                binding.guideImage.setImageResource(guideImages[guideIndex]);
+                                binding.guideImgView.setImageResource(guideImages[guideIndex]);
                             } else {
                                 finish();
                             }

@@ -280,8 +280,8 @@ public class MapSearchActivity extends BaseMvvmActivity{
     private void bindClickListeners() {
 
         MapSearchClickListener mapSearchClickListener = new MapSearchClickListener();
-        binding.mapSearchMapAddressTextview.setOnClickListener(mapSearchClickListener);
-        binding.mapSearchBackTextview.setOnClickListener(mapSearchClickListener);
+        binding.mapSearchAddressText.setOnClickListener(mapSearchClickListener);
+        binding.mapSearchBackImg.setOnClickListener(mapSearchClickListener);
         binding.mapSearchDeleteImg.setOnClickListener(mapSearchClickListener);
     }
 

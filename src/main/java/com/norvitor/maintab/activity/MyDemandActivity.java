@@ -76,14 +76,14 @@ public class MyDemandActivity extends BaseMvvmActivity {
         if (statusBarHeight < FunctionUtil.dpToPx(getActivity(), 25.0f)) {
             statusBarHeight = FunctionUtil.dpToPx(getActivity(), 25.0f);
         }
-        binding.titleBarLayout.setPadding(0, statusBarHeight, 0, 0);
+        binding.defaultFragmentAllLl.setPadding(0, statusBarHeight, 0, 0);
         viewModel = getActivityViewModelProvider(this).get(DemandListViewModel.class);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         DemandFragment mDemandFragment = DemandFragment.newInstance(true);
         transaction.replace(R.id.default_activity_fragment_frame, mDemandFragment);
         transaction.commit();
-        binding.addDemandButton.setVisibility(View.VISIBLE);
+        binding.defaultFragmentBottomLl.setVisibility(View.VISIBLE);
         viewModel.getTemplates().observe(this, (model) -> {
             if (model.getModel() != null) {
                 // Each slot keeps the first non-null template it receives; later responses,
@@ -98,14 +98,14 @@ public class MyDemandActivity extends BaseMvvmActivity {
         });
         // Only the first emission in each 2-second window reaches onNext; the rest in that window
         // are dropped.
-        RxView.clicks(binding.addDemandButton).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Observer<Object>() {
+        RxView.clicks(binding.defaultFragmentBottomLl).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
             }
             @Override
             public void onNext(Object aLong) {
-                DialogHelper.showDemandTemplatePopup(MyDemandActivity.this, templateModel, binding.titleBarLayout, BitmapUtil.blurBitmap(BitmapUtil.captureView(binding.getRoot(), binding.getRoot().getWidth(), binding.getRoot().getHeight()), 25f, MyDemandActivity.this));
+                DialogHelper.showDemandTemplatePopup(MyDemandActivity.this, templateModel, binding.defaultFragmentAllLl, BitmapUtil.blurBitmap(BitmapUtil.captureView(binding.getRoot(), binding.getRoot().getWidth(), binding.getRoot().getHeight()), 25f, MyDemandActivity.this));
             }
 
             @Override
@@ -123,7 +123,7 @@ public class MyDemandActivity extends BaseMvvmActivity {
         // throttle.
         LiveDataStore.getInstance().getLiveData("my_demand_add_demand", Boolean.class).observe(this, (Boolean aBoolean) -> {
             if (aBoolean) {
-                DialogHelper.showDemandTemplatePopup(MyDemandActivity.this, templateModel, binding.titleBarLayout, BitmapUtil.blurBitmap(BitmapUtil.captureView(binding.getRoot(), binding.getRoot().getWidth(), binding.getRoot().getHeight()), 25f, MyDemandActivity.this));
+                DialogHelper.showDemandTemplatePopup(MyDemandActivity.this, templateModel, binding.defaultFragmentAllLl, BitmapUtil.blurBitmap(BitmapUtil.captureView(binding.getRoot(), binding.getRoot().getWidth(), binding.getRoot().getHeight()), 25f, MyDemandActivity.this));
             }
         });
         LiveDataStore.getInstance().getLiveData("add_demand_template", Boolean.class).observe(this, (Boolean aBoolean) -> {

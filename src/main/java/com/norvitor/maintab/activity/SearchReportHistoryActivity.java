@@ -73,8 +73,8 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
             public void onChanged(Boolean flag) {
                 // This path saves the untrimmed text, while the search key saves trimmed text. The
                 // duplicate check can therefore treat " a" and "a" as different names.
-                if (flag&&binding.searchTitleBarBinding.searchEditText.getText().toString().length()>0){
-                    saveHistory(binding.searchTitleBarBinding.searchEditText.getText().toString());
+                if (flag&&binding.searchTitleBarBinding.searchEt.getText().toString().length()>0){
+                    saveHistory(binding.searchTitleBarBinding.searchEt.getText().toString());
                 }
             }
         });
@@ -140,12 +140,12 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
                 .statusBarDarkFont(true,0.2f)
                 .init();
         binding = DataBindingUtil.setContentView(this, R.layout.module_activity_search_report_history);
-        binding.searchTitleBarBinding.searchButton.setVisibility(View.GONE);
-        binding.searchTitleBarBinding.backButton.setVisibility(View.VISIBLE);
-        binding.searchTitleBarBinding.clearButton.setVisibility(View.GONE);
-        binding.searchTitleBarBinding.searchEditText.setVisibility(View.VISIBLE);
-        binding.searchTitleBarBinding.searchEditText.setHint(getResources().getString(R.string.business_report_history_search_hint));
-        binding.searchTitleBarBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.searchTitleBarBinding.searchTv.setVisibility(View.GONE);
+        binding.searchTitleBarBinding.backImg.setVisibility(View.VISIBLE);
+        binding.searchTitleBarBinding.cancelTv.setVisibility(View.GONE);
+        binding.searchTitleBarBinding.searchEt.setVisibility(View.VISIBLE);
+        binding.searchTitleBarBinding.searchEt.setHint(getResources().getString(R.string.business_report_history_search_hint));
+        binding.searchTitleBarBinding.backImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -171,7 +171,7 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Setting the text fires the debounced text watcher, which runs the search. The
                 // click itself adds nothing to history.
-                binding.searchTitleBarBinding.searchEditText.setText(historyAdapter.getItem(position).getName());
+                binding.searchTitleBarBinding.searchEt.setText(historyAdapter.getItem(position).getName());
             }
         });
         // throttleFirst keeps only the first tap in each 2-second window, so repeated taps clear
@@ -201,7 +201,7 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
                     }
                 });
 
-        RxTextView.textChanges(binding.searchTitleBarBinding.searchEditText)
+        RxTextView.textChanges(binding.searchTitleBarBinding.searchEt)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -216,9 +216,9 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
                         // Reads the field text, not the emitted value. A non-empty keyword shows
                         // the results frame. An empty field reloads history and leaves the empty
                         // keyword unpublished.
-                        if (!TextUtils.isEmpty(binding.searchTitleBarBinding.searchEditText.getText().toString())) {
+                        if (!TextUtils.isEmpty(binding.searchTitleBarBinding.searchEt.getText().toString())) {
                             reportBodyModel = new BusinessReportBodyModel();
-                            reportBodyModel.setKeyword(binding.searchTitleBarBinding.searchEditText.getText().toString());
+                            reportBodyModel.setKeyword(binding.searchTitleBarBinding.searchEt.getText().toString());
                             publishReportParams();
                             binding.linearLayout.setVisibility(View.GONE);
                             binding.frameLayout.setVisibility(View.VISIBLE);
@@ -238,14 +238,14 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
                     public void onComplete() {
                     }
                 });
-        binding.searchTitleBarBinding.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchTitleBarBinding.searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Only a non-blank trimmed keyword is saved and published. Typing alone never
                     // writes history.
-                    if (binding.searchTitleBarBinding.searchEditText.getText().toString().trim().length()>0){
-                        saveHistory(binding.searchTitleBarBinding.searchEditText.getText().toString().trim());
+                    if (binding.searchTitleBarBinding.searchEt.getText().toString().trim().length()>0){
+                        saveHistory(binding.searchTitleBarBinding.searchEt.getText().toString().trim());
                         publishReportParams();
                         hideSoftInput();
                     }

@@ -62,7 +62,7 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
         if(statusBarHeight < FunctionUtil.dpToPx(getActivity(), 25f)){
             statusBarHeight = FunctionUtil.dpToPx(getActivity(), 25f);
         }
-        binding.mainTitleLayout.setPadding(0, statusBarHeight, 0, 0);
+        binding.llSettingEnvironmentAll.setPadding(0, statusBarHeight, 0, 0);
         environmentModel = new SetEnvironmentModel();
         // A saved JSON model replaces the default one, and the radio buttons are restored from its
         // codes. Environment codes 1 to 4 and project codes 1 to 3 are recognised; any other code
@@ -93,18 +93,18 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
                     binding.radioBtnProjectAreaInsight.setChecked(true);
                     break;
                 case 3:
-                    binding.radioBtnProjectPlatform.setChecked(true);
+                    binding.radioBtnProjectLocxx.setChecked(true);
                     break;
             }
             // local network addresses are shown without the scheme
             if(environmentModel.getEnvironmentUrl().indexOf("10.10") != -1) {
-                binding.localAddressEdit.setText(environmentModel.getEnvironmentUrl().replace("http://", ""));
+                binding.etProjectEnvironment.setText(environmentModel.getEnvironmentUrl().replace("http://", ""));
             } else {
-                binding.localAddressEdit.setText(environmentModel.getEnvironmentUrl());
+                binding.etProjectEnvironment.setText(environmentModel.getEnvironmentUrl());
             }
         }
 
-        binding.btnSave.setOnClickListener(new View.OnClickListener() {
+        binding.btnProjectEnvironment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A type of 0 is treated as "nothing chosen"; saving is refused until both groups
@@ -117,15 +117,15 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
                     showToast("请选择项目");
                     return;
                 }
-                if(StringUtils.isEmpty(binding.localAddressEdit.getText().toString())){
+                if(StringUtils.isEmpty(binding.etProjectEnvironment.getText().toString())){
                     showToast("请输入本地地址");
                     return;
                 }
 
-                if(binding.localAddressEdit.getText().toString().indexOf("http") == 0){
-                    environmentModel.setEnvironmentUrl(binding.localAddressEdit.getText().toString());
+                if(binding.etProjectEnvironment.getText().toString().indexOf("http") == 0){
+                    environmentModel.setEnvironmentUrl(binding.etProjectEnvironment.getText().toString());
                 } else {
-                    environmentModel.setEnvironmentUrl("http://" + binding.localAddressEdit.getText().toString());
+                    environmentModel.setEnvironmentUrl("http://" + binding.etProjectEnvironment.getText().toString());
                 }
                 // The model is persisted before the globals change. The switch only handles
                 // environment codes 1 to 4. The typed address lives only in the saved model, never
@@ -198,14 +198,14 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
         // Demo fills a fixed environment, project and address and then locks the environment
         // buttons. The project buttons and the address field stay editable, and nothing on this
         // screen re-enables the locked buttons.
-        binding.btnDemo.setOnClickListener(new View.OnClickListener() {
+        binding.btnDemoEnvironment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.radioBtnPe.setChecked(true);
                 environmentModel.setEnvironmentType(Environment2.PE.getId());
                 binding.radioBtnProjectExpandShop.setChecked(true);
                 environmentModel.setProjectType(ProjectType.SHOP.getId());
-                binding.localAddressEdit.setText("https://showcase.example");
+                binding.etProjectEnvironment.setText("https://showcase.example");
                 binding.radioBtnPe.setEnabled(false);
                 binding.radioBtnSe.setEnabled(false);
                 binding.radioBtnTe.setEnabled(false);
@@ -217,7 +217,7 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.btnSave.setEnabled(true);
+                binding.btnProjectEnvironment.setEnabled(true);
             }
         }, 1000);
         // List order: five presets whose "url" is the portal domain compared against
@@ -260,9 +260,9 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
         Adapter adapter = new Adapter(items, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.recyclerView.setAdapter(adapter);
-        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.setEnvironmentRecycle.setLayoutManager(linearLayoutManager);
+        binding.setEnvironmentRecycle.setAdapter(adapter);
+        binding.configBackImgvBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

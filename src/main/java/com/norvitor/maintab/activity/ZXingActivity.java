@@ -116,20 +116,20 @@ public class ZXingActivity extends BaseMvvmActivity implements QRCodeView.Delega
     @Override
     public void onDestroy() {
         // Called before super.onDestroy, while the binding is still usable.
-        binding.zxingQrcode.o();
+        binding.zxingQrcode.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.zxingQrcode.z();
-        binding.zxingQrcode.D();
+        binding.zxingQrcode.startCamera();
+        binding.zxingQrcode.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
-        binding.zxingQrcode.E();
+        binding.zxingQrcode.stopCamera();
         super.onStop();
     }
 

@@ -1,5 +1,7 @@
 package com.norvitor.maintab.adapter;
 
+import com.norvitor.common.base.BaseBindingRecycleAdapter;
+import com.norvitor.common.base.BaseBindingViewHolder;
 import android.view.View;
 
 import androidx.annotation.Nullable;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvitor.maintab.R;
-import com.norvitor.maintab.view.NoScrollViewPager;
+import com.norvitor.common.view.NoScrollViewPager;
 import com.norvitor.maintab.viewmodel.MainViewModel;
 
 /**

@@ -43,7 +43,7 @@ public class ModuleActivityMainTabBindingImpl extends ModuleActivityMainTabBindi
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[2]
-            , (com.norvitor.maintab.view.NoScrollViewPager) bindings[1]
+            , (com.norvitor.common.view.NoScrollViewPager) bindings[1]
             );
         this.mainAllRl.setTag(null);
         setRootTag(root);

@@ -74,7 +74,7 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
         // initView can run again on the same fragment; setup and observer registration happen
         // once.
         if(binding == null){
-            binding = ModuleFragmentChooseEnterpriseBinding.bindFromView(view);
+            binding = ModuleFragmentChooseEnterpriseBinding.bind(view);
             ViewInjector.injectFragmentClickListeners(this, binding.getRoot());
             accountViewModel = getFragmentViewModelProvider(this).get(AccountViewModel.class);
             homeViewModel = getFragmentViewModelProvider(this).get(HomeViewModel.class);

@@ -104,11 +104,11 @@ public class DemandListFragment extends LazyLoadFragment {
                     // Checked against the adapter's total after merging, so an empty later page
                     // does not show the empty state.
                     if (demandAdapter.getData().size() == 0) {
-                        binding.demandListDefaultPage.defaultLayout.setVisibility(View.VISIBLE);
-                        binding.demandListDefaultPage.defaultImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.demandListDefaultPage.defaultText.setText(getResources().getString(R.string.module_demand_no_list));
+                        binding.demandListDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
+                        binding.demandListDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.demandListDefaultPage.defaultPageText.setText(getResources().getString(R.string.module_demand_no_list));
                     } else {
-                        binding.demandListDefaultPage.defaultLayout.setVisibility(View.GONE);
+                        binding.demandListDefaultPage.defaultPageLayout.setVisibility(View.GONE);
                     }
                 } else {
                     if (demandListModelBaseViewModel.getErrorMsg() != null) {
@@ -121,9 +121,9 @@ public class DemandListFragment extends LazyLoadFragment {
                     }
                     // -998: no network connection
                     if (demandListModelBaseViewModel.getErrorCode() == -998) {
-                        binding.demandListDefaultPage.defaultLayout.setVisibility(View.VISIBLE);
-                        binding.demandListDefaultPage.defaultImage.setImageResource(R.drawable.ic_nowifi_seven);
-                        binding.demandListDefaultPage.defaultText.setText(getResources().getString(R.string.module_demand_no_network));
+                        binding.demandListDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
+                        binding.demandListDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.demandListDefaultPage.defaultPageText.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
             }
@@ -167,8 +167,8 @@ public class DemandListFragment extends LazyLoadFragment {
         // initView can run again for the same fragment; the binding, view model, bus observers and
         // footer are created only on the first call.
         if (binding == null) {
-            binding = ModuleFragmetDemandListBinding.bindView(bindingView);
-            binding.demandListDefaultPage.defaultLayout.setVisibility(View.GONE);
+            binding = ModuleFragmetDemandListBinding.bind(bindingView);
+            binding.demandListDefaultPage.defaultPageLayout.setVisibility(View.GONE);
             viewModel = getFragmentViewModelProvider(this).get(DemandListViewModel.class);
             observeLiveBus();
             footerView = getLayoutInflater().inflate(R.layout.module_common_recycle_load_end_footer_view, null);
@@ -279,7 +279,7 @@ public class DemandListFragment extends LazyLoadFragment {
         super.onFragmentResume();
         // The first page is reloaded on resume when the list is empty, when the default page is
         // hidden, or after a login refresh.
-        if (demandAdapter.getData().size() == 0 || binding.demandListDefaultPage.defaultLayout.getVisibility() == View.GONE || needsRefresh) {
+        if (demandAdapter.getData().size() == 0 || binding.demandListDefaultPage.defaultPageLayout.getVisibility() == View.GONE || needsRefresh) {
             loadFirstPage();
         }
     }

@@ -98,12 +98,12 @@ public class FindPwFragment extends LazyLoadFragment {
         }
         binding.backLayout.setPadding(FunctionUtil.dpToPx(getContext(), 12), m, FunctionUtil.dpToPx(getContext(), 16), 0);
 
-        binding.tvTitle.getPaint().setFakeBoldText(true);
+        binding.oneTitleText.getPaint().setFakeBoldText(true);
 
-        InitialValueObservable mobileRo= RxTextView.textChanges(binding.etMobile);
-        InitialValueObservable codeRo= RxTextView.textChanges(binding.etCode);
-        InitialValueObservable pwRo= RxTextView.textChanges(binding.etPwConfirm);
-        InitialValueObservable pwAgainRo= RxTextView.textChanges(binding.etPw);
+        InitialValueObservable mobileRo= RxTextView.textChanges(binding.loginMobileInput);
+        InitialValueObservable codeRo= RxTextView.textChanges(binding.codeInput);
+        InitialValueObservable pwRo= RxTextView.textChanges(binding.setAgainInput);
+        InitialValueObservable pwAgainRo= RxTextView.textChanges(binding.setInput);
 
         final boolean[] isMobileEmpty = new boolean[1], isPwEmpty = new boolean[1], isCodeEmpty = new boolean[1], isPwAgainEmpty= new boolean[1];
         // combineLatest waits until each of the four sources has emitted once. After that, every
@@ -112,10 +112,10 @@ public class FindPwFragment extends LazyLoadFragment {
             @Override
             public Boolean apply(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4) throws Exception {
 
-                isMobileEmpty[0] = !TextUtils.isEmpty(binding.etMobile.getText());
-                isPwEmpty[0] = !TextUtils.isEmpty(binding.etCode.getText());
-                isCodeEmpty[0] = !TextUtils.isEmpty(binding.etPwConfirm.getText());
-                isPwAgainEmpty[0] = !TextUtils.isEmpty(binding.etPw.getText());
+                isMobileEmpty[0] = !TextUtils.isEmpty(binding.loginMobileInput.getText());
+                isPwEmpty[0] = !TextUtils.isEmpty(binding.codeInput.getText());
+                isCodeEmpty[0] = !TextUtils.isEmpty(binding.setAgainInput.getText());
+                isPwAgainEmpty[0] = !TextUtils.isEmpty(binding.setInput.getText());
                 // The confirm button is enabled only when all four fields are non-empty. Format
                 // checks are left to the click handler.
                 return isPwAgainEmpty[0] && isMobileEmpty[0] && isPwEmpty[0] && isCodeEmpty[0];
@@ -124,11 +124,11 @@ public class FindPwFragment extends LazyLoadFragment {
             @Override
             public void accept(Boolean pass) throws Exception {
                 if (pass) {
-                    binding.btnConfirm.setEnabled(true);
-                    binding.btnConfirm.setBackgroundDrawable(getResources().getDrawable(R.drawable.module_bg_rectangle_006aff_radius_12));
+                    binding.confirmButton.setEnabled(true);
+                    binding.confirmButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.module_bg_rectangle_006aff_radius_12));
                 } else {
-                    binding.btnConfirm.setEnabled(false);
-                    binding.btnConfirm.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_12));
+                    binding.confirmButton.setEnabled(false);
+                    binding.confirmButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_12));
 
                 }
             }
@@ -147,25 +147,25 @@ public class FindPwFragment extends LazyLoadFragment {
             }
         });
 
-        binding.cbPwVisible.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.setCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Unchecked masks the password; checked shows it as plain text.
                 if (b == false){
-                    binding.etPw.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.setInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
-                    binding.etPw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.setInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
             }
         });
 
-        binding.cbPwConfirmVisible.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkAgainBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b == false){
-                    binding.etPwConfirm.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.setAgainInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
-                    binding.etPwConfirm.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.setAgainInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
             }
         });
@@ -173,7 +173,7 @@ public class FindPwFragment extends LazyLoadFragment {
 
         // Only the first emission in each 5-second window runs the handler. Later ones in that
         // window are dropped, so one reset request goes out per window.
-        RxView.clicks(binding.btnConfirm).throttleFirst(5, TimeUnit.SECONDS).subscribe(new io.reactivex.Observer<Object>() {
+        RxView.clicks(binding.confirmButton).throttleFirst(5, TimeUnit.SECONDS).subscribe(new io.reactivex.Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -187,26 +187,26 @@ public class FindPwFragment extends LazyLoadFragment {
                     return;
                 }
 
-                String mobile = binding.etMobile.getText().toString();
+                String mobile = binding.loginMobileInput.getText().toString();
                 if (!InputValidator.isValidMobile(mobile)) {
                     showToast(getResources().getString(R.string.login_mobile_error));
                     return;
                 }
 
-                String code = binding.etCode.getText().toString();
+                String code = binding.codeInput.getText().toString();
                 // The code must be exactly 6 characters. Its content is not checked here.
                 if (code.length() != 6) {
                     showToast(getResources().getString(R.string.login_code_error));
                     return;
                 }
 
-                String password = binding.etPw.getText().toString();
+                String password = binding.setInput.getText().toString();
                 if (!InputValidator.isValidPassword(password)){
                     showToast(getResources().getString(R.string.register_pw_hint));
                     return;
                 }
 
-                String confirm = binding.etPwConfirm.getText().toString();
+                String confirm = binding.setAgainInput.getText().toString();
                 if (!password.equals(confirm)) {
                     showToast(getResources().getString(R.string.reset_pw_confirm_error));
                     return;
@@ -227,23 +227,23 @@ public class FindPwFragment extends LazyLoadFragment {
             }
         });
 
-        binding.tvGetCode.setOnClickListener(new View.OnClickListener() {
+        binding.getCodeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // An empty field gets the hint message. A non-empty but invalid number gets the
                 // format error instead.
-                if (TextUtils.isEmpty(binding.etMobile.getText())) {
+                if (TextUtils.isEmpty(binding.loginMobileInput.getText())) {
                     showToast(getResources().getString(R.string.login_mobile_hint));
                     return;
                 }
 
-                String mobile = binding.etMobile.getText().toString();
+                String mobile = binding.loginMobileInput.getText().toString();
                 if (!InputValidator.isValidMobile(mobile)) {
                     showToast(getResources().getString(R.string.login_mobile_error));
                     return;
                 }
 
-                accountViewModel.sendCode(binding.etMobile.getText().toString());
+                accountViewModel.sendCode(binding.loginMobileInput.getText().toString());
             }
         });
 
@@ -287,7 +287,7 @@ public class FindPwFragment extends LazyLoadFragment {
                             .doOnSubscribe(new Consumer<Disposable>() {//订阅后处理
                                 @Override
                                 public void accept(Disposable disposable) throws Exception {
-                                    binding.tvGetCode.setEnabled(false);
+                                    binding.getCodeText.setEnabled(false);
                                 }
                             })
                             .subscribe(new io.reactivex.Observer<Long>() {
@@ -301,7 +301,7 @@ public class FindPwFragment extends LazyLoadFragment {
 
                                 @Override
                                 public void onNext(Long aLong) {
-                                    binding.tvGetCode.setText(new StringBuffer().append(aLong).append(getResources().getString(R.string.pw_code_time_hint)).toString());
+                                    binding.getCodeText.setText(new StringBuffer().append(aLong).append(getResources().getString(R.string.pw_code_time_hint)).toString());
                                 }
 
                                 @Override
@@ -310,8 +310,8 @@ public class FindPwFragment extends LazyLoadFragment {
 
                                 @Override
                                 public void onComplete() {
-                                    binding.tvGetCode.setEnabled(true);
-                                    binding.tvGetCode.setText(getResources().getString(R.string.login_code_get));
+                                    binding.getCodeText.setEnabled(true);
+                                    binding.getCodeText.setText(getResources().getString(R.string.login_code_get));
                                 }
                             });
                 } else if (trueBaseViewModel.getErrorMsg() != null){
@@ -355,8 +355,8 @@ public class FindPwFragment extends LazyLoadFragment {
             countdownDisposable.dispose();
             countdownDisposable = null;
 
-            binding.tvGetCode.setEnabled(true);
-            binding.tvGetCode.setText(getResources().getString(R.string.login_code_get));
+            binding.getCodeText.setEnabled(true);
+            binding.getCodeText.setText(getResources().getString(R.string.login_code_get));
         }
     }
 

@@ -98,8 +98,8 @@ public class MessagesFragment extends LazyLoadFragment {
 
     @Override
     public void onFragmentFirstVisible() {
-        binding.demandListDefaultPage.emptyView.setVisibility(View.GONE);
-        binding.demandListDefaultPage.emptyView.setClickable(true);
+        binding.demandListDefaultPage.defaultPageLayout.setVisibility(View.GONE);
+        binding.demandListDefaultPage.defaultPageLayout.setClickable(true);
         titleBar = new TitleBarUtil.Builder()
                 .withTitle(getResources().getString(R.string.module_message_title))
                 .withBackGone(true)
@@ -155,7 +155,7 @@ public class MessagesFragment extends LazyLoadFragment {
         titleBar.setTitle(getString(R.string.module_message_sys_title));
         // Top padding equals the status bar height, so the title sits below the status bar that
         // ImmersionBar draws over.
-        binding.messageTitleLayout.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0);
+        binding.messageTitleBar.getRoot().setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0);
 
         //判断当前推送权限是否关闭
         if (ConfigStore.getInstance().getIsClosePush() != 1) {
@@ -366,11 +366,11 @@ public class MessagesFragment extends LazyLoadFragment {
                     // only the badge and the summary line change.
                     if (messageType == 2) {
                         if (response.getModel().size() == 0) {
-                            binding.demandListDefaultPage.emptyView.setVisibility(View.VISIBLE);
-                            binding.demandListDefaultPage.emptyImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                            binding.demandListDefaultPage.emptyText.setText(getResources().getString(R.string.app_response_error_msg));
+                            binding.demandListDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
+                            binding.demandListDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                            binding.demandListDefaultPage.defaultPageText.setText(getResources().getString(R.string.app_response_error_msg));
                         } else {
-                            binding.demandListDefaultPage.emptyView.setVisibility(View.GONE);
+                            binding.demandListDefaultPage.defaultPageLayout.setVisibility(View.GONE);
                             List<MessageModel> data = response.getModel();
                             // setMsgType receives the mode and the row count before the new rows
                             // are set.
@@ -393,9 +393,9 @@ public class MessagesFragment extends LazyLoadFragment {
                         // Error code -998 shows the no-network page. Other errors only show a
                         // toast.
                         if (response.getErrorCode() == -998) {
-                            binding.demandListDefaultPage.emptyView.setVisibility(View.VISIBLE);
-                            binding.demandListDefaultPage.emptyImage.setImageResource(R.drawable.ic_nowifi_seven);
-                            binding.demandListDefaultPage.emptyText.setText(getResources().getString(R.string.module_demand_no_network));
+                            binding.demandListDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
+                            binding.demandListDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_nowifi_seven);
+                            binding.demandListDefaultPage.defaultPageText.setText(getResources().getString(R.string.module_demand_no_network));
                         }
                     }
                 }
@@ -478,12 +478,12 @@ public class MessagesFragment extends LazyLoadFragment {
             return;
         }
 
-        binding.messageRemindLl.root.setVisibility(View.VISIBLE);
-        binding.messageRemindLl.closeButton.setVisibility(View.VISIBLE);
-        binding.messageRemindLl.titleText.setText(getResources().getString(R.string.module_message_push_title));
-        binding.messageRemindLl.icon.setVisibility(View.VISIBLE);
-        binding.messageRemindLl.openButton.setText(getResources().getString(R.string.module_message_push_open));
-        binding.messageRemindLl.openButton.setOnClickListener(new View.OnClickListener() {
+        binding.messageRemindLl.remindLayout.setVisibility(View.VISIBLE);
+        binding.messageRemindLl.remindCloseImg.setVisibility(View.VISIBLE);
+        binding.messageRemindLl.remindText.setText(getResources().getString(R.string.module_message_push_title));
+        binding.messageRemindLl.remindIcon.setVisibility(View.VISIBLE);
+        binding.messageRemindLl.remindAction.setText(getResources().getString(R.string.module_message_push_open));
+        binding.messageRemindLl.remindAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent localIntent = new Intent();
@@ -502,11 +502,11 @@ public class MessagesFragment extends LazyLoadFragment {
                 startActivity(localIntent);
             }
         });
-        binding.messageRemindLl.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.messageRemindLl.remindCloseImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closing only hides the banner in the current view.
-                binding.messageRemindLl.root.setVisibility(View.GONE);
+                binding.messageRemindLl.remindLayout.setVisibility(View.GONE);
             }
         });
     }

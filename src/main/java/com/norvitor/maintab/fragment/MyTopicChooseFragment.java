@@ -74,7 +74,7 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
                 requestModel.setItems(ids);
                 // Clearing the search box makes loadData send the ids instead of a keyword, so the
                 // list reloads showing the chosen topics.
-                binding.barTopicSearch.etSearch.setText("");
+                binding.barTopicSearch.searchEt.setText("");
                 loadData();
             }
         }
@@ -137,12 +137,12 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
         Map<String, Object> mapRequestParams;
         topicViewModel.setPage(1);
         mapRequestParams = new HashMap<>();
-        if (binding.barTopicSearch.etSearch.getText().toString().trim().length() == 0) {
+        if (binding.barTopicSearch.searchEt.getText().toString().trim().length() == 0) {
             if (requestModel.getItems() != null && requestModel.getItems().size() > 0) {
                 mapRequestParams.put("ids", requestModel.getItems());
             }
         }else {
-            mapRequestParams.put("keyword", binding.barTopicSearch.etSearch.getText().toString().trim());
+            mapRequestParams.put("keyword", binding.barTopicSearch.searchEt.getText().toString().trim());
         }
         if (requestModel.getType() == 1) {
             topicViewModel.requestCommunityTopics(mapRequestParams);
@@ -154,18 +154,18 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
     }
 
     private void initViews() {
-        binding.barTopicSearch.searchLabelView.setVisibility(View.GONE);
-        binding.barTopicSearch.searchActionView.setVisibility(View.GONE);
-        binding.barTopicSearch.etSearch.setVisibility(View.VISIBLE);
+        binding.barTopicSearch.searchTv.setVisibility(View.GONE);
+        binding.barTopicSearch.cancelTv.setVisibility(View.GONE);
+        binding.barTopicSearch.searchEt.setVisibility(View.VISIBLE);
         if (requestModel.getType() == 1) {
-            binding.barTopicSearch.etSearch.setHint(getString(R.string.topic_create_choose_community_hint));
+            binding.barTopicSearch.searchEt.setHint(getString(R.string.topic_create_choose_community_hint));
         }else {
             if (requestModel.getType() == 2) {
-                binding.barTopicSearch.etSearch.setHint(getString(R.string.topic_create_choose_phy_hint));
+                binding.barTopicSearch.searchEt.setHint(getString(R.string.topic_create_choose_phy_hint));
             }
         }
         // reload once typing pauses; the initial text emission is skipped
-        RxTextView.textChanges(binding.barTopicSearch.etSearch).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
+        RxTextView.textChanges(binding.barTopicSearch.searchEt).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -201,12 +201,12 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
                 })
                 .build();
         binding.setTitleBar(titleBarUtil);
-        binding.defaultPageTopicChoose.layoutDefaultPage.setVisibility(View.GONE);
+        binding.defaultPageTopicChoose.defaultPageLayout.setVisibility(View.GONE);
         adapter = new MyTopicAdapter(R.layout.module_maintab_recycler_item_topic, null);
         // Request type 1 maps to adapter type 2 and any other type to 3. showTopicResult switches
         // these to 4 and 5 while the chosen list is shown.
         adapter.type = requestModel.getType() == 1 ? 2 : 3;
-        adapter.keyword = binding.barTopicSearch.etSearch.getText().toString().trim();
+        adapter.keyword = binding.barTopicSearch.searchEt.getText().toString().trim();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerTopicChoose.setLayoutManager(layoutManager);
@@ -300,12 +300,12 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
         int page = topicViewModel.getPage();
         topicViewModel.setPage(page + 1);
         mapRequestParams = new HashMap<>();
-        if (binding.barTopicSearch.etSearch.getText().toString().trim().length() == 0) {
+        if (binding.barTopicSearch.searchEt.getText().toString().trim().length() == 0) {
             if (requestModel.getItems() != null && requestModel.getItems().size() > 0) {
                 mapRequestParams.put("ids", requestModel.getItems());
             }
         }else {
-            mapRequestParams.put("keyword", binding.barTopicSearch.etSearch.getText().toString().trim());
+            mapRequestParams.put("keyword", binding.barTopicSearch.searchEt.getText().toString().trim());
         }
         if (requestModel.getType() == 1) {
             topicViewModel.requestCommunityTopics(mapRequestParams);
@@ -327,8 +327,8 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
      * posted to the activity-scoped view model for whichever screen reads it.
      */
     private void handleBack() {
-        if (binding.barTopicSearch.etSearch.getText().toString().length() > 0 && requestModel.getItems() != null && requestModel.getItems().size() > 0) {
-            binding.barTopicSearch.etSearch.setText("");
+        if (binding.barTopicSearch.searchEt.getText().toString().length() > 0 && requestModel.getItems() != null && requestModel.getItems().size() > 0) {
+            binding.barTopicSearch.searchEt.setText("");
         }else {
             NavHostFragment.findNavController(this).popBackStack();
             searchViewModel.getTopicBodyLiveData().postValue(requestModel);
@@ -368,9 +368,9 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
         // With an empty search and topics already chosen, the screen shows the chosen list and a
         // count line such as "...3..." in place of the create bar. Otherwise it shows browse mode,
         // where topics can be checked.
-        if (binding.barTopicSearch.etSearch.getText().toString().trim().length() == 0 && requestModel.getItems() != null && requestModel.getItems().size() > 0) {
+        if (binding.barTopicSearch.searchEt.getText().toString().trim().length() == 0 && requestModel.getItems() != null && requestModel.getItems().size() > 0) {
             adapter.type = requestModel.getType() == 1 ? 4 : 5;
-            adapter.keyword = binding.barTopicSearch.etSearch.getText().toString().trim();
+            adapter.keyword = binding.barTopicSearch.searchEt.getText().toString().trim();
             binding.llTopicCreateChoose.setVisibility(View.GONE);
             binding.tvTopicCheckedSize.setVisibility(View.VISIBLE);
             selectedText = new StringBuffer();
@@ -381,7 +381,7 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
             binding.tvTopicCheckedSize.setText(selectedText);
         }else {
             adapter.type = requestModel.getType() == 1 ? 2 : 3;
-            adapter.keyword = binding.barTopicSearch.etSearch.getText().toString().trim();
+            adapter.keyword = binding.barTopicSearch.searchEt.getText().toString().trim();
             binding.llTopicCreateChoose.setVisibility(View.VISIBLE);
             binding.tvTopicCheckedSize.setVisibility(View.GONE);
         }
@@ -410,11 +410,11 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
             // The empty page depends on the merged adapter data, not on this response, so an empty
             // later page keeps the existing list visible.
             if (adapter.getData().size() == 0) {
-                binding.defaultPageTopicChoose.layoutDefaultPage.setVisibility(View.VISIBLE);
-                binding.defaultPageTopicChoose.ivDefaultPage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                binding.defaultPageTopicChoose.tvDefaultPage.setText(getResources().getString(R.string.business_report_history_no_data));
+                binding.defaultPageTopicChoose.defaultPageLayout.setVisibility(View.VISIBLE);
+                binding.defaultPageTopicChoose.defaultPageImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                binding.defaultPageTopicChoose.defaultPageText.setText(getResources().getString(R.string.business_report_history_no_data));
             }else {
-                binding.defaultPageTopicChoose.layoutDefaultPage.setVisibility(View.GONE);
+                binding.defaultPageTopicChoose.defaultPageLayout.setVisibility(View.GONE);
             }
         }else {
             if (responseModel.getErrorMsg() != null) {
@@ -427,9 +427,9 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
             }
             // This error code gets the no-network page. Other errors only show their message.
             if (responseModel.getErrorCode() == -998) {
-                binding.defaultPageTopicChoose.layoutDefaultPage.setVisibility(View.VISIBLE);
-                binding.defaultPageTopicChoose.ivDefaultPage.setImageResource(R.drawable.ic_nowifi_seven);
-                binding.defaultPageTopicChoose.tvDefaultPage.setText(getResources().getString(R.string.module_demand_no_network));
+                binding.defaultPageTopicChoose.defaultPageLayout.setVisibility(View.VISIBLE);
+                binding.defaultPageTopicChoose.defaultPageImage.setImageResource(R.drawable.ic_nowifi_seven);
+                binding.defaultPageTopicChoose.defaultPageText.setText(getResources().getString(R.string.module_demand_no_network));
             }
         }
         skeletonScreen.hide();

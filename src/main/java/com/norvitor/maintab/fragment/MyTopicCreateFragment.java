@@ -88,27 +88,27 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
         // swapped for a read-only label.
         if (requestModel.getId() != null) {
             if (requestModel.getName() != null) {
-                binding.etTopicCreateName.setText(requestModel.getName());
+                binding.etName.setText(requestModel.getName());
             }
             updateSelectionSummary();
-            binding.rgTopicCreateType.setVisibility(View.GONE);
-            binding.tvTopicCreateType.setVisibility(View.VISIBLE);
+            binding.rgCreate.setVisibility(View.GONE);
+            binding.tvType.setVisibility(View.VISIBLE);
             if (requestModel.getType() == 1) {
-                binding.tvTopicCreateType.setText(getString(R.string.topic_create_choose_community));
+                binding.tvType.setText(getString(R.string.topic_create_choose_community));
                 titleText = new StringBuffer(getString(R.string.topic_choose_title));
                 titleText.append(getString(R.string.topic_create_choose_community));
-                binding.tvTopicChooseTitle.setText(titleText);
+                binding.tvChooseTitle.setText(titleText);
             } else {
-                binding.tvTopicCreateType.setText(getString(R.string.topic_create_choose_phy));
+                binding.tvType.setText(getString(R.string.topic_create_choose_phy));
                 titleText = new StringBuffer(getString(R.string.topic_choose_title));
                 titleText.append(getString(R.string.topic_create_choose_phy));
-                binding.tvTopicChooseTitle.setText(titleText);
+                binding.tvChooseTitle.setText(titleText);
             }
         } else {
-            binding.rgTopicCreateType.setVisibility(View.VISIBLE);
-            binding.tvTopicCreateType.setVisibility(View.GONE);
+            binding.rgCreate.setVisibility(View.VISIBLE);
+            binding.tvType.setVisibility(View.GONE);
         }
-        binding.rgTopicCreateType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgCreate.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 if (i == R.id.rb_topic_create_community) {
@@ -116,23 +116,23 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
                     // Items belong to the previous type, so they are cleared. Confirm stays
                     // disabled until new items are chosen.
                     requestModel.setItems(null);
-                    binding.tvTopicChooseContent.setText("");
+                    binding.tvChooseName.setText("");
                     titleText = new StringBuffer(getString(R.string.topic_choose_title));
                     titleText.append(getString(R.string.topic_create_choose_community));
-                    binding.tvTopicChooseTitle.setText(titleText);
+                    binding.tvChooseTitle.setText(titleText);
                 } else if (i == R.id.rb_topic_create_phy) {
                     requestModel.setType(2);
                     requestModel.setItems(null);
-                    binding.tvTopicChooseContent.setText("");
+                    binding.tvChooseName.setText("");
                     titleText = new StringBuffer(getString(R.string.topic_choose_title));
                     titleText.append(getString(R.string.topic_create_choose_phy));
-                    binding.tvTopicChooseTitle.setText(titleText);
+                    binding.tvChooseTitle.setText(titleText);
                 }
                 updateConfirmState();
             }
         });
 
-        binding.etTopicCreateName.addTextChangedListener(new TextWatcher() {
+        binding.etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -148,8 +148,8 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
 
     private void setupClickListeners() {
         ActionClickListener listener = new ActionClickListener();
-        binding.btnTopicCreateConfirm.setOnClickListener(listener);
-        binding.llTopicChoose.setOnClickListener(listener);
+        binding.btnConfirm.setOnClickListener(listener);
+        binding.llChoose.setOnClickListener(listener);
     }
 
     private void observeViewModels() {
@@ -186,9 +186,9 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
     private void updateConfirmState() {
         // Enabled only with a non-empty name, a positive type and at least one item. The name is
         // not trimmed here, so spaces alone count as a name.
-        boolean enabled = binding.etTopicCreateName.getText().toString().length() > 0 && requestModel.getType() > 0 && requestModel.getItems() != null && requestModel.getItems().size() > 0;
-        binding.btnTopicCreateConfirm.setEnabled(enabled);
-        binding.btnTopicCreateConfirm.setBackground(ContextCompat.getDrawable(getContext(), enabled ? R.drawable.module_bg_rectangle_ff861d_radius_2 : R.drawable.module_bg_rectangle_76ff861d_radius_2));
+        boolean enabled = binding.etName.getText().toString().length() > 0 && requestModel.getType() > 0 && requestModel.getItems() != null && requestModel.getItems().size() > 0;
+        binding.btnConfirm.setEnabled(enabled);
+        binding.btnConfirm.setBackground(ContextCompat.getDrawable(getContext(), enabled ? R.drawable.module_bg_rectangle_ff861d_radius_2 : R.drawable.module_bg_rectangle_76ff861d_radius_2));
     }
 
     private void updateSelectionSummary() {
@@ -201,9 +201,9 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
             titleText.append(requestModel.getItems().size());
             titleText.append(getString(R.string.topic_choose_size_content_two));
             titleText.append(requestModel.getType() == 1 ? getString(R.string.topic_create_choose_community) : getString(R.string.topic_create_choose_phy));
-            binding.tvTopicChooseContent.setText(titleText);
+            binding.tvChooseName.setText(titleText);
         } else {
-            binding.tvTopicChooseContent.setText("");
+            binding.tvChooseName.setText("");
         }
     }
 
@@ -237,7 +237,7 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
             if (fastClickId == R.id.btn_topic_create_confirm) {
                 showProgressDialog();
                 // The name is trimmed only on submit.
-                requestModel.setName(binding.etTopicCreateName.getText().toString().trim());
+                requestModel.setName(binding.etName.getText().toString().trim());
                 // Only a positive id updates. A null or non-positive id creates a new topic.
                 if (requestModel.getId() != null && requestModel.getId() > 0) {
                     topicViewModel.updateTopic(requestModel);
@@ -248,7 +248,7 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
                 Bundle bundle = new Bundle();
                 // The untrimmed name goes into the model so the typed text comes back with it from
                 // the chooser.
-                requestModel.setName(binding.etTopicCreateName.getText().toString());
+                requestModel.setName(binding.etName.getText().toString());
                 bundle.putSerializable("model", requestModel);
                 NavHostFragment.findNavController(MyTopicCreateFragment.this).navigate(R.id.action_myTopicCreateFragment_to_myTopicChooseFragment, bundle);
             }

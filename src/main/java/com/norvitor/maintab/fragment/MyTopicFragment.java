@@ -203,7 +203,7 @@ public class MyTopicFragment extends LazyLoadFragment {
                 .build();
         binding.setTitleBar(titleBar);
 
-        binding.topicListDefaultPage.defaultPageRoot.setVisibility(View.GONE);
+        binding.topicListDefaultPage.defaultPageLayout.setVisibility(View.GONE);
 
         // 初始化列表RecycledView
         adapter = new MyTopicAdapter(R.layout.module_maintab_recycler_item_topic, null);
@@ -307,7 +307,7 @@ public class MyTopicFragment extends LazyLoadFragment {
                 if (topicListRes.getModel() != null) {
                     adapter.setNewData(topicListRes.getModel());
                     if (adapter.getData().size() == 0) {
-                        binding.topicListDefaultPage.defaultPageRoot.setVisibility(View.VISIBLE);
+                        binding.topicListDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
                         binding.topicListDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
                         binding.topicListDefaultPage.defaultPageText.setText(getResources().getString(R.string.business_report_history_no_data));
                         // 重置删除模式
@@ -320,7 +320,7 @@ public class MyTopicFragment extends LazyLoadFragment {
                             binding.llTopicListDelete.setVisibility(View.GONE);
                         }
                     } else {
-                        binding.topicListDefaultPage.defaultPageRoot.setVisibility(View.GONE);
+                        binding.topicListDefaultPage.defaultPageLayout.setVisibility(View.GONE);
                         // A non-empty result shows the end footer and clears canLoadMore. No
                         // scroll- or load-more-driven request follows after that.
                         canLoadMore = false;
@@ -336,7 +336,7 @@ public class MyTopicFragment extends LazyLoadFragment {
                     // Only error code -998 switches to the no-network default page. Other errors
                     // show only the toast.
                     if (topicListRes.getErrorCode() == -998) {
-                        binding.topicListDefaultPage.defaultPageRoot.setVisibility(View.VISIBLE);
+                        binding.topicListDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
                         binding.topicListDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_nowifi_seven);
                         binding.topicListDefaultPage.defaultPageText.setText(getResources().getString(R.string.module_demand_no_network));
                     }

@@ -452,7 +452,7 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
         if (popupWindow != null && popupWindow.isShowing()) {
             return;
         }
-        ModuleMaintabTopicPopupBinding popupBinding = ModuleMaintabTopicPopupBinding.bindView(getLayoutInflater().inflate(R.layout.module_maintab_topic_popup, null));
+        ModuleMaintabTopicPopupBinding popupBinding = ModuleMaintabTopicPopupBinding.bind(getLayoutInflater().inflate(R.layout.module_maintab_topic_popup, null));
         // Type 2 topics relabel the download entry; the layout's own text covers the other types.
         if (topicInfo.getType() == 2) {
             popupBinding.tvTopicPopupDownload.setText(getString(R.string.topic_download_phy));

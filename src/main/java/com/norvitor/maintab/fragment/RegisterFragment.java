@@ -126,7 +126,7 @@ public class RegisterFragment extends LazyLoadFragment {
         if (statusBarHeight < FunctionUtil.dpToPx(getContext(), 25)) {
             statusBarHeight = FunctionUtil.dpToPx(getContext(), 25);
         }
-        binding.titleBarLayout.setPadding(0, statusBarHeight, 0, 0);
+        binding.registerTitleBar.setPadding(0, statusBarHeight, 0, 0);
         final TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
                 .withTitle(getResources().getString(R.string.register_title_bar_title))
                 .withRightImgDrawable(R.drawable.ic_back)
@@ -148,22 +148,22 @@ public class RegisterFragment extends LazyLoadFragment {
         // Reset mode hides email and the agreement and shows confirm-password. Registration does
         // the reverse.
         if(resetPwMode) {
-            binding.emailEt.setVisibility(View.GONE);
-            binding.emailDivider.setVisibility(View.GONE);
-            binding.agreementLayout.setVisibility(View.GONE);
-            binding.confirmPwLayout.setVisibility(View.VISIBLE);
-            binding.confirmPwDivider.setVisibility(View.VISIBLE);
+            binding.registerEmail.setVisibility(View.GONE);
+            binding.registerEmailView.setVisibility(View.GONE);
+            binding.registerAgreementLayout.setVisibility(View.GONE);
+            binding.registerConfirmPwLayout.setVisibility(View.VISIBLE);
+            binding.registerConfirmPwView.setVisibility(View.VISIBLE);
             titleBarUtil.setTitle(getResources().getString(R.string.register_reset_pw_title));
-            binding.submitBtn.setText(getString(R.string.module_map_confirm));
+            binding.registerButton.setText(getString(R.string.module_map_confirm));
         } else {
-            binding.emailEt.setVisibility(View.VISIBLE);
-            binding.emailDivider.setVisibility(View.VISIBLE);
-            binding.agreementLayout.setVisibility(View.VISIBLE);
-            binding.confirmPwLayout.setVisibility(View.GONE);
-            binding.confirmPwDivider.setVisibility(View.GONE);
-            binding.submitBtn.setText(getString(R.string.register_btn_str));
+            binding.registerEmail.setVisibility(View.VISIBLE);
+            binding.registerEmailView.setVisibility(View.VISIBLE);
+            binding.registerAgreementLayout.setVisibility(View.VISIBLE);
+            binding.registerConfirmPwLayout.setVisibility(View.GONE);
+            binding.registerConfirmPwView.setVisibility(View.GONE);
+            binding.registerButton.setText(getString(R.string.register_btn_str));
             // The container is cleared first so the agreement views are not added twice.
-            binding.agreementContainer.removeAllViews();
+            binding.registerAgreementFlow.removeAllViews();
             LinearLayout.LayoutParams agreementLLParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT
             );
@@ -173,7 +173,7 @@ public class RegisterFragment extends LazyLoadFragment {
             agreementTv.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
             agreementTv.setTextSize(12);
             agreementTv.setLayoutParams(agreementLLParams);
-            binding.agreementContainer.addView(agreementTv);
+            binding.registerAgreementFlow.addView(agreementTv);
 
             StringBuffer confidentialityRegister = new StringBuffer();
             confidentialityRegister.append("<u>").append(getString(R.string.register_confidentiality_agreement)).append("</u>");
@@ -197,7 +197,7 @@ public class RegisterFragment extends LazyLoadFragment {
                     LinkConfig.loadWeb(getContext(), linkUrl.toString());
                 }
             });
-            binding.agreementContainer.addView(confidentialityRegisterTV);
+            binding.registerAgreementFlow.addView(confidentialityRegisterTV);
 
             final TextView agreement = new TextView(getContext());
             StringBuffer otherAgreement = new StringBuffer();
@@ -207,7 +207,7 @@ public class RegisterFragment extends LazyLoadFragment {
             agreement.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
             agreement.setTextSize(12);
             agreement.setLayoutParams(agreementLLParams);
-            binding.agreementContainer.addView(agreement);
+            binding.registerAgreementFlow.addView(agreement);
             StringBuffer confidentiality = new StringBuffer();
             confidentiality.append("<u>").append(getString(R.string.register_service_agreement)).append("</u>");
             final TextView confidentialityAgreementTV = new TextView(getContext());
@@ -228,7 +228,7 @@ public class RegisterFragment extends LazyLoadFragment {
                     LinkConfig.loadWeb(getContext(), linkUrl.toString());
                 }
             });
-            binding.agreementContainer.addView(confidentialityAgreementTV);
+            binding.registerAgreementFlow.addView(confidentialityAgreementTV);
 
             StringBuffer privacyPolicyB = new StringBuffer();
             privacyPolicyB.append("<u>").append(getString(R.string.register_privacy_policy)).append("</u>");
@@ -250,7 +250,7 @@ public class RegisterFragment extends LazyLoadFragment {
                     LinkConfig.loadWeb(getContext(), linkUrl.toString());
                 }
             });
-            binding.agreementContainer.addView(privacyPolic);
+            binding.registerAgreementFlow.addView(privacyPolic);
         }
         // Single-element arrays let the anonymous classes below write these flags. filterFunc
         // fills them, and the agreement checkbox listener reads them.
@@ -264,12 +264,12 @@ public class RegisterFragment extends LazyLoadFragment {
             @Override
             public Boolean apply(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4) throws Exception {
                 boolean phoneChecked;
-                if (TextUtils.isEmpty(binding.mobileEt.getText())) {
+                if (TextUtils.isEmpty(binding.registerMobile.getText())) {
                     hasPhone[0] = false;
                 } else {
                     hasPhone[0] = true;
                 }
-                if (TextUtils.isEmpty(binding.codeEt.getText())) {
+                if (TextUtils.isEmpty(binding.registerCode.getText())) {
                     hasCode[0] = false;
                 } else {
                     hasCode[0] = true;
@@ -278,20 +278,20 @@ public class RegisterFragment extends LazyLoadFragment {
                 // agreement counts as accepted because its layout is hidden.
                 if(resetPwMode) {
                     phoneChecked = true;
-                    if (TextUtils.isEmpty(binding.confirmPwEt.getText())) {
+                    if (TextUtils.isEmpty(binding.registerConfirmPw.getText())) {
                         hasEmail[0] = false;
                     } else {
                         hasEmail[0] = true;
                     }
                 } else {
-                    if (TextUtils.isEmpty(binding.emailEt.getText())) {
+                    if (TextUtils.isEmpty(binding.registerEmail.getText())) {
                         hasEmail[0] = false;
                     } else {
                         hasEmail[0] = true;
                     }
-                    phoneChecked = binding.agreementCheckBox.isChecked();
+                    phoneChecked = binding.registerCheck.isChecked();
                 }
-                if (TextUtils.isEmpty(binding.pwEt.getText())) {
+                if (TextUtils.isEmpty(binding.registerPw.getText())) {
                     hasPw[0] = false;
                 } else {
                     hasPw[0] = true;
@@ -303,69 +303,69 @@ public class RegisterFragment extends LazyLoadFragment {
         // combineLatest emits only after each of the four sources has emitted at least once. The
         // third source is the confirm-password field in reset mode and the email field otherwise.
         if(resetPwMode) {
-            Observable.combineLatest(RxTextView.textChanges(binding.mobileEt), RxTextView.textChanges(binding.codeEt), RxTextView.textChanges(binding.confirmPwEt), RxTextView.textChanges(binding.pwEt), filterFunc).subscribe(new Consumer<Boolean>() {
+            Observable.combineLatest(RxTextView.textChanges(binding.registerMobile), RxTextView.textChanges(binding.registerCode), RxTextView.textChanges(binding.registerConfirmPw), RxTextView.textChanges(binding.registerPw), filterFunc).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     if (aBoolean) {
-                        binding.submitBtn.setEnabled(true);
-                        binding.submitBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_4));
+                        binding.registerButton.setEnabled(true);
+                        binding.registerButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_4));
                     } else {
-                        binding.submitBtn.setEnabled(false);
-                        binding.submitBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_4));
+                        binding.registerButton.setEnabled(false);
+                        binding.registerButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_4));
                     }
                 }
             });
         } else {
-            Observable.combineLatest(RxTextView.textChanges(binding.mobileEt), RxTextView.textChanges(binding.codeEt), RxTextView.textChanges(binding.emailEt), RxTextView.textChanges(binding.pwEt), filterFunc).subscribe(new Consumer<Boolean>() {
+            Observable.combineLatest(RxTextView.textChanges(binding.registerMobile), RxTextView.textChanges(binding.registerCode), RxTextView.textChanges(binding.registerEmail), RxTextView.textChanges(binding.registerPw), filterFunc).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     if (aBoolean) {
-                        binding.submitBtn.setEnabled(true);
-                        binding.submitBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_4));
+                        binding.registerButton.setEnabled(true);
+                        binding.registerButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_4));
                     } else {
-                        binding.submitBtn.setEnabled(false);
-                        binding.submitBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_4));
+                        binding.registerButton.setEnabled(false);
+                        binding.registerButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_4));
                     }
                 }
             });
         }
         // The checkbox is not one of the combined streams, so its changes are handled here. This
         // relies on the flags left by the last filterFunc call.
-        binding.agreementCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.registerCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b && hasPw[0] && hasPhone[0] && hasCode[0] && hasEmail[0]) {
-                    binding.submitBtn.setEnabled(true);
-                    binding.submitBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_4));
+                    binding.registerButton.setEnabled(true);
+                    binding.registerButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_4));
                 } else {
-                    binding.submitBtn.setEnabled(false);
-                    binding.submitBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_4));
+                    binding.registerButton.setEnabled(false);
+                    binding.registerButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_4));
                 }
             }
         });
-        binding.pwVisibleCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.registerPwCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(b == false) {
-                    binding.pwEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.registerPw.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
-                    binding.pwEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.registerPw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
             }
         });
 
-        binding.confirmPwVisibleCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.registerConfirmPwCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(b == false) {
-                    binding.confirmPwEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.registerConfirmPw.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
-                    binding.confirmPwEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.registerConfirmPw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
             }
         });
 
-        binding.emailEt.addTextChangedListener(new TextWatcher() {
+        binding.registerEmail.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -379,15 +379,15 @@ public class RegisterFragment extends LazyLoadFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // The suffix shortcuts show only while the email field has text.
-                if(binding.emailEt.getText().toString().length() > 0) {
-                    binding.emailSuffixLayout.setVisibility(View.VISIBLE);
+                if(binding.registerEmail.getText().toString().length() > 0) {
+                    binding.registerEmailFlow.setVisibility(View.VISIBLE);
                 } else {
-                    binding.emailSuffixLayout.setVisibility(View.GONE);
+                    binding.registerEmailFlow.setVisibility(View.GONE);
                 }
             }
         });
         // Mail domain shortcuts that complete the email address
-        binding.emailSuffixLayout.removeAllViews();
+        binding.registerEmailFlow.removeAllViews();
         // The order of this list is the order in which the shortcut views appear.
         final List<String> list = new ArrayList<>();
         list.add("@qq.com");
@@ -419,7 +419,7 @@ public class RegisterFragment extends LazyLoadFragment {
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String email = binding.emailEt.getText().toString();
+                    String email = binding.registerEmail.getText().toString();
                     int atIndex = email.indexOf("@");
                     int length = email.length();
                     if(atIndex != -1) {
@@ -430,17 +430,17 @@ public class RegisterFragment extends LazyLoadFragment {
                     // setText fires afterTextChanged, which shows the suffix row again because the
                     // field is no longer empty, so the row must be hidden after this call, not
                     // before.
-                    binding.emailEt.setText(modifyEmail);
+                    binding.registerEmail.setText(modifyEmail);
                     // Moves the cursor to the end of the completed address.
-                    binding.emailEt.setSelection(binding.emailEt.getText().length());
-                    binding.emailSuffixLayout.setVisibility(View.GONE);
+                    binding.registerEmail.setSelection(binding.registerEmail.getText().length());
+                    binding.registerEmailFlow.setVisibility(View.GONE);
                 }
             });
-            binding.emailSuffixLayout.addView(tv);
+            binding.registerEmailFlow.addView(tv);
         }
         // throttleFirst passes the first tap and drops further taps for 5 seconds, so one press
         // cannot send two requests.
-        com.jakewharton.rxbinding2.view.RxView.clicks(binding.submitBtn).throttleFirst(5, TimeUnit.SECONDS).subscribe(new io.reactivex.Observer<Object>() {
+        com.jakewharton.rxbinding2.view.RxView.clicks(binding.registerButton).throttleFirst(5, TimeUnit.SECONDS).subscribe(new io.reactivex.Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -454,29 +454,29 @@ public class RegisterFragment extends LazyLoadFragment {
                     FunctionUtil.showPrivacyDialog(getActivity());
                     return;
                 }
-                if(!InputValidator.isValidMobile(binding.mobileEt.getText().toString())) {
+                if(!InputValidator.isValidMobile(binding.registerMobile.getText().toString())) {
                     showToast(getResources().getString(R.string.login_mobile_error));
                     return;
                 }
                 // The code must be exactly 6 characters. Its content is not checked here.
-                if(binding.codeEt.getText().toString().length() != 6) {
+                if(binding.registerCode.getText().toString().length() != 6) {
                     showToast(getResources().getString(R.string.login_code_error));
                     return;
                 }
                 // Email is validated only when registering, because its field is hidden in reset
                 // mode.
                 if(!resetPwMode) {
-                    if(!InputValidator.isValidEmail(binding.emailEt.getText().toString())){
+                    if(!InputValidator.isValidEmail(binding.registerEmail.getText().toString())){
                         showToast(getResources().getString(R.string.register_email_error));
                         return;
                     }
                 }
-                if(!InputValidator.isValidPassword(binding.pwEt.getText().toString())) {
+                if(!InputValidator.isValidPassword(binding.registerPw.getText().toString())) {
                     showToast(getResources().getString(R.string.register_pw_hint));
                     return;
                 }
                 // Only in reset mode must the password match the confirm field.
-                if(resetPwMode && !binding.pwEt.getText().toString().equals(binding.confirmPwEt.getText().toString())) {
+                if(resetPwMode && !binding.registerPw.getText().toString().equals(binding.registerConfirmPw.getText().toString())) {
                     showToast(getResources().getString(R.string.reset_pw_confirm_error));
                     return;
                 }
@@ -484,9 +484,9 @@ public class RegisterFragment extends LazyLoadFragment {
                 // succeeded or failed.
                 showProgressDialog();
                 if(resetPwMode) {
-                    accountViewModel.resetPassword(binding.mobileEt.getText().toString(), binding.pwEt.getText().toString(), binding.codeEt.getText().toString());
+                    accountViewModel.resetPassword(binding.registerMobile.getText().toString(), binding.registerPw.getText().toString(), binding.registerCode.getText().toString());
                 } else {
-                    accountViewModel.registerWithEmail(binding.mobileEt.getText().toString(), binding.pwEt.getText().toString(), binding.codeEt.getText().toString(), binding.emailEt.getText().toString());
+                    accountViewModel.registerWithEmail(binding.registerMobile.getText().toString(), binding.registerPw.getText().toString(), binding.registerCode.getText().toString(), binding.registerEmail.getText().toString());
                 }
             }
 
@@ -502,25 +502,25 @@ public class RegisterFragment extends LazyLoadFragment {
         });
         observeViewModels();
 
-        binding.getCodeTv.setOnClickListener(new View.OnClickListener() {
+        binding.registerGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An empty field gets the entry hint. A non-empty but invalid number gets the
                 // format error.
-                if (TextUtils.isEmpty(binding.mobileEt.getText())) {
+                if (TextUtils.isEmpty(binding.registerMobile.getText())) {
                     showToast(getResources().getString(R.string.login_mobile_hint));
                     return;
                 }
-                if (!InputValidator.isValidMobile(binding.mobileEt.getText().toString())) {
+                if (!InputValidator.isValidMobile(binding.registerMobile.getText().toString())) {
                     showToast(getResources().getString(R.string.login_mobile_error));
                     return;
                 }
                 // Reset mode and registration request their codes through different calls. Both
                 // results arrive on getCodeLiveData.
                 if(resetPwMode) {
-                    accountViewModel.sendCode(binding.mobileEt.getText().toString());
+                    accountViewModel.sendCode(binding.registerMobile.getText().toString());
                 } else {
-                    accountViewModel.sendCodeForUsage(binding.mobileEt.getText().toString(), 1);
+                    accountViewModel.sendCodeForUsage(binding.registerMobile.getText().toString(), 1);
                 }
             }
         });
@@ -534,8 +534,8 @@ public class RegisterFragment extends LazyLoadFragment {
         if(countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
             countdownDisposable = null;
-            binding.getCodeTv.setEnabled(true);
-            binding.getCodeTv.setText(getResources().getString(R.string.login_code_get));
+            binding.registerGetCode.setEnabled(true);
+            binding.registerGetCode.setText(getResources().getString(R.string.login_code_get));
         }
     }
 
@@ -556,7 +556,7 @@ public class RegisterFragment extends LazyLoadFragment {
                     }).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
-                            binding.getCodeTv.setEnabled(false);
+                            binding.registerGetCode.setEnabled(false);
                         }
                     }).subscribe(new io.reactivex.Observer<Long>() {
                         @Override
@@ -568,7 +568,7 @@ public class RegisterFragment extends LazyLoadFragment {
 
                         @Override
                         public void onNext(Long aLong) {
-                            binding.getCodeTv.setText(new StringBuffer().append(aLong).append(getResources().getString(R.string.pw_code_time_hint)));
+                            binding.registerGetCode.setText(new StringBuffer().append(aLong).append(getResources().getString(R.string.pw_code_time_hint)));
                         }
 
                         @Override
@@ -578,8 +578,8 @@ public class RegisterFragment extends LazyLoadFragment {
 
                         @Override
                         public void onComplete() {
-                            binding.getCodeTv.setEnabled(true);
-                            binding.getCodeTv.setText(getResources().getString(R.string.login_code_get));
+                            binding.registerGetCode.setEnabled(true);
+                            binding.registerGetCode.setText(getResources().getString(R.string.login_code_get));
                         }
                     });
                 } else if(booleanBaseViewModel.getErrorMsg() != null) {
@@ -609,7 +609,7 @@ public class RegisterFragment extends LazyLoadFragment {
                             @Override
                             public void onClick2() {
                                 Bundle phoneNumBundle = new Bundle();
-                                phoneNumBundle.putString("mobile", binding.mobileEt.getText().toString().trim());
+                                phoneNumBundle.putString("mobile", binding.registerMobile.getText().toString().trim());
                                 NavHostFragment.findNavController(RegisterFragment.this).navigate(
                                         R.id.action_registerFragment_to_codeLoginFragment,
                                         phoneNumBundle

@@ -127,7 +127,7 @@ public class RegisterTrialFragment extends LazyLoadFragment {
     }
 
     private void initListeners() {
-        this.binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnRegisterTrial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Checked before the throttle, so a missing selection shows the hint without using
@@ -147,7 +147,7 @@ public class RegisterTrialFragment extends LazyLoadFragment {
                 }
             }
         });
-        this.binding.layoutIndustry.setOnClickListener(new View.OnClickListener() {
+        this.binding.llRegisterTrialIndustry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Built once and reused, so it keeps the list and selection it got on first open.
@@ -163,20 +163,20 @@ public class RegisterTrialFragment extends LazyLoadFragment {
                                             sb.append("丨");
                                             sb.append(selectedIndustries.get(1).getName());
                                         }
-                                        binding.tvIndustry.setText(sb.toString());
+                                        binding.tvRegisterTrialIndustry.setText(sb.toString());
                                         // Submit is enabled only while at least one industry is
                                         // selected.
-                                        binding.btnSubmit.setEnabled(true);
-                                        binding.btnSubmit.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_4));
+                                        binding.btnRegisterTrial.setEnabled(true);
+                                        binding.btnRegisterTrial.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_4));
                                     } else {
-                                        binding.tvIndustry.setText("");
-                                        binding.btnSubmit.setEnabled(false);
-                                        binding.btnSubmit.setBackground(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_4));
+                                        binding.tvRegisterTrialIndustry.setText("");
+                                        binding.btnRegisterTrial.setEnabled(false);
+                                        binding.btnRegisterTrial.setBackground(getResources().getDrawable(R.drawable.bg_color_60ff861d_rectangle_radius_4));
                                     }
                                 }
                             }).build();
                 }
-                industryPicker.show(binding.viewIndustryAnchor);
+                industryPicker.show(binding.lineRegisterTrial);
             }
         });
     }

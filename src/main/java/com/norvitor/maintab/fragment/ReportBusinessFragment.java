@@ -57,9 +57,9 @@ public class ReportBusinessFragment extends LazyLoadFragment {
         this.viewModel.getReportHistoryData().observe(this, new Observer<NewBaseViewModel<List<BusinessReportHistoryModel>>>() {
             @Override
             public void onChanged(NewBaseViewModel<List<BusinessReportHistoryModel>> listBaseViewModel) {
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.setEnableLoadMore(true);
-                binding.refreshLayout.finishLoadMore();
+                binding.reportHistoryRefreshLl.finishRefresh();
+                binding.reportHistoryRefreshLl.setEnableLoadMore(true);
+                binding.reportHistoryRefreshLl.finishLoadMore();
                 // The end footer is removed first so it is never added twice; it comes back only
                 // for the last page.
                 reportAdapter.removeAllFooterView();
@@ -74,20 +74,20 @@ public class ReportBusinessFragment extends LazyLoadFragment {
                     // stop further loading and show the end footer.
                     if (listBaseViewModel.getModel().size() < 10) {
                         canLoadMore = false;
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                        binding.refreshLayout.setEnableLoadMore(false);
+                        binding.reportHistoryRefreshLl.finishLoadMoreWithNoMoreData();
+                        binding.reportHistoryRefreshLl.setEnableLoadMore(false);
                         reportAdapter.addFooterView(footerView);
                     } else {
                         canLoadMore = true;
-                        binding.refreshLayout.finishLoadMore();
+                        binding.reportHistoryRefreshLl.finishLoadMore();
                     }
                     // The empty state looks at all loaded rows, not just this page.
                     if (reportAdapter.getData().size() == 0) {
-                        binding.includeEmpty.emptyContainer.setVisibility(View.VISIBLE);
-                        binding.includeEmpty.ivEmpty.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.includeEmpty.tvEmpty.setText(getResources().getString(R.string.business_report_history_no_data));
+                        binding.reportHistoryDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
+                        binding.reportHistoryDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.reportHistoryDefaultPage.defaultPageText.setText(getResources().getString(R.string.business_report_history_no_data));
                     } else {
-                        binding.includeEmpty.emptyContainer.setVisibility(View.GONE);
+                        binding.reportHistoryDefaultPage.defaultPageLayout.setVisibility(View.GONE);
                     }
                 } else {
                     if (listBaseViewModel.getErrorMsg() != null) {
@@ -95,16 +95,16 @@ public class ReportBusinessFragment extends LazyLoadFragment {
                         // The failure is reported on refresh or on load-more depending on which
                         // page was requested.
                         if (viewModel.getPage() == 1) {
-                            binding.refreshLayout.finishRefresh(false);
+                            binding.reportHistoryRefreshLl.finishRefresh(false);
                         } else {
-                            binding.refreshLayout.finishLoadMore(false);
+                            binding.reportHistoryRefreshLl.finishLoadMore(false);
                         }
                     }
                     // -998 marks a network failure
                     if (listBaseViewModel.getErrorCode() == -998) {
-                        binding.includeEmpty.emptyContainer.setVisibility(View.VISIBLE);
-                        binding.includeEmpty.ivEmpty.setImageResource(R.drawable.ic_nowifi_seven);
-                        binding.includeEmpty.tvEmpty.setText(getResources().getString(R.string.module_demand_no_network));
+                        binding.reportHistoryDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
+                        binding.reportHistoryDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.reportHistoryDefaultPage.defaultPageText.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
                 // The skeleton is hidden after any result, success or failure.
@@ -170,14 +170,14 @@ public class ReportBusinessFragment extends LazyLoadFragment {
 
     @Override
     public void onFragmentFirstVisible() {
-        this.binding.includeEmpty.emptyContainer.setVisibility(View.GONE);
+        this.binding.reportHistoryDefaultPage.defaultPageLayout.setVisibility(View.GONE);
         List<BusinessReportHistoryModel> modelList = new ArrayList<>();
         reportAdapter = new BusinessReportHistoryBusinessAdapter(R.layout.module_recycle_item_report_history_business, modelList);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(reportAdapter);
-        skeletonScreen = Skeleton.bind(binding.recyclerView)
+        binding.reportHistoryRecycleView.setLayoutManager(layoutManager);
+        binding.reportHistoryRecycleView.setAdapter(reportAdapter);
+        skeletonScreen = Skeleton.bind(binding.reportHistoryRecycleView)
                 .adapter(reportAdapter)
                 .load(R.layout.module_skeketon_recycle_item_report_history_business)
                 .count(10)
@@ -217,14 +217,14 @@ public class ReportBusinessFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.reportHistoryRefreshLl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.finishLoadMore();
+                binding.reportHistoryRefreshLl.finishLoadMore();
                 refreshData();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.reportHistoryRefreshLl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Both this callback and the scroll listener clear canLoadMore, so only one
@@ -235,7 +235,7 @@ public class ReportBusinessFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.reportHistoryRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -72,9 +72,9 @@ public class ReportCommunityFragment extends LazyLoadFragment {
             @Override
             public void onChanged(NewBaseViewModel<List<BusinessReportHistoryModel>> listBaseViewModel) {
                 hideProgressDialog();
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.setEnableLoadMore(true);
-                binding.refreshLayout.finishLoadMore();
+                binding.reportHistoryRefreshLl.finishRefresh();
+                binding.reportHistoryRefreshLl.setEnableLoadMore(true);
+                binding.reportHistoryRefreshLl.finishLoadMore();
                 // The end footer is removed before every result so that it is added at most once,
                 // and only after the last page.
                 adapter.removeAllFooterView();
@@ -94,41 +94,41 @@ public class ReportCommunityFragment extends LazyLoadFragment {
                     // reply then ends paging.
                     if(listBaseViewModel.getModel().size() < 10){
                         hasMore = false;
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                        binding.refreshLayout.setEnableLoadMore(false);
+                        binding.reportHistoryRefreshLl.finishLoadMoreWithNoMoreData();
+                        binding.reportHistoryRefreshLl.setEnableLoadMore(false);
                         adapter.addFooterView(footerView);
                     }
                     else{
                         hasMore = true;
-                        binding.refreshLayout.finishLoadMore();
+                        binding.reportHistoryRefreshLl.finishLoadMore();
                     }
                     // This is checked after the page is merged, so the empty view appears only
                     // when no rows are loaded at all.
                     if(adapter.getData().size() == 0){
-                        binding.noDataLayout.noDataView.setVisibility(View.VISIBLE);
-                        binding.noDataLayout.noDataImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.noDataLayout.noDataText.setText(getResources().getString(R.string.business_report_history_no_data));
+                        binding.reportHistoryDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
+                        binding.reportHistoryDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.reportHistoryDefaultPage.defaultPageText.setText(getResources().getString(R.string.business_report_history_no_data));
                     }
                     else{
-                        binding.noDataLayout.noDataView.setVisibility(View.GONE);
+                        binding.reportHistoryDefaultPage.defaultPageLayout.setVisibility(View.GONE);
                     }
                 } else {
 
                     if (listBaseViewModel.getErrorMsg() != null) {
                         showToast(listBaseViewModel.getErrorMsg());
                         if(viewModel.getPage() == 1){
-                            binding.refreshLayout.finishRefresh(false);
+                            binding.reportHistoryRefreshLl.finishRefresh(false);
                         }
                         else{
-                            binding.refreshLayout.finishLoadMore(false);
+                            binding.reportHistoryRefreshLl.finishLoadMore(false);
                         }
                     }
                     // Error code -998 shows the no-network view. The message toast above is
                     // handled separately.
                     if (listBaseViewModel.getErrorCode() == -998) {
-                        binding.noDataLayout.noDataView.setVisibility(View.VISIBLE);
-                        binding.noDataLayout.noDataImage.setImageResource(R.drawable.ic_nowifi_seven);
-                        binding.noDataLayout.noDataText.setText(getResources().getString(R.string.module_demand_no_network));
+                        binding.reportHistoryDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
+                        binding.reportHistoryDefaultPage.defaultPageImage.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.reportHistoryDefaultPage.defaultPageText.setText(getResources().getString(R.string.module_demand_no_network));
                     }
 
             }
@@ -189,17 +189,17 @@ public class ReportCommunityFragment extends LazyLoadFragment {
 
     @Override
     public void onFragmentFirstVisible() {
-        binding.noDataLayout.noDataView.setVisibility(View.GONE);
+        binding.reportHistoryDefaultPage.defaultPageLayout.setVisibility(View.GONE);
         List<BusinessReportHistoryModel> data = new ArrayList<BusinessReportHistoryModel>();
         adapter = new BusinessReportHistoryCommunityAdapter(
                 R.layout.module_recycle_item_report_history_community
                 , data);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.reportHistoryRecycleView.setLayoutManager(layoutManager);
+        binding.reportHistoryRecycleView.setAdapter(adapter);
         skeleton = Skeleton
-                .bind(binding.recyclerView)
+                .bind(binding.reportHistoryRecycleView)
                 .adapter(adapter)
                 .load(R.layout.module_skeketon_recycle_item_report_history_community)
                 .count(10)
@@ -226,13 +226,13 @@ public class ReportCommunityFragment extends LazyLoadFragment {
 
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.reportHistoryRefreshLl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.reportHistoryRefreshLl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if(hasMore) {
@@ -243,7 +243,7 @@ public class ReportCommunityFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.reportHistoryRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -264,9 +264,9 @@ public class ReportCommunityFragment extends LazyLoadFragment {
         super.onFragmentPause();
         paused = true;
         if(disposables != null) {
-            disposables.e();//取消所有网络请求
-            binding.refreshLayout.finishRefresh();//结束刷新
-            binding.refreshLayout.finishLoadMore();//结束加载更多
+            disposables.clear();//取消所有网络请求
+            binding.reportHistoryRefreshLl.finishRefresh();//结束刷新
+            binding.reportHistoryRefreshLl.finishLoadMore();//结束加载更多
         }
     }
 
@@ -276,7 +276,7 @@ public class ReportCommunityFragment extends LazyLoadFragment {
         paused = false;
         // Reloads on resume only when nothing is loaded and no empty or no-network view is
         // showing, and never in activity mode.
-        if(adapter.getData().size() == 0 && binding.noDataLayout.noDataView.getVisibility() == View.GONE && !isActivity)
+        if(adapter.getData().size() == 0 && binding.reportHistoryDefaultPage.defaultPageLayout.getVisibility() == View.GONE && !isActivity)
             refreshData();
     }
 }

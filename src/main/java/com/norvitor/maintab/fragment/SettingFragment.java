@@ -122,11 +122,11 @@ public class SettingFragment extends LazyLoadFragment {
         // When the host activity has an admin mobile, the remind bar offers a call action instead
         // of its icon.
         if(StringUtils.isNotEmpty(activity.adminMobile)) {
-            binding.remindLayout.remindIcon.setVisibility(View.GONE);
+            binding.remindLayout.imageRemind.setVisibility(View.GONE);
             binding.remindLayout.remindText.setText(getString(R.string.module_setting_admin_mobile_remind));
-            binding.remindLayout.remindAction.setVisibility(View.VISIBLE);
-            binding.remindLayout.remindAction.setText(getString(R.string.module_setting_admin_mobile_remind_click));
-            binding.remindLayout.remindAction.setOnClickListener(new View.OnClickListener() {
+            binding.remindLayout.remindClickText.setVisibility(View.VISIBLE);
+            binding.remindLayout.remindClickText.setText(getString(R.string.module_setting_admin_mobile_remind_click));
+            binding.remindLayout.remindClickText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     FunctionUtil.showCallPhoneDialog(getContext(), activity.adminMobile);

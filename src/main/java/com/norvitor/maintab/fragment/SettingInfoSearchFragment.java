@@ -186,7 +186,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
         // Cleared first so a name typed for an earlier add is never attached to a later result.
         newBrandName = null;
         // The dialog starts with the current search text.
-        FunctionUtil.showEditDialog(getActivity(), getString(R.string.module_setting_search_brand_add_dialog_title), getString(R.string.module_setting_search_brand_add_hint), viewBinding.searchKeywordBar.searchEdit.getText().toString(), getString(R.string.module_map_confirm), true, new FunctionUtil.InputConfirmCallback() {
+        FunctionUtil.showEditDialog(getActivity(), getString(R.string.module_setting_search_brand_add_dialog_title), getString(R.string.module_setting_search_brand_add_hint), viewBinding.searchKeywordBar.searchEt.getText().toString(), getString(R.string.module_map_confirm), true, new FunctionUtil.InputConfirmCallback() {
             @Override
             public void onInputConfirm(String s, CustomDialog customDialog) {
                 // Empty input is rejected with a hint and the dialog stays open.
@@ -403,7 +403,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
                         // Where a brand page goes depends on the search box at the moment the
                         // response arrives. Non-empty text means a keyword result for the
                         // secondary list; empty text means a page of the base list.
-                        if (!TextUtils.isEmpty(viewBinding.searchKeywordBar.searchEdit.getText().toString())) {
+                        if (!TextUtils.isEmpty(viewBinding.searchKeywordBar.searchEt.getText().toString())) {
                             // Both adapters must share one checkedMap instance so an item checked
                             // in either list shows as checked in the other.
                             secondaryAdapter.checkedMap = primaryAdapter.checkedMap;
@@ -457,7 +457,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
 
                     // Clearing the box causes a debounced empty-keyword query, and its result goes
                     // to the base list.
-                    viewBinding.searchKeywordBar.searchEdit.setText("");
+                    viewBinding.searchKeywordBar.searchEt.setText("");
 
                     updateCheckedFlow(true);
                     updateCheckedLayout();
@@ -497,19 +497,19 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
     }
 
     private void initData() {
-        viewBinding.searchKeywordBar.optionLayout.setVisibility(View.GONE);
-        viewBinding.searchKeywordBar.actionLayout.setVisibility(View.GONE);
-        viewBinding.searchKeywordBar.searchEdit.setVisibility(View.VISIBLE);
+        viewBinding.searchKeywordBar.searchTv.setVisibility(View.GONE);
+        viewBinding.searchKeywordBar.cancelTv.setVisibility(View.GONE);
+        viewBinding.searchKeywordBar.searchEt.setVisibility(View.VISIBLE);
         viewBinding.checkedSizeText.getPaint().setFakeBoldText(true);
         if (type == 1) {
-            viewBinding.searchKeywordBar.searchEdit.setHint(getString(R.string.module_setting_search_brand_hint));
+            viewBinding.searchKeywordBar.searchEt.setHint(getString(R.string.module_setting_search_brand_hint));
         } else if (type == 2) {
-            viewBinding.searchKeywordBar.searchEdit.setHint(getString(R.string.module_setting_search_industries_hint));
+            viewBinding.searchKeywordBar.searchEt.setHint(getString(R.string.module_setting_search_industries_hint));
         }
         // Typing is debounced by 500 ms so a burst of keystrokes gives one query, and the first
         // value the stream emits is dropped. Brands are searched on the server from page 1 with
         // the load-more flag reset; industries are filtered locally.
-        RxTextView.textChanges(viewBinding.searchKeywordBar.searchEdit).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>(){
+        RxTextView.textChanges(viewBinding.searchKeywordBar.searchEt).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>(){
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -633,7 +633,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
                         primaryAdapter.notifyDataSetChanged();
                         // Clearing the keyword hides the keyword results and, after the debounce,
                         // reloads brand page 1 into the base list.
-                        viewBinding.searchKeywordBar.searchEdit.setText("");
+                        viewBinding.searchKeywordBar.searchEt.setText("");
                         //关闭输入框
                         FunctionUtil.hideKeyboard(getActivity());
                     }
@@ -660,7 +660,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     if (layoutManager1.findLastVisibleItemPosition() >= (layoutManager1.getItemCount() - 5) && dy > 0 && canLoadMoreSecondary) {
                         secondaryPage++;
-                        accountViewModel.loadBrands(viewBinding.searchKeywordBar.searchEdit.getText().toString(), secondaryPage);
+                        accountViewModel.loadBrands(viewBinding.searchKeywordBar.searchEt.getText().toString(), secondaryPage);
                         // Same guard as the base list. A new keyword resets this flag in the
                         // debounced search handler.
                         canLoadMoreSecondary = false;

@@ -556,7 +556,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
                     } else {
                         binding.llWorkDataOperation.setVisibility(View.GONE);
                     }
-                    binding.includeWorkbenchCredit.creditLayout.setVisibility(View.GONE);
+                    binding.includeWorkbenchCredit.remindLayout.setVisibility(View.GONE);
                     binding.llWorkbenchCredit.setVisibility(View.GONE);
 
                     // The expand tools are rebuilt after myInfo arrives, so that permission-based

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.R;
 
-import app.common.lib.citypicker.CityItem;
+import app.citypicker.CityItem;
 import app.security.DialogHelper;
 
 import java.util.HashMap;

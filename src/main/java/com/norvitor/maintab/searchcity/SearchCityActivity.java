@@ -44,7 +44,7 @@ import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.ConfigStore;
 import app.community.filter.LiveDataStore;
 import app.community.filter.TaskExecutor;
-import app.core.maintab.citypicker.CityItem;
+import app.citypicker.CityItem;
 import app.citypicker.CityListItem;
 import app.citypicker.TextHolder;
 import app.citypicker.indexmodel.PinyinIndexItem;
@@ -781,7 +781,7 @@ public class SearchCityActivity extends BaseMvvmActivity{
             }
         }
         if(mCities != null && mCities.size() > 0) {
-            indexBar.getDataHelper().sortSourceData(mCities);
+            indexBar.getDataHelper().sortIndexItems(mCities);
             cityAdapter.setDatas(mCities);
             headerAdapter.notifyDataSetChanged();
             mDatas.addAll(mCities);

@@ -81,11 +81,11 @@ public class CreditHistoryFragment extends LazyLoadFragment {
                     // Checked after the update, so an empty first page shows the no-data
                     // placeholder.
                     if (paymentAdapter.getData().size() == 0) {
-                        binding.defaultPage.defaultLayout.setVisibility(View.VISIBLE);
-                        binding.defaultPage.defaultImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.defaultPage.defaultContentText.setText(getResources().getString(R.string.business_report_history_no_data));
+                        binding.creditHistoryDefaultPage.defaultLayout.setVisibility(View.VISIBLE);
+                        binding.creditHistoryDefaultPage.defaultImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.creditHistoryDefaultPage.defaultContentText.setText(getResources().getString(R.string.business_report_history_no_data));
                     } else {
-                        binding.defaultPage.defaultLayout.setVisibility(View.GONE);
+                        binding.creditHistoryDefaultPage.defaultLayout.setVisibility(View.GONE);
                     }
                 } else {
                     // A null model is treated as a failure. The toast appears only when a message
@@ -100,9 +100,9 @@ public class CreditHistoryFragment extends LazyLoadFragment {
                     }
                     // Error code -998 switches the placeholder to the no-network image and text.
                     if (listBaseResponseModel.getErrorCode() == -998) {
-                        binding.defaultPage.defaultLayout.setVisibility(View.VISIBLE);
-                        binding.defaultPage.defaultImage.setImageResource(R.drawable.ic_nowifi_seven);
-                        binding.defaultPage.defaultContentText.setText(getResources().getString(R.string.module_demand_no_network));
+                        binding.creditHistoryDefaultPage.defaultLayout.setVisibility(View.VISIBLE);
+                        binding.creditHistoryDefaultPage.defaultImage.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.creditHistoryDefaultPage.defaultContentText.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
             }
@@ -189,7 +189,7 @@ public class CreditHistoryFragment extends LazyLoadFragment {
         } else if (historyType == 2) {
             titleBarUtil.setTitle(getString(R.string.credit_history_payment));
         }
-        binding.defaultPage.defaultLayout.setVisibility(View.GONE);
+        binding.creditHistoryDefaultPage.defaultLayout.setVisibility(View.GONE);
         // The adapter is given historyType + 1, so type 1 passes 2 and type 2 passes 3.
         paymentAdapter = new CreditInfoPaymentAdapter(R.layout.module_order_recycle_item_credit_info_payment, null, historyType + 1, getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

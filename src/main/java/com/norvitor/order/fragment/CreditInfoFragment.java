@@ -193,7 +193,7 @@ public class CreditInfoFragment extends LazyLoadFragment {
                             true,
                             new FunctionUtil.ClickCallback() {
                                 @Override
-                                public void onClick() {
+                                public void onClick2() {
                                     // A value of 1 means the deposit is already at its maximum, so
                                     // a top-up is refused with an explanation.
                                     if (creditInfo.getIs_earnest_money_max() == 1) {
@@ -208,7 +208,7 @@ public class CreditInfoFragment extends LazyLoadFragment {
                             },
                             new FunctionUtil.ClickCallback() {
                                 @Override
-                                public void onClick() {
+                                public void onClick2() {
                                     // Withdrawal is refused while any unpaid amount is above zero.
                                     // Double.parseDouble throws NumberFormatException if the text
                                     // is not numeric.
@@ -224,7 +224,7 @@ public class CreditInfoFragment extends LazyLoadFragment {
                                                 true,
                                                 new FunctionUtil.ClickCallback() {
                                                     @Override
-                                                    public void onClick() {
+                                                    public void onClick2() {
                                                         showPopDialog();
                                                     }
                                                 },
@@ -248,7 +248,7 @@ public class CreditInfoFragment extends LazyLoadFragment {
                 // A null model counts as a failed load: the error message is toasted and the
                 // previous creditInfo stays in place.
                 if(creditInfoModelBaseResponseModel.getModel() != null){
-                    binding.setCreditInfo(creditInfoModelBaseResponseModel.getModel());
+                    binding.setBean(creditInfoModelBaseResponseModel.getModel());
                     creditInfo = creditInfoModelBaseResponseModel.getModel();
                     // Status 3 shows the frozen label and background; every other status uses the
                     // normal background.

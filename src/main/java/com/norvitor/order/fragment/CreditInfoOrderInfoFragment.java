@@ -104,16 +104,16 @@ public class CreditInfoOrderInfoFragment extends LazyLoadFragment {
                     orderInfo = creditHistoryInfoModelBaseResponseModel.getModel();
                     binding.setBean(orderInfo);
                     // Dashes become dots, e.g. "yyyy-MM-dd" is shown as "yyyy.MM.dd".
-                    binding.timeText.setText(orderInfo.getCreated_at().replace('-', '.'));
+                    binding.tvCreditInfoOrderInfoTime.setText(orderInfo.getCreated_at().replace('-', '.'));
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    binding.smallOrderList.setLayoutManager(linearLayoutManager);
+                    binding.recycleCreditInfoOrderInfoSmallOrder.setLayoutManager(linearLayoutManager);
                     // The same adapter class serves the repayment schedule below, and the two
                     // differ only in the trailing int.
                     CreditInfoPaymentScheduleAdapter adapter = new CreditInfoPaymentScheduleAdapter(
                             R.layout.module_order_recycle_item_credit_info_payment_recycle,
                             orderInfo.getField_order_items(),4);
-                    binding.smallOrderList.setAdapter(adapter);
+                    binding.recycleCreditInfoOrderInfoSmallOrder.setAdapter(adapter);
                     //小订单条目点击事件
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
@@ -127,14 +127,14 @@ public class CreditInfoOrderInfoFragment extends LazyLoadFragment {
                     });
 
                     //支付计划
-                    binding.paymentScheduleList.setNestedScrollingEnabled(false);
+                    binding.recycleCreditInfoOrderInfoPaymentSchedule.setNestedScrollingEnabled(false);
                     CreditInfoPaymentScheduleAdapter scheduleAdapter = new CreditInfoPaymentScheduleAdapter(
                             R.layout.module_order_recycle_item_credit_info_payment_recycle,
                             orderInfo.getRepaymentSchedule(),3);
                     LinearLayoutManager scheduleManager = new LinearLayoutManager(getContext());
                     scheduleManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    binding.paymentScheduleList.setLayoutManager(scheduleManager);
-                    binding.paymentScheduleList.setAdapter(scheduleAdapter);
+                    binding.recycleCreditInfoOrderInfoPaymentSchedule.setLayoutManager(scheduleManager);
+                    binding.recycleCreditInfoOrderInfoPaymentSchedule.setAdapter(scheduleAdapter);
                 }else {
                     showToast(creditHistoryInfoModelBaseResponseModel.getErrorMsg());
                 }
@@ -179,8 +179,8 @@ public class CreditInfoOrderInfoFragment extends LazyLoadFragment {
 
     private void boldTitleViews() {
         // Fake bold thickens the drawn glyphs without needing a bold typeface.
-        binding.amountCommunityText.getPaint().setFakeBoldText(true);
-        binding.amountServiceText.getPaint().setFakeBoldText(true);
-        binding.timeText.getPaint().setFakeBoldText(true);
+        binding.tvCreditInfoOrderInfoAmountCommunity.getPaint().setFakeBoldText(true);
+        binding.tvCreditInfoOrderInfoAmountService.getPaint().setFakeBoldText(true);
+        binding.tvCreditInfoOrderInfoTime.getPaint().setFakeBoldText(true);
     }
 }

@@ -69,8 +69,8 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                 @Override
                 public void run() {
                     requestFirstPage();
-                    binding.paymentCheckBox.setChecked(false);
-                    binding.totalText.setText("0");
+                    binding.cbCreditInfoPayment.setChecked(false);
+                    binding.tvCreditInfoPaymentTotal.setText("0");
                     refreshPayButton(0);
                 }
             });
@@ -89,9 +89,9 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
             @Override
             public void onChanged(NewBaseViewModel<List<CreditOrder>> baseResponseModel) {
                 hideProgressDialog();
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.setEnableLoadMore(true);
-                binding.refreshLayout.finishLoadMore();
+                binding.creditPaymentRefreshLl.finishRefresh();
+                binding.creditPaymentRefreshLl.setEnableLoadMore(true);
+                binding.creditPaymentRefreshLl.finishLoadMore();
                 // The end footer is removed first so that a later short page adds it back only
                 // once.
                 adapter.removeAllFooterView();
@@ -104,39 +104,39 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                     }
                     if (baseResponseModel.getModel().size() < 10) {//不足10条，代表不足一页，这样就不应该继续触发加载更多
                         hasMore = false;
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                        binding.refreshLayout.setEnableLoadMore(false);
+                        binding.creditPaymentRefreshLl.finishLoadMoreWithNoMoreData();
+                        binding.creditPaymentRefreshLl.setEnableLoadMore(false);
                         adapter.addFooterView(footerView);
                     } else {
                         hasMore = true;
-                        binding.refreshLayout.finishLoadMore();
+                        binding.creditPaymentRefreshLl.finishLoadMore();
                     }
                     // Covers a first page with no orders. The selection controls reset so no stale
                     // total stays payable.
                     if (adapter.getData().size() == 0) {//判断空，展示空视图
-                        binding.defaultPage.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.defaultPage.emptyImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.defaultPage.emptyText.setText(getResources().getString(R.string.business_report_history_no_data));
-                        binding.paymentCheckBox.setChecked(false);
-                        binding.totalText.setText("0");
+                        binding.creditPaymentDefaultPage.defaultLayout.setVisibility(View.VISIBLE);
+                        binding.creditPaymentDefaultPage.defaultImage.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.creditPaymentDefaultPage.defaultContentText.setText(getResources().getString(R.string.business_report_history_no_data));
+                        binding.cbCreditInfoPayment.setChecked(false);
+                        binding.tvCreditInfoPaymentTotal.setText("0");
                         refreshPayButton(0);
                     } else {
-                        binding.defaultPage.emptyLayout.setVisibility(View.GONE);
+                        binding.creditPaymentDefaultPage.defaultLayout.setVisibility(View.GONE);
                     }
                     adapter.notifyDataSetChanged();
                 } else {
                     if (baseResponseModel.getErrorMsg() != null) {
                         showToast(baseResponseModel.getErrorMsg());
                         if (viewModel.getPage() == 1) {
-                            binding.refreshLayout.finishRefresh(false);
+                            binding.creditPaymentRefreshLl.finishRefresh(false);
                         } else {
-                            binding.refreshLayout.finishLoadMore(false);
+                            binding.creditPaymentRefreshLl.finishLoadMore(false);
                         }
                     }
                     if (baseResponseModel.getErrorCode() == -998) {// 无网络
-                        binding.defaultPage.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.defaultPage.emptyImage.setImageResource(R.drawable.ic_nowifi_seven);
-                        binding.defaultPage.emptyText.setText(getResources().getString(R.string.module_demand_no_network));
+                        binding.creditPaymentDefaultPage.defaultLayout.setVisibility(View.VISIBLE);
+                        binding.creditPaymentDefaultPage.defaultImage.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.creditPaymentDefaultPage.defaultContentText.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
             }
@@ -198,7 +198,7 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                 selectedIds = new ArrayList<>();
                 // The checkbox has already toggled when onClick runs, so this is the new state the
                 // user chose.
-                boolean isChecked = binding.paymentCheckBox.isChecked();
+                boolean isChecked = binding.cbCreditInfoPayment.isChecked();
                 for (CreditOrder order : adapter.getData()) {
                     if (order.getRepayment_schedules() != null && order.getRepayment_schedules().size() > 0) {
                         for (RepaymentItem item : order.getRepayment_schedules()) {
@@ -222,8 +222,8 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
     }
     private void bindClickListeners() {
         PaymentClickListener clickListener = new PaymentClickListener();
-        binding.payButton.setOnClickListener(clickListener);
-        binding.paymentCheckBox.setOnClickListener(clickListener);
+        binding.btnCreditInfoPaymentPay.setOnClickListener(clickListener);
+        binding.cbCreditInfoPayment.setOnClickListener(clickListener);
     }
 
     /**
@@ -232,14 +232,14 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
      */
     private void refreshPayButton(double totalAmount) {
         if (totalAmount > 0) {
-            binding.totalText.setText(FunctionUtil.formatPriceTwoDecimals(totalAmount, 1));
-            binding.payButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_ff861d_radius_2));
-            binding.payButton.setEnabled(true);
+            binding.tvCreditInfoPaymentTotal.setText(FunctionUtil.formatPriceTwoDecimals(totalAmount, 1));
+            binding.btnCreditInfoPaymentPay.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_ff861d_radius_2));
+            binding.btnCreditInfoPaymentPay.setEnabled(true);
         } else {
-            binding.totalText.setText(FunctionUtil.formatPriceTwoDecimals(totalAmount, 1));
-            binding.payButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_76ff861d_radius_2));
-            binding.payButton.setEnabled(false);
-            binding.paymentCheckBox.setChecked(false);
+            binding.tvCreditInfoPaymentTotal.setText(FunctionUtil.formatPriceTwoDecimals(totalAmount, 1));
+            binding.btnCreditInfoPaymentPay.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_76ff861d_radius_2));
+            binding.btnCreditInfoPaymentPay.setEnabled(false);
+            binding.cbCreditInfoPayment.setChecked(false);
         }
     }
 
@@ -284,13 +284,13 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                     }
                 }).build();
         binding.setTitleBar(titleBarUtil);
-        binding.paymentCheckBox.setChecked(false);
-        binding.defaultPage.emptyLayout.setVisibility(View.GONE);//刚开始先隐藏，等着接口返回数据了再决定是否展示
+        binding.cbCreditInfoPayment.setChecked(false);
+        binding.creditPaymentDefaultPage.defaultLayout.setVisibility(View.GONE);//刚开始先隐藏，等着接口返回数据了再决定是否展示
         adapter = new CreditInfoPaymentAdapter(R.layout.module_order_recycle_item_credit_info_payment, null, 1, getContext());
         LinearLayoutManager layoutManager =  new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.recycleList.setLayoutManager(layoutManager);
-        binding.recycleList.setAdapter(adapter);
+        binding.recycleCreditInfoPayment.setLayoutManager(layoutManager);
+        binding.recycleCreditInfoPayment.setAdapter(adapter);
         // Recomputes the selection from the adapter's checked states. selectedCount counts checked
         // items with a positive id and a non-empty amount. allCount counts every item whose
         // pay_state is not 2, and the "select all" box is checked only when the two counts match.
@@ -321,9 +321,9 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                     // With nothing loaded, both counts are 0 and the box is checked here, but
                     // refreshPayButton(0) below unchecks it again.
                     if (selectedCount == allCount) {
-                        binding.paymentCheckBox.setChecked(true);
+                        binding.cbCreditInfoPayment.setChecked(true);
                     } else {
-                        binding.paymentCheckBox.setChecked(false);
+                        binding.cbCreditInfoPayment.setChecked(false);
                     }
                     refreshPayButton(totalAmount);
                 }
@@ -341,15 +341,15 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.creditPaymentRefreshLl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.finishLoadMore();
-                binding.paymentCheckBox.setChecked(false);
+                binding.creditPaymentRefreshLl.finishLoadMore();
+                binding.cbCreditInfoPayment.setChecked(false);
                 requestFirstPage();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.creditPaymentRefreshLl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // hasMore is cleared before the request so repeated load-more callbacks send only
@@ -361,7 +361,7 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                 }
             }
         });
-        binding.recycleList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recycleCreditInfoPayment.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -136,7 +136,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
             // Empty brief info leaves myInfo as it was.
             if (msg.what == 1 && ConfigStore.getInstance().getBriefInfo().length() > 0) {
                 myInfo = new Gson().fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
-                binding.payConfirmRadio.setText(getString(R.string.credit_open_pay_confirm));
+                binding.rbCreditOpenPayConfirm.setText(getString(R.string.credit_open_pay_confirm));
             }
         }
     };
@@ -149,20 +149,20 @@ public class CreditOpenFragment extends LazyLoadFragment {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.tv_credit_open_get_code) {
-                if (InputValidator.isValidMobile(binding.mobileEditText.getText().toString())) {
-                    viewModel.sendVerificationCode(binding.mobileEditText.getText().toString(), 2);
+                if (InputValidator.isValidMobile(binding.etCreditOpenMobile.getText().toString())) {
+                    viewModel.sendOpenCode(binding.etCreditOpenMobile.getText().toString(), 2);
                 } else {
                     showToast(getResources().getString(R.string.credit_mobile_error));
                 }
             } else if (id == R.id.btn_credit_open_manager_confirm) {
-                if (InputValidator.isValidMobile(binding.mobileEditText.getText().toString())) {
+                if (InputValidator.isValidMobile(binding.etCreditOpenMobile.getText().toString())) {
                     // Checks run in order: mobile format, a 6-character code, then the agreement
                     // box. The first to fail shows its toast. The progress dialog is shown only
                     // when the request goes out, and the authentication observer hides it.
-                    if (binding.codeEditText.getText().toString().length() == 6) {
-                        if (binding.agreeCheckBox.isChecked()) {
+                    if (binding.etCreditOpenCode.getText().toString().length() == 6) {
+                        if (binding.cbCreditOpenAgree.isChecked()) {
                             showProgressDialog();
-                            viewModel.authenticateManager(binding.mobileEditText.getText().toString(), binding.codeEditText.getText().toString());
+                            viewModel.verifyCaptcha(binding.etCreditOpenMobile.getText().toString(), binding.etCreditOpenCode.getText().toString());
                         } else {
                             showToast(getString(R.string.credit_agreement_error));
                         }
@@ -181,31 +181,31 @@ public class CreditOpenFragment extends LazyLoadFragment {
                     // argument is 1 for a top-up and 0 for a first opening. The button text
                     // decides the path: a paid level or a top-up submits at once, and a zero level
                     // asks for confirmation first.
-                    if (binding.cashDepositButton.getText().toString().equals(getString(R.string.credit_open_cash_deposit_effect_btn_str)) || isAddCaseDeposit) {
-                        viewModel.submitCashDeposit(FunctionUtil.formatPriceTwoDecimals(Double.parseDouble(cashDepositAdapter.getData().get(selectedPosition).getAmount()) - cashDepositPrice, 1.0), orderSubmitPrice, binding.mobileEditText.getText().toString(), binding.codeEditText.getText().toString(), cashDepositAdapter.getData().get(selectedPosition).getId(), isAddCaseDeposit ? 1 : 0);
-                    } else if (binding.cashDepositButton.getText().toString().equals(getString(R.string.credit_open_cash_deposit_no_btn_str))) {
+                    if (binding.btnCreditOpenCashDeposit.getText().toString().equals(getString(R.string.credit_open_cash_deposit_effect_btn_str)) || isAddCaseDeposit) {
+                        viewModel.createOrder(FunctionUtil.formatPriceTwoDecimals(Double.parseDouble(cashDepositAdapter.getData().get(selectedPosition).getAmount()) - cashDepositPrice, 1.0), orderSubmitPrice, binding.etCreditOpenMobile.getText().toString(), binding.etCreditOpenCode.getText().toString(), cashDepositAdapter.getData().get(selectedPosition).getId(), isAddCaseDeposit ? 1 : 0);
+                    } else if (binding.btnCreditOpenCashDeposit.getText().toString().equals(getString(R.string.credit_open_cash_deposit_no_btn_str))) {
                         FunctionUtil.showConfirmDialog(getActivity(), getString(R.string.credit_open_cash_deposit_dialog_title), getString(R.string.credit_open_cash_deposit_dialog_content), getString(R.string.credit_open_cash_deposit_dialog_confirm), getString(R.string.module_map_cancel), true, new FunctionUtil.ClickCallback() {
                             @Override
-                            public void onConfirm() {
-                                viewModel.submitCashDeposit(FunctionUtil.formatPriceTwoDecimals(Double.parseDouble(cashDepositAdapter.getData().get(selectedPosition).getAmount()) - cashDepositPrice, 1.0), orderSubmitPrice, binding.mobileEditText.getText().toString(), binding.codeEditText.getText().toString(), cashDepositAdapter.getData().get(selectedPosition).getId(), isAddCaseDeposit ? 1 : 0);
+                            public void onClick2() {
+                                viewModel.createOrder(FunctionUtil.formatPriceTwoDecimals(Double.parseDouble(cashDepositAdapter.getData().get(selectedPosition).getAmount()) - cashDepositPrice, 1.0), orderSubmitPrice, binding.etCreditOpenMobile.getText().toString(), binding.etCreditOpenCode.getText().toString(), cashDepositAdapter.getData().get(selectedPosition).getId(), isAddCaseDeposit ? 1 : 0);
 
                             }
                         }, null);
                     }
                 }
             } else if (id == R.id.cb_credit_open_agree) {
-                if (binding.agreeCheckBox.isChecked()) {
+                if (binding.cbCreditOpenAgree.isChecked()) {
                     // Each flag is true when its field holds text. Only checking the box
                     // re-evaluates the button; unchecking leaves it as it was, and the confirm
                     // click checks the box again.
-                    boolean isEmptyCaptcha = !TextUtils.isEmpty(binding.codeEditText.getText());
-                    boolean isEmptyMobile = !TextUtils.isEmpty(binding.mobileEditText.getText());
+                    boolean isEmptyCaptcha = !TextUtils.isEmpty(binding.etCreditOpenCode.getText());
+                    boolean isEmptyMobile = !TextUtils.isEmpty(binding.etCreditOpenMobile.getText());
                     if (isEmptyCaptcha && isEmptyMobile) {
-                        binding.managerConfirmButton.setEnabled(true);
-                        binding.managerConfirmButton.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_2));
+                        binding.btnCreditOpenManagerConfirm.setEnabled(true);
+                        binding.btnCreditOpenManagerConfirm.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_2));
                     } else {
-                        binding.managerConfirmButton.setEnabled(false);
-                        binding.managerConfirmButton.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_76ff861d_radius_2));
+                        binding.btnCreditOpenManagerConfirm.setEnabled(false);
+                        binding.btnCreditOpenManagerConfirm.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_76ff861d_radius_2));
                     }
                 }
             } else if (id == R.id.tv_credit_open_open_manager_authentication) {
@@ -217,7 +217,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
     }
 
     private void observeViewModel() {
-        viewModel.getSendCodeLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
+        viewModel.getCodeLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
             public void onChanged(NewBaseViewModel<Boolean> phoneResponse) {
                 hideProgressDialog();
@@ -235,8 +235,8 @@ public class CreditOpenFragment extends LazyLoadFragment {
                             .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
                                 public void accept(Disposable disposable) throws Exception {
-                                    binding.getCodeText.setEnabled(false);
-                                    binding.getCodeText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_76ff861d_radius_2));
+                                    binding.tvCreditOpenGetCode.setEnabled(false);
+                                    binding.tvCreditOpenGetCode.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_76ff861d_radius_2));
                                 }
                             })
                             .subscribe(new io.reactivex.Observer<Long>() {
@@ -248,7 +248,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
 
                                 @Override
                                 public void onNext(Long aLong) {
-                                    binding.getCodeText.setText(aLong + getResources().getString(R.string.credit_code_get));
+                                    binding.tvCreditOpenGetCode.setText(aLong + getResources().getString(R.string.credit_code_get));
                                 }
 
                                 @Override
@@ -258,9 +258,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
 
                                 @Override
                                 public void onComplete() {
-                                    binding.getCodeText.setEnabled(true);
-                                    binding.getCodeText.setText(getResources().getString(R.string.credit_code_get));
-                                    binding.getCodeText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_ff861d_radius_2));
+                                    binding.tvCreditOpenGetCode.setEnabled(true);
+                                    binding.tvCreditOpenGetCode.setText(getResources().getString(R.string.credit_code_get));
+                                    binding.tvCreditOpenGetCode.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_ff861d_radius_2));
                                 }
                             });
 
@@ -273,7 +273,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
             }
         });
 
-        viewModel.getManagerAuthLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
+        viewModel.getCheckCaptchaLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
             public void onChanged(NewBaseViewModel<Boolean> bondResponse) {
                 hideProgressDialog();
@@ -283,7 +283,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
                     switchStep(false);
                 } else {
                     showToast(bondResponse.getErrorMsg());
-                    binding.codeEditText.setText("");
+                    binding.etCreditOpenCode.setText("");
                 }
             }
         });
@@ -321,9 +321,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
                                     // A zero or empty amount selects the no-payment label, which
                                     // routes the submit through the confirmation dialog.
                                     if (list.get(i).getAmount() != null && list.get(i).getAmount().length() != 0 && (Double.parseDouble(list.get(i).getAmount()) - 0) != 0) {
-                                        binding.cashDepositButton.setText(getString(R.string.credit_open_cash_deposit_effect_btn_str));
+                                        binding.btnCreditOpenCashDeposit.setText(getString(R.string.credit_open_cash_deposit_effect_btn_str));
                                     } else {
-                                        binding.cashDepositButton.setText(getString(R.string.credit_open_cash_deposit_no_btn_str));
+                                        binding.btnCreditOpenCashDeposit.setText(getString(R.string.credit_open_cash_deposit_no_btn_str));
                                     }
                                     // Quota shown is amount × min_swell to amount × max_swell. For
                                     // example, amount 1000 with swell 2 and 5 gives 2000～5000. A
@@ -340,12 +340,12 @@ public class CreditOpenFragment extends LazyLoadFragment {
                                     } else {
                                         buffer.append(FunctionUtil.formatPriceSmart(String.valueOf(Double.parseDouble(list.get(i + 1).getAmount()) * cashDepositModel.getMin_swell()), 1.0));
                                     }
-                                    binding.cashDepositQuotaText.setText(buffer);
+                                    binding.tvCreditOpenCashDepositQuota.setText(buffer);
                                     if (isAddCaseDeposit) {
                                         buffer = new StringBuffer();
                                         buffer.append(getString(R.string.price_unit));
                                         buffer.append(FunctionUtil.formatPriceTwoDecimals(Double.valueOf(Double.parseDouble(list.get(i).getAmount()) - cashDepositPrice), 1.0));
-                                        binding.cashDepositAddPaymentText.setText(buffer);
+                                        binding.tvCreditOpenCashDepositAddPayment.setText(buffer);
                                     }
                                 }
                             }
@@ -358,7 +358,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
                         buffer.append("~");
                         buffer.append(cashDepositModel.getMax_swell());
                         buffer.append(getString(R.string.credit_open_cash_deposit_effect_content_one_other));
-                        binding.effectContentOneText.setText(buffer);
+                        binding.tvCreditOpenCashDepositEffectContentOne.setText(buffer);
                         // Filtered levels all lie above the paid deposit, so with a non-negative
                         // paid amount none is zero and the "0" fallback is not reached. Index 0
                         // matches the level preselected above.
@@ -373,7 +373,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getSubmitCashDepositLiveData().observe(this, new Observer<NewBaseViewModel<CreditPaymentResult>>() {
+        viewModel.getOrderLiveData().observe(this, new Observer<NewBaseViewModel<CreditPaymentResult>>() {
             @Override
             public void onChanged(NewBaseViewModel<CreditPaymentResult> payOrderResponse) {
                 if (payOrderResponse.getModel() != null) {
@@ -381,7 +381,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
                     // opens the web cashier with the payment id and the same difference amount,
                     // with isSecurityFund 2 for a top-up and 1 for a first opening. A zero level
                     // needs no payment, so opening ends here and the user is sent to the "my" tab.
-                    if (binding.cashDepositButton.getText().toString().equals(getString(R.string.credit_open_cash_deposit_effect_btn_str)) || isAddCaseDeposit) {
+                    if (binding.btnCreditOpenCashDeposit.getText().toString().equals(getString(R.string.credit_open_cash_deposit_effect_btn_str)) || isAddCaseDeposit) {
                         buffer = new StringBuffer("/cashier?");
                         buffer.append("id=");
                         buffer.append(payOrderResponse.getModel().getOrder_payment_id());
@@ -407,7 +407,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
 
         // A created password moves on to the deposit page. A failure clears the entry so it can be
         // typed again.
-        viewModel.getPasswordResultLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
+        viewModel.getCreatePwLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
             public void onChanged(NewBaseViewModel<Boolean> submitResponse) {
                 hideProgressDialog();
@@ -419,7 +419,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
                 }
             }
         });
-        viewModel.getPasswordCheckLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
+        viewModel.getCheckPwLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
             public void onChanged(NewBaseViewModel<Boolean> setPayResponse) {
                 hideProgressDialog();
@@ -433,7 +433,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
         });
         // orderId comes from the arguments and is separate from payOrderId, which the payment
         // itself uses.
-        viewModel.getPayOrderLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
+        viewModel.getOrderPayLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
             public void onChanged(NewBaseViewModel<Boolean> payResponse) {
                 hideProgressDialog();
@@ -460,17 +460,17 @@ public class CreditOpenFragment extends LazyLoadFragment {
     }
 
     private void boldTextViews() {
-        binding.cashDepositTitleText.getPaint().setFakeBoldText(true);
-        binding.effectTitleText.getPaint().setFakeBoldText(true);
-        binding.effectTitleOneText.getPaint().setFakeBoldText(true);
-        binding.effectTitleTwoText.getPaint().setFakeBoldText(true);
-        binding.effectTitleThreeText.getPaint().setFakeBoldText(true);
-        binding.effectTitleFourText.getPaint().setFakeBoldText(true);
-        binding.effectTitleOneText.getPaint().setFakeBoldText(true);
-        binding.effectTitleTwoText.getPaint().setFakeBoldText(true);
-        binding.effectTitleThreeText.getPaint().setFakeBoldText(true);
-        binding.effectTitleFourText.getPaint().setFakeBoldText(true);
-        binding.cashDepositAddPaymentText.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositTitle.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositEffectTitle.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositEffectTitleOne.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositEffectTitleTwo.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositEffectTitleThree.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositEffectTitleFour.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositEffectTitleOne.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositEffectTitleTwo.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositEffectTitleThree.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositEffectTitleFour.getPaint().setFakeBoldText(true);
+        binding.tvCreditOpenCashDepositAddPayment.getPaint().setFakeBoldText(true);
     }
 
     @Override
@@ -482,7 +482,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
             int statusHeight = ImmersionBar.getStatusBarHeight(this);
             // If the reported status bar height is under 25dp, 25dp is used instead.
             statusHeight = statusHeight < FunctionUtil.dpToPx(getActivity(), 25.0F) ? FunctionUtil.dpToPx(getActivity(), 25.0F) : statusHeight;
-            binding.allLayout.setPadding(0, statusHeight, 0, 0);
+            binding.llCreditOpenAll.setPadding(0, statusHeight, 0, 0);
             activity = (CreditActivity) getActivity();
             // System back is routed to switchStep(true), so it steps through pages. onDestroy
             // clears it so the activity stops calling into this fragment.
@@ -548,16 +548,16 @@ public class CreditOpenFragment extends LazyLoadFragment {
             myInfo = new Gson().fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
             // The mobile field is prefilled only for an admin with a non-empty admin mobile.
             if (myInfo.isAdmin() && myInfo.getAdminMobile() != null && myInfo.getAdminMobile().length() > 0) {
-                binding.mobileEditText.setText(myInfo.getAdminMobile());
+                binding.etCreditOpenMobile.setText(myInfo.getAdminMobile());
             }
         }
 
         if (payOrderId > 0) {
             // Paying an existing order: only the pay password page is shown
-            binding.flowLayout.setVisibility(View.GONE);
-            binding.payConfirmLayout.setVisibility(View.VISIBLE);
-            binding.managerAuthenticationLayout.setVisibility(View.GONE);
-            binding.cashDepositLayout.setVisibility(View.GONE);
+            binding.rlCreditOpenFlow.setVisibility(View.GONE);
+            binding.flCreditOpenPayConfirm.setVisibility(View.VISIBLE);
+            binding.llCreditOpenManagerAuthentication.setVisibility(View.GONE);
+            binding.llCreditOpenCashDeposit.setVisibility(View.GONE);
             titleBarUtil.setTitle(getString(R.string.credit_open_pay_title));
             titleBarUtil.setRightTitleVisible(true);
             titleBarUtil.setRightTitle(getString(R.string.credit_pay_reset_pw_right_title));
@@ -590,32 +590,32 @@ public class CreditOpenFragment extends LazyLoadFragment {
             // Top-up opens straight on the deposit page, skipping authentication and the password
             // step.
             if (isAddCaseDeposit) {
-                binding.managerAuthenticationLayout.setVisibility(View.GONE);
-                binding.payConfirmLayout.setVisibility(View.GONE);
-                binding.cashDepositLayout.setVisibility(View.VISIBLE);
+                binding.llCreditOpenManagerAuthentication.setVisibility(View.GONE);
+                binding.flCreditOpenPayConfirm.setVisibility(View.GONE);
+                binding.llCreditOpenCashDeposit.setVisibility(View.VISIBLE);
                 buffer = new StringBuffer();
                 buffer.append(getString(R.string.credit_open_add_cash_deposit_title_one));
                 buffer.append(FunctionUtil.formatPriceSmart(String.valueOf(cashDepositPrice), 1.0));
                 buffer.append(getString(R.string.credit_open_add_cash_deposit_title_two));
-                binding.cashDepositTitleText.setText(buffer);
-                binding.cashDepositButton.setText(getString(R.string.credit_open_add_cash_deposit_payment));
-                binding.cashDepositAddLayout.setVisibility(View.VISIBLE);
+                binding.tvCreditOpenCashDepositTitle.setText(buffer);
+                binding.btnCreditOpenCashDeposit.setText(getString(R.string.credit_open_add_cash_deposit_payment));
+                binding.llCreditOpenCashDepositAdd.setVisibility(View.VISIBLE);
 
-                binding.payConfirmLayout.setVisibility(View.GONE);
-                binding.managerAuthenticationLayout.setVisibility(View.GONE);
-                binding.cashDepositLayout.setVisibility(View.VISIBLE);
-                binding.cashDepositRadio.setChecked(true);
+                binding.flCreditOpenPayConfirm.setVisibility(View.GONE);
+                binding.llCreditOpenManagerAuthentication.setVisibility(View.GONE);
+                binding.llCreditOpenCashDeposit.setVisibility(View.VISIBLE);
+                binding.rbCreditOpenCashDeposit.setChecked(true);
             } else {
-                binding.managerAuthenticationLayout.setVisibility(View.VISIBLE);
-                binding.payConfirmLayout.setVisibility(View.GONE);
-                binding.cashDepositLayout.setVisibility(View.GONE);
-                binding.cashDepositAddLayout.setVisibility(View.GONE);
+                binding.llCreditOpenManagerAuthentication.setVisibility(View.VISIBLE);
+                binding.flCreditOpenPayConfirm.setVisibility(View.GONE);
+                binding.llCreditOpenCashDeposit.setVisibility(View.GONE);
+                binding.llCreditOpenCashDepositAdd.setVisibility(View.GONE);
                 // 2: mobile and code filled, 1: only mobile filled, 0: mobile empty
-                Observable.combineLatest(RxTextView.textChanges(binding.mobileEditText), RxTextView.textChanges(binding.codeEditText), new BiFunction<CharSequence, CharSequence, Integer>() {
+                Observable.combineLatest(RxTextView.textChanges(binding.etCreditOpenMobile), RxTextView.textChanges(binding.etCreditOpenCode), new BiFunction<CharSequence, CharSequence, Integer>() {
                     @Override
                     public Integer apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
-                        boolean isEmptyCaptcha = !TextUtils.isEmpty(binding.codeEditText.getText());
-                        boolean isEmptyMobile = !TextUtils.isEmpty(binding.mobileEditText.getText());
+                        boolean isEmptyCaptcha = !TextUtils.isEmpty(binding.etCreditOpenCode.getText());
+                        boolean isEmptyMobile = !TextUtils.isEmpty(binding.etCreditOpenMobile.getText());
                         if (isEmptyCaptcha && isEmptyMobile) {
                             return 2;
                         } else if (isEmptyMobile) {
@@ -628,26 +628,26 @@ public class CreditOpenFragment extends LazyLoadFragment {
                     @Override
                     public void accept(Integer state) throws Exception {
                         if (state == 2) {
-                            binding.managerConfirmButton.setEnabled(true);
-                            binding.managerConfirmButton.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_2));
+                            binding.btnCreditOpenManagerConfirm.setEnabled(true);
+                            binding.btnCreditOpenManagerConfirm.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_2));
                             // The countdown writes the seconds before this label, so the text
                             // equals the bare label only when no countdown runs. That test keeps
                             // field edits from re-enabling the button mid-countdown.
-                            if (binding.getCodeText.getText().toString().equals(getString(R.string.credit_code_get))) {
-                                binding.getCodeText.setEnabled(true);
-                                binding.getCodeText.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_2));
+                            if (binding.tvCreditOpenGetCode.getText().toString().equals(getString(R.string.credit_code_get))) {
+                                binding.tvCreditOpenGetCode.setEnabled(true);
+                                binding.tvCreditOpenGetCode.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_2));
                             }
                             return;
-                        } else if (state == 1 && binding.getCodeText.getText().toString().equals(getString(R.string.credit_code_get))) {
-                            binding.getCodeText.setEnabled(true);
-                            binding.getCodeText.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_2));
+                        } else if (state == 1 && binding.tvCreditOpenGetCode.getText().toString().equals(getString(R.string.credit_code_get))) {
+                            binding.tvCreditOpenGetCode.setEnabled(true);
+                            binding.tvCreditOpenGetCode.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_ff861d_radius_2));
                         } else {
-                            binding.getCodeText.setEnabled(false);
-                            binding.getCodeText.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_76ff861d_radius_2));
+                            binding.tvCreditOpenGetCode.setEnabled(false);
+                            binding.tvCreditOpenGetCode.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_76ff861d_radius_2));
                         }
 
-                        binding.managerConfirmButton.setEnabled(false);
-                        binding.managerConfirmButton.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_76ff861d_radius_2));
+                        binding.btnCreditOpenManagerConfirm.setEnabled(false);
+                        binding.btnCreditOpenManagerConfirm.setBackground(getResources().getDrawable(R.drawable.module_bg_rectangle_76ff861d_radius_2));
 
                     }
                 });
@@ -662,7 +662,7 @@ public class CreditOpenFragment extends LazyLoadFragment {
                         showProgressDialog();
                         if (ConfigStore.getInstance().getBriefInfo().length() > 0) {
                             myInfo = new Gson().fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
-                            binding.payConfirmRadio.setText(getString(R.string.credit_open_pay_confirm));
+                            binding.rbCreditOpenPayConfirm.setText(getString(R.string.credit_open_pay_confirm));
                         }
                         viewModel.createPassword(payPassword);
                     }
@@ -672,11 +672,11 @@ public class CreditOpenFragment extends LazyLoadFragment {
             // columns.
             LinearLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            binding.cashDepositRecyclerView.setLayoutManager(linearLayoutManager);
+            binding.rvCreditOpenCashDeposit.setLayoutManager(linearLayoutManager);
             // Starts empty and is filled when loadCashDeposit responds. In pay-order mode no
             // adapter is built and no levels are loaded.
             cashDepositAdapter = new CreditOpenCashDepositAdapter(R.layout.module_order_recycle_item_credit_open_cash_deposit, null);
-            binding.cashDepositRecyclerView.setAdapter(cashDepositAdapter);
+            binding.rvCreditOpenCashDeposit.setAdapter(cashDepositAdapter);
             cashDepositAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -685,9 +685,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
                     selectedPosition = position;
                     if (!isAddCaseDeposit) {
                         if ((Double.parseDouble(cashDepositAdapter.getData().get(position).getAmount()) - 0) != 0) {
-                            binding.cashDepositButton.setText(getString(R.string.credit_open_cash_deposit_effect_btn_str));
+                            binding.btnCreditOpenCashDeposit.setText(getString(R.string.credit_open_cash_deposit_effect_btn_str));
                         } else {
-                            binding.cashDepositButton.setText(getString(R.string.credit_open_cash_deposit_no_btn_str));
+                            binding.btnCreditOpenCashDeposit.setText(getString(R.string.credit_open_cash_deposit_no_btn_str));
                         }
                     }
                     String zeroPrice = "0";
@@ -723,18 +723,18 @@ public class CreditOpenFragment extends LazyLoadFragment {
         // authentication page, in top-up mode or in pay-order mode, back closes the activity.
         // Returning to the password page clears the entry and refreshes user info.
         if (isBack) {
-            if (binding.managerAuthenticationLayout.getVisibility() != View.VISIBLE && !isAddCaseDeposit && payOrderId <= 0) {
-                if (binding.payConfirmLayout.getVisibility() == View.VISIBLE) {
-                    binding.payConfirmLayout.setVisibility(View.GONE);
-                    binding.managerAuthenticationLayout.setVisibility(View.VISIBLE);
-                    binding.cashDepositLayout.setVisibility(View.GONE);
-                    binding.authenticationRadio.setChecked(true);
-                } else if (binding.cashDepositLayout.getVisibility() == View.VISIBLE) {
+            if (binding.llCreditOpenManagerAuthentication.getVisibility() != View.VISIBLE && !isAddCaseDeposit && payOrderId <= 0) {
+                if (binding.flCreditOpenPayConfirm.getVisibility() == View.VISIBLE) {
+                    binding.flCreditOpenPayConfirm.setVisibility(View.GONE);
+                    binding.llCreditOpenManagerAuthentication.setVisibility(View.VISIBLE);
+                    binding.llCreditOpenCashDeposit.setVisibility(View.GONE);
+                    binding.rbCreditOpenAuthentication.setChecked(true);
+                } else if (binding.llCreditOpenCashDeposit.getVisibility() == View.VISIBLE) {
                     payPwFragment.clearPassword();
-                    binding.payConfirmLayout.setVisibility(View.VISIBLE);
-                    binding.managerAuthenticationLayout.setVisibility(View.GONE);
-                    binding.cashDepositLayout.setVisibility(View.GONE);
-                    binding.payConfirmRadio.setChecked(true);
+                    binding.flCreditOpenPayConfirm.setVisibility(View.VISIBLE);
+                    binding.llCreditOpenManagerAuthentication.setVisibility(View.GONE);
+                    binding.llCreditOpenCashDeposit.setVisibility(View.GONE);
+                    binding.rbCreditOpenPayConfirm.setChecked(true);
                     new DelayedLoadThread().start();
                 }
             } else {
@@ -744,22 +744,22 @@ public class CreditOpenFragment extends LazyLoadFragment {
             // Forward goes authentication → password → deposit. On the deposit page it does
             // nothing. The keyboard is hidden only on API 23 and up, and only when a view has
             // focus.
-            if (binding.managerAuthenticationLayout.getVisibility() == View.VISIBLE) {
+            if (binding.llCreditOpenManagerAuthentication.getVisibility() == View.VISIBLE) {
                 if (getActivity().getCurrentFocus() != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     ((InputMethodManager) getActivity().getSystemService(getContext().INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                 }
                 payPwFragment.clearPassword();
-                binding.payConfirmLayout.setVisibility(View.VISIBLE);
-                binding.managerAuthenticationLayout.setVisibility(View.GONE);
-                binding.cashDepositLayout.setVisibility(View.GONE);
-                binding.payConfirmRadio.setChecked(true);
+                binding.flCreditOpenPayConfirm.setVisibility(View.VISIBLE);
+                binding.llCreditOpenManagerAuthentication.setVisibility(View.GONE);
+                binding.llCreditOpenCashDeposit.setVisibility(View.GONE);
+                binding.rbCreditOpenPayConfirm.setChecked(true);
                 new DelayedLoadThread().start();
-            } else if (binding.payConfirmLayout.getVisibility() == View.VISIBLE) {
-                binding.payConfirmLayout.setVisibility(View.GONE);
-                binding.managerAuthenticationLayout.setVisibility(View.GONE);
-                binding.cashDepositLayout.setVisibility(View.VISIBLE);
-                binding.cashDepositRadio.setChecked(true);
+            } else if (binding.flCreditOpenPayConfirm.getVisibility() == View.VISIBLE) {
+                binding.flCreditOpenPayConfirm.setVisibility(View.GONE);
+                binding.llCreditOpenManagerAuthentication.setVisibility(View.GONE);
+                binding.llCreditOpenCashDeposit.setVisibility(View.VISIBLE);
+                binding.rbCreditOpenCashDeposit.setChecked(true);
             }
         }
 
@@ -767,12 +767,12 @@ public class CreditOpenFragment extends LazyLoadFragment {
 
     private void setClickListeners() {
         ButtonClickListener clickListener = new ButtonClickListener();
-        binding.getCodeText.setOnClickListener(clickListener);
-        binding.managerConfirmButton.setOnClickListener(clickListener);
-        binding.cashDepositButton.setOnClickListener(clickListener);
-        binding.agreeCheckBox.setOnClickListener(clickListener);
-        binding.openManagerAuthenticationText.setOnClickListener(clickListener);
-        binding.mobileEditText.setOnClickListener(clickListener);
+        binding.tvCreditOpenGetCode.setOnClickListener(clickListener);
+        binding.btnCreditOpenManagerConfirm.setOnClickListener(clickListener);
+        binding.btnCreditOpenCashDeposit.setOnClickListener(clickListener);
+        binding.cbCreditOpenAgree.setOnClickListener(clickListener);
+        binding.tvCreditOpenOpenManagerAuthentication.setOnClickListener(clickListener);
+        binding.etCreditOpenMobile.setOnClickListener(clickListener);
     }
 
     @Override
@@ -783,9 +783,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
             disposable = null;
-            binding.getCodeText.setEnabled(true);
-            binding.getCodeText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_ff861d_radius_2));
-            binding.getCodeText.setText(getResources().getString(R.string.credit_code_get));
+            binding.tvCreditOpenGetCode.setEnabled(true);
+            binding.tvCreditOpenGetCode.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.module_bg_rectangle_ff861d_radius_2));
+            binding.tvCreditOpenGetCode.setText(getResources().getString(R.string.credit_code_get));
         }
     }
 
@@ -806,12 +806,12 @@ public class CreditOpenFragment extends LazyLoadFragment {
         } else {
             buffer.append(FunctionUtil.formatPriceSmart(String.valueOf(Double.parseDouble(zeroPrice) * cashDepositModel.getMin_swell()), 1.0));
         }
-        binding.cashDepositQuotaText.setText(buffer);
+        binding.tvCreditOpenCashDepositQuota.setText(buffer);
         if (isAddCaseDeposit) {
             buffer = new StringBuffer();
             buffer.append(getString(R.string.price_unit));
             buffer.append(FunctionUtil.formatPriceTwoDecimals(Double.valueOf(Double.parseDouble(cashDepositAdapter.getData().get(position).getAmount()) - cashDepositPrice), 1.0));
-            binding.cashDepositAddPaymentText.setText(buffer);
+            binding.tvCreditOpenCashDepositAddPayment.setText(buffer);
         }
     }
 

@@ -251,7 +251,7 @@ public class CreditPayForgetPwFragment extends LazyLoadFragment {
                     showToast(getResources().getString(R.string.credit_mobile_error));
                 else
                     viewModel.sendOpenCode(binding.mobileEditText.getText().toString(), 2);
-            } else if (id == R.id.et_credit_open_mobile) {
+            } else if (id == R.id.et_credit_pay_mobile) {
                 // A tap on the mobile field only shows a message.
                 showToast(getString(R.string.credit_open_mobile_msg));
             } else if (id == R.id.btn_credit_pay_manager_confirm) {

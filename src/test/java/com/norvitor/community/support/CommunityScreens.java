@@ -1,0 +1,112 @@
+package com.norvitor.community.support;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norvitor.community.R;
+import com.norvitor.community.activity.CommunityListActivity;
+import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.maintab.model.UserModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import app.api2.AuthApi;
+import app.community.filter.ConfigStore;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
+import standin.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * For the community tests: the stand-in with C1.json, a signed-in user, CommunityListActivity
+ * opened by its route the way the app opens it, and the page its graph shows.
+ */
+public final class CommunityScreens {
+    public static final String USER = "13800003001";
+    public static final String PASSWORD = "Space1234";
+
+    private CommunityScreens() {
+    }
+
+    public static StandInServer start() throws IOException {
+        return StandIn.start("src/test/resources/standin/C1.json");
+    }
+
+    /** Signs in with the app's login call and keeps the session the way the app does. */
+    public static void signIn() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("mobile", USER);
+        body.put("password", PASSWORD);
+        ApiResponse<UserModel> answer = RetrofitProvider.getInstance().create(AuthApi.class).login(body).blockingFirst();
+        ConfigStore.getInstance().setUimsToken(answer.getResult().getToken());
+    }
+
+    /** Opens CommunityListActivity by its route with the given extras and lets its first page load. */
+    public static CommunityListActivity open(Consumer<Postcard> extras) {
+        Postcard postcard = ARouter.getInstance().build("/community/CommunityListActivity");
+        extras.accept(postcard);
+        postcard.navigation();
+        Intent started = nextStarted();
+        CommunityListActivity activity = Robolectric.buildActivity(CommunityListActivity.class, started).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The next activity the app started. */
+    public static Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The page the graph shows now. */
+    public static Fragment page(CommunityListActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.community_list_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper (time included) until the condition holds, at most 10 s. */
+    public static void until(BooleanSupplier condition) {
+        StandIn.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Lays the window out, so lists show their rows. */
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+
+    /** The view with the id in the list's row at the position (the row itself for id 0). */
+    public static View row(Activity activity, RecyclerView list, int position, int id) {
+        layout(activity);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return id == 0 ? holder.itemView : holder.itemView.findViewById(id);
+    }
+}

@@ -1,0 +1,153 @@
+package com.norvitor.order.support;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.maintab.model.UserModel;
+import com.norvitor.order.R;
+import com.norvitor.order.activity.CreditActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.api2.AuthApi;
+import app.community.filter.ConfigStore;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
+import standin.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * For the credit tests: the stand-in with CR.json, a signed-in user, CreditActivity opened by its
+ * route the way the app opens it, the verification codes the stand-in prints, and taps on the
+ * screens' lists.
+ */
+public final class CreditScreens {
+    public static final String USER = "13800002001";
+    public static final String ADMIN = "13800002002";
+
+    private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private static PrintStream console;
+
+    private CreditScreens() {
+    }
+
+    /** Starts the stand-in on CR.json, keeping what it prints (the SMS codes). */
+    public static StandInServer start() throws IOException {
+        if (console == null) {
+            console = System.out;
+            System.setOut(new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    synchronized (printed) {
+                        printed.write(b);
+                    }
+                    console.write(b);
+                }
+            }, true));
+        }
+        return StandIn.start("src/test/resources/standin/CR.json");
+    }
+
+    /** Signs in with the app's login call and keeps the session the way the app does. */
+    public static void signIn(String mobile, String password) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("mobile", mobile);
+        body.put("password", password);
+        ApiResponse<UserModel> answer = RetrofitProvider.getInstance().create(AuthApi.class).login(body).blockingFirst();
+        ConfigStore.getInstance().setUimsToken(answer.getResult().getToken());
+    }
+
+    /** Opens CreditActivity by its route with the given extras and lets its first page load. */
+    public static CreditActivity open(Consumer<Postcard> extras) {
+        Postcard postcard = ARouter.getInstance().build("/order/CreditActivity");
+        extras.accept(postcard);
+        postcard.navigation();
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        CreditActivity activity = Robolectric.buildActivity(CreditActivity.class, started[0]).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The page the credit graph shows now. */
+    public static Fragment page(CreditActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.module_order_credit_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper (time included) until the condition holds, at most 10 s. */
+    public static void until(BooleanSupplier condition) {
+        StandIn.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The last verification code the stand-in printed for the mobile number. */
+    public static String smsCode(String mobile) {
+        String[] code = new String[1];
+        until(() -> {
+            String text;
+            synchronized (printed) {
+                text = printed.toString();
+            }
+            Matcher m = Pattern.compile("verification code for " + mobile + ": (\\d{6})").matcher(text);
+            while (m.find()) {
+                code[0] = m.group(1);
+            }
+            return code[0] != null;
+        });
+        return code[0];
+    }
+
+    /** Lays the window out, so lists show their rows. */
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+
+    /** The view with the id in the list's row at the position. */
+    public static View row(Activity activity, RecyclerView list, int position, int id) {
+        layout(activity);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return id == 0 ? holder.itemView : holder.itemView.findViewById(id);
+    }
+
+    /** Types the digits on the pay password keypad (1-9 in rows, 0 in the middle of the last row). */
+    public static void typePassword(Activity activity, RecyclerView keypad, String digits) {
+        for (char c : digits.toCharArray()) {
+            int position = c == '0' ? 10 : c - '1';
+            row(activity, keypad, position, R.id.tv_credit_open_pw).performClick();
+        }
+    }
+}
