@@ -11,7 +11,20 @@ import app.data.api.ProjectRepository;
 import app.data.model.DeviceRecord;
 import app.data.model.DeviceStatus;
 import app.data.model.ProjectDevice;
+import app.data.model.FlowProgress;
+import app.data.model.FlowTaskInfo;
 import app.data.model.QiniuToken;
+import app.data.model.TaskSummary;
+import app.data.model.UploadLimit;
+import app.data.model.UserAccount;
+import app.data.model.VideoTask;
+import app.data.model.VideoTask2;
+import app.data.model.VideoTaskStatus;
+import com.norvitor.common.base.BaseListResultModel;
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
 import common.net.ApiResponse;
 import common.net.error.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -91,5 +104,131 @@ public class MediaRepository {
             public void onSuccess(ApiResponse<Object> t) throws Exception {
             }
         });
+    }
+
+    /** Publishes the result, or the error's message and code. */
+    private static <T> void load(Observable<ApiResponse<T>> request, MutableLiveData<NewBaseViewModel<T>> liveData) {
+        AppHelper.configureHttpClient();
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<T>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                NewBaseViewModel<T> model = new NewBaseViewModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<T> t) throws Exception {
+                NewBaseViewModel<T> model = new NewBaseViewModel<>();
+                model.setModel(t.getResult());
+                liveData.setValue(model);
+            }
+        });
+    }
+
+    /** Publishes true when the server answers success (code 1), else false with the error's message and code. */
+    private static void perform(Observable<ApiResponse<Object>> request, MutableLiveData<NewBaseViewModel<Boolean>> liveData) {
+        AppHelper.configureHttpClient();
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                NewBaseViewModel<Boolean> model = new NewBaseViewModel<>();
+                model.setModel(false);
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<Object> t) throws Exception {
+                NewBaseViewModel<Boolean> model = new NewBaseViewModel<>();
+                model.setModel(t.getCode() == 1);
+                liveData.setValue(model);
+            }
+        });
+    }
+
+    /** A page of survey projects: only the list reaches the LiveData. */
+    public static void fetchProjects(MutableLiveData<NewBaseViewModel<List<TaskSummary>>> liveData, Map<String, Object> params) {
+        AppHelper.configureHttpClient();
+        ProjectRepository.getInstance().listProjects(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<TaskSummary>>() {
+            @Override
+            public void onFailure(ApiException ex, String errorMsg) throws Exception {
+                NewBaseViewModel<List<TaskSummary>> model = new NewBaseViewModel<>();
+                model.setErrorMsg(ex.getMsg());
+                model.setErrorCode(ex.getCode());
+                liveData.setValue(model);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<BaseListResultModel<TaskSummary>> t) throws Exception {
+                if (t.getResult() != null && t.getResult().getData() != null) {
+                    NewBaseViewModel<List<TaskSummary>> model = new NewBaseViewModel<>();
+                    model.setModel(t.getResult().getData());
+                    liveData.setValue(model);
+                }
+            }
+        });
+    }
+
+    public static void deleteProjects(MutableLiveData<NewBaseViewModel<Boolean>> liveData, List<Integer> ids) {
+        perform(ProjectRepository.getInstance().deleteProject(ids), liveData);
+    }
+
+    public static void bindProject(MutableLiveData<NewBaseViewModel<Boolean>> liveData, int projectId, int relationId, int relationType) {
+        perform(ProjectRepository.getInstance().bindProject(projectId, relationId, relationType), liveData);
+    }
+
+    public static void fetchProjectSetting(MutableLiveData<NewBaseViewModel<UploadLimit>> liveData) {
+        load(ProjectRepository.getInstance().getProjectSetting(), liveData);
+    }
+
+    public static void fetchProgress(MutableLiveData<NewBaseViewModel<FlowProgress>> liveData, int projectId) {
+        load(ProjectRepository.getInstance().showProgress(projectId), liveData);
+    }
+
+    public static void saveProjectStore(MutableLiveData<NewBaseViewModel<FlowProgress>> liveData, FlowTaskInfo info) {
+        load(ProjectRepository.getInstance().saveProjectStore(info), liveData);
+    }
+
+    public static void addVideo(MutableLiveData<NewBaseViewModel<VideoTask2>> liveData, VideoTask2 video) {
+        load(ProjectRepository.getInstance().addVideo(video), liveData);
+    }
+
+    public static void fetchHashVideo(MutableLiveData<NewBaseViewModel<VideoTask2>> liveData, String hash, String videoId) {
+        load(ProjectRepository.getInstance().getHashVideo(hash, videoId), liveData);
+    }
+
+    public static void deleteVideo(MutableLiveData<NewBaseViewModel<Boolean>> liveData, int videoId) {
+        perform(ProjectRepository.getInstance().deleteVideo(videoId), liveData);
+    }
+
+    public static void reAnalyze(MutableLiveData<NewBaseViewModel<Boolean>> liveData, int videoId) {
+        perform(ProjectRepository.getInstance().reAnalyze(videoId), liveData);
+    }
+
+    public static void predict(MutableLiveData<NewBaseViewModel<Boolean>> liveData, int projectId) {
+        perform(ProjectRepository.getInstance().predictProject(projectId), liveData);
+    }
+
+    public static void removeFile(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String bucket, String key) {
+        perform(ProjectRepository.getInstance().removeQiniuFile(bucket, key), liveData);
+    }
+
+    public static void uploadFrames(MutableLiveData<NewBaseViewModel<List<VideoTaskStatus>>> liveData, List<VideoTask> frames) {
+        load(ProjectRepository.getInstance().uploadVideoFrames(frames), liveData);
+    }
+
+    public static void createMonitor(MutableLiveData<NewBaseViewModel<UserAccount>> liveData, UserAccount monitor) {
+        load(ProjectRepository.getInstance().createMonitor(monitor), liveData);
+    }
+
+    public static void updateMonitor(MutableLiveData<NewBaseViewModel<UserAccount>> liveData, UserAccount monitor) {
+        load(ProjectRepository.getInstance().updateMonitor(monitor), liveData);
+    }
+
+    public static void closeMonitor(MutableLiveData<NewBaseViewModel<UserAccount>> liveData, UserAccount monitor) {
+        load(ProjectRepository.getInstance().closeMonitor(monitor), liveData);
     }
 }

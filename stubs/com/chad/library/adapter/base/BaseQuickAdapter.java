@@ -339,7 +339,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 c.setAccessible(true);
                 return (K) c.newInstance(view);
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot create " + holderClass.getName(), e);
+                // as the library does: a view the holder type can't take (a footer that is no
+                // binding layout) gets a plain holder
+                return (K) new BaseViewHolder(view);
             }
         }
         return (K) new BaseViewHolder(view);

@@ -163,7 +163,7 @@ public class CommunityInfoReportAroundInfoFragment extends LazyLoadFragment {
                         }
                         binding.barChartReportAroundRestaurant.setBarColor(R.color.color_f76063);
                         binding.barChartReportAroundRestaurant.setDataEndStr("个");
-                        binding.barChartReportAroundRestaurant.setChartData(valueList, dateList, valueListFour, valueMax / 6 * 1.3);
+                        binding.barChartReportAroundRestaurant.setData(valueList, dateList, valueListFour, valueMax / 6 * 1.3);
                         binding.llReportAroundRestaurant.setVisibility(View.VISIBLE);
                         titleBuffer = new StringBuffer();
                         titleBuffer.append(getString(R.string.report_around_info_title_one))
@@ -180,15 +180,15 @@ public class CommunityInfoReportAroundInfoFragment extends LazyLoadFragment {
                 // is not 2. The button shows the type-two point price in brackets, for example
                 // "(30)".
                 if(parentFragment.reportInfo != null && parentFragment.reportInfo.getType() != 2){
-                    binding.includeReportBuyRemind.llBuyRemind.setVisibility(View.VISIBLE);
-                    binding.includeReportBuyRemind.tvBuyConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + parentFragment.reportInfo.getTypeTwoPoint() + ")");
-                    binding.includeReportBuyRemind.tvContactService.setOnClickListener(new View.OnClickListener() {
+                    binding.includeReportBuyRemind.llReportInfoBuyRemind.setVisibility(View.VISIBLE);
+                    binding.includeReportBuyRemind.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + parentFragment.reportInfo.getTypeTwoPoint() + ")");
+                    binding.includeReportBuyRemind.btnReportInfoBuyRemindService.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             parentFragment.contactService();
                         }
                     });
-                    binding.includeReportBuyRemind.tvBuyConfirm.setOnClickListener(new View.OnClickListener() {
+                    binding.includeReportBuyRemind.btnReportInfoBuyRemindConfirm.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             parentFragment.showBuyPointDialog(parentFragment.reportInfo.getTypeTwoPoint(), 2, 0);
@@ -200,11 +200,11 @@ public class CommunityInfoReportAroundInfoFragment extends LazyLoadFragment {
                     LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportAroundInfoFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String s) {
-                            binding.includeReportBuyRemind.tvBuyConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + s + ")");
+                            binding.includeReportBuyRemind.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + s + ")");
                         }
                     });
                 }else{
-                    binding.includeReportBuyRemind.llBuyRemind.setVisibility(View.GONE);
+                    binding.includeReportBuyRemind.llReportInfoBuyRemind.setVisibility(View.GONE);
                 }
                 // Reached for both successful and failed responses.
                 skeleton.hide();

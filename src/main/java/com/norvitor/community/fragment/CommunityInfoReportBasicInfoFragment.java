@@ -232,7 +232,7 @@ public class CommunityInfoReportBasicInfoFragment extends LazyLoadFragment {
                         // gives (1080 − 96) × 274 / 343 = 786px. The same params are reused for
                         // the traffic and heat map cards.
                         LinearLayout.LayoutParams parames = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ((displayMetrics.widthPixels - FunctionUtil.dpToPx(getContext(), 32.0F)) * 274) / 343);
-                        binding.setModel(reportModel);
+                        binding.setBasicInfoModel(reportModel);
 
                         if ((reportModel.getImage() != null) && (reportModel.getImage().length() > 0)) {
                             binding.cardReportBasicCover.setLayoutParams(parames);
@@ -532,23 +532,23 @@ public class CommunityInfoReportBasicInfoFragment extends LazyLoadFragment {
                 }
                 // This runs for both successful and failed responses. The buy reminder is hidden
                 // when there is no point model or when its type is 2.
-                if ((reportFragment.reportPointModel == null) || (reportFragment.reportPointModel.getType() == 2)) {
-                    binding.includeReportBuyRemind.llReportBuyRemind.setVisibility(View.GONE);
+                if ((reportFragment.reportInfo == null) || (reportFragment.reportInfo.getType() == 2)) {
+                    binding.includeReportBuyRemind.llReportInfoBuyRemind.setVisibility(View.GONE);
                 } else {
-                    binding.includeReportBuyRemind.llReportBuyRemind.setVisibility(View.VISIBLE);
-                    binding.includeReportBuyRemind.tvReportBuyConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + reportFragment.reportPointModel.getTypeTwoPoint() + ")");
+                    binding.includeReportBuyRemind.llReportInfoBuyRemind.setVisibility(View.VISIBLE);
+                    binding.includeReportBuyRemind.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + reportFragment.reportInfo.getTypeTwoPoint() + ")");
 
-                    binding.includeReportBuyRemind.tvReportContactService.setOnClickListener(new View.OnClickListener() {
+                    binding.includeReportBuyRemind.btnReportInfoBuyRemindService.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             reportFragment.contactService();
                         }
                     });
 
-                    binding.includeReportBuyRemind.tvReportBuyConfirm.setOnClickListener(new View.OnClickListener() {
+                    binding.includeReportBuyRemind.btnReportInfoBuyRemindConfirm.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            reportFragment.showBuyPointDialog(reportFragment.reportPointModel.getTypeTwoPoint(), 2, 0);
+                            reportFragment.showBuyPointDialog(reportFragment.reportInfo.getTypeTwoPoint(), 2, 0);
                         }
                     });
 
@@ -557,7 +557,7 @@ public class CommunityInfoReportBasicInfoFragment extends LazyLoadFragment {
                     LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportBasicInfoFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String price) {
-                            binding.includeReportBuyRemind.tvReportBuyConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + price + ")");
+                            binding.includeReportBuyRemind.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + price + ")");
                         }
                     });
                 }
@@ -754,24 +754,24 @@ public class CommunityInfoReportBasicInfoFragment extends LazyLoadFragment {
         ModuleCommunityFragmentReportMapMarkerBinding markerFragmentReportMapMarkerBinding = DataBindingUtil.bind(markerView);
 
         if (type == 1) {
-            markerFragmentReportMapMarkerBinding.tvMarkerTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-            markerFragmentReportMapMarkerBinding.llMarker.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_20f53f32_rectangle_radius_10));
+            markerFragmentReportMapMarkerBinding.tvMapMarker.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+            markerFragmentReportMapMarkerBinding.llMapMarker.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_20f53f32_rectangle_radius_10));
             VectorDrawableCompat vectorDrawableCompat = VectorDrawableCompat.create(getResources(), R.drawable.ic_bus, getContext().getTheme());
             vectorDrawableCompat.setTint(getResources().getColor(R.color.white));
-            markerFragmentReportMapMarkerBinding.imgMarkerIcon.setImageDrawable(vectorDrawableCompat);
-            markerFragmentReportMapMarkerBinding.imgMarkerIcon.setVisibility(View.VISIBLE);
+            markerFragmentReportMapMarkerBinding.imgMapMarker.setImageDrawable(vectorDrawableCompat);
+            markerFragmentReportMapMarkerBinding.imgMapMarker.setVisibility(View.VISIBLE);
         } else if (type == 2) {
-            markerFragmentReportMapMarkerBinding.tvMarkerTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-            markerFragmentReportMapMarkerBinding.llMarker.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_200077ff_rectangle_radius_10));
+            markerFragmentReportMapMarkerBinding.tvMapMarker.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+            markerFragmentReportMapMarkerBinding.llMapMarker.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_200077ff_rectangle_radius_10));
             VectorDrawableCompat vectorDrawableCompat = VectorDrawableCompat.create(getResources(), R.drawable.ic_subway, getContext().getTheme());
             vectorDrawableCompat.setTint(getResources().getColor(R.color.white));
-            markerFragmentReportMapMarkerBinding.imgMarkerIcon.setImageDrawable(vectorDrawableCompat);
-            markerFragmentReportMapMarkerBinding.imgMarkerIcon.setVisibility(View.VISIBLE);
+            markerFragmentReportMapMarkerBinding.imgMapMarker.setImageDrawable(vectorDrawableCompat);
+            markerFragmentReportMapMarkerBinding.imgMapMarker.setVisibility(View.VISIBLE);
         }
 
         // An empty or null title leaves the layout's own text in place.
         if ((substr != null) && (substr.length() > 0)) {
-            markerFragmentReportMapMarkerBinding.tvMarkerTitle.setText(substr);
+            markerFragmentReportMapMarkerBinding.tvMapMarker.setText(substr);
         }
 
         return BitmapDescriptorFactory.fromView(markerView);

@@ -80,7 +80,7 @@ public class CommunityInfoReportCaseReviewFragment extends LazyLoadFragment{
     }
 
     private void observeCaseReviews(){
-        viewModel.getmCaseReviewLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportCaseReviewModel>>() {
+        viewModel.getCaseReviewLiveData().observe(this, new Observer<NewBaseViewModel<CommunityReportCaseReviewModel>>() {
             @Override
             public void onChanged(NewBaseViewModel<CommunityReportCaseReviewModel> communityReportCaseReviewModelBaseResponseModel) {
                 // With no model, only the error message is shown. The three sections keep their
@@ -150,15 +150,15 @@ public class CommunityInfoReportCaseReviewFragment extends LazyLoadFragment{
                 // The buy reminder stays hidden when there is no report info or when the type is
                 // 2. Otherwise the confirm label is built as "<text>(<point>)".
                 if(parentFragment.reportInfo != null && parentFragment.reportInfo.getType() != 2){
-                    binding.buyRemindBinding.buyRemindLayout.setVisibility(View.VISIBLE);
-                    binding.buyRemindBinding.buyConfirmButton.setText(getString(R.string.report_info_buy_confirm)+"("+parentFragment.reportInfo.getTypeTwoPoint()+")");
-                    binding.buyRemindBinding.contactButton.setOnClickListener(new View.OnClickListener() {
+                    binding.buyRemindBinding.llReportInfoBuyRemind.setVisibility(View.VISIBLE);
+                    binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm)+"("+parentFragment.reportInfo.getTypeTwoPoint()+")");
+                    binding.buyRemindBinding.btnReportInfoBuyRemindService.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v){
                             parentFragment.contactService();
                         }
                     });
-                    binding.buyRemindBinding.buyConfirmButton.setOnClickListener(new View.OnClickListener() {
+                    binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v){
                             // The point value is read from reportInfo at click time, not when the
@@ -172,11 +172,11 @@ public class CommunityInfoReportCaseReviewFragment extends LazyLoadFragment{
                     LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportCaseReviewFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String new_price) {
-                            binding.buyRemindBinding.buyConfirmButton.setText(getString(R.string.report_info_buy_confirm)+"("+new_price+")");
+                            binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm)+"("+new_price+")");
                         }
                     });
                 }else{
-                    binding.buyRemindBinding.buyRemindLayout.setVisibility(View.GONE);
+                    binding.buyRemindBinding.llReportInfoBuyRemind.setVisibility(View.GONE);
                 }
                 // This runs after every result, whether or not it succeeded.
                 skeleton.hide();

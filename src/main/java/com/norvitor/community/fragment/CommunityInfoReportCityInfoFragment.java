@@ -284,23 +284,23 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
             binding.cityRecycler.setAdapter(businessDistrictAdapter);
             if (businessDistricts != null && businessDistricts.size() > 0) {
                 businessDistrictAdapter.addFooterView(footerBinding.getRoot());
-                footerBinding.showMoreLayout.setOnClickListener(new View.OnClickListener() {
+                footerBinding.llReportCityFooter.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The toggle state is read back from the footer label, so the label
                         // strings must stay distinct and match the resources exactly.
-                        if (footerBinding.showMoreText.getText().toString().equals(getString(R.string.report_info_city_business_district_show_more))) {
+                        if (footerBinding.tvReportCityFooter.getText().toString().equals(getString(R.string.report_info_city_business_district_show_more))) {
                             businessDistrictAdapter.setNewData(cityInfo.getAreas());
-                            footerBinding.showMoreText.setText(getString(R.string.report_info_city_business_district_fold));
+                            footerBinding.tvReportCityFooter.setText(getString(R.string.report_info_city_business_district_fold));
                             VectorDrawableCompat vectorDrawableCompat = VectorDrawableCompat.create(getResources(), R.drawable.ic_zhankai_seven, getContext().getTheme());
                             vectorDrawableCompat.setTint(getResources().getColor(R.color.white));
-                            footerBinding.showMoreIcon.setImageDrawable(vectorDrawableCompat);
+                            footerBinding.imgReportCityFooter.setImageDrawable(vectorDrawableCompat);
                         } else {
                             businessDistrictAdapter.setNewData(businessDistricts);
-                            footerBinding.showMoreText.setText(getString(R.string.report_info_city_business_district_show_more));
+                            footerBinding.tvReportCityFooter.setText(getString(R.string.report_info_city_business_district_show_more));
                             VectorDrawableCompat vectorDrawableCompat = VectorDrawableCompat.create(getResources(), R.drawable.ic_shouqi_seven, getContext().getTheme());
                             vectorDrawableCompat.setTint(getResources().getColor(R.color.white));
-                            footerBinding.showMoreIcon.setImageDrawable(vectorDrawableCompat);
+                            footerBinding.imgReportCityFooter.setImageDrawable(vectorDrawableCompat);
                         }
                     }
                 });
@@ -357,7 +357,7 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
                 }
             }
             binding.chartView.setxUnitStr(getString(R.string.report_info_city_gdp_x_unit));
-            binding.chartView.setChartData(
+            binding.chartView.setData(
                     datas,
                     dates,
                     countDates,
@@ -418,12 +418,12 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
         markerBinding = DataBindingUtil.bind(customMarkerView);
         // Type 1 marks a business district marker and makes its title bold in the headline colour.
         if (type == 1) { // 商圈mark
-            markerBinding.titleText.getPaint().setFakeBoldText(true);
-            markerBinding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
+            markerBinding.tvMapMarker.getPaint().setFakeBoldText(true);
+            markerBinding.tvMapMarker.setTextColor(ContextCompat.getColor(getContext(), R.color.headline_tv_color));
         }
         // With an empty name, the layout's default title text is kept.
         if (name != null && name.length() > 0) {
-            markerBinding.titleText.setText(name);
+            markerBinding.tvMapMarker.setText(name);
         }
 
         // The inflated view is rendered once into a bitmap, so later changes to it do not reach
@@ -462,16 +462,16 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
         requestCityInfo();
         observeCityInfo();
         boldLabels();
-        binding.buyRemindBinding.priceLayout.setVisibility(View.GONE);
+        binding.buyRemindBinding.llReportInfoBuyRemind.setVisibility(View.GONE);
         // The button shows empty parentheses until a price arrives on the live data bus.
-        binding.buyRemindBinding.buyButton.setText(getString(R.string.report_info_buy_confirm)+"()");
-        binding.buyRemindBinding.contactButton.setOnClickListener(new View.OnClickListener() {
+        binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm)+"()");
+        binding.buyRemindBinding.btnReportInfoBuyRemindService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reportFragment.contactService();
             }
         });
-        binding.buyRemindBinding.buyButton.setOnClickListener(new View.OnClickListener() {
+        binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reportFragment.showBuyPointDialog(reportFragment.reportInfo.getTypeTwoPoint(), 2, 0);
@@ -484,10 +484,10 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
                 // For report type 2 the price layout stays hidden, and the button text is not
                 // updated with the price.
                 if (reportFragment.reportInfo.getType() != 2) {
-                    binding.buyRemindBinding.priceLayout.setVisibility(View.VISIBLE);
-                    binding.buyRemindBinding.buyButton.setText(getString(R.string.report_info_buy_confirm) + "(" + s + ")");
+                    binding.buyRemindBinding.llReportInfoBuyRemind.setVisibility(View.VISIBLE);
+                    binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + s + ")");
                 } else {
-                    binding.buyRemindBinding.priceLayout.setVisibility(View.GONE);
+                    binding.buyRemindBinding.llReportInfoBuyRemind.setVisibility(View.GONE);
                 }
             }
         });

@@ -114,7 +114,7 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
         // The guard means binding, view model, footer and metrics are set up only once, even if
         // initView runs again for the same fragment.
         if (binding == null) {
-            binding = ModuleCommunityFragmentInfoReportFlowAroundBinding.bindDefault(rootView);
+            binding = ModuleCommunityFragmentInfoReportFlowAroundBinding.bind(rootView);
             viewModel = getFragmentViewModelProvider(this).get(CommunityReportViewModel.class);
             // The footer is inflated with no parent, so it is not attached to any view here.
             footerBinding = (ModuleCommunityFragmentReportCityFooterBinding)
@@ -272,16 +272,16 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
                 // string is posted on the bus.
                 if (reportFragment != null && reportFragment.reportInfo != null &&
                         reportFragment.reportInfo.getType() != 2) {
-                    binding.includeBuyRemind.buyRemindLayout.setVisibility(View.VISIBLE);
-                    binding.includeBuyRemind.confirmButton.setText(getString(R.string.report_info_buy_confirm)
+                    binding.includeBuyRemind.llReportInfoBuyRemind.setVisibility(View.VISIBLE);
+                    binding.includeBuyRemind.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm)
                             + "(" + reportFragment.reportInfo.getTypeTwoPoint() + ")");
-                    binding.includeBuyRemind.contactButton.setOnClickListener(new View.OnClickListener() {
+                    binding.includeBuyRemind.btnReportInfoBuyRemindService.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             reportFragment.contactService();
                         }
                     });
-                    binding.includeBuyRemind.confirmButton.setOnClickListener(new View.OnClickListener() {
+                    binding.includeBuyRemind.btnReportInfoBuyRemindConfirm.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             reportFragment.showBuyPointDialog(reportFragment.reportInfo.getTypeTwoPoint(), 2, 0);
@@ -291,12 +291,12 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
                     LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportFlowAroundFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String s) {
-                            binding.includeBuyRemind.confirmButton.setText(getString(R.string.report_info_buy_confirm)
+                            binding.includeBuyRemind.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm)
                                     + "(" + s + ")");
                         }
                     });
                 } else {
-                    binding.includeBuyRemind.buyRemindLayout.setVisibility(View.GONE);
+                    binding.includeBuyRemind.llReportInfoBuyRemind.setVisibility(View.GONE);
                 }
                 skeletonScreen.hide();
                 // The source-map link is hidden when the parent report's status is 0, or in
@@ -616,31 +616,31 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
                     // slice and the tag background.
                     if (i == 0) {
                         model.setColor(R.color.color_3db1f7);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_3db1f7_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_3db1f7_rectangle_radius_2));
                     } else if (i == 1) {
                         model.setColor(R.color.color_f76063);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_f76063_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_f76063_rectangle_radius_2));
                     } else if (i == 2) {
                         model.setColor(R.color.color_5ccc92);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_5ccc92_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_5ccc92_rectangle_radius_2));
                     } else if (i == 3) {
                         model.setColor(R.color.color_019199);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_019199_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_019199_rectangle_radius_2));
                     } else if (i == 4) {
                         model.setColor(R.color.color_7546ff);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_7546ff_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_7546ff_rectangle_radius_2));
                     } else if (i == 5) {
                         model.setColor(R.color.color_2a6834);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_2a6834_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_2a6834_rectangle_radius_2));
                     } else if (i == 6) {
                         model.setColor(R.color.color_ffa755);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_ffa755_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_ffa755_rectangle_radius_2));
                     } else if (i == 7) {
                         model.setColor(R.color.color_5cbbcc);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_5cbbcc_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_5cbbcc_rectangle_radius_2));
                     } else {
                         model.setColor(color);
-                        indBinding.itemLayout.setBackgroundColor(color);
+                        indBinding.indRatioColorView.setBackgroundColor(color);
                     }
 
 
@@ -651,7 +651,7 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
                             .toString());
                     model.setAngle(Float.parseFloat(getModel().getHome_ind_ratio().get(i).getData()) * 100);
                     list.add(model);
-                    indBinding.valueText.setText(model.getValuer());
+                    indBinding.indRatioText.setText(model.getValuer());
                     // For home data, even indices go to flowIndRatio and odd ones to
                     // flowPoiIndRatioOther. The company branch uses the opposite split.
                     if (i%2 == 0)
@@ -913,31 +913,31 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
                     int color = 0xff000000 | rnd.nextInt(0x00ffffff);
                     if (i == 0) {
                         model.setColor(R.color.color_3db1f7);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_3db1f7_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_3db1f7_rectangle_radius_2));
                     } else if (i == 1) {
                         model.setColor(R.color.color_f76063);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_f76063_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_f76063_rectangle_radius_2));
                     } else if (i == 2) {
                         model.setColor(R.color.color_5ccc92);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_5ccc92_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_5ccc92_rectangle_radius_2));
                     } else if (i == 3) {
                         model.setColor(R.color.color_019199);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_019199_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_019199_rectangle_radius_2));
                     } else if (i == 4) {
                         model.setColor(R.color.color_7546ff);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_7546ff_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_7546ff_rectangle_radius_2));
                     } else if (i == 5) {
                         model.setColor(R.color.color_2a6834);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_2a6834_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_2a6834_rectangle_radius_2));
                     } else if (i == 6) {
                         model.setColor(R.color.color_ffa755);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_ffa755_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_ffa755_rectangle_radius_2));
                     } else if (i == 7) {
                         model.setColor(R.color.color_5cbbcc);
-                        indBinding.itemLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_5cbbcc_rectangle_radius_2));
+                        indBinding.indRatioColorView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_color_5cbbcc_rectangle_radius_2));
                     } else {
                         model.setColor(color);
-                        indBinding.itemLayout.setBackgroundColor(color);
+                        indBinding.indRatioColorView.setBackgroundColor(color);
                     }
 
 
@@ -948,7 +948,7 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
                             .toString());
                     model.setAngle(Float.parseFloat(getModel().getCompany_ind_ratio().get(i).getData()) * 100);
                     list.add(model);
-                    indBinding.valueText.setText(model.getValuer());
+                    indBinding.indRatioText.setText(model.getValuer());
                     if (i%2 == 0)
                         binding.flowPoiIndRatioOther.addView(indBinding.getRoot());
                     else

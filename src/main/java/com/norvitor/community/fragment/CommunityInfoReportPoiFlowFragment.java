@@ -247,18 +247,18 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                 // needs a parent report whose type is not 2. In business mode parentFragment is
                 // never set, so the reminder stays hidden.
                 if (parentFragment != null && parentFragment.reportInfo != null && parentFragment.reportInfo.getType() != 2) {
-                    binding.buyRemindBinding.buyRemindLayout.setVisibility(View.VISIBLE);
+                    binding.buyRemindBinding.llReportInfoBuyRemind.setVisibility(View.VISIBLE);
                     // The price in parentheses starts as the report's type-two points. It is later
                     // replaced by whatever string is posted on
                     // "update_evaluation_price_live_data".
-                    binding.buyRemindBinding.buyConfirmText.setText(getString(R.string.report_info_buy_confirm) + "(" + parentFragment.reportInfo.getTypeTwoPoint() + ")");
-                    binding.buyRemindBinding.contactServiceText.setOnClickListener(new View.OnClickListener() {
+                    binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + parentFragment.reportInfo.getTypeTwoPoint() + ")");
+                    binding.buyRemindBinding.btnReportInfoBuyRemindService.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             parentFragment.contactService();
                         }
                     });
-                    binding.buyRemindBinding.buyConfirmText.setOnClickListener(new View.OnClickListener() {
+                    binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             parentFragment.showBuyPointDialog(parentFragment.reportInfo.getTypeTwoPoint(), 2, 0);
@@ -270,11 +270,11 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                     LiveDataStore.getInstance().getLiveData("update_evaluation_price_live_data", String.class).observe(CommunityInfoReportPoiFlowFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(String s) {
-                            binding.buyRemindBinding.buyConfirmText.setText(getString(R.string.report_info_buy_confirm) + "(" + s + ")");
+                            binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + s + ")");
                         }
                     });
                 } else {
-                    binding.buyRemindBinding.buyRemindLayout.setVisibility(View.GONE);
+                    binding.buyRemindBinding.llReportInfoBuyRemind.setVisibility(View.GONE);
                 }
                 skeletonLoader.hide();
             }
@@ -542,7 +542,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                         ageRatioName.add(model.getName());
                     }
                 }
-                binding.ageRatioChart.setChartData(ageRatioData, ageRatioName, ageRatioYName, 20);
+                binding.ageRatioChart.setData(ageRatioData, ageRatioName, ageRatioYName, 20);
                 binding.ageRatioLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.ageRatioLayout.setVisibility(View.GONE);
@@ -562,7 +562,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                     }
                 }
                 binding.eduRatioChart.setBarColor(R.color.color_FF861D);
-                binding.eduRatioChart.setChartData(eduRatioData, eduRatioName, eduRatioYName, 20);
+                binding.eduRatioChart.setData(eduRatioData, eduRatioName, eduRatioYName, 20);
                 binding.eduRatioLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.eduRatioLayout.setVisibility(View.GONE);
@@ -767,7 +767,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                         ageRatioName.add(model.getName());
                     }
                 }
-                binding.ageRatioChart.setChartData(ageRatioData, ageRatioName, ageRatioYName, 20);
+                binding.ageRatioChart.setData(ageRatioData, ageRatioName, ageRatioYName, 20);
                 binding.ageRatioLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.ageRatioLayout.setVisibility(View.GONE);
@@ -787,7 +787,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                     }
                 }
                 binding.eduRatioChart.setBarColor(R.color.color_FF861D);
-                binding.eduRatioChart.setChartData(eduRatioData, eduRatioName, eduRatioYName, 20);
+                binding.eduRatioChart.setData(eduRatioData, eduRatioName, eduRatioYName, 20);
                 binding.eduRatioLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.eduRatioLayout.setVisibility(View.GONE);

@@ -70,6 +70,7 @@ import com.qiniu.android.storage.UploadManager;
 import com.norvitor.common.permissions.permission.PermissionCallback;
 import com.norvitor.common.permissions.permission.PermissionRequest;
 import app.community.filter.CalendarUtils;
+import app.viewmodel.TokenLoader;
 import app.community.filter.ClickGuard;
 import app.community.filter.ConfigStore;
 import app.event.track.Logger;
@@ -854,10 +855,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
      */
     private void initUploadManager() {
         uploadConfig = new Configuration.Builder()
-                .resumeUploadVersion(Configuration.RESUME_UPLOAD_VERSION_V2)
-
-                .useConcurrentResumeUpload(true)
-                .concurrentTaskCount(3)
+                .zone(TokenLoader.uploadZone(null))
                 .build();
         uploadManager = new UploadManager(uploadConfig);
         viewModel.getQiNiuToken().observe(this, qiniuTokenBaseResponseModel -> {

@@ -140,8 +140,8 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
                             binding.groupDelete.setVisibility(View.VISIBLE);
                             binding.btnTaskCreate.setVisibility(View.GONE);
                             refreshDeleteState();
-                            binding.includeRemind.layoutRemind.setVisibility(View.VISIBLE);
-                            binding.includeRemind.tvRemind.setText(getString(R.string.module_flow_task_delete_remind));
+                            binding.includeRemind.constraintLayout.setVisibility(View.VISIBLE);
+                            binding.includeRemind.remindText.setText(getString(R.string.module_flow_task_delete_remind));
                         }
                     }
                 })
@@ -161,8 +161,8 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
             }
             titleBar.setRightImgVisible(false);
             binding.btnTaskCreate.setVisibility(View.GONE);
-            binding.includeRemind.layoutRemind.setVisibility(View.VISIBLE);
-            binding.includeRemind.tvRemind.setText(getString(R.string.module_flow_task_choose_remind));
+            binding.includeRemind.constraintLayout.setVisibility(View.VISIBLE);
+            binding.includeRemind.remindText.setText(getString(R.string.module_flow_task_choose_remind));
             // 选择任务
             if (reportProjectId > 0) {
                 List<Integer> list = new ArrayList<>();
@@ -171,7 +171,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
             }
         }
 
-        binding.layoutDefaultPage.layoutDefault.setVisibility(View.GONE);
+        binding.layoutDefaultPage.recycleNoDefaultLl.setVisibility(View.GONE);
         adapter = new ModuleFlowTaskAdapter(R.layout.module_flow_recycler_item_task, null);
         adapter.mode = type;
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -317,7 +317,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
         binding.groupDelete.setVisibility(View.GONE);
         binding.btnTaskCreate.setVisibility(View.VISIBLE);
         initData();
-        binding.includeRemind.layoutRemind.setVisibility(View.GONE);
+        binding.includeRemind.constraintLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -336,8 +336,8 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
         binding.tvTaskCreate.setOnClickListener(clickListener);
         binding.tvTaskRelevance.setOnClickListener(clickListener);
         binding.tvTaskDelete.setOnClickListener(clickListener);
-        binding.cb.setOnClickListener(clickListener);
-        binding.layoutDefaultPage.tvDefaultBtn.setOnClickListener(clickListener);
+        binding.cbTaskDelete.setOnClickListener(clickListener);
+        binding.layoutDefaultPage.recycleNoDefaultBtnTv.setOnClickListener(clickListener);
     }
 
     private void observeViewModel() {
@@ -388,23 +388,23 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
                     // An empty list forces view mode and hides every action bar, leaving only the
                     // placeholder's create button.
                     if (adapter.getData().size() == 0) {
-                        binding.layoutDefaultPage.layoutDefault.setVisibility(View.VISIBLE);
-                        binding.layoutDefaultPage.ivDefault.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
-                        binding.layoutDefaultPage.tvDefaultTitle.setVisibility(View.VISIBLE);
-                        binding.layoutDefaultPage.tvDefaultTitle.setText(getResources().getString(R.string.module_flow_task_no_data_remind_title));
-                        binding.layoutDefaultPage.tvDefaultContent.setText(getResources().getString(R.string.module_flow_task_no_data_remind));
-                        binding.layoutDefaultPage.tvDefaultBtn.setVisibility(View.VISIBLE);
-                        binding.layoutDefaultPage.tvDefaultBtn.setText(getString(R.string.module_flow_task_btn_create));
-                        binding.layoutDefaultPage.tvDefaultBtn.setTextColor(ContextCompat.getColor(ModuleFlowTaskListActivity.this, R.color.white));
-                        binding.layoutDefaultPage.tvDefaultBtn.setBackground(ContextCompat.getDrawable(ModuleFlowTaskListActivity.this, R.drawable.module_bg_rectangle_ff861d_radius_22));
+                        binding.layoutDefaultPage.recycleNoDefaultLl.setVisibility(View.VISIBLE);
+                        binding.layoutDefaultPage.recycleNoDefaultImg.setImageResource(R.drawable.ic_xq_img_wuxiuqiu_normal);
+                        binding.layoutDefaultPage.recycleNoDefaultTitle.setVisibility(View.VISIBLE);
+                        binding.layoutDefaultPage.recycleNoDefaultTitle.setText(getResources().getString(R.string.module_flow_task_no_data_remind_title));
+                        binding.layoutDefaultPage.recycleNoDefaultContent.setText(getResources().getString(R.string.module_flow_task_no_data_remind));
+                        binding.layoutDefaultPage.recycleNoDefaultBtnTv.setVisibility(View.VISIBLE);
+                        binding.layoutDefaultPage.recycleNoDefaultBtnTv.setText(getString(R.string.module_flow_task_btn_create));
+                        binding.layoutDefaultPage.recycleNoDefaultBtnTv.setTextColor(ContextCompat.getColor(ModuleFlowTaskListActivity.this, R.color.white));
+                        binding.layoutDefaultPage.recycleNoDefaultBtnTv.setBackground(ContextCompat.getDrawable(ModuleFlowTaskListActivity.this, R.drawable.module_bg_rectangle_ff861d_radius_22));
                         binding.btnTaskCreate.setVisibility(View.GONE);
                         binding.groupDelete.setVisibility(View.GONE);
-                        binding.groupRelevance.setVisibility(View.GONE);
+                        binding.groupChoose.setVisibility(View.GONE);
                         type = 0;
                         adapter.mode = 0;
                         adapter.notifyDataSetChanged();
                     } else {
-                        binding.layoutDefaultPage.layoutDefault.setVisibility(View.GONE);
+                        binding.layoutDefaultPage.recycleNoDefaultLl.setVisibility(View.GONE);
                         // Action bars are restored only on page 1, since appended pages keep the
                         // current bar.
                         if (viewModel.getPage() == 1) {
@@ -413,7 +413,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
                                     binding.btnTaskCreate.setVisibility(View.VISIBLE);
                                     break;
                                 case 1:
-                                    binding.groupRelevance.setVisibility(View.VISIBLE);
+                                    binding.groupChoose.setVisibility(View.VISIBLE);
                                     break;
                                 case 2:
                                     binding.groupDelete.setVisibility(View.VISIBLE);
@@ -431,9 +431,9 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
                     // Error code -998 gets the no-network placeholder; other errors only show the
                     // toast.
                     if (listBaseResponseModel.getErrorCode() == -998) {
-                        binding.layoutDefaultPage.layoutDefault.setVisibility(View.VISIBLE);
-                        binding.layoutDefaultPage.ivDefault.setImageResource(R.drawable.ic_nowifi_seven);
-                        binding.layoutDefaultPage.tvDefaultContent.setText(getResources().getString(R.string.module_demand_no_network));
+                        binding.layoutDefaultPage.recycleNoDefaultLl.setVisibility(View.VISIBLE);
+                        binding.layoutDefaultPage.recycleNoDefaultImg.setImageResource(R.drawable.ic_nowifi_seven);
+                        binding.layoutDefaultPage.recycleNoDefaultContent.setText(getResources().getString(R.string.module_demand_no_network));
                     }
                 }
                 // Runs on every response so that the delete label and select-all box match the
@@ -500,9 +500,9 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
             }
 
             if (adapter.selectedIds.size() == count) {
-                binding.cb.setChecked(true);
+                binding.cbTaskDelete.setChecked(true);
             } else {
-                binding.cb.setChecked(false);
+                binding.cbTaskDelete.setChecked(false);
             }
         } else {
             // With no selection, delete is disabled, the label shows a count of 0 and select-all
@@ -514,7 +514,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
                     .append(0)
                     .append(")");
             binding.tvTaskDelete.setText(deleteButtonText);
-            binding.cb.setChecked(false);
+            binding.cbTaskDelete.setChecked(false);
         }
     }
 
@@ -558,7 +558,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
 
                         @Override
                         public void onComplete() {
-                            final List<View> views = new ArrayList<>();
+                            final List<ImageView> views = new ArrayList<>();
                             for (int i = 0; i < 3; i++) {
                                 ImageView imageView = new ImageView(ModuleFlowTaskListActivity.this);
                                 if (i == 0) {
@@ -602,7 +602,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
             } else if (id == R.id.cb_flow_task_delete) {  // 全选
                 // The box's new state decides the action: checked selects every selectable row,
                 // unchecked clears all.
-                if (binding.cb.isChecked()) {
+                if (binding.cbTaskDelete.isChecked()) {
                     adapter.selectedIds.clear();
                     for (TaskSummary item : adapter.getData()) {
                         if (item.getIsRelate() != 1 && item.getApprovalStatus() == null) {

@@ -37,6 +37,7 @@ import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.SetEnvironmentModel;
 import com.norvitor.common.util.FunctionUtil;
+import app.viewmodel.TokenLoader;
 import app.community.filter.LiveDataStore;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.flow.R;
@@ -541,15 +542,12 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
      * 初始化上传
      */
     private void initUploadManagers(){
-        // Video files use resumable upload version 2, with up to 3 chunks sent in parallel. Covers
-        // are small byte arrays and use the default configuration.
+        // Videos and covers go to the upload host of the app's server setting.
         qiniuConfig = new Configuration.Builder()
-                .resumeUploadVersion(Configuration.RESUME_UPLOAD_VERSION_V2)
-                .useConcurrentResumeUpload(true)
-                .concurrentTaskCount(3)
+                .zone(TokenLoader.uploadZone(null))
                 .build();
         videoUploadManager = new UploadManager(qiniuConfig);
-        coverUploadManager = new UploadManager();
+        coverUploadManager = new UploadManager(qiniuConfig);
         // uploadToken stays null until this reply arrives. A video upload started earlier is sent
         // without a token.
         viewModel.getQiNiuToken().observe(this, new Observer<NewBaseViewModel<QiniuToken>>() {
@@ -844,21 +842,21 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 if (inCompleteLength == videoItems.size()) {
                     uploadingVideoIds.clear();
                     if (isUploading) {
-                        h.includeRemind.rootLayout.setVisibility(View.VISIBLE);
-                        h.includeRemind.tvRemindTitle.setText(getString(R.string.module_flow_upload_video_remind_title_uploading));
-                        h.includeRemind.btnClose.setVisibility(View.VISIBLE);
-                        h.includeRemind.btnClose.setOnClickListener(new View.OnClickListener() {
+                        h.includeRemind.constraintLayout.setVisibility(View.VISIBLE);
+                        h.includeRemind.remindText.setText(getString(R.string.module_flow_upload_video_remind_title_uploading));
+                        h.includeRemind.imageRemindClose.setVisibility(View.VISIBLE);
+                        h.includeRemind.imageRemindClose.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                h.includeRemind.rootLayout.setVisibility(View.GONE);
+                                h.includeRemind.constraintLayout.setVisibility(View.GONE);
                             }
                         });
                     } else {
-                        h.includeRemind.rootLayout.setVisibility(View.GONE);
+                        h.includeRemind.constraintLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    h.includeRemind.rootLayout.setVisibility(View.VISIBLE);
-                    h.includeRemind.tvRemindTitle.setText(getString(R.string.module_flow_upload_video_remind_title));
+                    h.includeRemind.constraintLayout.setVisibility(View.VISIBLE);
+                    h.includeRemind.remindText.setText(getString(R.string.module_flow_upload_video_remind_title));
                 }
 
                 // The analyse button is enabled only while at least one item has status 2.
@@ -1137,7 +1135,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             // Here 100 shows success, 0 to 99 shows the progress view, and -1 or below shows
             // failure. Once the panel is visible, later calls only update the texts and the bar.
             if (count == 100) {
-                h.includeRemind.rootLayout.setVisibility(View.GONE);
+                h.includeRemind.constraintLayout.setVisibility(View.GONE);
                 h.tvProgressTitle.setText(getString(R.string.module_flow_upload_video_load_content_success));
                 textBuffer.append(getString(R.string.module_flow_upload_video_load_content_third));
                 h.tvProgressContent.setText(textBuffer);
@@ -1156,17 +1154,17 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 h.btnUploadVideo.setEnabled(false);
                 h.btnUploadVideo.setBackground(ContextCompat.getDrawable(ModuleFlowUploadVideoActivity.this, R.drawable.bg_color_40006aff_rectangle_radius_4));
                 videoAdapter.notifyDataSetChanged();
-                h.includeRemind.rootLayout.setVisibility(View.VISIBLE);
-                h.includeRemind.tvRemindTitle.setText(getString(R.string.module_flow_upload_video_remind_title_uploading));
-                h.includeRemind.btnClose.setVisibility(View.VISIBLE);
-                h.includeRemind.btnClose.setOnClickListener(new View.OnClickListener() {
+                h.includeRemind.constraintLayout.setVisibility(View.VISIBLE);
+                h.includeRemind.remindText.setText(getString(R.string.module_flow_upload_video_remind_title_uploading));
+                h.includeRemind.imageRemindClose.setVisibility(View.VISIBLE);
+                h.includeRemind.imageRemindClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        h.includeRemind.rootLayout.setVisibility(View.GONE);
+                        h.includeRemind.constraintLayout.setVisibility(View.GONE);
                     }
                 });
             } else {
-                h.includeRemind.rootLayout.setVisibility(View.GONE);
+                h.includeRemind.constraintLayout.setVisibility(View.GONE);
                 h.tvProgressTitle.setText(getString(R.string.module_flow_upload_video_load_content_failed));
                 textBuffer.append(getString(R.string.module_flow_upload_video_load_content_second)).append("-");
                 h.tvProgressContent.setText(textBuffer);
@@ -1178,7 +1176,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             if (count != 100) {
                 textBuffer.append(getString(R.string.module_flow_upload_video_load_content_second)).append(times).append("min");
             } else {
-                h.includeRemind.rootLayout.setVisibility(View.GONE);
+                h.includeRemind.constraintLayout.setVisibility(View.GONE);
                 textBuffer.append(getString(R.string.module_flow_upload_video_load_content_third));
             }
 
@@ -1282,7 +1280,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
             h.layoutLoading.constraintLayout.setVisibility(View.VISIBLE);
             h.layoutLoading.progressWave.reset();
         }
-        h.includeRemind.rootLayout.setVisibility(View.GONE);
+        h.includeRemind.constraintLayout.setVisibility(View.GONE);
         h.layoutLoading.progressWave.setProgress(count);
         textBuffer.setLength(0);
         textBuffer.append(getString(R.string.module_flow_upload_video_load_content_first))

@@ -43,9 +43,9 @@ public class ModuleFlowTaskAdapter extends BaseBindingRecycleAdapter<TaskSummary
 		mBinding.restTimeText.getPaint().setFakeBoldText(true);
 		// Only the first row hides the top divider.
 		if(holder.getLayoutPosition() == 0){
-			mBinding.topDividerView.setVisibility(View.GONE);
+			mBinding.itemView.setVisibility(View.GONE);
 		} else {
-			mBinding.topDividerView.setVisibility(View.VISIBLE);
+			mBinding.itemView.setVisibility(View.VISIBLE);
 		}
 		mBinding.titleText.setText(bean.getName());
 		if(StringUtils.isNotEmpty(bean.getCoverUrl())){

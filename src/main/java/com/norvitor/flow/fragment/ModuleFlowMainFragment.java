@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
@@ -19,6 +20,7 @@ import com.norvitor.flow.databinding.ModuleFlowFragmentMainBinding;
 
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,6 +118,18 @@ public class ModuleFlowMainFragment extends LazyLoadFragment {
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(0);
         binding.viewPager.setOnPageChangeListener(pageChangeListener);
+        // The bottom tabs switch the pages, in menu order.
+        binding.tabNavigation.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                for (int i = 0; i < binding.tabNavigation.getMenu().size(); i++) {
+                    if (binding.tabNavigation.getMenu().getItem(i) == item) {
+                        binding.viewPager.setCurrentItem(i);
+                    }
+                }
+                return true;
+            }
+        });
         binding.viewPager.setCurrentItem(0);
         // Pages are filled in after a short delay
         new Handler().postDelayed(new Runnable() {

@@ -58,7 +58,7 @@ public class ExpandShopViewModel extends BaseListViewModel {
     private MutableLiveData<NewBaseViewModel<Boolean>> qiNiuRemoveFile;
 
     public void removeQiNiuFile(String bucket, String key) {
-
+        MediaRepository.removeFile(getQiNiuRemoveFile(), bucket, key);
     }
     /**
      * Holds a list of VideoTaskStatus. This class has no request that targets it, so only a caller
@@ -194,57 +194,62 @@ public class ExpandShopViewModel extends BaseListViewModel {
 
 
     public void createMonitor(UserAccount monitor) {
-
+        MediaRepository.createMonitor(getMonitorCreate(), monitor);
     }
 
     public void updateMonitor(UserAccount monitor) {
-
+        MediaRepository.updateMonitor(getMonitorUpdate(), monitor);
     }
 
     public void removeMonitor(UserAccount monitor) {
-
+        MediaRepository.closeMonitor(getMonitorClose(), monitor);
     }
 
 
 
+    /** The upload limits and the notes shown with them. */
     public void loadFlowList() {
-
+        MediaRepository.fetchProjectSetting(getFlowUploadVideoSetting());
     }
 
     public void saveFlowVideos(List<VideoTask> list) {
-
+        MediaRepository.uploadFrames(getVideoFrame(), list);
     }
 
     public void addFlowTaskVideo(VideoTask2 model) {
-
+        MediaRepository.addVideo(getFlowTaskAddVideo(), model);
     }
 
+    /** The project's analysis progress and its videos (id: the project). */
     public void deleteFlowVideo(int id) {
-
+        MediaRepository.fetchProgress(getFlowProgress(), id);
     }
 
     public void checkHashVideo(String hash, String videoId) {
-
+        MediaRepository.fetchHashVideo(getHashVideo(), hash, videoId);
     }
 
+    /** Deletes a video of the project (id: the video). */
     public void analyzeFlowVideo(int id) {
-
+        MediaRepository.deleteVideo(getFlowTaskDeleteVideo(), id);
     }
 
     public void bindRelation(int projectId, int relationId, int relationType) {
-
+        MediaRepository.bindProject(getFlowTaskBind(), projectId, relationId, relationType);
     }
 
     public void saveVideoSetting(FlowTaskInfo model) {
-
+        MediaRepository.saveProjectStore(getFlowProjectStore(), model);
     }
 
+    /** Analyses a video again (id: the video). */
     public void bindFlowTask(int id) {
-
+        MediaRepository.reAnalyze(getFlowTaskAnalysisVideo(), id);
     }
 
+    /** Submits the project for analysis (id: the project). */
     public void deleteFlowTask(int id) {
-
+        MediaRepository.predict(getFlowTaskAnalysisProject(), id);
     }
 
     /**
@@ -400,12 +405,15 @@ public class ExpandShopViewModel extends BaseListViewModel {
 
     private MutableLiveData<NewBaseViewModel<UserAccount>> monitorUpdate;
 
+    /** A page of 10 projects at this view model's page. */
     public void queryFlowTasks(Map<String, Object> params) {
-
+        params.put("page", getPage());
+        params.put("size", 10);
+        MediaRepository.fetchProjects(getFlowTaskList(), params);
     }
 
     public void deleteFlowTasks(List<Integer> ids) {
-
+        MediaRepository.deleteProjects(getFlowTaskDelete(), ids);
     }
 
 }

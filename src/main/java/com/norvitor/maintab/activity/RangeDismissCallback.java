@@ -14,7 +14,7 @@ class RangeDismissCallback implements FunctionUtil.ClickCallback {
     }
 
     @Override
-    public void onClick() {
+    public void onClick2() {
         // no-op
     }
 }

@@ -268,7 +268,7 @@ public class DemandListFragment extends LazyLoadFragment {
     public void onFragmentPause() {
         super.onFragmentPause();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
             binding.demandListRefreshLl.finishRefresh();
             binding.demandListRefreshLl.finishLoadMore();
         }

@@ -53,7 +53,7 @@ import com.weldevo.demo.PlayLandscapeActivity;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.ZXingActivity;
-import app.ipcam.device.CameraConfig;
+import app.ipcam.device.DeviceConfig;
 import app.util.StringUtils;
 import app.event.track.Logger;
 import app.community.filter.ShareManager;
@@ -141,6 +141,7 @@ import com.gyf.immersionbar.BarHide;
 import com.norvitor.common.model.CommunityVideoUrlModel;
 import com.norvitor.maintab.activity.MainTabActivity;
 import com.norvitor.maintab.model.WebViewParamsModel;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -730,10 +731,10 @@ public class MainWebFragment extends LazyLoadFragment implements
                         if (isDisconnected(MainWebFragment.this)) {
                             return;
                         }
-                        CameraConfig.deviceId = getDeviceId2(MainWebFragment.this);
+                        DeviceConfig.deviceId = getDeviceId2(MainWebFragment.this);
                         // These are the same values as devicePassword and deviceUser.
-                        CameraConfig.password = "888888";
-                        CameraConfig.userName = "admin";
+                        DeviceConfig.password = "888888";
+                        DeviceConfig.deviceName = "admin";
                         if (getCameraHandler(MainWebFragment.this) != null || getBleConnectHandler(MainWebFragment.this) != null) {
                             FunctionUtil.hideKeyboardIfActive(getActivity());
                             // The player is launched 150 ms after the keyboard is hidden, on the
@@ -1721,7 +1722,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         DeviceStatus deviceStatus = new DeviceStatus();
                         deviceStatus.setDeviceNum(getDeviceId2(MainWebFragment.this));
                         deviceStatus.setConnStatus(2);
-                        getExpandShopViewModel(MainWebFragment.this).updateDeviceStatus(deviceStatus);
+                        getExpandShopViewModel(MainWebFragment.this).submitVideoTask(deviceStatus);
                         cancelConnect(Boolean.TRUE);
                     }
                 });
@@ -6070,7 +6071,7 @@ public class MainWebFragment extends LazyLoadFragment implements
         @JavascriptInterface
         public void wxpay(final Object message, final CompletionHandler<Boolean> handler) {
             if (null != message && message.toString().length() > 0) {
-                if (!DialogHelper.isValidJson(message.toString())) {
+                if (!DialogHelper.isJsonObjectOrArray(message.toString())) {
                     showToast(getResources().getString(com.norvitor.maintab.R.string.module_web_pay_parameter_error));
                     return;
                 }

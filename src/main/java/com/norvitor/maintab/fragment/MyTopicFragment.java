@@ -399,7 +399,7 @@ public class MyTopicFragment extends LazyLoadFragment {
         if (!isJumpingToInfo) {
             // The page counter resets to 1 so the next request starts from the top.
             topicViewModel.setPage(1);
-            topicViewModel.requestTopicList();
+            topicViewModel.requestTopics();
         }
     }
 
@@ -408,7 +408,7 @@ public class MyTopicFragment extends LazyLoadFragment {
             // Advances the page held in the view model, e.g. from 2 to 3, before requesting.
             int currentPage = topicViewModel.getPage();
             topicViewModel.setPage(currentPage + 1);
-            topicViewModel.requestTopicList();
+            topicViewModel.requestTopics();
         }
     }
 

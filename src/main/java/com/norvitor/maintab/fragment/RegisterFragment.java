@@ -126,7 +126,7 @@ public class RegisterFragment extends LazyLoadFragment {
         if (statusBarHeight < FunctionUtil.dpToPx(getContext(), 25)) {
             statusBarHeight = FunctionUtil.dpToPx(getContext(), 25);
         }
-        binding.registerTitleBar.setPadding(0, statusBarHeight, 0, 0);
+        binding.registerTitleBar.getRoot().setPadding(0, statusBarHeight, 0, 0);
         final TitleBarUtil titleBarUtil = new TitleBarUtil.Builder()
                 .withTitle(getResources().getString(R.string.register_title_bar_title))
                 .withRightImgDrawable(R.drawable.ic_back)
@@ -143,7 +143,7 @@ public class RegisterFragment extends LazyLoadFragment {
                     }
                 })
                 .build();
-        binding.setTitleBarUtil(titleBarUtil);
+        binding.setTitleBar(titleBarUtil);
 
         // Reset mode hides email and the agreement and shows confirm-password. Registration does
         // the reverse.

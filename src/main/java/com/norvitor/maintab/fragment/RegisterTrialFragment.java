@@ -143,7 +143,7 @@ public class RegisterTrialFragment extends LazyLoadFragment {
                     if (selectedIndustries.size() > 1) {
                         subcategoryId = selectedIndustries.get(1).getId();
                     }
-                    accountViewModel.registerTrial(mobile, selectedIndustries.get(0).getId(), subcategoryId);
+                    accountViewModel.updateIndustry(mobile, selectedIndustries.get(0).getId(), subcategoryId);
                 }
             }
         });
@@ -152,8 +152,8 @@ public class RegisterTrialFragment extends LazyLoadFragment {
             public void onClick(View v) {
                 // Built once and reused, so it keeps the list and selection it got on first open.
                 if (industryPicker == null) {
-                    industryPicker = new IndustryPicker.Builder().setActivity(getActivity()).setIndustryList(industryList)
-                            .setSelectedList(selectedIndustries).setOnConfirmListener(new IndustryPicker.OnConfirmListener() {
+                    industryPicker = new IndustryPicker.Builder().setActivity(getActivity()).setIndustries(industryList)
+                            .setCheckedList(selectedIndustries).setListener(new IndustryPicker.OnConfirmListener() {
                                 @Override
                                 public void onConfirm(List<IndustryListModel> industryListModels) {
                                     selectedIndustries = industryListModels;

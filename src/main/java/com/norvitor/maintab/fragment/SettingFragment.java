@@ -330,7 +330,7 @@ public class SettingFragment extends LazyLoadFragment {
             }else if(id==R.id.rl_set_privacy_disagree){
                 FunctionUtil.showConfirmDialog(getActivity(),"是否撤回隐私授权","",getString(R.string.module_map_confirm),getString(R.string.module_map_cancel),false,new FunctionUtil.ClickCallback() {
                     @Override
-                    public void onConfirm() {
+                    public void onClick2() {
                         restartApp();
                     }
                 }, null);

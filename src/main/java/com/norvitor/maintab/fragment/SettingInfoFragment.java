@@ -394,7 +394,7 @@ public class SettingInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-        accountViewModel.getOauthLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
+        accountViewModel.getAuthInfoUpdateLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
             public void onChanged(NewBaseViewModel<Boolean> aBoolean) {
                 hideProgressDialog();

@@ -143,9 +143,9 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
                             accountViewModel.updateAuthInfo(bodyModel);
                         } else if (requestCode == 2) {
                             if (type == 1) {
-                                searchCommonViewModel.getCheckedBrands().postValue(selectedItems);
+                                searchCommonViewModel.getBrandsLiveData().postValue(selectedItems);
                             } else if (type == 2) {
-                                searchCommonViewModel.getCheckedIndustries().postValue(selectedItems);
+                                searchCommonViewModel.getIndustriesLiveData().postValue(selectedItems);
                             }
                             NavHostFragment.findNavController(SettingInfoSearchFragment.this).popBackStack();
 

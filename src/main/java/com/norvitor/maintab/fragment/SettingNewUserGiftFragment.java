@@ -111,7 +111,7 @@ public class SettingNewUserGiftFragment extends LazyLoadFragment {
                 new Function5<CharSequence, CharSequence, CharSequence, CharSequence, CharSequence, Boolean>() {
                     @Override
                     @NonNull
-                    public Boolean a(@NonNull CharSequence charSequence, @NonNull CharSequence charSequence2, @NonNull CharSequence charSequence3,
+                    public Boolean apply(@NonNull CharSequence charSequence, @NonNull CharSequence charSequence2, @NonNull CharSequence charSequence3,
                                               @NonNull CharSequence charSequence4, @NonNull CharSequence charSequence5) throws Exception {
                         // Each check reads the view's current text rather than the emitted values,
                         // so all five fields are re-checked on every emission.

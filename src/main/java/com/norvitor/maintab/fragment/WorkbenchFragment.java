@@ -331,7 +331,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
     public void onFragmentPause() {
         super.onFragmentPause();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
         // When the phone permission flag is false on pause, the status is set to true 20 seconds
         // later.
@@ -339,7 +339,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ConfigStore.getInstance().setReadPhonePermissionStatus(true);
+                    ConfigStore.getInstance().setReadPhonePermission(true);
                 }
             }, 20000);
         }

@@ -1,0 +1,69 @@
+package com.norvitor.community.support;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import app.api2.AuthApi;
+import app.community.filter.ConfigStore;
+import com.norvitor.maintab.model.UserModel;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
+import standin.server.StandInServer;
+
+/**
+ * For the place, booth, order and video tests: the stand-in with C2.json, a signed-in user,
+ * a screen opened by its route the way the app opens it, and the page its graph shows.
+ */
+public final class BookingScreens {
+    public static final String USER = "13800002001";
+    public static final String PASSWORD = "Place1234";
+
+    private BookingScreens() {
+    }
+
+    public static StandInServer start() throws IOException {
+        StandInServer server = com.norvitor.locationbusiness.support.StandIn.start("src/test/resources/standin/C2.json");
+        signIn();
+        return server;
+    }
+
+    /** Signs in with the app's login call and keeps the session the way the app does. */
+    static void signIn() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("mobile", USER);
+        body.put("password", PASSWORD);
+        ApiResponse<UserModel> answer = RetrofitProvider.getInstance().create(AuthApi.class).login(body).blockingFirst();
+        ConfigStore.getInstance().setUimsToken(answer.getResult().getToken());
+    }
+
+    /** Opens the activity of the route with the given extras and lets it start. */
+    public static <T extends Activity> T open(String route, Class<T> type, Consumer<Postcard> extras) {
+        Postcard postcard = ARouter.getInstance().build(route);
+        extras.accept(postcard);
+        postcard.navigation();
+        Intent started = CommunityScreens.nextStarted();
+        T activity = Robolectric.buildActivity(type, started).setup().get();
+        CommunityScreens.idle();
+        return activity;
+    }
+
+    /** The page the activity's graph shows now. */
+    public static Fragment page(FragmentActivity activity, int hostId) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap, whose map view needs native rendering that
+ * does not run here), with the members this app calls, written from its calls. The map is computed
+ * in plain Java (Web Mercator): camera, projection, markers and overlays, so the screens own code
+ * (markers, clusters, camera moves) runs; nothing is drawn but the markers icons.
+ */
+package com.amap.api.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Many points drawn with one icon. */
+public class MultiPointOverlay extends BaseOverlay {
+    private final MultiPointOverlayOptions options;
+    private List<MultiPointItem> items = new ArrayList<>();
+
+    public MultiPointOverlay(MultiPointOverlayOptions options) {
+        this.options = options;
+    }
+
+    public List<MultiPointItem> getItems() {
+        return items;
+    }
+
+    public void setItems(List<MultiPointItem> items) {
+        this.items = items;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return options.icon;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap, whose map view needs native rendering that
+ * does not run here), with the members this app calls, written from its calls. The map is computed
+ * in plain Java (Web Mercator): camera, projection, markers and overlays, so the screens own code
+ * (markers, clusters, camera moves) runs; nothing is drawn but the markers icons.
+ */
+package com.amap.api.maps.model;
+
+/** A layer of tiles, e.g. a heat map. */
+public class TileOverlayOptions {
+    TileProvider tileProvider;
+
+    public TileOverlayOptions tileProvider(TileProvider tileProvider) {
+        this.tileProvider = tileProvider;
+        return this;
+    }
+
+    public TileProvider getTileProvider() {
+        return tileProvider;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Aliyun phone-number one-click sign-in SDK (com.mobile.auth.gatewayauth), which no
+ * registry serves: a sign-in service. Only the members the app calls; the service is never available
+ * here, so sign-in goes through the SMS code or the password.
+ */
+package com.mobile.auth.gatewayauth.ui;
+
+import android.view.View;
+
+public abstract class AbstractPnsViewDelegate {
+    private View rootView;
+
+    public abstract void onViewCreated(View view);
+
+    public View findViewById(int id) {
+        return rootView == null ? null : rootView.findViewById(id);
+    }
+}
