@@ -88,6 +88,8 @@ public class TokenLoader {
         if (EnvironmentConfig.BASE_API_URL.equals(EnvironmentConfig.PE_API_URL)) {
             return qiniuZone;
         }
+        // The SDK's usage log would go to Qiniu's own host.
+        com.qiniu.android.collect.Config.isUpload = false;
         String url = EnvironmentConfig.BASE_API_URL;
         final String host = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
         return new Zone() {

@@ -23,8 +23,12 @@ public class CommunityDebugTest {
         java.lang.reflect.Field fld = com.norvitor.common.base.LazyLoadFragment.class.getDeclaredField("mIsFirstVisible");
         fld.setAccessible(true);
         System.out.println("DBG firstVisible=" + fld.get(f));
-        try { ((CommunityListFragment) f).onFragmentFirstVisible(); } catch (Throwable t) { t.printStackTrace(System.out); }
         settleA();
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.community_list_recycle_view);
+        System.out.println("DBG adapter=" + list.getAdapter() + " count=" + (list.getAdapter()==null?-1:list.getAdapter().getItemCount()));
+        java.lang.reflect.Field af = CommunityListFragment.class.getDeclaredField("communityAdapter"); af.setAccessible(true);
+        com.norvitor.community.adapter.CommunityListAdapter ad = (com.norvitor.community.adapter.CommunityListAdapter) af.get(f);
+        System.out.println("DBG data=" + ad.getData().size());
         server.stop();
     }
     static void settleA() { com.norvitor.locationbusiness.support.StandIn.settle(3000); }

@@ -1,27 +1,49 @@
 package com.norvitor.community;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.norvitor.community.activity.PlaceListActivity;
+import com.norvitor.community.activity.PlaceSpotInfoActivity;
+import com.norvitor.community.adapter.PlaceListAdapter;
+import com.norvitor.community.fragment.CommunityInfoNavigationFragment;
+import com.norvitor.community.fragment.PlaceInfoFloorsFragment;
+import com.norvitor.community.fragment.PlaceInfoFragment;
 import com.norvitor.community.fragment.PlaceListFragment;
+import com.norvitor.community.fragment.PlaceSearchFragment;
+import com.norvitor.community.model.PlaceListItemModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import app.community.filter.ConfigStore;
+import app.model.TenantStatus;
 import standin.server.StandInServer;
 
 import static com.norvitor.community.support.BookingScreens.open;
 import static com.norvitor.community.support.BookingScreens.page;
 import static com.norvitor.community.support.BookingScreens.start;
+import static com.norvitor.community.support.CommunityScreens.nextStarted;
 import static com.norvitor.community.support.CommunityScreens.row;
 import static com.norvitor.community.support.CommunityScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The place jobs of PlaceListActivity's graph, opened by its route, against the stand-in (C2.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +60,147 @@ public class PlaceListJobsTest {
         server.stop();
     }
 
+    private static PlaceListActivity openPlace(int id) {
+        PlaceListActivity a = open("/community/PlaceListActivity", PlaceListActivity.class,
+                p -> p.withBoolean("isPlaceDetail", true).withInt("placeId", id));
+        TextView name = a.findViewById(R.id.tv_place_info_name);
+        until(() -> "Harbour Mall".equals(name.getText().toString()));
+        return a;
+    }
+
     @Test
     public void theListShowsThePlacesOfTheCity() {
         PlaceListActivity a = open("/community/PlaceListActivity", PlaceListActivity.class, p -> { });
         assertTrue(page(a, R.id.place_list_nav_host) instanceof PlaceListFragment);
         RecyclerView list = a.findViewById(R.id.recycler_place_list);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        until(() -> list.getAdapter() instanceof PlaceListAdapter && ((PlaceListAdapter) list.getAdapter()).getData().size() == 2);
         assertEquals("Harbour Mall", ((TextView) row(a, list, 0, R.id.tv_place_item_name)).getText().toString());
+    }
+
+    /** A place opened from elsewhere: its detail, scores and spots per floor. */
+    @Test
+    public void aPlaceShowsItsDetailScoresAndSpotsPerFloor() {
+        PlaceListActivity a = openPlace(11);
+        assertTrue(page(a, R.id.place_list_nav_host) instanceof PlaceInfoFragment);
+        assertEquals(90, ((SeekBar) a.findViewById(R.id.seek_bare_place_info_evaluation_score_situation)).getProgress());
+        TabLayout floors = a.findViewById(R.id.tab_layout_place_info);
+        until(() -> floors.getTabCount() == 3);
+        assertEquals("2层(1)", floors.getTabAt(2).getText().toString());
+    }
+
+    @Test
+    public void theFloorsPageShowsTheShopsOfEachFloor() {
+        PlaceListActivity a = openPlace(11);
+        a.findViewById(R.id.tv_place_info_situation_show).performClick();
+        until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceInfoFloorsFragment);
+        TabLayout tabs = a.findViewById(R.id.tab_layout_place_floor);
+        until(() -> tabs.getTabCount() == 2);
+        assertEquals("2F(1)", tabs.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void theAddressOpensTheNavigationPage() {
+        PlaceListActivity a = openPlace(11);
+        a.findViewById(R.id.constraint_place_info_address).performClick();
+        until(() -> page(a, R.id.place_list_nav_host) instanceof CommunityInfoNavigationFragment);
+    }
+
+    /** The evaluation of a formal tenant's place opens the insight map on the place. */
+    @Test
+    public void theEvaluationOpensTheInsightMapOfThePlace() {
+        ConfigStore.getInstance().setRegisterTenantStatus(TenantStatus.FORMAL.getId());
+        PlaceListActivity a = openPlace(11);
+        a.findViewById(R.id.tv_place_info_evaluation_show).performClick();
+        String url = nextStarted().getStringExtra("url");
+        assertTrue(url, url.contains("/insight/map?placeId=11"));
+    }
+
+    /** A trial tenant is asked first; going on opens the fixed sample report. */
+    @Test
+    public void aTrialTenantIsAskedBeforeTheSampleReport() {
+        ConfigStore.getInstance().setRegisterTenantStatus(TenantStatus.TRIAL.getId());
+        PlaceListActivity a = openPlace(11);
+        a.findViewById(R.id.tv_place_info_evaluation_show).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.app_default_dialog_confirm_tv).performClick();
+        String url = nextStarted().getStringExtra("url");
+        assertTrue(url, url.contains("/insight/report?id=1"));
+    }
+
+    @Test
+    public void aSpotOfTheListOpensItsDetail() {
+        PlaceListActivity a = openPlace(11);
+        TabLayout floors = a.findViewById(R.id.tab_layout_place_info);
+        until(() -> floors.getTabCount() == 3);
+        RecyclerView spots = a.findViewById(R.id.recycler_place_info_spot);
+        row(a, spots, 0, 0).performClick();
+        assertEquals(PlaceSpotInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static PlaceListActivity openList() {
+        PlaceListActivity a = open("/community/PlaceListActivity", PlaceListActivity.class, p -> { });
+        RecyclerView list = a.findViewById(R.id.recycler_place_list);
+        until(() -> list.getAdapter() instanceof PlaceListAdapter && ((PlaceListAdapter) list.getAdapter()).getData().size() == 2);
+        return a;
+    }
+
+    private static List<PlaceListItemModel> places(PlaceListActivity a) {
+        return ((PlaceListAdapter) ((RecyclerView) a.findViewById(R.id.recycler_place_list)).getAdapter()).getData();
+    }
+
+    /** Search: the hot words and the history show; a hot word searches the list and joins the history. */
+    @Test
+    public void aHotWordSearchesTheListAndJoinsTheHistory() {
+        ConfigStore.getInstance().setPlaceHistory("[\"Mall\"]");
+        PlaceListActivity a = openList();
+        a.findViewById(R.id.home_search_title_search_tv).performClick();
+        until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceSearchFragment);
+        ViewGroup history = a.findViewById(R.id.fl_place_search_history);
+        assertEquals("Mall", ((TextView) history.getChildAt(0)).getText().toString());
+        ViewGroup hot = a.findViewById(R.id.fl_place_search_hot_word);
+        until(() -> hot.getChildCount() == 2);
+        hot.getChildAt(1).performClick();
+        until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceListFragment && places(a).size() == 1);
+        assertEquals("Garden Offices", places(a).get(0).getName());
+        assertEquals("[\"Garden\",\"Mall\"]", ConfigStore.getInstance().getPlaceHistory());
+    }
+
+    /** Search: a typed keyword lists the matching places; picking one opens it. */
+    @Test
+    public void aTypedKeywordFindsThePlaceToOpen() {
+        PlaceListActivity a = openList();
+        a.findViewById(R.id.home_search_title_search_tv).performClick();
+        until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceSearchFragment);
+        EditText keyword = a.findViewById(R.id.home_search_title_search_et);
+        keyword.setText("harb");
+        RecyclerView results = a.findViewById(R.id.community_search_recycle);
+        until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        row(a, results, 0, 0).performClick();
+        TextView name = a.findViewById(R.id.tv_place_info_name);
+        until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceInfoFragment && "Harbour Mall".equals(name.getText().toString()));
+    }
+
+    /** The screen filters: picking "featured" asks the server for featured places only. */
+    @Test
+    public void theFeaturedFilterAsksForFeaturedPlacesOnly() {
+        PlaceListActivity a = openList();
+        a.findViewById(R.id.constraint_place_list_search_screen).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        layout(content);
+        RecyclerView groups = content.findViewById(R.id.pop_screen_recycle);
+        RecyclerView hot = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_pop_screen_group_item);
+        layout(content);
+        hot.findViewHolderForAdapterPosition(2).itemView.performClick();
+        content.findViewById(R.id.pop_screen_confirm).performClick();
+        until(() -> places(a).size() == 1);
+        assertEquals("Harbour Mall", places(a).get(0).getName());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2000);
     }
 }

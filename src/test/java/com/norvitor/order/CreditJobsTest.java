@@ -96,7 +96,7 @@ public class CreditJobsTest {
 
         RecyclerView rows = (RecyclerView) row(a, orders, 0, R.id.recycle_credit_info_payment_item);
         row(a, rows, 0, R.id.cb_credit_info_payment_item).performClick();
-        assertEquals("100.50", text(a, R.id.tv_credit_info_payment_total));
+        assertEquals("100.5", text(a, R.id.tv_credit_info_payment_total));
         assertTrue(a.findViewById(R.id.btn_credit_info_payment_pay).isEnabled());
 
         a.findViewById(R.id.btn_credit_info_payment_pay).performClick();

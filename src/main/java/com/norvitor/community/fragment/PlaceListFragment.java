@@ -209,7 +209,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                     // request carries.
                     getRequestModel(PlaceListFragment.this).setCityId(getCurrentCity(PlaceListFragment.this).getId());
                     if (getRequestModel(PlaceListFragment.this).getKeyword() != null && getRequestModel(PlaceListFragment.this).getKeyword().length() > 0) {
-                        getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleSearchEt.setText(getRequestModel(PlaceListFragment.this).getKeyword());
+                        getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleSearchTv.setText(getRequestModel(PlaceListFragment.this).getKeyword());
                     }
                     // A changed city also reloads the city's selections through loadInitialData,
                     // while the same city only reloads page 1 of the list.
@@ -286,9 +286,9 @@ public class PlaceListFragment extends LazyLoadFragment {
         communityViewModel.setPage(1);
         communityViewModel.loadPlaceList(requestModel);
         if (StringUtils.isEmpty(requestModel.getKeyword())) {
-            binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setText("");
+            binding.includePlaceListSearchBar.homeSearchTitleSearchTv.setText("");
         } else {
-            binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setText(requestModel.getKeyword());
+            binding.includePlaceListSearchBar.homeSearchTitleSearchTv.setText(requestModel.getKeyword());
         }
         updateFilterState(1);
         updateFilterState(2);
@@ -326,7 +326,7 @@ public class PlaceListFragment extends LazyLoadFragment {
     private void setupListeners() {
         SearchBarClickListener listener = new SearchBarClickListener();
         binding.includePlaceListSearchBar.homeSearchTitleCityTv.setOnClickListener(listener);
-        binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setOnClickListener(listener);
+        binding.includePlaceListSearchBar.homeSearchTitleSearchTv.setOnClickListener(listener);
         binding.placeListSearchArea.setOnClickListener(listener);
         binding.placeListSearchFlow.setOnClickListener(listener);
         binding.placeListSearchScreen.setOnClickListener(listener);
@@ -381,7 +381,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                 }).build();
         binding.setTitleBar(titleBar);
 
-        binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setHint(getResources().getString(R.string.place_list_search_hint));
+        binding.includePlaceListSearchBar.homeSearchTitleSearchTv.setHint(getResources().getString(R.string.place_list_search_hint));
         // A request passed by the activity replaces the one built in initView. A missing city id
         // is filled with the current city.
         PlaceListRequestModel passedRequest = activity.placeListRequestModel;
@@ -391,7 +391,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                 requestModel.setCityId(currentCity.getId());
             }
             if (StringUtils.isNotEmpty(requestModel.getKeyword())) {
-                binding.includePlaceListSearchBar.homeSearchTitleSearchEt.setText(requestModel.getKeyword());
+                binding.includePlaceListSearchBar.homeSearchTitleSearchTv.setText(requestModel.getKeyword());
             }
         }
         // A detail launch navigates at once. The flag set here keeps loadInitialData from loading
@@ -456,7 +456,7 @@ public class PlaceListFragment extends LazyLoadFragment {
 
                     Map<String, Object> vars = EventBuffer.newEventMap();
                     vars.put("spaceId", getPlaceListAdapter(PlaceListFragment.this).getData().get(position).getId());
-                    vars.put("query", getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleSearchEt.getText().toString().trim());
+                    vars.put("query", getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleSearchTv.getText().toString().trim());
                     StringBuffer stringBuffer = new StringBuffer();
                     // For tracking, the names of the selected categories are joined with "$" in
                     // screen list order, for example "A$B". The empty string is sent when no
@@ -819,7 +819,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                 }
                 if (ClickGuard.isIntervalElapsed()) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("keyword", getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleSearchEt.getText().toString().trim());
+                    bundle.putString("keyword", getBinding(PlaceListFragment.this).includePlaceListSearchBar.homeSearchTitleSearchTv.getText().toString().trim());
                     NavHostFragment.findNavController(PlaceListFragment.this).navigate(R.id.action_placeListFragment_to_placeSearchFragment, bundle);
                 }
 

@@ -135,6 +135,11 @@ public class ModuleFlowMainFragment extends LazyLoadFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // After the move to the store model's page this fragment's state is saved, and its
+                // pages can no longer be added.
+                if (isStateSaved()) {
+                    return;
+                }
                 // List order sets the tab order: statistics at position 0, stores at position 1.
                 List<Fragment> list = new ArrayList<>();
                 list.add(ModuleFlowStatisticsFragment.newInstance(activity.company,true));

@@ -144,6 +144,7 @@ import com.norvitor.maintab.model.WebViewParamsModel;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.umeng.analytics.MobclickAgent;
 import app.data.model.ProjectDevice;
 import app.security.WebViewPool;
@@ -310,7 +311,7 @@ public class MainWebFragment extends LazyLoadFragment implements
     private String productId;
     private Uri cameraUri;
     private String orderId;
-    private final int settingsRequestCode;
+    private int settingsRequestCode;
     private String cachedUserId;
     private int locationPermissionCode;
     private boolean uploadFinished;
@@ -319,8 +320,8 @@ public class MainWebFragment extends LazyLoadFragment implements
     private app.data.model.ScreenState screenState;
     private int retryCount;
     private boolean isConnecting;
-    private final String defaultTitle;
-    private final String defaultDesc;
+    private String defaultTitle;
+    private String defaultDesc;
     private boolean isRecording;
     private String currentPhotoPath;
     private Handler timerHandler;
@@ -381,18 +382,18 @@ public class MainWebFragment extends LazyLoadFragment implements
     private String cameraDeviceId;
     private String backupContactPhone;
     private String pageTitle;
-    private final String appKeyName;
+    private String appKeyName;
     private int initialTabIndex;
-    private final String bizTag;
+    private String bizTag;
     private DeviceInfo deviceInfo;
     public static final int REQUEST_CODE_ALBUM2 = 132;
     private static boolean sFirstLoad;
-    private final String defaultDeviceUsername;
+    private String defaultDeviceUsername;
     private ValueCallback<Uri> filePathCallback2;
     private CompletionHandler jsCallback;
     private CompletionHandler deviceCallback;
     private CompletionHandler<Object> backHandler1;
-    private final String defaultDevicePassword;
+    private String defaultDevicePassword;
     private CompletionHandler<Object> callbackHandler2;
     private String contactPhone2;
     private ConnectionReceiver broadcastReceiver;
@@ -422,7 +423,7 @@ public class MainWebFragment extends LazyLoadFragment implements
     private String cameraImagePath;
     private ModuleDialogUploadFileProgressBinding mUploadProgressBinding;
     private CompletionHandler<Object> mResultHandler;
-    private final int locationRequestCount;
+    private int locationRequestCount;
     private Handler networkHandler;
     private String videoDirPath;
     private static boolean isLoaded2;
@@ -3237,7 +3238,11 @@ public class MainWebFragment extends LazyLoadFragment implements
                     Logger.debug(logTag, "VideoResolutionErrror:" + e.getMessage());
                 } finally {
                     // 释放资源
-                    retriever.release();
+                    try {
+                        retriever.release();
+                    } catch (IOException e) {
+                        // already released
+                    }
                 }
                 item.setPath(filePath);
                 item.setName(fileName);

@@ -2,6 +2,8 @@ package com.norvitor.community.support;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,8 +13,10 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -36,9 +40,28 @@ public final class BookingScreens {
     }
 
     public static StandInServer start() throws IOException {
+        pointRouterAtThisApp();
         StandInServer server = com.norvitor.locationbusiness.support.StandIn.start("src/test/resources/standin/C2.json");
         signIn();
         return server;
+    }
+
+    /**
+     * ARouter sets itself up once a process, with the first test's application: routes opened
+     * without a context would start activities there. Each test has its own application.
+     */
+    private static void pointRouterAtThisApp() {
+        try {
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            Field context = router.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field handler = router.getDeclaredField("mHandler");
+            handler.setAccessible(true);
+            handler.set(null, new Handler(Looper.getMainLooper()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs in with the app's login call and keeps the session the way the app does. */

@@ -19,7 +19,7 @@ import com.norvitor.maintab.model.UserModel;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,11 @@ public final class FlowScreens {
     }
 
     /** Starts the stand-in on FL.json and signs the user in with the app's login call. */
-    public static StandInServer start() throws IOException {
+    public static StandInServer start() throws Exception {
+        // ARouter is set up once a JVM while each test has a new Application: it is given this one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         StandInServer server = StandIn.start("src/test/resources/standin/FL.json");
         Map<String, Object> body = new HashMap<>();
         body.put("mobile", USER);

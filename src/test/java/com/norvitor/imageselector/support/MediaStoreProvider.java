@@ -63,7 +63,7 @@ public class MediaStoreProvider extends ContentProvider {
         row.put("table", table(uri));
         row.put(MediaStore.MediaColumns._ID, ++lastId);
         if (!row.containsKey(MediaStore.MediaColumns.DATA)) {
-            File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
             row.put(MediaStore.MediaColumns.DATA, new File(pictures, row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) + ".jpg").getPath());
         }
         if (!row.containsKey(MediaStore.MediaColumns.DATE_ADDED)) {

@@ -2,6 +2,7 @@ package com.norvitor.order.support;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -33,6 +35,7 @@ import java.util.regex.Pattern;
 
 import app.api2.AuthApi;
 import app.community.filter.ConfigStore;
+import app.core.base.session.SessionHelper;
 import common.net.ApiResponse;
 import common.net.RetrofitProvider;
 import standin.server.StandInServer;
@@ -68,16 +71,41 @@ public final class CreditScreens {
                 }
             }, true));
         }
+        synchronized (printed) {
+            printed.reset();
+        }
+        pointRouterAtThisApp();
         return StandIn.start("src/test/resources/standin/CR.json");
     }
 
-    /** Signs in with the app's login call and keeps the session the way the app does. */
+    /**
+     * ARouter sets itself up once a process, with the first test's application: routes opened
+     * without a context would start activities there. Each test has its own application.
+     */
+    private static void pointRouterAtThisApp() {
+        try {
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            Field context = router.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field handler = router.getDeclaredField("mHandler");
+            handler.setAccessible(true);
+            handler.set(null, new Handler(Looper.getMainLooper()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in with the app's login call, keeps the session and loads the brief info the way the app does. */
     public static void signIn(String mobile, String password) {
         Map<String, Object> body = new HashMap<>();
         body.put("mobile", mobile);
         body.put("password", password);
         ApiResponse<UserModel> answer = RetrofitProvider.getInstance().create(AuthApi.class).login(body).blockingFirst();
         ConfigStore.getInstance().setUimsToken(answer.getResult().getToken());
+        ConfigStore.getInstance().setBriefInfo("");
+        SessionHelper.updateBriefInfo();
+        until(() -> ConfigStore.getInstance().getBriefInfo().length() > 0);
     }
 
     /** Opens CreditActivity by its route with the given extras and lets its first page load. */

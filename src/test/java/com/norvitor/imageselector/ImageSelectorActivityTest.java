@@ -1,0 +1,236 @@
+package com.norvitor.imageselector;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.norvitor.imageselector.adapter.ImageAdapter;
+import com.norvitor.imageselector.support.MediaStoreProvider;
+import com.norvitor.locationbusiness.support.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.image.picker.util.PhotoPickerBuilder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The image selector as the app opens it (PhotoPickerBuilder from a calling screen), on pictures
+ * inserted into the device's MediaStore.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImageSelectorActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MediaStoreProvider media;
+    private Activity caller;
+
+    @Before
+    public void setUp() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageState(Environment.getExternalStorageDirectory(), Environment.MEDIA_MOUNTED);
+        media = MediaStoreProvider.install();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** A picture file in the album's folder, inserted into MediaStore. */
+    private File picture(String album, String name, long size, long dateAdded) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/" + album);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(name.getBytes());
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, file.getPath());
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.DATE_ADDED, dateAdded);
+        values.put(MediaStore.Images.Media.SIZE, size);
+        values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, album);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        return file;
+    }
+
+    /** Starts the selector from the calling screen and waits for its pictures. */
+    private ImageSelectorActivity open(PhotoPickerBuilder builder, int pictures) {
+        builder.start(caller, 102);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(ImageSelectorActivity.class.getName(), intent.getComponent().getClassName());
+        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, intent).setup().get();
+        StandIn.until(() -> grid(selector).getData().size() == pictures);
+        return selector;
+    }
+
+    private static RecyclerView view(Activity activity, int id) {
+        RecyclerView view = activity.findViewById(id);
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private static ImageAdapter grid(Activity activity) {
+        return (ImageAdapter) ((RecyclerView) activity.findViewById(R.id.rv_image)).getAdapter();
+    }
+
+    /** Taps the check mark of the picture at the grid's adapter position. */
+    private static void check(Activity activity, int position) {
+        view(activity, R.id.rv_image).findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.iv_select).performClick();
+    }
+
+    private static ArrayList<String> chosen(Activity selector) {
+        Intent result = shadowOf(selector).getResultIntent();
+        assertNotNull("no result", result);
+        return result.getStringArrayListExtra("select_result");
+    }
+
+    @Test
+    public void picturesAreListedByAlbumAndTheChoiceGoesBackToTheCaller() throws IOException {
+        File beach = picture("Trip", "beach.jpg", 100, 3000);
+        picture("Trip", "hill.jpg", 100, 2000);
+        File cat = picture("Camera", "cat.jpg", 100, 1000);
+        ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).canPreview(true)
+                .setMaxSelectCount(9), 3);
+        assertEquals(beach.getPath(), grid(selector).getData().get(0).getPath());
+
+        selector.findViewById(R.id.btn_folder).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        RecyclerView folders = view(selector, R.id.rv_folder);
+        assertEquals(3, folders.getAdapter().getItemCount());
+        folders.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("Camera", ((TextView) selector.findViewById(R.id.tv_folder_name)).getText().toString());
+        assertEquals(1, grid(selector).getData().size());
+
+        check(selector, 0);
+        selector.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(selector.isFinishing());
+        assertEquals(Collections.singletonList(cat.getPath()), chosen(selector));
+        String details = shadowOf(selector).getResultIntent().getStringExtra("select_detail_result");
+        assertTrue(details, details.contains("\"name\":\"cat.jpg\""));
+    }
+
+    @Test
+    public void aPictureTakenWithTheSystemCameraGoesBackToTheCaller() {
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, filter);
+        ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(true).setMaxSelectCount(1), 0);
+
+        view(selector, R.id.rv_image).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent capture = shadowOf(selector).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(selector).receiveResult(capture, Activity.RESULT_OK, null);
+
+        assertEquals(Collections.singletonList(media.row(output).getAsString(MediaStore.Images.Media.DATA)), chosen(selector));
+        assertTrue(shadowOf(selector).getResultIntent().getBooleanExtra("is_camera_image", false));
+        assertNotNull(media.row(output).getAsLong(MediaStore.Images.Media.DATE_TAKEN));
+    }
+
+    @Test
+    public void chosenPicturesAreCroppedBeforeTheyGoBack() throws IOException {
+        File beach = picture("Trip", "beach.jpg", 100, 3000);
+        ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setCrop(true)
+                .setMaxSelectCount(9), 1);
+        check(selector, 0);
+        selector.findViewById(R.id.btn_confirm).performClick();
+
+        Intent crop = shadowOf(selector).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(app.getPackageName() + ".imageSelectorProvider", crop.getData().getAuthority());
+        assertTrue(crop.getData().getPath().endsWith(beach.getName()));
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(selector).receiveResult(crop, Activity.RESULT_OK, new Intent());
+
+        assertEquals(Collections.singletonList(output.getPath()), chosen(selector));
+    }
+
+    @Test
+    public void aPictureChosenInThePreviewIsSent() throws IOException {
+        picture("Trip", "beach.jpg", 100, 3000);
+        File hill = picture("Trip", "hill.jpg", 100, 2000);
+        ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).canPreview(true)
+                .setMaxSelectCount(9), 2);
+        view(selector, R.id.rv_image).findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent intent = shadowOf(selector).getNextStartedActivity();
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        assertEquals("2/2", ((TextView) preview.findViewById(R.id.tv_preview_indicator)).getText().toString());
+        preview.findViewById(R.id.tv_preview_select).performClick();
+        preview.findViewById(R.id.btn_preview_confirm).performClick();
+        shadowOf(selector).receiveResult(intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+
+        assertEquals(Collections.singletonList(hill.getPath()), chosen(selector));
+    }
+
+    @Test
+    public void noMoreThanTheMaximumCountCanBeChosen() throws IOException {
+        File beach = picture("Trip", "beach.jpg", 100, 3000);
+        File hill = picture("Trip", "hill.jpg", 100, 2000);
+        picture("Trip", "sea.jpg", 100, 1000);
+        ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setMaxSelectCount(2), 3);
+        check(selector, 0);
+        check(selector, 1);
+        check(selector, 2);
+
+        assertEquals("You can choose at most 2 pictures", ShadowToast.getTextOfLatestToast());
+        selector.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Arrays.asList(beach.getPath(), hill.getPath()), chosen(selector));
+    }
+
+    @Test
+    public void aFileOverTheMaximumSizeIsRefused() throws IOException {
+        picture("Trip", "big.jpg", 2 * 1024 * 1024 + 1, 3000);
+        ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setMaxSize(2), 1);
+        check(selector, 0);
+
+        assertEquals("The file must not be larger than 2mb", ShadowToast.getTextOfLatestToast());
+        assertTrue(grid(selector).getSelectedImages().isEmpty());
+        assertTrue(!selector.findViewById(R.id.btn_confirm).isEnabled());
+    }
+
+    @Test
+    public void inSingleModeAnotherChoiceReplacesTheFirst() throws IOException {
+        picture("Trip", "beach.jpg", 100, 3000);
+        File hill = picture("Trip", "hill.jpg", 100, 2000);
+        ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setSingle(true), 2);
+        check(selector, 0);
+        check(selector, 1);
+
+        selector.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Collections.singletonList(hill.getPath()), chosen(selector));
+    }
+}

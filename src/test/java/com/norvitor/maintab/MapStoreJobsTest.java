@@ -1,0 +1,98 @@
+package com.norvitor.maintab;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.norvitor.common.view.WheelView;
+import com.norvitor.maintab.activity.MapStoreActivity;
+import com.norvitor.maintab.support.MapScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandInServer;
+
+import static com.norvitor.maintab.support.MapScreens.row;
+import static com.norvitor.maintab.support.MapScreens.text;
+import static com.norvitor.maintab.support.MapScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapStoreJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MapScreens.start();
+        MapScreens.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the store map by its route, as the web shell does, for cluster 7. */
+    private static MapStoreActivity open(boolean youth, int rangeType) {
+        ARouter.getInstance().build("/maintab/MapStoreActivity").withLong("clusterId", 7L).withLong("modelConfigId", 3L)
+                .withBoolean("youth", youth).withInt("rangeTypeInt", rangeType).navigation(RuntimeEnvironment.getApplication());
+        MapStoreActivity activity = Robolectric.buildActivity(MapStoreActivity.class,
+                MapScreens.nextStarted(MapStoreActivity.class)).setup().get();
+        MapScreens.layout(activity);
+        return activity;
+    }
+
+    private static String firstStore(MapStoreActivity activity) {
+        RecyclerView stores = activity.findViewById(R.id.recycler_store);
+        return stores.getAdapter() == null || stores.getAdapter().getItemCount() == 0 ? "" : text(row(activity, stores, 0));
+    }
+
+    @Test
+    public void listsTheClusterStoresByLevelBrandAndCompetitor() {
+        MapStoreActivity activity = open(false, 0);
+        until(() -> firstStore(activity).contains("1.Cafe One"));
+        RecyclerView stores = activity.findViewById(R.id.recycler_store);
+        assertEquals(2, stores.getAdapter().getItemCount());
+        assertTrue(text(row(activity, stores, 1)).contains("340m"));
+
+        TabLayout levels = activity.findViewById(R.id.tab_store_type);
+        assertEquals(3, levels.getTabCount());
+        levels.getTabAt(1).select();
+        until(() -> firstStore(activity).contains("1.Big Coffee"));
+        levels.getTabAt(2).select();
+        until(() -> firstStore(activity).contains("1.Rival Coffee"));
+    }
+
+    @Test
+    public void theRangeWheelSetsTheRangeAroundTheCluster() {
+        MapStoreActivity activity = open(true, 5);
+        TextView range = activity.findViewById(R.id.tv_store_range);
+        assertEquals("500m", range.getText().toString());
+        until(() -> firstStore(activity).contains("1.Cafe One"));
+
+        activity.findViewById(R.id.ll_store_choose_range).performClick();
+        Dialog wheelDialog = ShadowDialog.getLatestDialog();
+        WheelView wheel = wheelDialog.findViewById(R.id.picker_view_dialog);
+        int rowHeight = wheel.getChildAt(0).getHeight() / 10;
+        wheel.scrollTo(0, 5 * rowHeight);
+        long now = SystemClock.uptimeMillis();
+        wheel.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        MapScreens.idle();
+        wheelDialog.findViewById(R.id.tv_picker_dialog_confirm).performClick();
+        assertEquals("1km", range.getText().toString());
+        assertTrue(!wheelDialog.isShowing());
+    }
+}

@@ -1,0 +1,133 @@
+package com.norvitor.maintab;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.norvitor.community.activity.CommunityListActivity;
+import com.norvitor.maintab.activity.BusinessReportInfoActivity;
+import com.norvitor.maintab.activity.QueryBusinessDataMapActivity;
+import com.norvitor.maintab.model.BusinessReportHistoryModel;
+import com.norvitor.maintab.model.BusinessReportModel;
+import com.norvitor.maintab.support.MapScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api2.MapStoreRepository;
+import standin.server.StandInServer;
+
+import static com.norvitor.maintab.support.MapScreens.row;
+import static com.norvitor.maintab.support.MapScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MapScreens.AddressBook.class)
+public class QueryBusinessJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MapScreens.start();
+        MapScreens.signIn();
+        MapScreens.AddressBook.setAddress("River Bank Park", "浙江省", "杭州市");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the trade-area map by its route, lays it out and waits until the centre point is named. */
+    private static QueryBusinessDataMapActivity openMap() {
+        ARouter.getInstance().build("/maintab/QueryBusinessDataMapActivity").navigation(RuntimeEnvironment.getApplication());
+        QueryBusinessDataMapActivity activity = Robolectric.buildActivity(QueryBusinessDataMapActivity.class,
+                MapScreens.nextStarted(QueryBusinessDataMapActivity.class)).setup().get();
+        MapScreens.layout(activity);
+        TextView point = activity.findViewById(R.id.query_business_gps_tv);
+        until(() -> point.getText().toString().contains("River Bank Park"));
+        return activity;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reportsTheTradeAreaAroundThePointWithTheChosenRadius() {
+        QueryBusinessDataMapActivity activity = openMap();
+        TextView point = activity.findViewById(R.id.query_business_gps_tv);
+        SeekBar radius = activity.findViewById(R.id.query_business_seek);
+        radius.setProgress(2200);
+        assertTrue(point.getText().toString(), point.getText().toString().endsWith("0.8km"));
+
+        activity.findViewById(R.id.query_business_get_data_tv).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog buy = ShadowDialog.getLatestDialog();
+        withText(buy.getWindow().getDecorView(), activity.getString(R.string.insight_report_buy_dialog_btn_common)).performClick();
+
+        Intent opened = MapScreens.nextStarted(BusinessReportInfoActivity.class);
+        BusinessReportModel report = new Gson().fromJson(opened.getStringExtra("model"), BusinessReportModel.class);
+        assertEquals(3, report.getId());
+        assertEquals("River Bank Park", report.getDetail().getName());
+
+        // the report request as the server keeps it
+        BusinessReportHistoryModel sent = null;
+        for (BusinessReportHistoryModel kept : MapStoreRepository.getInstance().getBusinessReportHistory(1).blockingFirst().getResult().getData()) {
+            if (kept.getId() == 3) {
+                sent = kept;
+            }
+        }
+        assertEquals("800", sent.getRadius());
+        assertEquals(1, sent.getType());
+        assertEquals("River Bank Park", sent.getName());
+    }
+
+    @Test
+    public void aProjectUnderTheCentreIsReportedThroughItsProjectPage() {
+        QueryBusinessDataMapActivity activity = openMap();
+        EditText search = activity.findViewById(R.id.et_query_business_data_search);
+        RecyclerView suggestions = activity.findViewById(R.id.recycler_query_business_data_search);
+        MapScreens.idle();
+        until(() -> {
+            if (!"River".equals(search.getText().toString())) {
+                search.setText("River");
+            }
+            return suggestions.getAdapter().getItemCount() > 0;
+        });
+        row(activity, suggestions, 0).performClick();
+        TextView point = activity.findViewById(R.id.query_business_gps_tv);
+        until(() -> "River Bank Mall".equals(point.getText().toString()));
+
+        activity.findViewById(R.id.query_business_get_data_tv).performClick();
+        Intent opened = MapScreens.nextStarted(CommunityListActivity.class);
+        assertEquals(31, opened.getExtras().getInt("communityId"));
+    }
+}

@@ -1,0 +1,164 @@
+package com.norvitor.maintab.support;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.maintab.model.UserModel;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.api2.AuthApi;
+import app.community.filter.ConfigStore;
+import common.net.ApiResponse;
+import common.net.RetrofitProvider;
+import standin.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** For the map and report screen tests: the server with M2's data, a signed-in user, and screen helpers. */
+public final class MapScreens {
+    public static final String USER = "13800002101";
+    public static final String PASSWORD = "Maps1234";
+
+    private MapScreens() {
+    }
+
+    public static StandInServer start() throws IOException {
+        routesToThisApplication();
+        return StandIn.start("src/test/resources/standin/M2.json");
+    }
+
+    /**
+     * ARouter is set up once per JVM and keeps the Application of the first test; each test has a
+     * new one, so the routes are pointed at this test's Application.
+     */
+    private static void routesToThisApplication() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in with the app's login call and keeps the session the way the app does. */
+    public static void signIn() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("mobile", USER);
+        body.put("password", PASSWORD);
+        ApiResponse<UserModel> answer = RetrofitProvider.getInstance().create(AuthApi.class).login(body).blockingFirst();
+        ConfigStore.getInstance().setUimsToken(answer.getResult().getToken());
+    }
+
+    /** The next activity the app started. */
+    public static Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The next started activity of this class (others started before it are passed over). */
+    public static Intent nextStarted(Class<?> type) {
+        Intent[] started = new Intent[1];
+        until(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    /** Runs the main looper (time included) until the condition holds, at most 10 s. */
+    public static void until(BooleanSupplier condition) {
+        StandIn.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Lays the window out at phone size, so lists show their rows and the map has its size. */
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The list's row at the position, after a layout. */
+    public static View row(Activity activity, RecyclerView list, int position) {
+        layout(activity);
+        list.scrollToPosition(position);
+        layout(activity);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder.itemView;
+    }
+
+    /** All the text the view shows (its TextViews' texts, in order). */
+    public static String text(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof android.widget.TextView) {
+            sb.append(((android.widget.TextView) view).getText()).append(' ');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                sb.append(text(group.getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The device's geocoder for these tests: every point is at the address set here. */
+    @Implements(Geocoder.class)
+    public static class AddressBook {
+        private static final List<Address> ADDRESSES = new ArrayList<>();
+
+        /** Every point lies at this address (none: the geocoder knows no address). */
+        public static void setAddress(String line, String province, String city) {
+            ADDRESSES.clear();
+            if (line != null) {
+                Address address = new Address(Locale.CHINA);
+                address.setAddressLine(0, line);
+                address.setAdminArea(province);
+                address.setLocality(city);
+                address.setFeatureName(line);
+                ADDRESSES.add(address);
+            }
+        }
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return new ArrayList<>(ADDRESSES);
+        }
+    }
+}
