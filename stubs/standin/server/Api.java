@@ -188,8 +188,45 @@ final class Api {
             case "checkcode": checkCode(text(params.get("mobile")), text(params.get("code"))); return new LinkedHashMap<String, Object>();
             case "walletpw": return walletPassword(params, session);
             case "setwalletpw": user(session).put("walletPassword", text(params.get("password"))); return new LinkedHashMap<String, Object>();
+            case "progress": return progress(route, params, session);
+            case "samefile": return sameFile(route, params, session);
             default: throw new IllegalStateException("unknown op " + route.op);
         }
+    }
+
+    /**
+     * A survey project's progress: the data file's answer for the project (id), with the project's
+     * videos (the route's records with that projectId) as flowTaskList.
+     */
+    private Object progress(Routes.Route route, Map<String, Object> params, Session session) {
+        Entry entry = entry(route.path, params);
+        Map<String, Object> out = entry != null && entry.value instanceof Map ? clean(asMap(entry.value)) : new LinkedHashMap<>();
+        List<Map<String, Object>> videos = new ArrayList<>();
+        for (Map<String, Object> rec : visible(records(route.collection), session)) {
+            if (text(rec.get("projectId")).equals(text(params.get("id")))) {
+                videos.add(rec);
+            }
+        }
+        out.put("flowTaskList", cleanAll(videos));
+        return out;
+    }
+
+    /**
+     * A video already stored with the content sent (hash: its videoHash), answered for the video
+     * sent (videoId) with the stored one's videoId as oldVideoId and its address; none: an empty
+     * answer.
+     */
+    private Object sameFile(Routes.Route route, Map<String, Object> params, Session session) {
+        for (Map<String, Object> rec : visible(records(route.collection), session)) {
+            if (params.get("hash") != null && text(params.get("hash")).equals(text(rec.get("videoHash")))) {
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("videoId", params.get("videoId"));
+                out.put("oldVideoId", rec.get("videoId"));
+                out.put("videoUrl", rec.get("videoUrl") != null ? rec.get("videoUrl") : rec.get("url"));
+                return out;
+            }
+        }
+        return new LinkedHashMap<String, Object>();
     }
 
     // ---- records

@@ -13,7 +13,8 @@ import java.util.List;
  * <li>op: read (GET, or a POST whose body is a query), add, copy, set (by id), del (by filters), do (an
  * action: the request is kept as a record), pay (refused: unpaid), fail (a sign-in service that is not
  * here), and the account ops login, sendcode, codelogin, register, trial, reset, passwd, tenants,
- * tenant, logout, me, setme, checkcode, walletpw, setwalletpw.</li>
+ * tenant, logout, me, setme, checkcode, walletpw, setwalletpw; progress (a survey project's answer with its
+ * videos) and samefile (a stored video with the hash sent).</li>
  * <li>@collection: records shared with other routes (default: the route's own path).</li>
  * <li>public: answered without a token.</li>
  * </ul>
@@ -201,13 +202,13 @@ final class Routes {
             "POST blaster-api/api/checkSpotDevice/reportDeviceInfo any do",
             "POST blaster-api/api/checkSpotDevice/wakeup/report any do",
             "POST gateway/expandShop/v2/flow/project/setting obj read",
-            "POST gateway/expandShop/v2/flow/project/show/progress obj read",
+            "POST gateway/expandShop/v2/flow/project/show/progress obj progress @gateway/expandShop/v2/flow/project/video",
             "POST gateway/expandShop/flow/project/store obj add @gateway/expandShop/v2/flow/project",
             "POST gateway/expandShop/v2/flow/project/bind any do",
             "POST gateway/expandShop/v2/flow/project/re/analysis any do",
             "POST gateway/expandShop/v2/flow/project/predict any do",
             "POST gateway/expandShop/v2/flow/project/delete/video any del @gateway/expandShop/v2/flow/project/video",
-            "POST gateway/expandShop/v2/flow/project/hash/video obj read @gateway/expandShop/v2/flow/project/video",
+            "POST gateway/expandShop/v2/flow/project/hash/video obj samefile @gateway/expandShop/v2/flow/project/video",
             "POST gateway/expandShop/v2/flow/project/add/video obj add @gateway/expandShop/v2/flow/project/video",
             // app.data.api.StoreApi
             "GET terra/v2/user/search list read",

@@ -256,6 +256,10 @@ public class AMap {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    // the map settles at its first camera, then tells it is loaded
+                    if (cameraChangeListener != null) {
+                        cameraChangeListener.onCameraChangeFinish(camera);
+                    }
                     if (mapLoadedListener != null) {
                         mapLoadedListener.onMapLoaded();
                     }

@@ -29,15 +29,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.community.filter.ConfigStore;
+import app.community.filter.LiveDataStore;
 import app.model.TenantStatus;
+import com.norvitor.locationbusiness.support.StandIn;
 import standin.server.StandInServer;
 
 import static com.norvitor.community.support.BookingScreens.open;
 import static com.norvitor.community.support.BookingScreens.page;
+import static com.norvitor.community.support.BookingScreens.routeOf;
 import static com.norvitor.community.support.BookingScreens.start;
+import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
 import static com.norvitor.community.support.CommunityScreens.row;
 import static com.norvitor.community.support.CommunityScreens.until;
@@ -91,7 +97,7 @@ public class PlaceListJobsTest {
     @Test
     public void theFloorsPageShowsTheShopsOfEachFloor() {
         PlaceListActivity a = openPlace(11);
-        a.findViewById(R.id.tv_place_info_situation_show).performClick();
+        tap(a.findViewById(R.id.tv_place_info_situation_show));
         until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceInfoFloorsFragment);
         TabLayout tabs = a.findViewById(R.id.tab_layout_place_floor);
         until(() -> tabs.getTabCount() == 2);
@@ -101,7 +107,7 @@ public class PlaceListJobsTest {
     @Test
     public void theAddressOpensTheNavigationPage() {
         PlaceListActivity a = openPlace(11);
-        a.findViewById(R.id.constraint_place_info_address).performClick();
+        tap(a.findViewById(R.id.constraint_place_info_address));
         until(() -> page(a, R.id.place_list_nav_host) instanceof CommunityInfoNavigationFragment);
     }
 
@@ -110,7 +116,7 @@ public class PlaceListJobsTest {
     public void theEvaluationOpensTheInsightMapOfThePlace() {
         ConfigStore.getInstance().setRegisterTenantStatus(TenantStatus.FORMAL.getId());
         PlaceListActivity a = openPlace(11);
-        a.findViewById(R.id.tv_place_info_evaluation_show).performClick();
+        tap(a.findViewById(R.id.tv_place_info_evaluation_show));
         String url = nextStarted().getStringExtra("url");
         assertTrue(url, url.contains("/insight/map?placeId=11"));
     }
@@ -120,10 +126,10 @@ public class PlaceListJobsTest {
     public void aTrialTenantIsAskedBeforeTheSampleReport() {
         ConfigStore.getInstance().setRegisterTenantStatus(TenantStatus.TRIAL.getId());
         PlaceListActivity a = openPlace(11);
-        a.findViewById(R.id.tv_place_info_evaluation_show).performClick();
+        tap(a.findViewById(R.id.tv_place_info_evaluation_show));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.app_default_dialog_confirm_tv).performClick();
+        tap(dialog.findViewById(R.id.app_default_dialog_confirm_tv));
         String url = nextStarted().getStringExtra("url");
         assertTrue(url, url.contains("/insight/report?id=1"));
     }
@@ -134,7 +140,7 @@ public class PlaceListJobsTest {
         TabLayout floors = a.findViewById(R.id.tab_layout_place_info);
         until(() -> floors.getTabCount() == 3);
         RecyclerView spots = a.findViewById(R.id.recycler_place_info_spot);
-        row(a, spots, 0, 0).performClick();
+        tap(row(a, spots, 0, 0));
         assertEquals(PlaceSpotInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -154,13 +160,13 @@ public class PlaceListJobsTest {
     public void aHotWordSearchesTheListAndJoinsTheHistory() {
         ConfigStore.getInstance().setPlaceHistory("[\"Mall\"]");
         PlaceListActivity a = openList();
-        a.findViewById(R.id.home_search_title_search_tv).performClick();
+        tap(a.findViewById(R.id.home_search_title_search_tv));
         until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceSearchFragment);
         ViewGroup history = a.findViewById(R.id.fl_place_search_history);
         assertEquals("Mall", ((TextView) history.getChildAt(0)).getText().toString());
         ViewGroup hot = a.findViewById(R.id.fl_place_search_hot_word);
         until(() -> hot.getChildCount() == 2);
-        hot.getChildAt(1).performClick();
+        tap(hot.getChildAt(1));
         until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceListFragment && places(a).size() == 1);
         assertEquals("Garden Offices", places(a).get(0).getName());
         assertEquals("[\"Garden\",\"Mall\"]", ConfigStore.getInstance().getPlaceHistory());
@@ -170,32 +176,66 @@ public class PlaceListJobsTest {
     @Test
     public void aTypedKeywordFindsThePlaceToOpen() {
         PlaceListActivity a = openList();
-        a.findViewById(R.id.home_search_title_search_tv).performClick();
+        tap(a.findViewById(R.id.home_search_title_search_tv));
         until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceSearchFragment);
         EditText keyword = a.findViewById(R.id.home_search_title_search_et);
+        // the field is read 500 ms after the last change; a change within 500 ms of opening only
+        // replaces the empty start
+        StandIn.settle(700);
         keyword.setText("harb");
         RecyclerView results = a.findViewById(R.id.community_search_recycle);
         until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
-        row(a, results, 0, 0).performClick();
-        TextView name = a.findViewById(R.id.tv_place_info_name);
-        until(() -> page(a, R.id.place_list_nav_host) instanceof PlaceInfoFragment && "Harbour Mall".equals(name.getText().toString()));
+        tap(row(a, results, 0, 0));
+        until(() -> a.findViewById(R.id.tv_place_info_name) != null
+                && "Harbour Mall".equals(((TextView) a.findViewById(R.id.tv_place_info_name)).getText().toString()));
     }
 
     /** The screen filters: picking "featured" asks the server for featured places only. */
     @Test
     public void theFeaturedFilterAsksForFeaturedPlacesOnly() {
         PlaceListActivity a = openList();
-        a.findViewById(R.id.constraint_place_list_search_screen).performClick();
+        tap(a.findViewById(R.id.constraint_place_list_search_screen));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = popup.getContentView();
         layout(content);
         RecyclerView groups = content.findViewById(R.id.pop_screen_recycle);
         RecyclerView hot = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_pop_screen_group_item);
         layout(content);
-        hot.findViewHolderForAdapterPosition(2).itemView.performClick();
-        content.findViewById(R.id.pop_screen_confirm).performClick();
+        tap(hot.findViewHolderForAdapterPosition(2).itemView);
+        tap(content.findViewById(R.id.pop_screen_confirm));
         until(() -> places(a).size() == 1);
         assertEquals("Harbour Mall", places(a).get(0).getName());
+    }
+
+    /** A category chip narrows the list to that category. */
+    @Test
+    public void aCategoryChipNarrowsTheList() {
+        PlaceListActivity a = openList();
+        RecyclerView chips = a.findViewById(R.id.recycler_place_list_category);
+        until(() -> chips.getAdapter().getItemCount() == 2);
+        tap(row(a, chips, 1, 0));
+        until(() -> places(a).size() == 1);
+        assertEquals("Garden Offices", places(a).get(0).getName());
+    }
+
+    /** The city opens the city page; the city it answers with lists that city's places. */
+    @Test
+    public void anotherCityListsItsPlaces() {
+        PlaceListActivity a = openList();
+        tap(a.findViewById(R.id.home_search_title_city_tv));
+        assertEquals("/maintab/SearchCityActivity", routeOf(nextStarted()));
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("search_city_intent_activity_type", 7);
+        Map<String, Object> city = new HashMap<>();
+        city.put("id", "88");
+        city.put("name", "Ningbo");
+        city.put("latitude", 29.87);
+        city.put("longitude", 121.55);
+        answer.put("city_model", city);
+        LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(answer);
+        until(() -> places(a).size() == 1);
+        assertEquals("Lake Plaza", places(a).get(0).getName());
+        assertEquals("Ningbo", ((TextView) a.findViewById(R.id.home_search_title_city_tv)).getText().toString());
     }
 
     private static void layout(View view) {

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -14,6 +15,8 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import com.norvitor.imageselector.adapter.ImageAdapter;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaStore;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -232,5 +236,64 @@ public class ImageSelectorActivityTest {
 
         selector.findViewById(R.id.btn_confirm).performClick();
         assertEquals(Collections.singletonList(hill.getPath()), chosen(selector));
+    }
+
+    /** A video file inserted into MediaStore. */
+    private File video(String name, long durationMs, long dateAdded) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(name.getBytes());
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.DATA, file.getPath());
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Video.Media.DATE_ADDED, dateAdded);
+        values.put(MediaStore.Video.Media.DATE_TAKEN, dateAdded * 1000);
+        values.put(MediaStore.Video.Media.SIZE, 1000L);
+        values.put(MediaStore.Video.Media.DURATION, durationMs);
+        values.put(MediaStore.Video.Media.RESOLUTION, "640x480");
+        values.put(MediaStore.Video.Media.WIDTH, "640");
+        values.put(MediaStore.Video.Media.HEIGHT, "480");
+        values.put(MediaStore.Video.Media.LATITUDE, 0);
+        values.put(MediaStore.Video.Media.LONGITUDE, 0);
+        app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        return file;
+    }
+
+    @Test
+    public void videosAreListedAndTheChosenOneGoesBack() throws IOException {
+        ShadowMediaStore.setStubBitmapForThumbnails(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        video("walk.mp4", 5 * 60 * 1000, 3000);
+        File shop = video("shop.mp4", 3 * 60 * 1000, 2000);
+        PhotoPickerBuilder.builder().useCamera(false).setMixedMedia(false).setVideo(true).setCrop(false)
+                .setMaxSelectCount(3).setMaxDuration(1).setSingle(false).setSelected(new ArrayList<>())
+                .start(caller, 105);
+        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView videos = view(selector, R.id.recycle_choose_video);
+        assertEquals(2, videos.getAdapter().getItemCount());
+
+        videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_choose_video_item_check).performClick();
+        selector.findViewById(R.id.tv_selector_choose_confirm).performClick();
+        assertEquals(Collections.singletonList(shop.getPath()), chosen(selector));
+        assertEquals(1, shadowOf(selector).getResultIntent().getIntExtra("is_video", 0));
+        String details = shadowOf(selector).getResultIntent().getStringExtra("select_detail_result");
+        assertTrue(details, details.contains("\"duration\":180000"));
+    }
+
+    @Test
+    public void withRequestCode105TheRecordTabHandsRecordingBackToTheCaller() {
+        PhotoPickerBuilder.builder().useCamera(false).setVideo(true).start(caller, 105);
+        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        ((TabLayout) selector.findViewById(R.id.tab_selector_choose_image_or_video)).getTabAt(1).select();
+
+        assertTrue(selector.isFinishing());
+        Intent result = shadowOf(selector).getResultIntent();
+        assertTrue(result.getStringArrayListExtra("select_result").isEmpty());
+        assertTrue(result.getBooleanExtra("is_camera_video", false));
+        assertEquals("", result.getStringExtra("select_detail_result"));
     }
 }

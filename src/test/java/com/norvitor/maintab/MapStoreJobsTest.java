@@ -57,7 +57,8 @@ public class MapStoreJobsTest {
 
     private static String firstStore(MapStoreActivity activity) {
         RecyclerView stores = activity.findViewById(R.id.recycler_store);
-        return stores.getAdapter() == null || stores.getAdapter().getItemCount() == 0 ? "" : text(row(activity, stores, 0));
+        // the screen shows a skeleton in place of the list until the cluster has loaded
+        return stores == null || stores.getAdapter() == null || stores.getAdapter().getItemCount() == 0 ? "" : text(row(activity, stores, 0));
     }
 
     @Test
@@ -79,17 +80,24 @@ public class MapStoreJobsTest {
     @Test
     public void theRangeWheelSetsTheRangeAroundTheCluster() {
         MapStoreActivity activity = open(true, 5);
+        until(() -> firstStore(activity).contains("1.Cafe One"));
         TextView range = activity.findViewById(R.id.tv_store_range);
         assertEquals("500m", range.getText().toString());
-        until(() -> firstStore(activity).contains("1.Cafe One"));
 
         activity.findViewById(R.id.ll_store_choose_range).performClick();
+        MapScreens.idle();
         Dialog wheelDialog = ShadowDialog.getLatestDialog();
+        android.view.View window = wheelDialog.getWindow().getDecorView();
+        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, 1080, window.getMeasuredHeight());
         WheelView wheel = wheelDialog.findViewById(R.id.picker_view_dialog);
-        int rowHeight = wheel.getChildAt(0).getHeight() / 10;
+        int rowHeight = ((android.view.ViewGroup) wheel.getChildAt(0)).getChildAt(0).getHeight();
         wheel.scrollTo(0, 5 * rowHeight);
         long now = SystemClock.uptimeMillis();
         wheel.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        MapScreens.idle();
+        MapScreens.idle();
         MapScreens.idle();
         wheelDialog.findViewById(R.id.tv_picker_dialog_confirm).performClick();
         assertEquals("1km", range.getText().toString());

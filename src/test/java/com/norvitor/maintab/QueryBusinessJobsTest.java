@@ -17,6 +17,7 @@ import com.norvitor.maintab.activity.BusinessReportInfoActivity;
 import com.norvitor.maintab.activity.QueryBusinessDataMapActivity;
 import com.norvitor.maintab.model.BusinessReportHistoryModel;
 import com.norvitor.maintab.model.BusinessReportModel;
+import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.support.MapScreens;
 
 import org.junit.After;
@@ -115,15 +116,14 @@ public class QueryBusinessJobsTest {
         QueryBusinessDataMapActivity activity = openMap();
         EditText search = activity.findViewById(R.id.et_query_business_data_search);
         RecyclerView suggestions = activity.findViewById(R.id.recycler_query_business_data_search);
-        MapScreens.idle();
-        until(() -> {
-            if (!"River".equals(search.getText().toString())) {
-                search.setText("River");
-            }
-            return suggestions.getAdapter().getItemCount() > 0;
-        });
+        // the box is cleared when the point is named; typing starts after that has settled
+        StandIn.settle(700);
+        search.setText("River");
+        until(() -> suggestions.getAdapter().getItemCount() > 0);
         row(activity, suggestions, 0).performClick();
         TextView point = activity.findViewById(R.id.query_business_gps_tv);
+        StandIn.settle(2000);
+        System.out.println("DEBUG point=" + point.getText());
         until(() -> "River Bank Mall".equals(point.getText().toString()));
 
         activity.findViewById(R.id.query_business_get_data_tv).performClick();

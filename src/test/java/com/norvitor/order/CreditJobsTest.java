@@ -52,7 +52,7 @@ public class CreditJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        stop(server);
     }
 
     private static String text(CreditActivity a, int id) {
@@ -67,7 +67,7 @@ public class CreditJobsTest {
         assertEquals("50,000.00", text(a, R.id.tv_credit_info_amount_all));
         assertEquals("5000.00", text(a, R.id.tv_credit_info_cash_deposit));
 
-        a.findViewById(R.id.rl_credit_info_cash_deposit).performClick();
+        tapGuarded(a.findViewById(R.id.rl_credit_info_cash_deposit));
         // deposit dialog: top up (confirm) or withdraw (cancel); nothing is unpaid, so withdrawing asks once more
         ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.app_default_dialog_cancel_tv).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.app_default_dialog_confirm_tv).performClick();

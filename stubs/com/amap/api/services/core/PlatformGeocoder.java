@@ -24,7 +24,6 @@ public final class PlatformGeocoder {
         t.setDaemon(true);
         return t;
     });
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private PlatformGeocoder() {
     }
@@ -63,6 +62,6 @@ public final class PlatformGeocoder {
     }
 
     public static void answer(Runnable answer) {
-        MAIN.post(answer);
+        new Handler(Looper.getMainLooper()).post(answer);
     }
 }

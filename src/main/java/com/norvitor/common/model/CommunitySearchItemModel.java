@@ -10,7 +10,7 @@ public class CommunitySearchItemModel implements Serializable {
     private String name;
     private String type;
     private int value;
-    private int placeId;
+    private Integer placeId;
     private double lat;
     private double lng;
 
@@ -46,11 +46,11 @@ public class CommunitySearchItemModel implements Serializable {
         this.value = value;
     }
 
-    public int getPlaceId() {
+    public Integer getPlaceId() {
         return placeId;
     }
 
-    public void setPlaceId(int placeId) {
+    public void setPlaceId(Integer placeId) {
         this.placeId = placeId;
     }
 

@@ -88,6 +88,8 @@ public class BarChartView extends View {
         rowSpacing = FunctionUtil.dpToPx(context, 22);
         barWidth = FunctionUtil.dpToPx(context, 12);
         padding = FunctionUtil.dpToPx(context, 10);
+        if (!ifUpdata)
+            loadSampleData();
         BlurMaskFilter.Blur innerBlur = BlurMaskFilter.Blur.INNER;
         BlurMaskFilter blurMask = new BlurMaskFilter(1, innerBlur);
         // 初始化柱状图画笔

@@ -137,7 +137,7 @@ public class ModuleFlowMainFragment extends LazyLoadFragment {
             public void run() {
                 // After the move to the store model's page this fragment's state is saved, and its
                 // pages can no longer be added.
-                if (isStateSaved()) {
+                if (getChildFragmentManager().isStateSaved()) {
                     return;
                 }
                 // List order sets the tab order: statistics at position 0, stores at position 1.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -82,6 +83,25 @@ public final class BookingScreens {
         T activity = Robolectric.buildActivity(type, started).setup().get();
         CommunityScreens.idle();
         return activity;
+    }
+
+    /**
+     * Taps a view the way a person does: at least a second after the previous tap (the app's
+     * ClickGuard drops taps that come faster).
+     */
+    public static void tap(View view) {
+        com.norvitor.locationbusiness.support.StandIn.settle(1000);
+        view.performClick();
+    }
+
+    /** The route of an activity the app started (its class's @Route path). */
+    public static String routeOf(Intent started) {
+        try {
+            Class<?> type = Class.forName(started.getComponent().getClassName());
+            return type.getAnnotation(com.alibaba.android.arouter.facade.annotation.Route.class).path();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The page the activity's graph shows now. */

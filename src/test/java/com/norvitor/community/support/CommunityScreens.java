@@ -46,6 +46,15 @@ public final class CommunityScreens {
     }
 
     public static StandInServer start() throws IOException {
+        // ARouter sets itself up once a JVM, with the first test's application; each test has a new
+        // one, so routes are pointed at this test's application.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return StandIn.start("src/test/resources/standin/C1.json");
     }
 
@@ -101,6 +110,33 @@ public final class CommunityScreens {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
+    }
+
+    /** A finger drawn up the view from its bottom, as when pulling a list for more. */
+    public static void swipeUp(Activity activity, View view) {
+        layout(activity);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() - 10, to = 10;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            float y = from + (to - from) * i / 10;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, to, 0));
+    }
+
+    /** The popup the app showed last, laid out so its lists show their rows. */
+    public static android.widget.PopupWindow popup() {
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View v = pop.getContentView();
+        for (int i = 0; i < 2; i++) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 3000);
+            idle();
+        }
+        return pop;
     }
 
     /** Every text the view tree shows (visible TextViews), for "is it on screen" checks. */

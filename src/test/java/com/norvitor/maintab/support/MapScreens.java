@@ -138,11 +138,16 @@ public final class MapScreens {
     public static class AddressBook {
         private static final List<Address> ADDRESSES = new ArrayList<>();
 
-        /** Every point lies at this address (none: the geocoder knows no address). */
+        /**
+         * Every point lies at this address (none: the geocoder knows no address), and a search by
+         * name finds it at 30.2745, 120.156.
+         */
         public static void setAddress(String line, String province, String city) {
             ADDRESSES.clear();
             if (line != null) {
                 Address address = new Address(Locale.CHINA);
+                address.setLatitude(30.2745);
+                address.setLongitude(120.156);
                 address.setAddressLine(0, line);
                 address.setAdminArea(province);
                 address.setLocality(city);
@@ -159,6 +164,20 @@ public final class MapScreens {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return new ArrayList<>(ADDRESSES);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            for (Address address : ADDRESSES) {
+                for (String word : name.split(" ")) {
+                    if (word.length() > 0 && address.getAddressLine(0).contains(word)) {
+                        found.add(address);
+                        break;
+                    }
+                }
+            }
+            return found;
         }
     }
 }

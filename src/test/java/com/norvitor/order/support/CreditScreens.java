@@ -1,6 +1,7 @@
 package com.norvitor.order.support;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import com.norvitor.order.activity.CreditActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -154,6 +156,29 @@ public final class CreditScreens {
             return code[0] != null;
         });
         return code[0];
+    }
+
+    /**
+     * Stops the stand-in and closes the dialogs still showing: the app keeps its current dialog in a
+     * static field and dismisses it before the next, which must not reach into a finished test.
+     */
+    public static void stop(StandInServer server) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        server.stop();
+    }
+
+    /** Taps a control that the app guards against taps less than a second apart (ClickGuard). */
+    public static void tapGuarded(View view) {
+        try {
+            Thread.sleep(1001);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 
     /** Lays the window out, so lists show their rows. */

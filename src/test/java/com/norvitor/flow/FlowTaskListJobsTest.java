@@ -1,0 +1,103 @@
+package com.norvitor.flow;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvitor.flow.activity.ModuleFlowTaskListActivity;
+import com.norvitor.flow.databinding.ModuleFlowActivityTaskListBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static com.norvitor.flow.support.FlowScreens.*;
+import static com.norvitor.flow.support.Gestures.pull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The survey task list from its route, against the stand-in (FL.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlowTaskListJobsTest {
+    private static final String TASKS = "/flow/ModuleFlowTaskListActivity";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static int listSize(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static String name(Activity a, RecyclerView list, int position) {
+        return ((TextView) row(a, list, position, R.id.tv_flow_task_item_title)).getText().toString();
+    }
+
+    @Test
+    public void theTasksPageAndOpenTheirUploadPage() {
+        ModuleFlowTaskListActivity a = open(TASKS, p -> { });
+        RecyclerView list = a.findViewById(R.id.recycle_flow_task);
+        until(() -> listSize(list) == 10);
+        assertEquals("Survey 01", name(a, list, 0));
+        pull(a.findViewById(R.id.topic_list_refresh_ll), -600);
+        until(() -> listSize(list) == 13);
+
+        row(a, list, 0, 0).performClick();
+        Intent upload = shadowOf(a.getApplication()).getNextStartedActivity();
+        assertTrue(upload.getComponent().getClassName().endsWith("ModuleFlowUploadVideoActivity"));
+        assertEquals(101, upload.getIntExtra("id", 0));
+        assertEquals("Survey 01", upload.getStringExtra("name"));
+    }
+
+    @Test
+    public void selectAllDeletesTheTasksThatMayBeDeleted() {
+        ModuleFlowTaskListActivity a = open(TASKS, p -> { });
+        RecyclerView list = a.findViewById(R.id.recycle_flow_task);
+        until(() -> listSize(list) == 10);
+        ModuleFlowActivityTaskListBinding binding = DataBindingUtil.findBinding(list);
+        binding.getTitleBar().onRightImgClick(list);
+
+        // the task under approval (Survey 03) is left out of "all"
+        a.findViewById(R.id.cb_flow_task_delete).performClick();
+        TextView delete = a.findViewById(R.id.tv_flow_task_delete);
+        assertEquals(a.getString(R.string.module_flow_task_delete) + "(9)", delete.getText().toString());
+        row(a, list, 3, 0).performClick();
+        assertEquals(a.getString(R.string.module_flow_task_delete) + "(8)", delete.getText().toString());
+        row(a, list, 2, 0).performClick();
+        assertEquals(a.getString(R.string.module_flow_task_delete) + "(8)", delete.getText().toString());
+
+        delete.performClick();
+        until(() -> listSize(list) == 5 && "Survey 03".equals(name(a, list, 0)));
+        assertEquals("Survey 04", name(a, list, 1));
+    }
+
+    @Test
+    public void aChosenTaskIsBoundAndReturned() {
+        ModuleFlowTaskListActivity a = open(TASKS, p -> p.withInt("type", 1).withInt("relationId", 7)
+                .withInt("relationType", 2).withInt("reportId", 9).withInt("resultCode", 131));
+        RecyclerView list = a.findViewById(R.id.recycle_flow_task);
+        until(() -> listSize(list) == 10);
+        row(a, list, 4, 0).performClick();
+        a.findViewById(R.id.tv_flow_task_relevance).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(131, shadowOf(a).getResultCode());
+        assertEquals(105, shadowOf(a).getResultIntent().getIntExtra("id", 0));
+    }
+}

@@ -1,0 +1,112 @@
+package com.norvitor.maintab;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norvitor.common.model.CommonItemModel;
+import com.norvitor.maintab.activity.AmapMapActivity;
+import com.norvitor.maintab.activity.MapSearchActivity;
+import com.norvitor.maintab.support.MapScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.community.filter.ConfigStore;
+import standin.server.StandInServer;
+
+import static com.norvitor.maintab.support.MapScreens.row;
+import static com.norvitor.maintab.support.MapScreens.text;
+import static com.norvitor.maintab.support.MapScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MapScreens.AddressBook.class)
+public class MapCommunityJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MapScreens.start();
+        MapScreens.signIn();
+        MapScreens.AddressBook.setAddress("River Bank Park", "浙江省", "杭州市");
+        ConfigStore.getInstance().setMapSearchHistoryList("");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the community map by its route and waits for the places of the first view. */
+    private static AmapMapActivity openMap() {
+        ARouter.getInstance().build("/maintab/MapActivity").navigation(RuntimeEnvironment.getApplication());
+        AmapMapActivity activity = Robolectric.buildActivity(AmapMapActivity.class,
+                MapScreens.nextStarted(AmapMapActivity.class)).setup().get();
+        MapScreens.layout(activity);
+        TextView count = activity.findViewById(R.id.resource_map_search_size_textview);
+        until(() -> "1".equals(count.getText().toString()));
+        return activity;
+    }
+
+    /** Searches a place in the POI search and picks the first one found; returns its answer. */
+    private static MapSearchActivity pickPlace(Intent search, String keyword) {
+        MapSearchActivity places = Robolectric.buildActivity(MapSearchActivity.class, search).setup().get();
+        MapScreens.layout(places);
+        ((EditText) places.findViewById(R.id.map_edit_search)).setText(keyword);
+        RecyclerView found = places.findViewById(R.id.mapsearch_address_list);
+        until(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+        row(places, found, 0).performClick();
+        return places;
+    }
+
+    @Test
+    public void findsAPlaceAndShowsItOnTheCommunityMap() {
+        AmapMapActivity map = openMap();
+        map.findViewById(R.id.map_search_img).performClick();
+        Intent search = MapScreens.nextStarted(MapSearchActivity.class);
+        MapSearchActivity places = pickPlace(search, "River");
+        assertEquals(1, shadowOf(places).getResultCode());
+        Intent answer = shadowOf(places).getResultIntent();
+        assertEquals("River Bank Park", ((CommonItemModel) answer.getSerializableExtra("map_marker_info")).getName());
+
+        shadowOf(map).receiveResult(search, 1, answer);
+        TextView place = map.findViewById(R.id.map_search_location_name_tv);
+        assertEquals("River Bank Park", place.getText().toString());
+        TextView count = map.findViewById(R.id.resource_map_search_size_textview);
+        until(() -> "1".equals(count.getText().toString()));
+    }
+
+    @Test
+    public void aPickedPlaceIsKeptOnceInTheSearchHistory() {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), MapSearchActivity.class).putExtra("cityname", "杭州市");
+        pickPlace(search, "River");
+        pickPlace(search, "River");
+
+        MapSearchActivity again = Robolectric.buildActivity(MapSearchActivity.class, search).setup().get();
+        MapScreens.layout(again);
+        RecyclerView history = again.findViewById(R.id.mapsearch_list);
+        assertEquals(1, history.getAdapter().getItemCount());
+        assertTrue(text(row(again, history, 0)).contains("River Bank Park"));
+    }
+
+    @Test
+    public void theFilterOpensTheCommunityFilters() {
+        AmapMapActivity map = openMap();
+        map.findViewById(R.id.screening_txt).performClick();
+        PopupWindow filters = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(filters != null && filters.isShowing());
+    }
+}

@@ -1,0 +1,171 @@
+package com.norvitor.order;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvitor.order.activity.CreditActivity;
+import com.norvitor.order.viewmodel.CreditOpenViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+import static com.norvitor.order.support.CreditScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The rules the credit jobs rest on: password entry and confirmation, the repayment total, the admin gate. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditRulesTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = start();
+    }
+
+    @After
+    public void tearDown() {
+        stop(server);
+    }
+
+    private static boolean shown(CreditActivity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static String text(CreditActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void keypadFillsOneSlotADigitAndDeleteTakesTheLastBack() {
+        signIn(USER, "Credit1234");
+        CreditActivity a = open(p -> p.withInt("payOrderId", 5));
+        RecyclerView keypad = a.findViewById(R.id.rv_credit_open_pay_confirm);
+
+        typePassword(a, keypad, "123");
+        assertTrue(shown(a, R.id.view_credit_open_pay_pw2));
+        assertTrue(shown(a, R.id.view_credit_open_pay_checked3));
+        row(a, keypad, 11, R.id.rl_credit_open_pw_delete).performClick();
+        assertFalse(shown(a, R.id.view_credit_open_pay_pw2));
+        assertTrue(shown(a, R.id.view_credit_open_pay_checked2));
+        // the blank keys type nothing
+        row(a, keypad, 9, 0).performClick();
+        assertTrue(shown(a, R.id.view_credit_open_pay_checked2));
+        // nothing is sent before the sixth digit
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aConfirmationThatDiffersIsRefusedAndNothingIsStored() {
+        signIn(USER, "Credit1234");
+        CreditActivity a = open(p -> p.withBoolean("isSetPw", true));
+        ((EditText) a.findViewById(R.id.et_credit_pay_mobile)).setText(USER);
+        a.findViewById(R.id.tv_credit_pay_get_code).performClick();
+        ((EditText) a.findViewById(R.id.et_credit_pay_code)).setText(smsCode(USER));
+        a.findViewById(R.id.btn_credit_pay_manager_confirm).performClick();
+        until(() -> shown(a, R.id.fl_credit_pay_set_pw));
+
+        typePassword(a, a.findViewById(R.id.fl_credit_pay_set_pw).findViewById(R.id.rv_credit_open_pay_confirm), "111111");
+        typePassword(a, a.findViewById(R.id.fl_credit_pay_confirm_pw).findViewById(R.id.rv_credit_open_pay_confirm), "222222");
+
+        assertEquals(a.getString(R.string.credit_pay_reset_pw_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(a, R.id.fl_credit_pay_confirm_pw));
+        View confirm = a.findViewById(R.id.fl_credit_pay_confirm_pw);
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.view_credit_open_pay_checked0).getVisibility());
+        assertFalse(a.isFinishing());
+        CreditOpenViewModel check = new ViewModelProvider(page(a)).get(CreditOpenViewModel.class);
+        check.checkPassword("111111");
+        until(() -> check.getCheckPwLiveData().getValue() != null);
+        assertNull(check.getCheckPwLiveData().getValue().getModel());
+    }
+
+    @Test
+    public void theRepaymentTotalIsTheSumOfTheTickedRows() {
+        signIn(USER, "Credit1234");
+        CreditActivity a = open(p -> p.withBoolean("isPaymentPage", true));
+        RecyclerView orders = a.findViewById(R.id.recycle_credit_info_payment);
+        until(() -> orders.getAdapter().getItemCount() >= 2);
+        RecyclerView first = (RecyclerView) row(a, orders, 0, R.id.recycle_credit_info_payment_item);
+        RecyclerView second = (RecyclerView) row(a, orders, 1, R.id.recycle_credit_info_payment_item);
+
+        row(a, first, 1, R.id.cb_credit_info_payment_item).performClick();
+        row(a, second, 0, R.id.cb_credit_info_payment_item).performClick();
+        assertEquals("219.5", text(a, R.id.tv_credit_info_payment_total));
+        row(a, first, 1, R.id.cb_credit_info_payment_item).performClick();
+        assertEquals("20", text(a, R.id.tv_credit_info_payment_total));
+
+        // a row already paid for (pay_state 2) can't be ticked; a status 1 row is refused with a reminder
+        assertEquals(View.INVISIBLE, row(a, second, 1, R.id.cb_credit_info_payment_item).getVisibility());
+        row(a, second, 2, R.id.cb_credit_info_payment_item).performClick();
+        assertEquals(a.getString(R.string.credit_history_payment_status_paid_remind), ShadowToast.getTextOfLatestToast());
+        assertEquals("20", text(a, R.id.tv_credit_info_payment_total));
+
+        // select all takes every row that can be paid: 100.50 + 199.50 + 20
+        a.findViewById(R.id.cb_credit_info_payment).performClick();
+        assertEquals("320", text(a, R.id.tv_credit_info_payment_total));
+        a.findViewById(R.id.cb_credit_info_payment).performClick();
+        assertEquals("0", text(a, R.id.tv_credit_info_payment_total));
+        assertFalse(a.findViewById(R.id.btn_credit_info_payment_pay).isEnabled());
+    }
+
+    @Test
+    public void anAdminOnlyReadsAboutTheDeposit() {
+        signIn(ADMIN, "Admin1234");
+        CreditActivity a = open(p -> { });
+        until(() -> text(a, R.id.tv_credit_info_cash_deposit).length() > 0);
+        tapGuarded(a.findViewById(R.id.rl_credit_info_cash_deposit));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.credit_info_cash_deposit_error),
+                ((TextView) dialog.findViewById(com.norvitor.common.R.id.app_default_dialog_content_tv)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(com.norvitor.common.R.id.app_default_dialog_one_btn_tv).getVisibility());
+    }
+
+    @Test
+    public void aUserIsOfferedTopUpAndWithdrawal() {
+        signIn(USER, "Credit1234");
+        CreditActivity a = open(p -> { });
+        until(() -> text(a, R.id.tv_credit_info_cash_deposit).length() > 0);
+        tapGuarded(a.findViewById(R.id.rl_credit_info_cash_deposit));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.credit_info_cash_deposit_dialog_btn_confirm),
+                ((TextView) dialog.findViewById(com.norvitor.common.R.id.app_default_dialog_confirm_tv)).getText().toString());
+        assertEquals(a.getString(R.string.credit_info_cash_deposit_dialog_btn_confirm_extract),
+                ((TextView) dialog.findViewById(com.norvitor.common.R.id.app_default_dialog_cancel_tv)).getText().toString());
+    }
+
+    @Test
+    public void aTopUpOffersOnlyHigherLevelsAndChargesTheDifference() {
+        signIn(USER, "Credit1234");
+        CreditActivity a = open(p -> p.withBoolean("isAddCaseDeposit", true).withString("cashDepositPrice", "1000"));
+        RecyclerView levels = a.findViewById(R.id.rv_credit_open_cash_deposit);
+        until(() -> levels.getAdapter().getItemCount() > 0);
+
+        assertEquals(1, levels.getAdapter().getItemCount());
+        assertTrue(text(a, R.id.tv_credit_open_cash_deposit_add_payment).endsWith("4000"));
+    }
+
+    @Test
+    public void anAdminFindsTheAdminMobileFilledIn() {
+        signIn(ADMIN, "Admin1234");
+        CreditActivity a = open(p -> p.withBoolean("isOpenPage", true));
+        assertEquals(ADMIN, text(a, R.id.et_credit_open_mobile));
+        assertTrue(((CheckBox) a.findViewById(R.id.cb_credit_open_agree)).isEnabled());
+    }
+}
