@@ -41,7 +41,6 @@ import standin.server.StandInServer;
 
 import static com.norvitor.community.support.BookingScreens.open;
 import static com.norvitor.community.support.BookingScreens.page;
-import static com.norvitor.community.support.BookingScreens.routeOf;
 import static com.norvitor.community.support.BookingScreens.start;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
@@ -69,8 +68,8 @@ public class PlaceListJobsTest {
     private static PlaceListActivity openPlace(int id) {
         PlaceListActivity a = open("/community/PlaceListActivity", PlaceListActivity.class,
                 p -> p.withBoolean("isPlaceDetail", true).withInt("placeId", id));
-        TextView name = a.findViewById(R.id.tv_place_info_name);
-        until(() -> "Harbour Mall".equals(name.getText().toString()));
+        until(() -> a.findViewById(R.id.tv_place_info_name) != null
+                && "Harbour Mall".equals(((TextView) a.findViewById(R.id.tv_place_info_name)).getText().toString()));
         return a;
     }
 
@@ -223,7 +222,7 @@ public class PlaceListJobsTest {
     public void anotherCityListsItsPlaces() {
         PlaceListActivity a = openList();
         tap(a.findViewById(R.id.home_search_title_city_tv));
-        assertEquals("/maintab/SearchCityActivity", routeOf(nextStarted()));
+        assertEquals("com.norvitor.maintab.searchcity.SearchCityActivity", nextStarted().getComponent().getClassName());
         Map<String, Object> answer = new HashMap<>();
         answer.put("search_city_intent_activity_type", 7);
         Map<String, Object> city = new HashMap<>();

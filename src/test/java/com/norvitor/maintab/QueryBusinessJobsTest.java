@@ -122,8 +122,6 @@ public class QueryBusinessJobsTest {
         until(() -> suggestions.getAdapter().getItemCount() > 0);
         row(activity, suggestions, 0).performClick();
         TextView point = activity.findViewById(R.id.query_business_gps_tv);
-        StandIn.settle(2000);
-        System.out.println("DEBUG point=" + point.getText());
         until(() -> "River Bank Mall".equals(point.getText().toString()));
 
         activity.findViewById(R.id.query_business_get_data_tv).performClick();

@@ -84,7 +84,7 @@ public class CreditJobsTest {
         assertTrue(page(a) instanceof CreditHistoryFragment);
         RecyclerView list = a.findViewById(R.id.recycle_credit_history);
         until(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals("CR0011", ((TextView) row(a, list, 0, R.id.tv_credit_info_payment_item_order_num)).getText().toString().replaceAll(".*?(CR\\d+).*", "$1"));
+        assertTrue(((TextView) row(a, list, 0, R.id.tv_credit_info_payment_item_order_num)).getText().toString().contains("CR0011"));
     }
 
     @Test

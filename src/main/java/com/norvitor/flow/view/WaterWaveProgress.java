@@ -34,6 +34,13 @@ public class WaterWaveProgress extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
+    /** Without a size of its own, the gauge is 120 dp across. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) (120 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     /** Fills the gauge to the given percentage, kept within 0 and 100. */
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(100, progress));

@@ -134,7 +134,7 @@ public class ModuleRecycleItemHomeBannerCaseBindingImpl extends ModuleRecycleIte
         String homeBanner = null;
         boolean homeBannerItBoolean = false;
         String homeBannerItemNameWar1 = null;
-        com.norvitor.maintab.model.HomeCommunityModel homeCommunityModel = homeCommunityModel;
+        com.norvitor.maintab.model.HomeCommunityModel homeCommunityModel = this.homeCommunityModel;
         // Mask 3 means bit 0 (bean changed) or bit 1 (invalidate all). Either one refreshes every
         // view.
         if ((dirtyFlags & 3) != 0) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -182,6 +183,7 @@ public class DWebView extends WebView {
             }
         } catch (Exception e) {
             // the page gets code -1
+            Log.e("DWebView", "call " + methodName, e);
         }
         return ret.toString();
     }

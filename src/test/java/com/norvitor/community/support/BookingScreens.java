@@ -24,6 +24,7 @@ import java.util.function.Consumer;
 
 import app.api2.AuthApi;
 import app.community.filter.ConfigStore;
+import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.model.UserModel;
 import common.net.ApiResponse;
 import common.net.RetrofitProvider;
@@ -42,6 +43,7 @@ public final class BookingScreens {
 
     public static StandInServer start() throws IOException {
         pointRouterAtThisApp();
+        forgetPostedValues();
         StandInServer server = com.norvitor.locationbusiness.support.StandIn.start("src/test/resources/standin/C2.json");
         signIn();
         return server;
@@ -60,6 +62,20 @@ public final class BookingScreens {
             Field handler = router.getDeclaredField("mHandler");
             handler.setAccessible(true);
             handler.set(null, new Handler(Looper.getMainLooper()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * LiveDataStore keeps the last value of each key for the process, and a test's process is
+     * shared with the tests before it: a new test starts without their values, as a new run does.
+     */
+    private static void forgetPostedValues() {
+        try {
+            Field map = LiveDataStore.class.getDeclaredField("liveDataMap");
+            map.setAccessible(true);
+            ((Map<?, ?>) map.get(LiveDataStore.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -92,16 +108,6 @@ public final class BookingScreens {
     public static void tap(View view) {
         com.norvitor.locationbusiness.support.StandIn.settle(1000);
         view.performClick();
-    }
-
-    /** The route of an activity the app started (its class's @Route path). */
-    public static String routeOf(Intent started) {
-        try {
-            Class<?> type = Class.forName(started.getComponent().getClassName());
-            return type.getAnnotation(com.alibaba.android.arouter.facade.annotation.Route.class).path();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The page the activity's graph shows now. */

@@ -52,6 +52,9 @@ public final class CommunityScreens {
             java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            java.lang.reflect.Field handler = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mHandler");
+            handler.setAccessible(true);
+            handler.set(null, new android.os.Handler(Looper.getMainLooper()));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

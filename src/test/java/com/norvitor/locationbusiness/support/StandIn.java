@@ -2,13 +2,19 @@ package com.norvitor.locationbusiness.support;
 
 import android.os.Looper;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.norvitor.common.config.EnvironmentConfig;
+import com.norvitor.maintab.base.NewBaseViewModel;
+import com.norvitor.maintab.model.UserModel;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import account.facade.AccountFacade;
 import app.community.filter.AppHelper;
 import app.community.filter.ConfigStore;
+import app.security.LoginHelper;
 import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +37,24 @@ public final class StandIn {
         EnvironmentConfig.setDefaultConfigUrl();
         AppHelper.configureHttpClient();
         return server;
+    }
+
+    /**
+     * Signs in through the app's own code against the running stand-in: the password login call of
+     * the sign-in screen (AccountFacade) and the session LoginHelper stores from its answer. The
+     * first of the user's tenants is the current one. Returns the signed-in user.
+     */
+    public static UserModel signIn(String mobile, String password) {
+        MutableLiveData<NewBaseViewModel<UserModel>> answer = new MutableLiveData<>();
+        AccountFacade.registerByPhone(answer, mobile, password, null, null);
+        until(() -> answer.getValue() != null);
+        UserModel user = answer.getValue().getModel();
+        if (user == null) {
+            throw new AssertionError("sign-in failed: " + answer.getValue().getErrorMsg());
+        }
+        LoginHelper.onLoginSuccess(user, null, true);
+        AppHelper.configureHttpClient();
+        return user;
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads), at most 10 s. */
