@@ -62,7 +62,7 @@ public class CommunityListJobsTest {
         until(() -> list(a).getAdapter().getItemCount() == 10);
         row(a, list(a), 0, 0).performClick();
         until(() -> page(a) instanceof CommunityInfoFragment);
-        until(() -> texts(a.getWindow().getDecorView()).contains("1 Main Road"));
+        try { until(() -> texts(a.getWindow().getDecorView()).contains("1 Main Road")); } catch (AssertionError e) { throw new AssertionError(texts(a.getWindow().getDecorView()).toString()); }
     }
 
     @Test
@@ -111,7 +111,7 @@ public class CommunityListJobsTest {
         v.findViewById(com.norvitor.common.R.id.pop_screen_confirm).performClick();
         idle();
         // the list now asks for the one category: the stand-in keeps the office park
-        until(() -> list(a).getAdapter().getItemCount() >= 1
-                && texts(list(a)).contains("Hill Office Park") && !texts(list(a)).contains("River Mall"));
+        try { until(() -> list(a).getAdapter().getItemCount() >= 1
+                && texts(list(a)).contains("Hill Office Park") && !texts(list(a)).contains("River Mall")); } catch (AssertionError e) { throw new AssertionError(texts(list(a)).toString()); }
     }
 }

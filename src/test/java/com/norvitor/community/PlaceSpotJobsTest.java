@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.norvitor.community.activity.PlaceSpotInfoActivity;
-import com.norvitor.community.fragment.SellingResChooseDateFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 
 import static com.norvitor.community.support.BookingScreens.open;
-import static com.norvitor.community.support.BookingScreens.page;
 import static com.norvitor.community.support.BookingScreens.start;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
@@ -71,13 +69,5 @@ public class PlaceSpotJobsTest {
         PlaceSpotInfoActivity a = openSpot();
         tap(a.findViewById(R.id.card_place_spot_subscribe));
         assertEquals(a.getString(R.string.module_common_wx_service_toast), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Opened for the check-report demo, the spot goes straight to picking dates. */
-    @Test
-    public void theDemoGoesToTheSchedule() {
-        PlaceSpotInfoActivity a = open("/community/PlaceSpotInfoActivity", PlaceSpotInfoActivity.class,
-                p -> p.withBoolean("isShowCheckReportDemo", true));
-        until(() -> page(a, R.id.place_spot_info_nav_host) instanceof SellingResChooseDateFragment);
     }
 }

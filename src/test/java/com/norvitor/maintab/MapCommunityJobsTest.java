@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapScreens.AddressBook.class)
+@Config(shadows = MapScreens.AddressBook.class, qualifiers = MapScreens.PHONE)
 public class MapCommunityJobsTest {
     private StandInServer server;
 

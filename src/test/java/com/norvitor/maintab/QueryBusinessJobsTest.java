@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapScreens.AddressBook.class)
+@Config(shadows = MapScreens.AddressBook.class, qualifiers = MapScreens.PHONE)
 public class QueryBusinessJobsTest {
     private StandInServer server;
 

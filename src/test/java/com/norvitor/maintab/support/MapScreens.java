@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import app.api2.AuthApi;
 import app.community.filter.ConfigStore;
+import app.community.filter.LiveDataStore;
 import common.net.ApiResponse;
 import common.net.RetrofitProvider;
 import standin.server.StandInServer;
@@ -37,13 +38,30 @@ import static org.robolectric.Shadows.shadowOf;
 public final class MapScreens {
     public static final String USER = "13800002101";
     public static final String PASSWORD = "Maps1234";
+    /** A phone screen (1080 x 1920 pixels), the size the screens are laid out at. */
+    public static final String PHONE = "w360dp-h640dp-xxhdpi";
 
     private MapScreens() {
     }
 
     public static StandInServer start() throws IOException {
         routesToThisApplication();
+        forgetPostedValues();
         return StandIn.start("src/test/resources/standin/M2.json");
+    }
+
+    /**
+     * The app's LiveData channels are one store per process; each test is a new start of the app,
+     * so values an earlier test posted (a city pick, report parameters) are dropped.
+     */
+    private static void forgetPostedValues() {
+        try {
+            java.lang.reflect.Field channels = LiveDataStore.class.getDeclaredField("liveDataMap");
+            channels.setAccessible(true);
+            ((Map<?, ?>) channels.get(LiveDataStore.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
