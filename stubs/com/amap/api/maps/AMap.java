@@ -157,8 +157,9 @@ public class AMap {
         return overlay;
     }
 
+    /** The marker added, or null when there are no options. */
     public Marker addMarker(MarkerOptions options) {
-        return add(new Marker(options));
+        return options == null ? null : add(new Marker(options));
     }
 
     public Circle addCircle(CircleOptions options) {

@@ -106,9 +106,11 @@ public class MediaRepository {
         });
     }
 
-    /** Publishes the result, or the error's message and code. */
+    /**
+     * Publishes the result, or the error's message and code. The request is made after
+     * AppHelper.configureHttpClient().
+     */
     private static <T> void load(Observable<ApiResponse<T>> request, MutableLiveData<NewBaseViewModel<T>> liveData) {
-        AppHelper.configureHttpClient();
         request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<T>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
@@ -127,9 +129,11 @@ public class MediaRepository {
         });
     }
 
-    /** Publishes true when the server answers success (code 1), else false with the error's message and code. */
+    /**
+     * Publishes true when the server answers success (code 1), else false with the error's message
+     * and code. The request is made after AppHelper.configureHttpClient().
+     */
     private static void perform(Observable<ApiResponse<Object>> request, MutableLiveData<NewBaseViewModel<Boolean>> liveData) {
-        AppHelper.configureHttpClient();
         request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
@@ -173,62 +177,77 @@ public class MediaRepository {
     }
 
     public static void deleteProjects(MutableLiveData<NewBaseViewModel<Boolean>> liveData, List<Integer> ids) {
+        AppHelper.configureHttpClient();
         perform(ProjectRepository.getInstance().deleteProject(ids), liveData);
     }
 
     public static void bindProject(MutableLiveData<NewBaseViewModel<Boolean>> liveData, int projectId, int relationId, int relationType) {
+        AppHelper.configureHttpClient();
         perform(ProjectRepository.getInstance().bindProject(projectId, relationId, relationType), liveData);
     }
 
     public static void fetchProjectSetting(MutableLiveData<NewBaseViewModel<UploadLimit>> liveData) {
+        AppHelper.configureHttpClient();
         load(ProjectRepository.getInstance().getProjectSetting(), liveData);
     }
 
     public static void fetchProgress(MutableLiveData<NewBaseViewModel<FlowProgress>> liveData, int projectId) {
+        AppHelper.configureHttpClient();
         load(ProjectRepository.getInstance().showProgress(projectId), liveData);
     }
 
     public static void saveProjectStore(MutableLiveData<NewBaseViewModel<FlowProgress>> liveData, FlowTaskInfo info) {
+        AppHelper.configureHttpClient();
         load(ProjectRepository.getInstance().saveProjectStore(info), liveData);
     }
 
     public static void addVideo(MutableLiveData<NewBaseViewModel<VideoTask2>> liveData, VideoTask2 video) {
+        AppHelper.configureHttpClient();
         load(ProjectRepository.getInstance().addVideo(video), liveData);
     }
 
     public static void fetchHashVideo(MutableLiveData<NewBaseViewModel<VideoTask2>> liveData, String hash, String videoId) {
+        AppHelper.configureHttpClient();
         load(ProjectRepository.getInstance().getHashVideo(hash, videoId), liveData);
     }
 
     public static void deleteVideo(MutableLiveData<NewBaseViewModel<Boolean>> liveData, int videoId) {
+        AppHelper.configureHttpClient();
         perform(ProjectRepository.getInstance().deleteVideo(videoId), liveData);
     }
 
     public static void reAnalyze(MutableLiveData<NewBaseViewModel<Boolean>> liveData, int videoId) {
+        AppHelper.configureHttpClient();
         perform(ProjectRepository.getInstance().reAnalyze(videoId), liveData);
     }
 
     public static void predict(MutableLiveData<NewBaseViewModel<Boolean>> liveData, int projectId) {
+        AppHelper.configureHttpClient();
         perform(ProjectRepository.getInstance().predictProject(projectId), liveData);
     }
 
     public static void removeFile(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String bucket, String key) {
+        AppHelper.configureHttpClient();
         perform(ProjectRepository.getInstance().removeQiniuFile(bucket, key), liveData);
     }
 
     public static void uploadFrames(MutableLiveData<NewBaseViewModel<List<VideoTaskStatus>>> liveData, List<VideoTask> frames) {
+        AppHelper.configureHttpClient();
         load(ProjectRepository.getInstance().uploadVideoFrames(frames), liveData);
     }
 
     public static void createMonitor(MutableLiveData<NewBaseViewModel<UserAccount>> liveData, UserAccount monitor) {
+        AppHelper.configureHttpClient();
         load(ProjectRepository.getInstance().createMonitor(monitor), liveData);
     }
 
     public static void updateMonitor(MutableLiveData<NewBaseViewModel<UserAccount>> liveData, UserAccount monitor) {
+        AppHelper.configureHttpClient();
         load(ProjectRepository.getInstance().updateMonitor(monitor), liveData);
     }
 
     public static void closeMonitor(MutableLiveData<NewBaseViewModel<UserAccount>> liveData, UserAccount monitor) {
+        AppHelper.configureHttpClient();
         load(ProjectRepository.getInstance().closeMonitor(monitor), liveData);
     }
 }

@@ -60,7 +60,7 @@ public class CommunityListJobsTest {
     public void aSpaceOpensItsDetail() {
         CommunityListActivity a = open(p -> { });
         until(() -> list(a).getAdapter().getItemCount() == 10);
-        row(a, list(a), 0, 0).performClick();
+        tap(row(a, list(a), 0, 0));
         until(() -> page(a) instanceof CommunityInfoFragment);
         try { until(() -> texts(a.getWindow().getDecorView()).contains("1 Main Road")); } catch (AssertionError e) { throw new AssertionError(texts(a.getWindow().getDecorView()).toString()); }
     }
@@ -100,18 +100,20 @@ public class CommunityListJobsTest {
     }
 
     @Test
-    public void theScreenFilterPopupTakesACategory() {
+    public void screenFiltersGoIntoTheListQuery() {
         CommunityListActivity a = open(p -> { });
         until(() -> list(a).getAdapter().getItemCount() == 10);
         a.findViewById(R.id.community_search_screen_ll).performClick();
         android.view.View v = popup().getContentView();
-        android.widget.TextView office = find(v, "Office");
-        assertNotNull(texts(v).toString(), office);
-        office.performClick();
+        ((android.view.View) find(v, "Office").getParent()).performClick();
+        android.view.View area = rowOf(find(v, a.getString(com.norvitor.common.R.string.module_screen_pop_phy_area)));
+        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_min)).setText("100");
+        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_max)).setText("500");
         v.findViewById(com.norvitor.common.R.id.pop_screen_confirm).performClick();
-        idle();
-        // the list now asks for the one category: the stand-in keeps the office park
-        try { until(() -> list(a).getAdapter().getItemCount() >= 1
-                && texts(list(a)).contains("Hill Office Park") && !texts(list(a)).contains("River Mall")); } catch (AssertionError e) { throw new AssertionError(texts(list(a)).toString()); }
+        until(() -> requests().stream().filter(r -> r.contains("/v1/places/index")).count() == 2);
+        String query = lastRequest("/v1/places/index");
+        assertTrue(query, query.contains("category_ids=[4]"));
+        assertTrue(query, query.contains("min_area=100") && query.contains("max_area=500"));
+        assertTrue(query, query.contains("city_id=90") && query.contains("page=1"));
     }
 }

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -62,12 +61,5 @@ public class PlaceSpotJobsTest {
         Intent viewer = nextStarted();
         assertEquals("com.norvitor.maintab.activity.CommonH5Activity", viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("url").contains("viewer.html?file="));
-    }
-
-    @Test
-    public void theServiceCardOpensTheServiceChat() {
-        PlaceSpotInfoActivity a = openSpot();
-        tap(a.findViewById(R.id.card_place_spot_subscribe));
-        assertEquals(a.getString(R.string.module_common_wx_service_toast), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.flow.activity.ModuleFlowUploadVideoActivity;
+import com.norvitor.locationbusiness.support.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +22,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Random;
 
 import standin.server.StandInServer;
 
@@ -49,17 +49,15 @@ public class FlowUploadVideoJobsTest {
         server.stop();
     }
 
-    /** A small video file (its bytes, as the upload sees them) with a frame for its cover. */
-    private static File video(Activity a, String name, long seed) throws IOException {
+    /** A small video file with the given content, and a frame for its cover. */
+    private static File video(Activity a, String name, String content) throws IOException {
         File file = new File(a.getCacheDir(), name);
-        byte[] bytes = new byte[4096];
-        new Random(seed).nextBytes(bytes);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
+            for (int i = 0; i < 200; i++) {
+                out.write((content + "\n").getBytes("UTF-8"));
+            }
         }
-        Bitmap frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        ShadowMediaMetadataRetriever.addFrame(file.getPath(), -1, frame);
-        ShadowMediaMetadataRetriever.addFrame(file.getPath(), 0, frame);
+        ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         return file;
     }
 
@@ -81,35 +79,44 @@ public class FlowUploadVideoJobsTest {
         return play == null ? null : play.getStringExtra("url");
     }
 
+    /** The row whose video plays from an address starting so, or -1. */
+    private static int playing(ModuleFlowUploadVideoActivity a, RecyclerView list, String prefix) {
+        for (int i = 0; i < rows(list); i++) {
+            String url = played(a, list, i);
+            if (url != null && url.startsWith(prefix)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
-    public void videosAreUploadedOnceRegisteredDeletedAndAnalysed() throws Exception {
+    public void videosAreUploadedKnownByTheirContentDeletedAndAnalysed() throws Exception {
         ModuleFlowUploadVideoActivity a = open("/flow/ModuleFlowUploadVideoActivity", p -> p.withInt("id", 201).withString("name", "Survey 01"));
         RecyclerView list = a.findViewById(R.id.recycler_flow_upload_video);
         until(() -> rows(list) == 1);
         assertEquals("Survey 01", ((TextView) a.findViewById(R.id.tv_content_flow_upload_video)).getText().toString());
         assertEquals("37人", ((TextView) row(a, list, 0, R.id.tv_flow_item_upload_video_progress)).getText().toString());
 
-        // a new video goes up to the upload host and is registered with the project
-        File first = video(a, "survey-1.mp4", 1);
-        pick(a, first);
-        until(() -> rows(list) == 2 && played(a, list, 1) != null && played(a, list, 1).startsWith("https://staging-media.example/"));
-        String uploaded = played(a, list, 1);
-        until(() -> {
-            layout(a);
-            return "100%".equals(((TextView) row(a, list, 1, R.id.tv_flow_item_upload_video_progress)).getText().toString());
-        });
+        // a new video goes up to the upload host (the stand-in names it by its content) and is
+        // registered with the project, whose list then shows it
+        pick(a, video(a, "survey-b.mp4", "flow survey video B"));
+        until(() -> rows(list) >= 2 && playing(a, list, "https://staging-media.example/F") > 0);
 
-        // the same content again is known by its hash: it takes the stored address, nothing is sent
-        pick(a, video(a, "survey-1-again.mp4", 1));
-        until(() -> rows(list) == 3 && uploaded.equals(played(a, list, 2)));
+        // a video whose content the server already holds takes the stored address: nothing is sent
+        pick(a, video(a, "survey-a.mp4", "flow survey video A"));
+        until(() -> playing(a, list, "https://staging-media.example/stored-a") > 0);
 
-        // the copy is deleted on the server
-        row(a, list, 2, R.id.image_flow_item_upload_video_close).performClick();
+        // once registered, it is deleted on the server
+        StandIn.settle(1500);
+        int copy = playing(a, list, "https://staging-media.example/stored-a");
+        row(a, list, copy, R.id.image_flow_item_upload_video_close).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.norvitor.common.R.id.app_default_no_title_dialog_confirm_tv).performClick();
-        until(() -> rows(list) == 2);
+        until(() -> playing(a, list, "https://staging-media.example/stored-a") == -1);
 
         // every video is up: the project goes to analysis and the page closes
+        StandIn.settle(1100);
         a.findViewById(R.id.btn_flow_upload_video).performClick();
         until(a::isFinishing);
     }

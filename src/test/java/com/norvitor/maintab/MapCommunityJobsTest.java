@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.maintab.activity.AmapMapActivity;
 import com.norvitor.maintab.activity.MapSearchActivity;
+import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.support.MapScreens;
 
 import org.junit.After;
@@ -65,6 +66,8 @@ public class MapCommunityJobsTest {
     private static MapSearchActivity pickPlace(Intent search, String keyword) {
         MapSearchActivity places = Robolectric.buildActivity(MapSearchActivity.class, search).setup().get();
         MapScreens.layout(places);
+        // the search reacts to typing that comes after the box's first half second
+        StandIn.settle(700);
         ((EditText) places.findViewById(R.id.map_edit_search)).setText(keyword);
         RecyclerView found = places.findViewById(R.id.mapsearch_address_list);
         until(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);

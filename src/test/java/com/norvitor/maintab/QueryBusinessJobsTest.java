@@ -17,7 +17,6 @@ import com.norvitor.maintab.activity.BusinessReportInfoActivity;
 import com.norvitor.maintab.activity.QueryBusinessDataMapActivity;
 import com.norvitor.maintab.model.BusinessReportHistoryModel;
 import com.norvitor.maintab.model.BusinessReportModel;
-import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.support.MapScreens;
 
 import org.junit.After;
@@ -116,10 +115,16 @@ public class QueryBusinessJobsTest {
         QueryBusinessDataMapActivity activity = openMap();
         EditText search = activity.findViewById(R.id.et_query_business_data_search);
         RecyclerView suggestions = activity.findViewById(R.id.recycler_query_business_data_search);
-        // the box is cleared when the point is named; typing starts after that has settled
-        StandIn.settle(700);
-        search.setText("River");
-        until(() -> suggestions.getAdapter().getItemCount() > 0);
+        // naming the centre point clears the box and lets its next change pass unsearched, so the
+        // word is typed again (as a user would) until the suggestions come
+        long[] typed = {0};
+        until(() -> {
+            if (System.currentTimeMillis() - typed[0] > 1500) {
+                search.setText("River".equals(search.getText().toString()) ? "River " : "River");
+                typed[0] = System.currentTimeMillis();
+            }
+            return suggestions.getAdapter().getItemCount() > 0;
+        });
         row(activity, suggestions, 0).performClick();
         TextView point = activity.findViewById(R.id.query_business_gps_tv);
         until(() -> "River Bank Mall".equals(point.getText().toString()));

@@ -18,6 +18,7 @@ import com.norvitor.maintab.activity.BusinessReportInfoActivity;
 import com.norvitor.maintab.activity.SearchReportHistoryActivity;
 import com.norvitor.maintab.fragment.ReportBusinessFragment;
 import com.norvitor.maintab.fragment.ReportCommunityFragment;
+import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.support.MapScreens;
 
 import org.junit.After;
@@ -118,8 +119,7 @@ public class ReportHistoryJobsTest {
         choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         choices.layout(0, 0, 1080, 1920);
         choices.findViewHolderForAdapterPosition(2).itemView.performClick();
-        until(() -> projects.getAdapter().getItemCount() >= 1 && text(row(activity, projects, 0)).contains("Harbour Office Park")
-                && !text(activity.getWindow().getDecorView()).contains("Riverside Mall"));
+        until(() -> text(projects).contains("Harbour Office Park") && !text(projects).contains("Riverside Mall"));
 
         // the city picker answers this screen (type 4) with the cities chosen
         Map<String, Object> cities = new HashMap<>();
@@ -129,11 +129,9 @@ public class ReportHistoryJobsTest {
         cities.put("city_maps", new HashMap<>(Map.of("上海市", 1)));
         cities.put("is_not_operation", false);
         LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(cities);
-        until(() -> projects.getAdapter().getItemCount() == 1 + footers(projects) && text(activity.getWindow().getDecorView()).contains("上海"));
-    }
-
-    private static int footers(RecyclerView list) {
-        return list.getAdapter().getItemCount() - ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        // no office park in Shanghai: the list is empty and says so
+        until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) projects.getAdapter()).getData().isEmpty()
+                && text(activity.findViewById(R.id.report_history_search_city_tv)).contains("上海"));
     }
 
     @Test
@@ -141,10 +139,11 @@ public class ReportHistoryJobsTest {
         SearchReportHistoryActivity activity = Robolectric.buildActivity(SearchReportHistoryActivity.class).setup().get();
         MapScreens.layout(activity);
         EditText keyword = activity.findViewById(R.id.home_search_title_search_et);
+        // the search reacts to typing that comes after the box's first half second
+        StandIn.settle(700);
         keyword.setText("Harbour");
         RecyclerView found = list(fragment(activity, ReportCommunityFragment.class));
-        until(() -> found.getAdapter() != null && found.getAdapter().getItemCount() >= 1
-                && text(row(activity, found, 0)).contains("Harbour Office Park"));
+        until(() -> text(found).contains("Harbour Office Park") && !text(found).contains("Riverside Mall"));
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(ConfigStore.getInstance().getReportHistory().contains("Harbour"));
     }

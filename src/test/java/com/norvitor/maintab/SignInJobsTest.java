@@ -1,6 +1,8 @@
 package com.norvitor.maintab;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -23,7 +25,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import app.community.filter.ConfigStore;
 import standin.server.StandInServer;
@@ -105,6 +113,10 @@ public class SignInJobsTest {
         RecyclerView list = choose.findViewById(R.id.choose_enterprise_recycle);
         until(() -> list.getAdapter().getItemCount() == 2);
         layout(activity);
+        pause();
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(1);
+        System.out.println("DEBUG adapter=" + list.getAdapter() + " holder=" + h + " change=" + (h == null ? null : h.itemView.findViewById(R.id.img_enterprise_item_change).getVisibility())
+            + " listener=" + ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getOnItemChildClickListener() + " clickable=" + h.itemView.findViewById(R.id.ll_enterprise_item_choose).hasOnClickListeners());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_enterprise_item_choose).performClick();
 
         assertNotNull(nextStarted(MainTabActivity.class));
@@ -154,6 +166,34 @@ public class SignInJobsTest {
 
         assertEquals(activity.getString(R.string.register_email_error), ShadowToast.getTextOfLatestToast());
         assertFalse(FunctionUtil.isLoggedIn());
+    }
+
+    @Test
+    public void privacyTermsAreAskedBeforeSignIn() {
+        ConfigStore.getInstance().setHomePrivacyRemind(0);
+        openLogin();
+        until(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog terms = ShadowDialog.getLatestDialog();
+        assertTrue(terms.isShowing());
+        terms.findViewById(R.id.tv_dialog_home_privacy_agree).performClick();
+
+        assertEquals(1, (int) ConfigStore.getInstance().getHomePrivacyRemind());
+        assertFalse(terms.isShowing());
+    }
+
+    @Test
+    public void aNewerVersionIsOffered() throws Exception {
+        server.stop();
+        Path data = Files.createTempFile("m1-update", ".json");
+        Files.write(data, new String(Files.readAllBytes(Paths.get("src/test/resources/standin/M1.json")), StandardCharsets.UTF_8)
+                .replace("\"versionId\": 137", "\"versionId\": 138").replace("\"feature\": \"\"", "\"feature\": \"Faster maps\"")
+                .getBytes(StandardCharsets.UTF_8));
+        server = StandIn.start(data.toString());
+        openLogin();
+
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView feature = ShadowDialog.getLatestDialog().findViewById(R.id.upgrade_version_content_tv);
+        assertEquals("Faster maps", feature.getText().toString());
     }
 
     @Test

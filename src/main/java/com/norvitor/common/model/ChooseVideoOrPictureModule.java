@@ -21,6 +21,10 @@ public class ChooseVideoOrPictureModule implements Serializable {
         return accept;
     }
 
+    public String getBucket() {
+        return bucket;
+    }
+
     public String getDomain() {
         return domain;
     }

@@ -49,6 +49,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import app.model.PageNavigation;
+import app.viewmodel.TokenLoader;
 import app.community.filter.CalendarUtils;
 import app.community.filter.EventTracker;
 import app.core.common.util.NetworkUtil;
@@ -265,7 +266,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
     private void observeViewModels() {
         // 配置
         config = new Configuration.Builder()
-                .zone(FixedZone.zone2)        // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+                .zone(TokenLoader.uploadZone(FixedZone.zone2))        // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
                 .build();
         // 重用uploadManager。一般地，只需要创建一个uploadManager对象
         uploadManager = new UploadManager(config);

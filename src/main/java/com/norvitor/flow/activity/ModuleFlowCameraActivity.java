@@ -129,7 +129,10 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                     // With no bridgeModel the picker gets 0 for both maxCount and maxSize.
                     int module_choose_file_max_num = 0;
                     long module_choose_file_max_size=0;
+                    // The uploader, and its token for the bucket the files go to.
+                    initUploadManager();
                     if(bridgeModel!=null){
+                        viewModel.requestQiNiuToken(bridgeModel.getBucket());
                         if(bridgeModel.getAccept()!=null)
                             bridgeModel.getAccept().indexOf("video");
                         module_choose_file_max_num = bridgeModel.getMaxCount();

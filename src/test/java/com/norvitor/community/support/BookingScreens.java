@@ -110,6 +110,17 @@ public final class BookingScreens {
         view.performClick();
     }
 
+    /** Pulls a refreshing list up from its end, as a person asks for the next page. */
+    public static void pullUp(View refresh) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() - 10;
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, x, y - 600, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
+    }
+
     /** The page the activity's graph shows now. */
     public static Fragment page(FragmentActivity activity, int hostId) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);

@@ -115,6 +115,38 @@ public final class CommunityScreens {
         root.layout(0, 0, 1080, 4000);
     }
 
+    /** The requests the app logged (its HTTP client logs each one on a test server), decoded: "GET http://.../v1/x?a=b". */
+    public static java.util.List<String> requests() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("HttpClient")) {
+            if (item.msg.startsWith("--> ")) {
+                out.add(java.net.URLDecoder.decode(item.msg.substring(4), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+
+    /** The last logged request whose URL contains the path. */
+    public static String lastRequest(String path) {
+        String last = null;
+        for (String r : requests()) {
+            if (r.contains(path)) {
+                last = r;
+            }
+        }
+        return last;
+    }
+
+    /** Taps a view whose handler ignores taps within a second of the last one (the app's ClickGuard). */
+    public static void tap(View view) {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
     /** A finger drawn up the view from its bottom, as when pulling a list for more. */
     public static void swipeUp(Activity activity, View view) {
         layout(activity);
@@ -182,6 +214,14 @@ public final class CommunityScreens {
             }
         }
         return null;
+    }
+
+    /** The list row (child of a RecyclerView) that holds the view. */
+    public static View rowOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** The view with the id in the list's row at the position (the row itself for id 0). */

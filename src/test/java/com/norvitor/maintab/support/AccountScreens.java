@@ -43,6 +43,7 @@ public final class AccountScreens {
     public static StandInServer start() throws IOException {
         routesToThisApplication();
         readCodes();
+        freshProcess();
         ConfigStore.getInstance().setHomePrivacyRemind(1);
         return StandIn.start("src/test/resources/standin/M1.json");
     }
@@ -80,6 +81,23 @@ public final class AccountScreens {
         return code[0];
     }
 
+    /**
+     * Static state a new app process would not have: the last click time of ClickGuard (the test
+     * clock starts anew each test, while the class keeps its value).
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Field last = app.community.filter.ClickGuard.class.getDeclaredField("lastTimeMillis");
+            last.setAccessible(true);
+            last.set(null, 0L);
+            java.lang.reflect.Field privacy = com.norvitor.common.util.FunctionUtil.class.getDeclaredField("privacyDialog");
+            privacy.setAccessible(true);
+            privacy.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** ARouter keeps the Application of the first test of the JVM: point it at this test's one. */
     private static void routesToThisApplication() {
         try {
@@ -104,7 +122,9 @@ public final class AccountScreens {
         Intent[] started = new Intent[1];
         until(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+            // by class, or by the implicit action the app's links use ("com.locationbusiness.LoginActivity")
+            if (next != null && (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())
+                    || next.getAction() != null && next.getAction().endsWith("." + type.getSimpleName()))) {
                 started[0] = next;
             }
             return started[0] != null;
@@ -122,6 +142,11 @@ public final class AccountScreens {
         layout(activity);
         settle();
         return activity;
+    }
+
+    /** The user takes a while before the next tap (the app ignores taps within a second). */
+    public static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     public static void settle() {

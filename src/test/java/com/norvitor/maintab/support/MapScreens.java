@@ -132,18 +132,21 @@ public final class MapScreens {
         root.layout(0, 0, width, height);
     }
 
-    /** The list's row at the position, after a layout. */
+    /** The list's row at the position, after a layout (null while the list shows no such row). */
     public static View row(Activity activity, RecyclerView list, int position) {
         layout(activity);
         list.scrollToPosition(position);
         layout(activity);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder.itemView;
+        return holder == null ? null : holder.itemView;
     }
 
     /** All the text the view shows (its TextViews' texts, in order). */
     public static String text(View view) {
         StringBuilder sb = new StringBuilder();
+        if (view == null) {
+            return "";
+        }
         if (view instanceof android.widget.TextView) {
             sb.append(((android.widget.TextView) view).getText()).append(' ');
         }

@@ -1,0 +1,114 @@
+package com.norvitor.community;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvitor.community.activity.CommunityPhyInfoActivity;
+import com.norvitor.community.fragment.OrderSubmitFragment;
+import com.norvitor.community.model.OrderRequireModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.community.filter.ConfigStore;
+import app.community.filter.LiveDataStore;
+import standin.server.StandInServer;
+
+import static com.norvitor.community.PhyBookingJobsTest.openSupply;
+import static com.norvitor.community.PhyBookingJobsTest.pickFirstFreeDay;
+import static com.norvitor.community.PhyBookingJobsTest.toCalendar;
+import static com.norvitor.community.support.BookingScreens.page;
+import static com.norvitor.community.support.BookingScreens.start;
+import static com.norvitor.community.support.BookingScreens.tap;
+import static com.norvitor.community.support.CommunityScreens.nextStarted;
+import static com.norvitor.community.support.CommunityScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The order page of CommunityPhyInfoActivity's graph, reached by booking a day, against the stand-in (C2.json). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The order page for the first free day of the one-day supply, with its contact loaded. */
+    static CommunityPhyInfoActivity openOrder() {
+        CommunityPhyInfoActivity a = openSupply(0);
+        toCalendar(a);
+        pickFirstFreeDay(a);
+        tap(a.findViewById(R.id.tv_sel_res_choose_date_submit));
+        until(() -> page(a, R.id.phy_info_nav_host) instanceof OrderSubmitFragment
+                && a.findViewById(R.id.tv_order_submit_contact) != null
+                && ((TextView) a.findViewById(R.id.tv_order_submit_contact)).getText().toString().startsWith("Lin"));
+        return a;
+    }
+
+    /** The requirements as the requirement form hands them back. */
+    private static void requirementsGiven() {
+        OrderRequireModel require = new com.google.gson.Gson().fromJson(
+                "{\"product\":\"Coffee\",\"approach_time\":\"09:00\",\"exit_time\":\"21:00\",\"has_build\":0}", OrderRequireModel.class);
+        LiveDataStore.getInstance().getLiveData("order_require_model", OrderRequireModel.class).postValue(require);
+    }
+
+    @Test
+    public void theOrderIsSentAndOpensTheCashier() {
+        CommunityPhyInfoActivity a = openOrder();
+        requirementsGiven();
+        until(() -> ((TextView) a.findViewById(R.id.tv_order_submit_require)).getText().toString().contains("Coffee"));
+        tap(a.findViewById(R.id.cb_order_submit_agreement));
+        tap(a.findViewById(R.id.btn_order_submit));
+        Intent cashier = nextStarted();
+        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").contains("/cashier?id="));
+    }
+
+    /** Without the requirements the order is not sent. */
+    @Test
+    public void anOrderNeedsItsRequirements() {
+        CommunityPhyInfoActivity a = openOrder();
+        tap(a.findViewById(R.id.cb_order_submit_agreement));
+        tap(a.findViewById(R.id.btn_order_submit));
+        assertEquals(a.getString(R.string.order_submit_no_require), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The agreement must be accepted before the order can be sent. */
+    @Test
+    public void theSubmitWaitsForTheAgreement() {
+        CommunityPhyInfoActivity a = openOrder();
+        assertTrue(!a.findViewById(R.id.btn_order_submit).isEnabled());
+        tap(a.findViewById(R.id.cb_order_submit_agreement));
+        assertTrue(a.findViewById(R.id.btn_order_submit).isEnabled());
+    }
+
+    /**
+     * Credit: the credited share moves in steps of 10%, and more periods split the credit into a
+     * first share and 10% for each later one, a month apart.
+     */
+    @Test
+    public void creditRatioAndPeriodsMakeTheSchedule() {
+        ConfigStore.getInstance().setCreditStatus(2);
+        CommunityPhyInfoActivity a = openOrder();
+        ConfigStore.getInstance().setBriefInfo("");
+        tap(a.findViewById(R.id.cb_order_submit_credit));
+        tap(a.findViewById(R.id.rl_order_submit_credit_payment_ratio_add));
+        assertEquals("40%", ((TextView) a.findViewById(R.id.tv_order_submit_credit_payment_ratio)).getText().toString());
+        tap(a.findViewById(R.id.rl_order_submit_credit_periods_add));
+        tap(a.findViewById(R.id.rl_order_submit_credit_periods_add));
+        RecyclerView schedule = a.findViewById(R.id.recycler_order_submit_credit_schedule);
+        assertEquals(3, schedule.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,94 @@
+package com.norvitor.flow;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.norvitor.common.model.ChooseVideoOrPictureModule;
+import com.norvitor.flow.activity.ModuleFlowCameraActivity;
+import com.norvitor.locationbusiness.support.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import standin.server.StandInServer;
+
+import static com.norvitor.flow.support.FlowScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The survey camera page from its route, against the stand-in (FL.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlowCameraJobsTest {
+    private static final String CAMERA = "/flow/ModuleFlowCameraActivity";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void chosenFilesAreUploadedAndTheirAddressesReturned() throws Exception {
+        ChooseVideoOrPictureModule bridge = new ChooseVideoOrPictureModule();
+        bridge.setMaxCount(2);
+        bridge.setMaxSize(100L);
+        bridge.setBucket("upload-temp");
+        bridge.setDomain("https://temp.example/");
+        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 129).withSerializable("bridgeModel", bridge));
+
+        // the picker opens; the two files chosen there go up one after the other
+        Intent picker = shadowOf(a.getApplication()).getNextStartedActivity();
+        assertTrue(picker.getComponent().getClassName().endsWith("ImageSelectorActivity"));
+        StringBuilder chosen = new StringBuilder("[");
+        for (int i = 1; i <= 2; i++) {
+            File file = new File(a.getCacheDir(), "shop-" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(("shop front " + i).getBytes("UTF-8"));
+            }
+            chosen.append(i > 1 ? "," : "").append("{\"path\":\"").append(file.getPath()).append("\",\"name\":\"shop-")
+                    .append(i).append(".jpg\",\"size\":\"2048\"}");
+        }
+        chosen.append("]");
+        until(() -> a.isDestroyed() || shadowOf(a).getResultIntent() == null); // the token has arrived
+        StandIn.settle(300);
+        a.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("select_detail_result", chosen.toString()));
+
+        until(a::isFinishing);
+        assertEquals(129, shadowOf(a).getResultCode());
+        @SuppressWarnings("unchecked")
+        List<ChooseVideoOrPictureModule> uploaded = (List<ChooseVideoOrPictureModule>) shadowOf(a).getResultIntent().getSerializableExtra("qiNiuList");
+        assertEquals(2, uploaded.size());
+        assertEquals("shop-1.jpg", uploaded.get(0).getName());
+        assertTrue(uploaded.get(0).getUrl().startsWith("https://temp.example/F"));
+    }
+
+    @Test
+    public void aSurveyVideoIsRecordedWithItsTimer() {
+        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 127).withInt("maxVideoDurationMinute", 2)
+                .withInt("minVideoDurationMinute", 1).withInt("projectId", 201));
+        StandIn.settle(1000);
+        a.findViewById(R.id.btn_flow_camera_start).performClick();
+        StandIn.settle(1000);
+    }
+}

@@ -1,0 +1,88 @@
+package com.norvitor.maintab;
+
+import android.widget.RadioGroup;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norvitor.common.util.FunctionUtil;
+import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.maintab.activity.LoginActivity;
+import com.norvitor.maintab.activity.SettingEnvironmentConfigActivity;
+import com.norvitor.maintab.activity.SettingUserActivity;
+import com.norvitor.maintab.fragment.SettingFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.content.Intent;
+
+import app.community.filter.ConfigStore;
+import standin.server.StandInServer;
+
+import static com.norvitor.maintab.support.AccountScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The setting screens: logout (also with a lost token) and the host switch. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = start();
+        StandIn.signIn(USER, PASSWORD);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private SettingUserActivity openSettings() {
+        ARouter.getInstance().build("/maintab/SettingUserActivity").withString("adminMobile", USER).navigation();
+        return open(SettingUserActivity.class, nextStarted(SettingUserActivity.class));
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndOpensSignIn() {
+        SettingUserActivity activity = openSettings();
+        click(waitFor(activity, SettingFragment.class).getView(), R.id.btn_set_logout);
+
+        assertNotNull(nextStarted(LoginActivity.class));
+        assertFalse(FunctionUtil.isLoggedIn());
+        assertEquals("", ConfigStore.getInstance().getUserInfo());
+    }
+
+    @Test
+    public void logoutWithALostTokenStillSignsOut() {
+        // the server no longer knows the token: it answers -99, and the app signs out by itself
+        ConfigStore.getInstance().setUimsToken("lost-token");
+        SettingUserActivity activity = openSettings();
+        click(waitFor(activity, SettingFragment.class).getView(), R.id.btn_set_logout);
+
+        assertNotNull(nextStarted(LoginActivity.class));
+        until(() -> !FunctionUtil.isLoggedIn());
+    }
+
+    @Test
+    public void hostSwitchStoresTheChosenServersAndDropsTheSession() {
+        SettingEnvironmentConfigActivity activity = open(SettingEnvironmentConfigActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingEnvironmentConfigActivity.class));
+        ((RadioGroup) activity.findViewById(R.id.radio_group_environment)).check(R.id.radio_btn_te);
+        ((RadioGroup) activity.findViewById(R.id.radio_group_project)).check(R.id.radio_btn_project_expand_shop);
+        type(activity.getWindow().getDecorView(), R.id.et_project_environment, "local.example:8080");
+        click(activity.getWindow().getDecorView(), R.id.btn_project_environment);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(3, shadowOf(activity).getResultCode());
+        assertTrue(ConfigStore.getInstance().getBaseUrl().startsWith("https://api."));
+        assertFalse(FunctionUtil.isLoggedIn());
+        assertTrue(ConfigStore.getInstance().getEnvironmentSettingModel().contains("http://local.example:8080"));
+    }
+}
