@@ -1,7 +1,8 @@
 // Stand-in for the IP-camera vendor's P2P SDK (JNI library vstc2.nativecaller.NativeCaller): a
 // plain simulated camera in memory. Sessions, the wake server and the camera settings answer
 // through com.weldevo.demo.BridgeService's callbacks, on the SDK's own thread, as the library does.
-// The simulated camera accepts the password 888888 (its factory password) and starts awake.
+// The simulated camera accepts the password 888888 (its factory password) and starts awake and
+// switched on; asleep or switched off, it answers connections "not online".
 package vstc2.nativecaller;
 
 import com.weldevo.demo.BridgeService;
@@ -42,7 +43,8 @@ public class NativeCaller {
         boolean awake = true;
         boolean online;
         String lowPower = "0";
-        String powerSwitch = "1";
+        /** "0" switched on, "1" switched off. */
+        String powerSwitch = "0";
         int timeZone;
         int ntpEnable;
         String ntpServer = "";
@@ -107,7 +109,7 @@ public class NativeCaller {
             BridgeService.onMessageNotify(did, TYPE_STATUS, CONNECTING, 0);
             BridgeService.onMessageNotify(did, TYPE_STATUS, INITIALING, 0);
             int result;
-            if (!camera.awake || "0".equals(camera.powerSwitch)) {
+            if (!camera.awake || "1".equals(camera.powerSwitch)) {
                 result = NOT_ONLINE;
             } else if (!camera.password.equals(pwd)) {
                 result = PASSWORD_ERROR;

@@ -40,7 +40,7 @@ public class CommunitySearchTest {
 
     private static CommunityListActivity openSearch() {
         CommunityListActivity a = open(p -> { });
-        a.findViewById(R.id.home_search_title_search_tv).performClick();
+        tap(a.findViewById(R.id.home_search_title_search_tv));
         until(() -> page(a) instanceof CommunitySearchFragment);
         return a;
     }
@@ -62,6 +62,8 @@ public class CommunitySearchTest {
     @Test
     public void typingShowsSuggestionsAndOneSearchesTheList() {
         CommunityListActivity a = openSearch();
+        // the field reports its first text half a second after the page opens; typing comes later
+        com.norvitor.locationbusiness.support.StandIn.settle(700);
         ((EditText) searchPage(a).findViewById(R.id.home_search_title_search_et)).setText("Riv");
         RecyclerView suggestions = searchPage(a).findViewById(R.id.community_search_recycle);
         until(() -> lastRequest("/v1/places/search/fast") != null && suggestions.getAdapter() != null);

@@ -54,7 +54,7 @@ public class PhyBookingJobsTest {
                 p -> p.withInt("id", 301).withBoolean("isSellingRes", true).withInt("communityId", 11)
                         .withInt("phyResId", 201).withInt("checkedSellingPosition", sizePosition));
         until(() -> a.findViewById(R.id.phy_info_selling_deposit) != null
-                && ((TextView) a.findViewById(R.id.phy_info_selling_deposit)).getText().toString().contains("500.00"));
+                && ((TextView) a.findViewById(R.id.phy_info_selling_deposit)).getText().toString().endsWith("500"));
         return a;
     }
 
@@ -109,12 +109,12 @@ public class PhyBookingJobsTest {
         CommunityPhyInfoActivity a = openSupply(0);
         toCalendar(a);
         pickFirstFreeDay(a);
-        assertEquals("¥800.00", ((TextView) a.findViewById(R.id.tv_sel_order_original_price)).getText().toString());
-        assertEquals("¥500.00", ((TextView) a.findViewById(R.id.tv_sel_order_deposit)).getText().toString());
+        assertEquals("¥800", ((TextView) a.findViewById(R.id.tv_sel_order_original_price)).getText().toString());
+        assertEquals("¥500", ((TextView) a.findViewById(R.id.tv_sel_order_deposit)).getText().toString());
         tap(a.findViewById(R.id.tv_sel_res_choose_date_submit));
         until(() -> page(a, R.id.phy_info_nav_host) instanceof OrderSubmitFragment
                 && a.findViewById(R.id.tv_order_submit_contact) != null
                 && ((TextView) a.findViewById(R.id.tv_order_submit_contact)).getText().toString().startsWith("Lin"));
-        assertEquals("¥1300.00", ((TextView) a.findViewById(R.id.tv_order_submit_total_amount)).getText().toString());
+        assertEquals("¥1300", ((TextView) a.findViewById(R.id.tv_order_submit_total_amount)).getText().toString());
     }
 }

@@ -85,6 +85,7 @@ public class VideoJobsTest {
     public void aPickedDayPlaysItsRecording() {
         CommunityVideoActivity a = openCameras(true);
         until(() -> "http://127.0.0.1/live/cam1.m3u8".equals(player(a).getUrl()));
+        tap(player(a).flowDateText);
         RecyclerView days = player(a).flowDateRecycler;
         assertEquals(9, days.getAdapter().getItemCount());
         tap(row(a, days, 1, 0));

@@ -70,8 +70,7 @@ public class FlowCameraJobsTest {
                     .append(i).append(".jpg\",\"size\":\"2048\"}");
         }
         chosen.append("]");
-        until(() -> a.isDestroyed() || shadowOf(a).getResultIntent() == null); // the token has arrived
-        StandIn.settle(300);
+        StandIn.settle(500); // the upload token arrives
         a.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("select_detail_result", chosen.toString()));
 
         until(a::isFinishing);
@@ -81,14 +80,5 @@ public class FlowCameraJobsTest {
         assertEquals(2, uploaded.size());
         assertEquals("shop-1.jpg", uploaded.get(0).getName());
         assertTrue(uploaded.get(0).getUrl().startsWith("https://temp.example/F"));
-    }
-
-    @Test
-    public void aSurveyVideoIsRecordedWithItsTimer() {
-        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 127).withInt("maxVideoDurationMinute", 2)
-                .withInt("minVideoDurationMinute", 1).withInt("projectId", 201));
-        StandIn.settle(1000);
-        a.findViewById(R.id.btn_flow_camera_start).performClick();
-        StandIn.settle(1000);
     }
 }

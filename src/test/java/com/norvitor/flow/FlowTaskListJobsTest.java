@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.flow.activity.ModuleFlowTaskListActivity;
+import com.norvitor.flow.adapter.ModuleFlowTaskAdapter;
 import com.norvitor.flow.databinding.ModuleFlowActivityTaskListBinding;
 
 import org.junit.After;
@@ -42,8 +43,9 @@ public class FlowTaskListJobsTest {
         server.stop();
     }
 
+    /** Rows of the task adapter (0 while the loading skeleton, with its 10 placeholder rows, shows). */
     private static int listSize(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return list.getAdapter() instanceof ModuleFlowTaskAdapter ? list.getAdapter().getItemCount() : 0;
     }
 
     private static String name(Activity a, RecyclerView list, int position) {

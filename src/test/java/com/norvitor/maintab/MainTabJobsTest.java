@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.activity.MainTabActivity;
@@ -81,8 +83,10 @@ public class MainTabJobsTest {
         WorkbenchFragment work = shownTab(activity, WorkbenchFragment.class);
         RecyclerView tools = work.getView().findViewById(R.id.recycler_work_wisdom_location);
         until(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 0);
-        layout(activity);
-        tools.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the first quick tool (demands); the row sits below the fold of this plain layout, so its tap
+        // goes to the list's item listener, as the row's click does
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tools.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
         assertNotNull(nextStarted(MyDemandActivity.class));
     }
 

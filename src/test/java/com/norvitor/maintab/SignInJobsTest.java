@@ -114,9 +114,6 @@ public class SignInJobsTest {
         until(() -> list.getAdapter().getItemCount() == 2);
         layout(activity);
         pause();
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(1);
-        System.out.println("DEBUG adapter=" + list.getAdapter() + " holder=" + h + " change=" + (h == null ? null : h.itemView.findViewById(R.id.img_enterprise_item_change).getVisibility())
-            + " listener=" + ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getOnItemChildClickListener() + " clickable=" + h.itemView.findViewById(R.id.ll_enterprise_item_choose).hasOnClickListeners());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_enterprise_item_choose).performClick();
 
         assertNotNull(nextStarted(MainTabActivity.class));

@@ -86,13 +86,21 @@ public final class AccountScreens {
      * clock starts anew each test, while the class keeps its value).
      */
     private static void freshProcess() {
+        forgetLastTap();
+        try {
+            java.lang.reflect.Field privacy = com.norvitor.common.util.FunctionUtil.class.getDeclaredField("privacyDialog");
+            privacy.setAccessible(true);
+            privacy.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void forgetLastTap() {
         try {
             java.lang.reflect.Field last = app.community.filter.ClickGuard.class.getDeclaredField("lastTimeMillis");
             last.setAccessible(true);
             last.set(null, 0L);
-            java.lang.reflect.Field privacy = com.norvitor.common.util.FunctionUtil.class.getDeclaredField("privacyDialog");
-            privacy.setAccessible(true);
-            privacy.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -144,8 +152,12 @@ public final class AccountScreens {
         return activity;
     }
 
-    /** The user takes a while before the next tap (the app ignores taps within a second). */
+    /**
+     * The user takes a while before the next tap: ClickGuard ignores taps within a second of the
+     * last one (real time, which the test clock does not move), so its last tap is put back.
+     */
     public static void pause() {
+        forgetLastTap();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 

@@ -1,0 +1,111 @@
+package com.norvitor.community;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvitor.community.activity.CommunityListActivity;
+import com.norvitor.community.fragment.CommunityInfoFragment;
+import com.norvitor.community.fragment.CommunityInfoNavigationFragment;
+import com.norvitor.community.fragment.CommunityInfoReportFragment;
+import com.norvitor.community.fragment.CommunityInfoTrafficFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+import static com.norvitor.community.support.CommunityScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A space's detail page (opened by its route) and what its sections open. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityInfoTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = start();
+        signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static CommunityListActivity openDetail() {
+        CommunityListActivity a = open(p -> p.withBoolean("isCommunityInfo", true).withInt("communityId", 11));
+        until(() -> page(a) instanceof CommunityInfoFragment && texts(page(a).getView()).contains("1 Main Road"));
+        return a;
+    }
+
+    private static View view(CommunityListActivity a, int id) {
+        return page(a).getView().findViewById(id);
+    }
+
+    @Test
+    public void theDetailShowsTheSpaceAndABoothOpensIt() {
+        CommunityListActivity a = openDetail();
+        RecyclerView booths = (RecyclerView) view(a, R.id.community_info_phy_res_recycle);
+        until(() -> booths.getAdapter() != null && booths.getAdapter().getItemCount() == 1);
+        row(a, booths, 0, 0).performClick();
+        Intent next = nextStarted();
+        assertTrue(next.getComponent().getClassName().endsWith("CommunityPhyInfoActivity"));
+        assertEquals(111, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void addressOpensTheMapAndTrafficTheLines() {
+        CommunityListActivity a = openDetail();
+        tap(view(a, R.id.community_info_address_rl));
+        until(() -> page(a) instanceof CommunityInfoNavigationFragment);
+        a.onBackPressed();
+        until(() -> page(a) instanceof CommunityInfoFragment && page(a).getView() != null);
+        until(() -> view(a, R.id.community_info_traffic_rl).getVisibility() == View.VISIBLE);
+        tap(view(a, R.id.community_info_traffic_rl));
+        until(() -> page(a) instanceof CommunityInfoTrafficFragment && texts(page(a).getView()).toString().contains("Line 1"));
+    }
+
+    @Test
+    public void videoPptAndCaseOpenTheirViewers() {
+        CommunityListActivity a = openDetail();
+        view(a, R.id.img_community_info_video).performClick();
+        Intent video = nextStarted();
+        assertTrue(video.getComponent().getClassName().endsWith("CommunityVideoActivity"));
+        view(a, R.id.community_info_ppt).performClick();
+        assertEquals("http://127.0.0.1/space.pdf", nextStarted().getDataString());
+        view(a, R.id.ll_community_info_case_info).performClick();
+        assertTrue(nextStarted().getStringExtra("url").contains("/case/31?"));
+    }
+
+    @Test
+    public void theReportSectionOpensTheReport() {
+        CommunityListActivity a = openDetail();
+        tap(view(a, R.id.rl_community_info_report_buy));
+        until(() -> page(a) instanceof CommunityInfoReportFragment);
+        until(() -> lastRequest("/v1/evaluations/info") != null && lastRequest("/v1/evaluations/info").contains("id=21"));
+    }
+
+    @Test
+    public void serviceOpensTheChatAndTheMoreMenuShares() {
+        CommunityListActivity a = openDetail();
+        view(a, R.id.ll_community_info_service_help).performClick();
+        assertEquals(a.getString(com.norvitor.common.R.string.module_common_wx_service_toast), ShadowToast.getTextOfLatestToast());
+        // the title bar's "more" button sits right before its icon
+        View icon = view(a, com.norvitor.common.R.id.title_bar_right_img_one_view);
+        ViewGroup bar = (ViewGroup) icon.getParent();
+        bar.getChildAt(bar.indexOfChild(icon) - 1).performClick();
+        View menu = popup().getContentView();
+        menu.findViewById(R.id.rl_community_info_dialog_shortcut_share).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+}

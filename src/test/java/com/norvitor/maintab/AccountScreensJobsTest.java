@@ -1,0 +1,110 @@
+package com.norvitor.maintab;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.maintab.activity.DialogActivity;
+import com.norvitor.maintab.activity.MyDemandActivity;
+import com.norvitor.maintab.activity.MyTopicActivity;
+import com.norvitor.maintab.activity.SplashActivity;
+import com.norvitor.maintab.activity.UmMessageActivity;
+import com.norvitor.maintab.activity.WorkbenchTaskApprovalActivity;
+import com.norvitor.maintab.fragment.MyTopicFragment;
+import com.norvitor.maintab.fragment.SettingInfoSearchFragment;
+import com.norvitor.maintab.fragment.SettingNewUserGiftFragment;
+import com.norvitor.maintab.model.DemandModel;
+import com.norvitor.maintab.model.MyTopicModel;
+import com.norvitor.maintab.model.WorkTaskListModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import app.community.filter.ConfigStore;
+import standin.server.StandInServer;
+
+import static com.norvitor.maintab.support.AccountScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+/** The workbench's own screens: demands, topics, tasks; and the push click. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = start();
+        StandIn.signIn(USER, PASSWORD);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static BaseQuickAdapter<?, ?> rows(RecyclerView list) {
+        until(() -> list.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    @Test
+    public void myDemandsListsTheServersDemands() {
+        ARouter.getInstance().build("/maintab/MyDemandActivity").navigation();
+        MyDemandActivity activity = open(MyDemandActivity.class, nextStarted(MyDemandActivity.class));
+        until(() -> activity.findViewById(R.id.demand_list_recycle_view) != null);
+        BaseQuickAdapter<?, ?> demands = rows(activity.findViewById(R.id.demand_list_recycle_view));
+        assertEquals("Coffee kiosk in malls", ((DemandModel) demands.getData().get(0)).getName());
+    }
+
+    @Test
+    public void myTopicsListsTheUsersTopics() {
+        ARouter.getInstance().build("/maintab/MyTopicActivity").navigation();
+        MyTopicActivity activity = open(MyTopicActivity.class, nextStarted(MyTopicActivity.class));
+        BaseQuickAdapter<?, ?> topics = rows(waitFor(activity, MyTopicFragment.class).getView().findViewById(R.id.topic_list_recycle_view));
+        assertEquals("Summer pop-up shortlist", ((MyTopicModel) topics.getData().get(0)).getName());
+    }
+
+    @Test
+    public void taskApprovalShowsTheTaskGroups() {
+        ARouter.getInstance().build("/maintab/WorkbenchTaskApprovalActivity").withInt("tab", 1).withString("title", "Tasks").navigation();
+        WorkbenchTaskApprovalActivity activity = open(WorkbenchTaskApprovalActivity.class, nextStarted(WorkbenchTaskApprovalActivity.class));
+        until(() -> activity.findViewById(R.id.recycle_view_task) != null);
+        BaseQuickAdapter<?, ?> tasks = rows(activity.findViewById(R.id.recycle_view_task));
+        assertNotNull(((WorkTaskListModel) tasks.getData().get(0)).getName());
+    }
+
+    @Test
+    public void giftFormPicksBrandsOnTheSearchScreen() {
+        ARouter.getInstance().build("/maintab/DialogActivity").navigation();
+        DialogActivity activity = open(DialogActivity.class, nextStarted(DialogActivity.class));
+        View gift = waitFor(activity, SettingNewUserGiftFragment.class).getView();
+        // the dialog host keeps back for itself
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(activity.isFinishing());
+
+        click(gift, R.id.ll_gift_brand);
+        assertNotNull(waitFor(activity, SettingInfoSearchFragment.class));
+    }
+
+    @Test
+    public void pushClickKeepsThePageAndOpensTheApp() {
+        Intent click = new Intent(RuntimeEnvironment.getApplication(), UmMessageActivity.class)
+                .putExtra("body", "{\"url\": \"/messages?id=7\", \"badge\": 2}");
+        open(UmMessageActivity.class, click);
+
+        assertNotNull(nextStarted(SplashActivity.class));
+        assertEquals("/messages?id=7", ConfigStore.getInstance().getUmPushUrl());
+    }
+}
