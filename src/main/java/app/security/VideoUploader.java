@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCancellationSignal;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
@@ -13,6 +14,7 @@ import java.util.List;
 
 import app.api.TokenRepository;
 import app.data.model.ListItem;
+import app.viewmodel.TokenLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,7 +54,7 @@ public class VideoUploader {
                     if (response.getResult() == null || response.getResult().length() == 0) {
                         finish(response.getMsg());
                     } else {
-                        upload(new UploadManager(), response.getResult(), 0);
+                        upload(new UploadManager(new Configuration.Builder().zone(TokenLoader.uploadZone(null)).build()), response.getResult(), 0);
                     }
                 }, throwable -> finish(throwable.getMessage()));
     }

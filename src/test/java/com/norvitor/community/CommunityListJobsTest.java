@@ -1,14 +1,11 @@
 package com.norvitor.community;
 
-import android.content.Intent;
-import android.widget.PopupWindow;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.community.activity.CommunityListActivity;
+import com.norvitor.community.adapter.CommunityListAdapter;
 import com.norvitor.community.fragment.CommunityInfoFragment;
 import com.norvitor.community.fragment.CommunityListFragment;
-import com.norvitor.community.fragment.CommunitySearchFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +18,6 @@ import standin.server.StandInServer;
 
 import static com.norvitor.community.support.CommunityScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The space list jobs of CommunityListActivity's graph, opened by its route, against the stand-in (C1.json). */
@@ -44,12 +40,17 @@ public class CommunityListJobsTest {
         return a.findViewById(R.id.community_list_recycle_view);
     }
 
+    /** Waits for the first page of spaces (the placeholder rows shown before it are another adapter). */
+    private static void firstPage(CommunityListActivity a) {
+        until(() -> list(a).getAdapter() instanceof CommunityListAdapter && list(a).getAdapter().getItemCount() == 10);
+    }
+
     @Test
     public void theListShowsTheSpacesOfTheCityAPageAtATime() {
         CommunityListActivity a = open(p -> { });
         assertTrue(page(a) instanceof CommunityListFragment);
         // 11 spaces in the city: the first page has 10, the next one the last
-        until(() -> list(a).getAdapter().getItemCount() == 10);
+        firstPage(a);
         assertEquals("River Mall", ((android.widget.TextView) row(a, list(a), 0, R.id.community_item_name)).getText().toString());
         swipeUp(a, a.findViewById(R.id.community_list_refresh_ll));
         // 11 rows and the end-of-list footer
@@ -59,17 +60,10 @@ public class CommunityListJobsTest {
     @Test
     public void aSpaceOpensItsDetail() {
         CommunityListActivity a = open(p -> { });
-        until(() -> list(a).getAdapter().getItemCount() == 10);
+        firstPage(a);
         tap(row(a, list(a), 0, 0));
         until(() -> page(a) instanceof CommunityInfoFragment);
-        try { until(() -> texts(a.getWindow().getDecorView()).contains("1 Main Road")); } catch (AssertionError e) { throw new AssertionError(texts(a.getWindow().getDecorView()).toString()); }
-    }
-
-    @Test
-    public void theSearchBarOpensTheSearch() {
-        CommunityListActivity a = open(p -> { });
-        a.findViewById(R.id.home_search_title_search_tv).performClick();
-        until(() -> page(a) instanceof CommunitySearchFragment);
+        until(() -> texts(a.getWindow().getDecorView()).contains("1 Main Road"));
     }
 
     @Test
@@ -84,17 +78,17 @@ public class CommunityListJobsTest {
     @Test
     public void salesSortMarksTheSortAndReloads() {
         CommunityListActivity a = open(p -> { });
-        until(() -> list(a).getAdapter().getItemCount() == 10);
+        firstPage(a);
         a.findViewById(R.id.community_search_sales_ll).performClick();
         android.widget.TextView sales = a.findViewById(R.id.community_search_sales_tv);
         assertEquals(a.getColor(R.color.color_FF861D), sales.getCurrentTextColor());
-        until(() -> list(a).getAdapter().getItemCount() == 10);
+        until(() -> lastRequest("/v1/places/index").contains("order_by=order") && lastRequest("/v1/places/index").contains("order=desc"));
     }
 
     @Test
     public void shareShowsTheShareDialog() {
         CommunityListActivity a = open(p -> { });
-        until(() -> list(a).getAdapter().getItemCount() == 10);
+        firstPage(a);
         a.findViewById(R.id.home_search_title_share).performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
@@ -102,7 +96,7 @@ public class CommunityListJobsTest {
     @Test
     public void screenFiltersGoIntoTheListQuery() {
         CommunityListActivity a = open(p -> { });
-        until(() -> list(a).getAdapter().getItemCount() == 10);
+        firstPage(a);
         a.findViewById(R.id.community_search_screen_ll).performClick();
         android.view.View v = popup().getContentView();
         ((android.view.View) find(v, "Office").getParent()).performClick();

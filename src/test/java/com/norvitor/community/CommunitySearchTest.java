@@ -16,6 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import standin.server.StandInServer;
 
 import static com.norvitor.community.support.CommunityScreens.*;
@@ -26,9 +31,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CommunitySearchTest {
     private StandInServer server;
+    /** The clock of the search field's half-second wait (RxJava's computation scheduler), moved on by the test. */
+    private final TestScheduler fieldClock = new TestScheduler();
 
     @Before
     public void setUp() throws Exception {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> fieldClock);
         server = start();
         signIn();
     }
@@ -36,6 +44,7 @@ public class CommunitySearchTest {
     @After
     public void tearDown() {
         server.stop();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
     private static CommunityListActivity openSearch() {
@@ -62,9 +71,10 @@ public class CommunitySearchTest {
     @Test
     public void typingShowsSuggestionsAndOneSearchesTheList() {
         CommunityListActivity a = openSearch();
-        // the field reports its first text half a second after the page opens; typing comes later
-        com.norvitor.locationbusiness.support.StandIn.settle(700);
+        // the field reports its first text (skipped) half a second after the page opens, then what is typed
+        fieldClock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
         ((EditText) searchPage(a).findViewById(R.id.home_search_title_search_et)).setText("Riv");
+        fieldClock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
         RecyclerView suggestions = searchPage(a).findViewById(R.id.community_search_recycle);
         until(() -> lastRequest("/v1/places/search/fast") != null && suggestions.getAdapter() != null);
         assertTrue(lastRequest("/v1/places/search/fast").contains("keyword=Riv"));

@@ -1,20 +1,36 @@
 package com.norvitor.community;
 
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.community.activity.CommunityPhyInfoActivity;
+import com.norvitor.community.fragment.OrderRequireFragment;
 import com.norvitor.community.fragment.OrderSubmitFragment;
 import com.norvitor.community.model.OrderRequireModel;
+import com.norvitor.community.viewmodel.PhyResViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import app.community.filter.ConfigStore;
 import app.community.filter.LiveDataStore;
@@ -25,11 +41,14 @@ import static com.norvitor.community.PhyBookingJobsTest.pickFirstFreeDay;
 import static com.norvitor.community.PhyBookingJobsTest.toCalendar;
 import static com.norvitor.community.support.BookingScreens.page;
 import static com.norvitor.community.support.BookingScreens.start;
+import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
+import static com.norvitor.community.support.CommunityScreens.row;
 import static com.norvitor.community.support.CommunityScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The order page of CommunityPhyInfoActivity's graph, reached by booking a day, against the stand-in (C2.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +62,14 @@ public class OrderJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        stop(server);
+        ConfigStore.getInstance().setCreditStatus(0);
     }
 
-    /** The order page for the first free day of the one-day supply, with its contact loaded. */
+    /**
+     * The order page for the first free day of the one-day supply, with its contact and the
+     * requirements saved before (none yet) loaded.
+     */
     static CommunityPhyInfoActivity openOrder() {
         CommunityPhyInfoActivity a = openSupply(0);
         toCalendar(a);
@@ -54,7 +77,9 @@ public class OrderJobsTest {
         tap(a.findViewById(R.id.tv_sel_res_choose_date_submit));
         until(() -> page(a, R.id.phy_info_nav_host) instanceof OrderSubmitFragment
                 && a.findViewById(R.id.tv_order_submit_contact) != null
-                && ((TextView) a.findViewById(R.id.tv_order_submit_contact)).getText().toString().startsWith("Lin"));
+                && ((TextView) a.findViewById(R.id.tv_order_submit_contact)).getText().toString().startsWith("Lin")
+                && new ViewModelProvider(page(a, R.id.phy_info_nav_host)).get(PhyResViewModel.class)
+                        .getOrderRequireLiveData().getValue() != null);
         return a;
     }
 
@@ -95,20 +120,69 @@ public class OrderJobsTest {
     }
 
     /**
-     * Credit: the credited share moves in steps of 10%, and more periods split the credit into a
-     * first share and 10% for each later one, a month apart.
+     * Credit (ticked before the user's brief info is loaded): the first step makes the schedule of
+     * one repayment, the credited share then moves in steps of 10%, and more periods split the
+     * credit into one repayment a period.
      */
     @Test
     public void creditRatioAndPeriodsMakeTheSchedule() {
         ConfigStore.getInstance().setCreditStatus(2);
         CommunityPhyInfoActivity a = openOrder();
+        until(() -> ConfigStore.getInstance().getBriefInfo().length() > 0);
         ConfigStore.getInstance().setBriefInfo("");
         tap(a.findViewById(R.id.cb_order_submit_credit));
-        tap(a.findViewById(R.id.rl_order_submit_credit_payment_ratio_add));
-        assertEquals("40%", ((TextView) a.findViewById(R.id.tv_order_submit_credit_payment_ratio)).getText().toString());
-        tap(a.findViewById(R.id.rl_order_submit_credit_periods_add));
-        tap(a.findViewById(R.id.rl_order_submit_credit_periods_add));
+        TextView ratio = a.findViewById(R.id.tv_order_submit_credit_payment_ratio);
         RecyclerView schedule = a.findViewById(R.id.recycler_order_submit_credit_schedule);
+        tap(a.findViewById(R.id.rl_order_submit_credit_payment_ratio_add));
+        assertEquals("30%", ratio.getText().toString());
+        assertEquals(1, schedule.getAdapter().getItemCount());
+        tap(a.findViewById(R.id.rl_order_submit_credit_payment_ratio_add));
+        assertEquals("40%", ratio.getText().toString());
+        tap(a.findViewById(R.id.rl_order_submit_credit_periods_add));
+        tap(a.findViewById(R.id.rl_order_submit_credit_periods_add));
         assertEquals(3, schedule.getAdapter().getItemCount());
+    }
+
+    /** Picks the time in the picker the time field opens. */
+    private static void pickTime(CommunityPhyInfoActivity a, int field, int hour) {
+        tap(a.findViewById(field));
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
+     * The requirement form: project, times, no construction, and a licence photo from the album,
+     * uploaded; the order page then shows the requirements.
+     */
+    @Test
+    public void theRequirementFormFillsTheOrder() throws IOException {
+        CommunityPhyInfoActivity a = openOrder();
+        tap(a.findViewById(R.id.ll_order_submit_require));
+        until(() -> page(a, R.id.phy_info_nav_host) instanceof OrderRequireFragment
+                && a.findViewById(R.id.rv_image_selector_choose_photo) != null);
+        ((EditText) a.findViewById(R.id.et_order_require_project)).setText("Coffee");
+        pickTime(a, R.id.tv_order_require_time_begin, 9);
+        pickTime(a, R.id.tv_order_require_time_finish, 21);
+        tap(a.findViewById(R.id.rb_order_require_not_has_construct));
+
+        tap(row(a, a.findViewById(R.id.rv_image_selector_choose_photo), 0, 0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialog_upload_photo));
+        ShadowActivity.IntentForResult album = shadowOf(a).getNextStartedActivityForResult();
+        File photo = new File(Environment.getExternalStorageDirectory(), "licence.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write("licence".getBytes());
+        }
+        shadowOf(a).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        tap(a.findViewById(R.id.btn_order_require));
+
+        until(() -> page(a, R.id.phy_info_nav_host) instanceof OrderSubmitFragment
+                && ((TextView) a.findViewById(R.id.tv_order_submit_require)).getText().toString().contains("Coffee"));
+        OrderRequireModel given = LiveDataStore.getInstance().getLiveData("order_require_model", OrderRequireModel.class).getValue();
+        assertEquals("09:00", given.getApproach_time());
+        assertEquals("21:00", given.getExit_time());
+        assertEquals(Integer.valueOf(0), given.getHas_build());
+        assertTrue(given.getBrand_authorizations().get(0), given.getBrand_authorizations().get(0).startsWith("https://cert.photos.example/"));
     }
 }

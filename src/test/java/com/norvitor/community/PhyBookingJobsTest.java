@@ -25,6 +25,7 @@ import static com.norvitor.community.support.BookingScreens.open;
 import static com.norvitor.community.support.BookingScreens.page;
 import static com.norvitor.community.support.BookingScreens.pullUp;
 import static com.norvitor.community.support.BookingScreens.start;
+import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.layout;
 import static com.norvitor.community.support.CommunityScreens.row;
@@ -45,7 +46,7 @@ public class PhyBookingJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        stop(server);
     }
 
     /** A supply (a booth's size and term) as the space page opens it. */

@@ -42,6 +42,7 @@ import standin.server.StandInServer;
 import static com.norvitor.community.support.BookingScreens.open;
 import static com.norvitor.community.support.BookingScreens.page;
 import static com.norvitor.community.support.BookingScreens.start;
+import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
 import static com.norvitor.community.support.CommunityScreens.row;
@@ -62,7 +63,7 @@ public class PlaceListJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        stop(server);
     }
 
     private static PlaceListActivity openPlace(int id) {

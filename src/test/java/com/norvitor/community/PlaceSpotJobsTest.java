@@ -17,6 +17,7 @@ import standin.server.StandInServer;
 
 import static com.norvitor.community.support.BookingScreens.open;
 import static com.norvitor.community.support.BookingScreens.start;
+import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
 import static com.norvitor.community.support.CommunityScreens.until;
@@ -35,7 +36,7 @@ public class PlaceSpotJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        stop(server);
     }
 
     private static PlaceSpotInfoActivity openSpot() {

@@ -22,6 +22,7 @@ import standin.server.StandInServer;
 
 import static com.norvitor.community.support.BookingScreens.open;
 import static com.norvitor.community.support.BookingScreens.start;
+import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.row;
 import static com.norvitor.community.support.CommunityScreens.until;
@@ -41,7 +42,7 @@ public class VideoJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        stop(server);
     }
 
     private static CommunityVideoUrlModel camera(String id, String name) {

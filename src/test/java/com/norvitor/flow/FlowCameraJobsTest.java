@@ -5,6 +5,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import android.content.Context;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.util.Size;
+import android.widget.TextView;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 import com.norvitor.common.model.ChooseVideoOrPictureModule;
 import com.norvitor.flow.activity.ModuleFlowCameraActivity;
 import com.norvitor.locationbusiness.support.StandIn;
@@ -15,11 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
+import app.data.model.VideoTask2;
 import standin.server.StandInServer;
 
 import static com.norvitor.flow.support.FlowScreens.*;
@@ -80,5 +95,47 @@ public class FlowCameraJobsTest {
         assertEquals(2, uploaded.size());
         assertEquals("shop-1.jpg", uploaded.get(0).getName());
         assertTrue(uploaded.get(0).getUrl().startsWith("https://temp.example/F"));
+    }
+
+    @Test
+    public void aSurveyVideoIsRecordedWithItsTimer() {
+        addBackCamera();
+        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 128).withInt("maxVideoDurationMinute", 2)
+                .withInt("projectId", 201));
+        TextView timer = a.findViewById(R.id.tv_flow_camera_timer);
+        assertEquals("00:02:00", timer.getText().toString());
+        until(() -> ProcessCameraProvider.getInstance(a).isDone());
+        idle();
+
+        a.findViewById(R.id.btn_flow_camera_start).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00:01:58", timer.getText().toString());
+        a.findViewById(R.id.btn_flow_camera_stop).performClick();
+
+        until(a::isFinishing);
+        assertEquals(128, shadowOf(a).getResultCode());
+        VideoTask2 video = (VideoTask2) shadowOf(a).getResultIntent().getSerializableExtra("model");
+        assertTrue(video.getPathOriginalVideo(), video.getPathOriginalVideo().endsWith(".mp4"));
+    }
+
+    /** The phone's back camera, as Camera2 reports it. */
+    private static void addBackCamera() {
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(camera);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        // the HAL's formats: preview, analysis, and 0x21 (BLOB) for JPEG
+        for (int format : new int[]{ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21}) {
+            for (Size size : new Size[]{new Size(1280, 960), new Size(640, 480), new Size(320, 240)}) {
+                sizes.addOutputSize(format, size);
+            }
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", camera);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.activity.DialogActivity;
+import com.norvitor.maintab.activity.MessageActivity;
 import com.norvitor.maintab.activity.MyDemandActivity;
 import com.norvitor.maintab.activity.MyTopicActivity;
 import com.norvitor.maintab.activity.SplashActivity;
@@ -18,6 +19,7 @@ import com.norvitor.maintab.fragment.MyTopicFragment;
 import com.norvitor.maintab.fragment.SettingInfoSearchFragment;
 import com.norvitor.maintab.fragment.SettingNewUserGiftFragment;
 import com.norvitor.maintab.model.DemandModel;
+import com.norvitor.maintab.model.MessageModel;
 import com.norvitor.maintab.model.MyTopicModel;
 import com.norvitor.maintab.model.WorkTaskListModel;
 
@@ -38,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-/** The workbench's own screens: demands, topics, tasks; and the push click. */
+/** The workbench's own screens: demands, topics, messages, tasks; and the push click. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensJobsTest {
     private StandInServer server;
@@ -74,6 +76,18 @@ public class AccountScreensJobsTest {
         MyTopicActivity activity = open(MyTopicActivity.class, nextStarted(MyTopicActivity.class));
         BaseQuickAdapter<?, ?> topics = rows(waitFor(activity, MyTopicFragment.class).getView().findViewById(R.id.topic_list_recycle_view));
         assertEquals("Summer pop-up shortlist", ((MyTopicModel) topics.getData().get(0)).getName());
+    }
+
+    @Test
+    public void messagesListTheTypesAndAllCanBeMarkedRead() {
+        ARouter.getInstance().build("/maintab/MessageActivity").navigation();
+        MessageActivity activity = open(MessageActivity.class, nextStarted(MessageActivity.class));
+        until(() -> activity.findViewById(R.id.message_recycle) != null);
+        BaseQuickAdapter<?, ?> types = rows(activity.findViewById(R.id.message_recycle));
+        assertEquals("System", ((MessageModel) types.getData().get(0)).getTitle());
+
+        click(activity.findViewById(R.id.message_title_bar), R.id.title_bar_right_tv);
+        served("POST /terra/v2/message/setAllRead");
     }
 
     @Test

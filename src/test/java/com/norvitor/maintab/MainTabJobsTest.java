@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
+import com.google.android.material.tabs.TabLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.activity.MainTabActivity;
@@ -81,12 +80,13 @@ public class MainTabJobsTest {
     public void workbenchToolsOpenTheirScreens() {
         MainTabActivity activity = openMain("app:console");
         WorkbenchFragment work = shownTab(activity, WorkbenchFragment.class);
+        // the tabs show once the user's info is in; the quick tools are on the second one
+        TabLayout tabs = work.getView().findViewById(R.id.tab_workbench);
+        until(() -> tabs.getVisibility() == View.VISIBLE && tabs.getTabCount() == 2);
+        tabs.getTabAt(1).view.performClick();
+        layout(activity);
         RecyclerView tools = work.getView().findViewById(R.id.recycler_work_wisdom_location);
-        until(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 0);
-        // the first quick tool (demands); the row sits below the fold of this plain layout, so its tap
-        // goes to the list's item listener, as the row's click does
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tools.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        tools.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertNotNull(nextStarted(MyDemandActivity.class));
     }
 

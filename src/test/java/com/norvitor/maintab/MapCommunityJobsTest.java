@@ -1,7 +1,6 @@
 package com.norvitor.maintab;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.maintab.activity.AmapMapActivity;
 import com.norvitor.maintab.activity.MapSearchActivity;
-import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.support.MapScreens;
 
 import org.junit.After;
@@ -48,7 +46,7 @@ public class MapCommunityJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        MapScreens.stop(server);
     }
 
     /** Opens the community map by its route and waits for the places of the first view. */
@@ -59,6 +57,8 @@ public class MapCommunityJobsTest {
         MapScreens.layout(activity);
         TextView count = activity.findViewById(R.id.resource_map_search_size_textview);
         until(() -> "1".equals(count.getText().toString()));
+        // the filters' choices come in with the page
+        MapScreens.answered();
         return activity;
     }
 
@@ -66,9 +66,7 @@ public class MapCommunityJobsTest {
     private static MapSearchActivity pickPlace(Intent search, String keyword) {
         MapSearchActivity places = Robolectric.buildActivity(MapSearchActivity.class, search).setup().get();
         MapScreens.layout(places);
-        // the search reacts to typing that comes after the box's first half second
-        StandIn.settle(700);
-        ((EditText) places.findViewById(R.id.map_edit_search)).setText(keyword);
+        MapScreens.type(places.findViewById(R.id.map_edit_search), keyword);
         RecyclerView found = places.findViewById(R.id.mapsearch_address_list);
         until(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
         row(places, found, 0).performClick();

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.maintab.activity.GuideActivity;
 import com.norvitor.maintab.activity.RegisterProtocolActivity;
+import com.norvitor.maintab.support.MapScreens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapGuideProtocolJobsTest {
+
+    @After
+    public void tearDown() {
+        MapScreens.forgetPostedValues();
+    }
 
     @Test
     public void theGuideShowsItsThreePagesThenCloses() {

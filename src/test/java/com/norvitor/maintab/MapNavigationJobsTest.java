@@ -26,7 +26,7 @@ public class MapNavigationJobsTest {
 
     @Test
     public void showsThePlaceToNavigateTo() throws Exception {
-        MapScreens.start().stop();
+        MapScreens.stop(MapScreens.start());
         CommonItemModel place = new CommonItemModel();
         place.setName("River Bank Park");
         place.setAddress("9 River Road");

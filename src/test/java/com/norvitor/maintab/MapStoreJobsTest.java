@@ -44,7 +44,7 @@ public class MapStoreJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        MapScreens.stop(server);
     }
 
     /** Opens the store map by its route, as the web shell does, for cluster 7. */
@@ -67,6 +67,9 @@ public class MapStoreJobsTest {
     public void listsTheClusterStoresByLevelBrandAndCompetitor() {
         MapStoreActivity activity = open(false, 0);
         until(() -> firstStore(activity).contains("1.Cafe One"));
+        // the first level's stores are asked for twice (its tab and its child tab); both answers
+        // come in before another tab is chosen
+        MapScreens.answered();
         RecyclerView stores = activity.findViewById(R.id.recycler_store);
         assertEquals(2, stores.getAdapter().getItemCount());
         assertTrue(text(row(activity, stores, 1)).contains("340m"));

@@ -51,7 +51,7 @@ public class QueryBusinessJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        MapScreens.stop(server);
     }
 
     /** Opens the trade-area map by its route, lays it out and waits until the centre point is named. */
@@ -62,6 +62,8 @@ public class QueryBusinessJobsTest {
         MapScreens.layout(activity);
         TextView point = activity.findViewById(R.id.query_business_gps_tv);
         until(() -> point.getText().toString().contains("River Bank Park"));
+        // the report prices come in with the page
+        MapScreens.answered();
         return activity;
     }
 
@@ -89,9 +91,14 @@ public class QueryBusinessJobsTest {
         assertTrue(point.getText().toString(), point.getText().toString().endsWith("0.8km"));
 
         activity.findViewById(R.id.query_business_get_data_tv).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog buy = ShadowDialog.getLatestDialog();
-        withText(buy.getWindow().getDecorView(), activity.getString(R.string.insight_report_buy_dialog_btn_common)).performClick();
+        // no report yet: after the check (a progress dialog meanwhile) the app offers to buy one
+        String common = activity.getString(R.string.insight_report_buy_dialog_btn_common);
+        View[] buy = new View[1];
+        until(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && (buy[0] = withText(shown.getWindow().getDecorView(), common)) != null;
+        });
+        buy[0].performClick();
 
         Intent opened = MapScreens.nextStarted(BusinessReportInfoActivity.class);
         BusinessReportModel report = new Gson().fromJson(opened.getStringExtra("model"), BusinessReportModel.class);
@@ -117,14 +124,11 @@ public class QueryBusinessJobsTest {
         RecyclerView suggestions = activity.findViewById(R.id.recycler_query_business_data_search);
         // naming the centre point clears the box and lets its next change pass unsearched, so the
         // word is typed again (as a user would) until the suggestions come
-        long[] typed = {0};
-        until(() -> {
-            if (System.currentTimeMillis() - typed[0] > 1500) {
-                search.setText("River".equals(search.getText().toString()) ? "River " : "River");
-                typed[0] = System.currentTimeMillis();
-            }
-            return suggestions.getAdapter().getItemCount() > 0;
-        });
+        for (int tries = 0; tries < 5 && suggestions.getAdapter().getItemCount() == 0; tries++) {
+            MapScreens.type(search, "River".equals(search.getText().toString()) ? "River " : "River");
+            MapScreens.answered();
+        }
+        assertTrue(suggestions.getAdapter().getItemCount() > 0);
         row(activity, suggestions, 0).performClick();
         TextView point = activity.findViewById(R.id.query_business_gps_tv);
         until(() -> "River Bank Mall".equals(point.getText().toString()));

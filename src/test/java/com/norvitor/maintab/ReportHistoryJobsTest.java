@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -18,7 +19,6 @@ import com.norvitor.maintab.activity.BusinessReportInfoActivity;
 import com.norvitor.maintab.activity.SearchReportHistoryActivity;
 import com.norvitor.maintab.fragment.ReportBusinessFragment;
 import com.norvitor.maintab.fragment.ReportCommunityFragment;
-import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.support.MapScreens;
 
 import org.junit.After;
@@ -60,7 +60,7 @@ public class ReportHistoryJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        MapScreens.stop(server);
     }
 
     private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
@@ -76,10 +76,17 @@ public class ReportHistoryJobsTest {
         return fragment.getView().findViewById(R.id.report_history_recycle_view);
     }
 
+    /** The list shows at least two reports (not the skeleton it shows while loading). */
+    private static boolean listed(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter && list.getAdapter().getItemCount() >= 2;
+    }
+
     private static BusinessReportHistoryActivity openHistory() {
         BusinessReportHistoryActivity activity = Robolectric.buildActivity(BusinessReportHistoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BusinessReportHistoryActivity.class)).setup().get();
         MapScreens.layout(activity);
+        // the lists show a skeleton until their reports (and the categories) are in
+        MapScreens.answered();
         return activity;
     }
 
@@ -87,14 +94,15 @@ public class ReportHistoryJobsTest {
     public void listsBothKindsOfReportsAndOpensATradeAreaReport() {
         BusinessReportHistoryActivity activity = openHistory();
         RecyclerView projects = list(fragment(activity, ReportCommunityFragment.class));
-        until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() >= 2);
+        until(() -> listed(projects));
         assertTrue(text(row(activity, projects, 0)).contains("Riverside Mall"));
 
         TabLayout tabs = activity.findViewById(R.id.report_history_tab_layout);
         tabs.getTabAt(1).select();
         MapScreens.layout(activity);
+        MapScreens.answered();
         RecyclerView areas = list(fragment(activity, ReportBusinessFragment.class));
-        until(() -> areas.getAdapter() != null && areas.getAdapter().getItemCount() >= 2);
+        until(() -> listed(areas));
         View first = row(activity, areas, 0);
         assertTrue(text(first).contains("West Lake Square"));
 
@@ -111,7 +119,7 @@ public class ReportHistoryJobsTest {
     public void filtersProjectReportsByCategoryAndCity() {
         BusinessReportHistoryActivity activity = openHistory();
         RecyclerView projects = list(fragment(activity, ReportCommunityFragment.class));
-        until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() >= 2);
+        until(() -> listed(projects));
 
         activity.findViewById(R.id.report_history_search_community_tv).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -130,7 +138,7 @@ public class ReportHistoryJobsTest {
         cities.put("is_not_operation", false);
         LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(cities);
         // no office park in Shanghai: the list is empty and says so
-        until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) projects.getAdapter()).getData().isEmpty()
+        until(() -> projects.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) projects.getAdapter()).getData().isEmpty()
                 && text(activity.findViewById(R.id.report_history_search_city_tv)).contains("上海"));
     }
 
@@ -139,9 +147,7 @@ public class ReportHistoryJobsTest {
         SearchReportHistoryActivity activity = Robolectric.buildActivity(SearchReportHistoryActivity.class).setup().get();
         MapScreens.layout(activity);
         EditText keyword = activity.findViewById(R.id.home_search_title_search_et);
-        // the search reacts to typing that comes after the box's first half second
-        StandIn.settle(700);
-        keyword.setText("Harbour");
+        MapScreens.type(keyword, "Harbour");
         RecyclerView found = list(fragment(activity, ReportCommunityFragment.class));
         until(() -> text(found).contains("Harbour Office Park") && !text(found).contains("Riverside Mall"));
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

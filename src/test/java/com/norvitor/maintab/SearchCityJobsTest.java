@@ -51,7 +51,7 @@ public class SearchCityJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        MapScreens.stop(server);
     }
 
     /** Opens the city picker the way the trade-area map does (its parameters first, then the screen). */

@@ -1,5 +1,6 @@
 package com.norvitor.maintab;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -9,6 +10,7 @@ import com.norvitor.maintab.activity.LoginActivity;
 import com.norvitor.maintab.activity.SettingEnvironmentConfigActivity;
 import com.norvitor.maintab.activity.SettingUserActivity;
 import com.norvitor.maintab.fragment.SettingFragment;
+import com.norvitor.maintab.fragment.SettingInfoFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The setting screens: logout (also with a lost token) and the host switch. */
+/** The setting screens: logout (also with a lost token), the password change and the host switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     private StandInServer server;
@@ -68,6 +70,20 @@ public class SettingJobsTest {
 
         assertNotNull(nextStarted(LoginActivity.class));
         until(() -> !FunctionUtil.isLoggedIn());
+    }
+
+    @Test
+    public void passwordChangeOpensSignInAndTheNewPasswordHolds() {
+        SettingUserActivity activity = openSettings();
+        click(waitFor(activity, SettingFragment.class).getView(), R.id.rl_set_pw);
+        View form = waitFor(activity, SettingInfoFragment.class).getView();
+        type(form, R.id.et_set_info_original_pw, PASSWORD);
+        type(form, R.id.et_set_info_new_pw, "Changed123");
+        click(form, R.id.title_bar_right_tv);
+
+        assertNotNull(nextStarted(LoginActivity.class));
+        assertEquals("", ConfigStore.getInstance().getUserInfo());
+        assertNotNull(StandIn.signIn(USER, "Changed123"));
     }
 
     @Test

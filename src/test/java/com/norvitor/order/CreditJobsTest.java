@@ -15,6 +15,7 @@ import com.norvitor.order.fragment.CreditInfoOrderInfoFragment;
 import com.norvitor.order.fragment.CreditInfoPaymentFragment;
 import com.norvitor.order.fragment.CreditOpenFragment;
 import com.norvitor.order.fragment.CreditPayForgetPwFragment;
+import com.norvitor.order.viewmodel.CreditInfoViewModel;
 import com.norvitor.order.viewmodel.CreditOpenViewModel;
 
 import org.junit.After;
@@ -66,6 +67,9 @@ public class CreditJobsTest {
         until(() -> text(a, R.id.tv_credit_info_amount).equals("42,000.00"));
         assertEquals("50,000.00", text(a, R.id.tv_credit_info_amount_all));
         assertEquals("5000.00", text(a, R.id.tv_credit_info_cash_deposit));
+        // the wallet cards come in a request of their own: the default one is offered once they are in
+        CreditInfoViewModel cards = new ViewModelProvider(page(a)).get(CreditInfoViewModel.class);
+        until(() -> cards.getWalletCardsLiveData().getValue() != null);
 
         tapGuarded(a.findViewById(R.id.rl_credit_info_cash_deposit));
         // deposit dialog: top up (confirm) or withdraw (cancel); nothing is unpaid, so withdrawing asks once more

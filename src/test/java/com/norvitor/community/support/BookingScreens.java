@@ -15,10 +15,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -28,6 +31,8 @@ import app.community.filter.LiveDataStore;
 import com.norvitor.maintab.model.UserModel;
 import common.net.ApiResponse;
 import common.net.RetrofitProvider;
+import common.net.error.HttpClient;
+import okhttp3.OkHttpClient;
 import standin.server.StandInServer;
 
 /**
@@ -38,15 +43,50 @@ public final class BookingScreens {
     public static final String USER = "13800002001";
     public static final String PASSWORD = "Place1234";
 
+    /** The screens this test opened, closed when it ends. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private BookingScreens() {
     }
 
     public static StandInServer start() throws IOException {
+        OPENED.clear();
         pointRouterAtThisApp();
         forgetPostedValues();
+        // A new user's session: no credit opened, no brief info loaded yet.
+        ConfigStore.getInstance().setCreditStatus(0);
+        ConfigStore.getInstance().setBriefInfo("");
         StandInServer server = com.norvitor.locationbusiness.support.StandIn.start("src/test/resources/standin/C2.json");
         signIn();
         return server;
+    }
+
+    /**
+     * Ends the test the way a person leaves the app: the requests still under way are answered,
+     * then the screens close and the stand-in stops. Nothing of this test reaches the next one's
+     * main thread afterwards.
+     */
+    public static void stop(StandInServer server) {
+        okhttp3.Dispatcher requests = sharedClient().dispatcher();
+        com.norvitor.locationbusiness.support.StandIn.until(() -> requests.runningCallsCount() == 0);
+        CommunityScreens.idle();
+        for (ActivityController<?> screen : OPENED) {
+            screen.close();
+        }
+        OPENED.clear();
+        CommunityScreens.idle();
+        server.stop();
+    }
+
+    /** The HTTP client every request of the app goes through (its clients share its dispatcher). */
+    private static OkHttpClient sharedClient() {
+        try {
+            Field shared = HttpClient.class.getDeclaredField("SHARED");
+            shared.setAccessible(true);
+            return (OkHttpClient) shared.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -96,7 +136,9 @@ public final class BookingScreens {
         extras.accept(postcard);
         postcard.navigation();
         Intent started = CommunityScreens.nextStarted();
-        T activity = Robolectric.buildActivity(type, started).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, started);
+        OPENED.add(screen);
+        T activity = screen.setup().get();
         CommunityScreens.idle();
         return activity;
     }

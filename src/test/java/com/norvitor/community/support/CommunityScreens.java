@@ -55,6 +55,10 @@ public final class CommunityScreens {
             java.lang.reflect.Field handler = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mHandler");
             handler.setAccessible(true);
             handler.set(null, new android.os.Handler(Looper.getMainLooper()));
+            // a new process has no last tap (ClickGuard keeps it in a static)
+            java.lang.reflect.Field lastTap = app.community.filter.ClickGuard.class.getDeclaredField("lastTimeMillis");
+            lastTap.setAccessible(true);
+            lastTap.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -137,13 +141,12 @@ public final class CommunityScreens {
         return last;
     }
 
-    /** Taps a view whose handler ignores taps within a second of the last one (the app's ClickGuard). */
+    /**
+     * Taps a view whose handler ignores taps within a second of the last one (the app's ClickGuard).
+     * Its clock is the test's clock (Robolectric's), so that clock is moved on, not the real one.
+     */
     public static void tap(View view) {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         view.performClick();
     }
 

@@ -43,6 +43,7 @@ public final class AccountScreens {
     public static StandInServer start() throws IOException {
         routesToThisApplication();
         readCodes();
+        printed.setLength(0);
         freshProcess();
         ConfigStore.getInstance().setHomePrivacyRemind(1);
         return StandIn.start("src/test/resources/standin/M1.json");
@@ -79,6 +80,11 @@ public final class AccountScreens {
         });
         printed.setLength(0);
         return code[0];
+    }
+
+    /** Waits until the stand-in has answered this request, e.g. "POST /v1/x" (it logs each one). */
+    public static void served(String request) {
+        until(() -> printed.indexOf("[standin] " + request + " -> ") >= 0);
     }
 
     /**

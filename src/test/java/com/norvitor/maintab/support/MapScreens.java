@@ -6,6 +6,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import app.api2.AuthApi;
@@ -30,6 +33,10 @@ import app.community.filter.ConfigStore;
 import app.community.filter.LiveDataStore;
 import common.net.ApiResponse;
 import common.net.RetrofitProvider;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +47,10 @@ public final class MapScreens {
     public static final String PASSWORD = "Maps1234";
     /** A phone screen (1080 x 1920 pixels), the size the screens are laid out at. */
     public static final String PHONE = "w360dp-h640dp-xxhdpi";
+    /** The app's requests not yet answered (work on Schedulers.io() not yet done). */
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+    /** The clock of the app's timed input handling (Schedulers.computation(): the search boxes' debounce). */
+    private static final TestScheduler CLOCK = new TestScheduler();
 
     private MapScreens() {
     }
@@ -47,14 +58,71 @@ public final class MapScreens {
     public static StandInServer start() throws IOException {
         routesToThisApplication();
         forgetPostedValues();
+        countRequests();
+        RxJavaPlugins.setComputationSchedulerHandler(computation -> CLOCK);
         return StandIn.start("src/test/resources/standin/M2.json");
+    }
+
+    /** Stops the server and the request count of start(), signs out and drops the posted values. */
+    public static void stop(StandInServer server) {
+        server.stop();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        ConfigStore.getInstance().setUimsToken("");
+        forgetPostedValues();
+    }
+
+    /**
+     * The app runs its requests on Schedulers.io() and hands the answers to the main thread from
+     * there; the io work is counted so that a test can wait until every request has been answered.
+     */
+    private static void countRequests() {
+        RUNNING.set(0);
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        RUNNING.incrementAndGet();
+                        return worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                RUNNING.decrementAndGet();
+                            }
+                        }, delay, unit);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        });
+    }
+
+    /** Waits until every request the app has sent so far is answered and the answer shown. */
+    public static void answered() {
+        do {
+            until(() -> RUNNING.get() == 0);
+            // the answers shown may send further requests
+            idle();
+        } while (RUNNING.get() > 0);
     }
 
     /**
      * The app's LiveData channels are one store per process; each test is a new start of the app,
      * so values an earlier test posted (a city pick, report parameters) are dropped.
      */
-    private static void forgetPostedValues() {
+    public static void forgetPostedValues() {
         try {
             java.lang.reflect.Field channels = LiveDataStore.class.getDeclaredField("liveDataMap");
             channels.setAccessible(true);
@@ -85,6 +153,17 @@ public final class MapScreens {
         body.put("password", PASSWORD);
         ApiResponse<UserModel> answer = RetrofitProvider.getInstance().create(AuthApi.class).login(body).blockingFirst();
         ConfigStore.getInstance().setUimsToken(answer.getResult().getToken());
+    }
+
+    /**
+     * Types the words into a search box as a user does: once the box has settled after opening
+     * (its first value passes the debounce and is dropped), then pausing after typing.
+     */
+    public static void type(EditText box, String words) {
+        CLOCK.advanceTimeBy(1, TimeUnit.SECONDS);
+        box.setText(words);
+        CLOCK.advanceTimeBy(1, TimeUnit.SECONDS);
+        idle();
     }
 
     /** The next activity the app started. */

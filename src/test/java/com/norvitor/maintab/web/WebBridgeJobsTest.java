@@ -2,18 +2,25 @@ package com.norvitor.maintab.web;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
+import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.SavePicturesActivity;
 import com.norvitor.maintab.activity.SignH5Activity;
 import com.norvitor.maintab.activity.ZXingActivity;
 import com.norvitor.maintab.fragment.MainWebFragment;
+import com.qiniu.android.utils.Etag;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,9 +28,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import app.community.filter.ConfigStore;
 import standin.server.StandInServer;
@@ -44,7 +56,6 @@ public class WebBridgeJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = start();
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -54,6 +65,12 @@ public class WebBridgeJobsTest {
 
     @After
     public void tearDown() {
+        // the app keeps its current dialog in a static field: none may reach into the next test
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
         server.stop();
     }
 
@@ -137,7 +154,9 @@ public class WebBridgeJobsTest {
                 .put("imgs", new JSONArray().put(server.baseUrl() + "/a.png")));
         Intent save = nextStarted();
         assertEquals(SavePicturesActivity.class.getName(), save.getComponent().getClassName());
-        assertEquals("Photos", save.getStringExtra("title"));
+        SavePicturesActivity saver = Robolectric.buildActivity(SavePicturesActivity.class, save).setup().get();
+        assertEquals("Photos", ((TextView) saver.findViewById(R.id.save_pic_title_tv)).getText().toString());
+        assertEquals(1, ((RecyclerView) saver.findViewById(R.id.save_pic_rv)).getAdapter().getItemCount());
     }
 
     @Test
@@ -146,10 +165,10 @@ public class WebBridgeJobsTest {
         call(web, "zxing", new JSONObject().put("content", "Scan the device code").toString());
         Intent scan = shadowOf(web.getActivity()).getNextStartedActivity();
         assertEquals(ZXingActivity.class.getName(), scan.getComponent().getClassName());
-        Bundle code = new Bundle();
-        code.putInt("zxing_result_type", 1);
-        code.putString("zxing_result_string", "DEV-42");
-        web.onActivityResult(130, Activity.RESULT_OK, new Intent().putExtras(code));
+        ZXingActivity scanner = Robolectric.buildActivity(ZXingActivity.class, scan).setup().get();
+        assertEquals("Scan the device code", ((TextView) scanner.findViewById(R.id.tv_zxing_content)).getText().toString());
+        scanner.onScanQRCodeSuccess("DEV-42");
+        web.onActivityResult(130, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("DEV-42", handedBack(web));
     }
 
@@ -168,6 +187,9 @@ public class WebBridgeJobsTest {
         call(web, "esign", new JSONObject().put("url", server.baseUrl() + "/sign").put("title", "Contract"));
         Intent sign = shadowOf(web.getActivity()).getNextStartedActivity();
         assertEquals(SignH5Activity.class.getName(), sign.getComponent().getClassName());
+        SignH5Activity signing = Robolectric.buildActivity(SignH5Activity.class, sign).setup().get();
+        assertEquals("Contract", ((TextView) signing.findViewById(R.id.sign_title_tv)).getText().toString());
+        assertEquals(server.baseUrl() + "/sign", shadowOf((WebView) signing.findViewById(R.id.web_view_sign)).getLastLoadedUrl());
         web.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("status", true));
         assertEquals("true", handedBack(web));
     }
@@ -207,6 +229,45 @@ public class WebBridgeJobsTest {
         shadowOf(web.getActivity()).receiveResult(pick, Activity.RESULT_OK, picked);
         idle();
         assertTrue(handedBack(web).contains("cancel"));
+    }
+
+    @Test
+    public void uploadFilesSendsThePickedFileAndHandsItsAddressBack() throws Exception {
+        File plan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.pdf");
+        Files.write(plan.toPath(), "floor plan".getBytes());
+        MainWebFragment web = open("/bridge?");
+        call(web, "uploadFiles", new JSONObject().put("type", "file").put("maxCount", 1).toString());
+        Intent pick = shadowOf(web.getActivity()).getNextStartedActivity();
+        shadowOf(web.getActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
+
+        until(() -> handedBack(web) != null);
+        assertTrue(handedBack(web), handedBack(web).contains("success"));
+        assertTrue(handedBack(web), handedBack(web).contains(Etag.file(plan)));
+    }
+
+    @Test
+    public void mapNaviOpensTheRouteInTheChosenMapApp() throws Exception {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        ConfigStore.getInstance().setHomePrivacyRemind(1);
+        MainWebFragment web = open("/bridge?");
+        call(web, "mapNavi", new JSONObject().put("name", "Store").put("latitude", 31.2).put("longitude", 121.5).toString());
+
+        ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.app_defaylt_dialog_show_map_gaode_tv).performClick();
+        String route = nextStarted().getDataString();
+        assertTrue(route, route.startsWith("amapuri://route/plan/") && route.contains("dlat=31.2&dlon=121.5"));
+    }
+
+    @Test
+    public void socialShareOffersTheShareDialog() throws Exception {
+        MainWebFragment web = open("/bridge?");
+        call(web, "socialShare", new JSONObject().put("title", "Store report").put("link", server.baseUrl() + "/report")
+                .put("description", "Footfall").toString());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.share_weixin).performClick();
+        assertEquals(web.getString(com.norvitor.maintab.R.string.module_web_no_wx_app), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.norvitor.maintab.dsbridge.DWebView;
 import com.norvitor.maintab.fragment.MainWebFragment;
 import com.norvitor.maintab.model.UserModel;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,12 +83,16 @@ public final class WebScreens {
     }
 
     /** The value the native side last handed back to the page's callback, as text (null: none). */
-    public static String handedBack(MainWebFragment fragment) throws Exception {
+    public static String handedBack(MainWebFragment fragment) {
         String script = shadowOf(MainWebFragment.getWebView(fragment)).getLastEvaluatedJavascript();
         if (script == null || !script.startsWith("cb(")) {
             return null;
         }
-        return String.valueOf(new JSONObject(script.substring(3, script.indexOf(".data);"))).opt("data"));
+        try {
+            return String.valueOf(new JSONObject(script.substring(3, script.indexOf(".data);"))).opt("data"));
+        } catch (JSONException e) {
+            throw new AssertionError(script, e);
+        }
     }
 
     public static Intent nextStarted() {
