@@ -27,6 +27,7 @@ import app.event.track.AppConfig;
 import app.event.track.TrackStorage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -81,10 +82,14 @@ public class EventUploadTest {
 
         assertEquals(1, bodies.size());
         Map body = new Gson().fromJson(bodies.get(0), Map.class);
-        List events = (List) body.get("events");
-        assertEquals(1, events.size());
-        Map event = (Map) events.get(0);
-        assertEquals("login_click", event.get("event_id"));
+        // events an earlier screen left in the app's buffer go along with it
+        Map event = null;
+        for (Object sent : (List) body.get("events")) {
+            if ("login_click".equals(((Map) sent).get("event_id"))) {
+                event = (Map) sent;
+            }
+        }
+        assertNotNull(event);
         assertEquals("7", event.get("user_id"));
         assertTrue(event.get("trace_id").toString().length() > 0);
         assertEquals("", TrackStorage.getInstance().getEventData());

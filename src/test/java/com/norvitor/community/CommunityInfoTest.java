@@ -2,7 +2,6 @@ package com.norvitor.community;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,10 +99,7 @@ public class CommunityInfoTest {
         CommunityListActivity a = openDetail();
         view(a, R.id.ll_community_info_service_help).performClick();
         assertEquals(a.getString(com.norvitor.common.R.string.module_common_wx_service_toast), ShadowToast.getTextOfLatestToast());
-        // the title bar's "more" button sits right before its icon
-        View icon = view(a, com.norvitor.common.R.id.title_bar_right_img_one_view);
-        ViewGroup bar = (ViewGroup) icon.getParent();
-        bar.getChildAt(bar.indexOfChild(icon) - 1).performClick();
+        barButton(page(a).getView(), R.id.title_bar_right_img_one_view).performClick();
         View menu = popup().getContentView();
         menu.findViewById(R.id.rl_community_info_dialog_shortcut_share).performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

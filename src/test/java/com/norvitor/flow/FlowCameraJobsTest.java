@@ -5,11 +5,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.Size;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.norvitor.common.model.ChooseVideoOrPictureModule;
 import com.norvitor.flow.activity.ModuleFlowCameraActivity;
+import com.norvitor.flow.support.MediaStoreFiles;
 import com.norvitor.locationbusiness.support.StandIn;
 
 import org.junit.After;
@@ -100,6 +104,7 @@ public class FlowCameraJobsTest {
     @Test
     public void aSurveyVideoIsRecordedWithItsTimer() {
         addBackCamera();
+        MediaStoreFiles media = MediaStoreFiles.install();
         ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 128).withInt("maxVideoDurationMinute", 2)
                 .withInt("projectId", 201));
         TextView timer = a.findViewById(R.id.tv_flow_camera_timer);
@@ -107,15 +112,16 @@ public class FlowCameraJobsTest {
         until(() -> ProcessCameraProvider.getInstance(a).isDone());
         idle();
 
-        a.findViewById(R.id.btn_flow_camera_start).performClick();
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_start));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("00:01:58", timer.getText().toString());
-        a.findViewById(R.id.btn_flow_camera_stop).performClick();
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_stop));
 
         until(a::isFinishing);
         assertEquals(128, shadowOf(a).getResultCode());
         VideoTask2 video = (VideoTask2) shadowOf(a).getResultIntent().getSerializableExtra("model");
-        assertTrue(video.getPathOriginalVideo(), video.getPathOriginalVideo().endsWith(".mp4"));
+        Uri saved = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(video.getResourceId()));
+        assertEquals(media.row(saved).getAsString(MediaStore.MediaColumns.DATA), video.getPathOriginalVideo());
     }
 
     /** The phone's back camera, as Camera2 reports it. */

@@ -3,6 +3,7 @@ package com.norvitor.maintab;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,8 @@ import com.norvitor.maintab.activity.MyTopicActivity;
 import com.norvitor.maintab.activity.SplashActivity;
 import com.norvitor.maintab.activity.UmMessageActivity;
 import com.norvitor.maintab.activity.WorkbenchTaskApprovalActivity;
+import com.norvitor.maintab.fragment.MyTopicChooseFragment;
+import com.norvitor.maintab.fragment.MyTopicCreateFragment;
 import com.norvitor.maintab.fragment.MyTopicFragment;
 import com.norvitor.maintab.fragment.SettingInfoSearchFragment;
 import com.norvitor.maintab.fragment.SettingNewUserGiftFragment;
@@ -76,6 +79,31 @@ public class AccountScreensJobsTest {
         MyTopicActivity activity = open(MyTopicActivity.class, nextStarted(MyTopicActivity.class));
         BaseQuickAdapter<?, ?> topics = rows(waitFor(activity, MyTopicFragment.class).getView().findViewById(R.id.topic_list_recycle_view));
         assertEquals("Summer pop-up shortlist", ((MyTopicModel) topics.getData().get(0)).getName());
+    }
+
+    @Test
+    public void newTopicGathersTheChosenCommunities() {
+        ARouter.getInstance().build("/maintab/MyTopicActivity").navigation();
+        MyTopicActivity activity = open(MyTopicActivity.class, nextStarted(MyTopicActivity.class));
+        tap(waitFor(activity, MyTopicFragment.class).getView(), R.id.title_bar_right_img_one_view);
+        View form = waitFor(activity, MyTopicCreateFragment.class).getView();
+        type(form, R.id.et_topic_create_name, "Riverside picks");
+        ((RadioGroup) form.findViewById(R.id.rg_topic_create)).check(R.id.rb_topic_create_community);
+        click(form, R.id.ll_topic_choose);
+
+        View choose = waitFor(activity, MyTopicChooseFragment.class).getView();
+        RecyclerView places = choose.findViewById(R.id.recycler_topic_choose);
+        rows(places);
+        layout(activity);
+        places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_topic_item_choose).performClick();
+        click(choose, R.id.btn_topic_create_choose);
+        tap(choose, R.id.title_back_img_view);
+
+        View create = waitFor(activity, MyTopicCreateFragment.class).getView();
+        until(() -> create.findViewById(R.id.btn_topic_create_confirm).isEnabled());
+        click(create, R.id.btn_topic_create_confirm);
+        BaseQuickAdapter<?, ?> topics = rows(waitFor(activity, MyTopicFragment.class).getView().findViewById(R.id.topic_list_recycle_view));
+        until(() -> topics.getData().stream().anyMatch(t -> "Riverside picks".equals(((MyTopicModel) t).getName())));
     }
 
     @Test

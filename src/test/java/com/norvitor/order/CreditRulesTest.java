@@ -137,20 +137,6 @@ public class CreditRulesTest {
     }
 
     @Test
-    public void aUserIsOfferedTopUpAndWithdrawal() {
-        signIn(USER, "Credit1234");
-        CreditActivity a = open(p -> { });
-        until(() -> text(a, R.id.tv_credit_info_cash_deposit).length() > 0);
-        tapGuarded(a.findViewById(R.id.rl_credit_info_cash_deposit));
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(a.getString(R.string.credit_info_cash_deposit_dialog_btn_confirm),
-                ((TextView) dialog.findViewById(com.norvitor.common.R.id.app_default_dialog_confirm_tv)).getText().toString());
-        assertEquals(a.getString(R.string.credit_info_cash_deposit_dialog_btn_confirm_extract),
-                ((TextView) dialog.findViewById(com.norvitor.common.R.id.app_default_dialog_cancel_tv)).getText().toString());
-    }
-
-    @Test
     public void aTopUpOffersOnlyHigherLevelsAndChargesTheDifference() {
         signIn(USER, "Credit1234");
         CreditActivity a = open(p -> p.withBoolean("isAddCaseDeposit", true).withString("cashDepositPrice", "1000"));

@@ -55,10 +55,6 @@ public final class CommunityScreens {
             java.lang.reflect.Field handler = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mHandler");
             handler.setAccessible(true);
             handler.set(null, new android.os.Handler(Looper.getMainLooper()));
-            // a new process has no last tap (ClickGuard keeps it in a static)
-            java.lang.reflect.Field lastTap = app.community.filter.ClickGuard.class.getDeclaredField("lastTimeMillis");
-            lastTap.setAccessible(true);
-            lastTap.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -142,11 +138,15 @@ public final class CommunityScreens {
     }
 
     /**
-     * Taps a view whose handler ignores taps within a second of the last one (the app's ClickGuard).
-     * Its clock is the test's clock (Robolectric's), so that clock is moved on, not the real one.
+     * Taps a view whose handler ignores taps within a second of the last one (the app's ClickGuard,
+     * on the real clock, whatever test tapped last).
      */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
     }
 
@@ -217,6 +217,13 @@ public final class CommunityScreens {
             }
         }
         return null;
+    }
+
+    /** The title bar button of the icon (the app's title bar puts each button right before its icon). */
+    public static View barButton(View root, int iconId) {
+        View icon = root.findViewById(iconId);
+        android.view.ViewGroup bar = (android.view.ViewGroup) icon.getParent();
+        return bar.getChildAt(bar.indexOfChild(icon) - 1);
     }
 
     /** The list row (child of a RecyclerView) that holds the view. */

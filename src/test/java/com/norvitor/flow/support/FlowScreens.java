@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import app.api2.AuthApi;
+import app.community.filter.ClickGuard;
 import app.community.filter.ConfigStore;
 import common.net.ApiResponse;
 import common.net.RetrofitProvider;
@@ -114,5 +115,20 @@ public final class FlowScreens {
         layout(activity);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return id == 0 ? holder.itemView : holder.itemView.findViewById(id);
+    }
+
+    /**
+     * Taps a control the app guards with ClickGuard (taps less than a second after the last one,
+     * by the real clock, are dropped): the user has waited since the last tap of any test.
+     */
+    public static void tapGuarded(View view) {
+        try {
+            Field last = ClickGuard.class.getDeclaredField("lastTimeMillis");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 }

@@ -205,4 +205,14 @@ public final class AccountScreens {
         root.findViewById(id).performClick();
         settle();
     }
+
+    /** A finger on the view: the tap goes to it or, when it takes none, to the clickable view around it. */
+    public static void tap(View root, int id) {
+        View view = root.findViewById(id);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
 }

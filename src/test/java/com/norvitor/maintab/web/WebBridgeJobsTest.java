@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.norvitor.maintab.activity.SignH5Activity;
 import com.norvitor.maintab.activity.ZXingActivity;
 import com.norvitor.maintab.fragment.MainWebFragment;
 import com.qiniu.android.utils.Etag;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,8 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 
 import app.community.filter.ConfigStore;
 import standin.server.StandInServer;
@@ -160,6 +163,27 @@ public class WebBridgeJobsTest {
     }
 
     @Test
+    public void saveImagePutsThePictureInTheGallery() throws Exception {
+        HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/shop.png", exchange -> {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        images.start();
+        try {
+            MainWebFragment web = open("/bridge?");
+            call(web, "saveImage", "http://127.0.0.1:" + images.getAddress().getPort() + "/shop.png");
+            until(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(web.getString(com.norvitor.maintab.R.string.save_img_success_msg), ShadowToast.getTextOfLatestToast());
+        } finally {
+            images.stop(0);
+        }
+    }
+
+    @Test
     public void zxingScansAndHandsTheCodeBack() throws Exception {
         MainWebFragment web = open("/bridge?");
         call(web, "zxing", new JSONObject().put("content", "Scan the device code").toString());
@@ -233,16 +257,18 @@ public class WebBridgeJobsTest {
 
     @Test
     public void uploadFilesSendsThePickedFileAndHandsItsAddressBack() throws Exception {
-        File plan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.pdf");
-        Files.write(plan.toPath(), "floor plan".getBytes());
+        // a document the system picker hands over
+        Uri plan = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        byte[] content = "floor plan".getBytes();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(plan, new ByteArrayInputStream(content));
         MainWebFragment web = open("/bridge?");
         call(web, "uploadFiles", new JSONObject().put("type", "file").put("maxCount", 1).toString());
         Intent pick = shadowOf(web.getActivity()).getNextStartedActivity();
-        shadowOf(web.getActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
+        shadowOf(web.getActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(plan));
 
         until(() -> handedBack(web) != null);
         assertTrue(handedBack(web), handedBack(web).contains("success"));
-        assertTrue(handedBack(web), handedBack(web).contains(Etag.file(plan)));
+        assertTrue(handedBack(web), handedBack(web).contains(Etag.data(content)));
     }
 
     @Test

@@ -1,0 +1,112 @@
+package com.norvitor.community;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.norvitor.community.activity.CommunityListActivity;
+import com.norvitor.community.fragment.CommunityInfoReportFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import standin.server.StandInServer;
+
+import static com.norvitor.community.support.CommunityScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** A space's report (opened by its route, as the app's links open it): buying it with points, its tabs, mail and share. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityReportTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = start();
+        signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static CommunityListActivity openReport(int id) {
+        CommunityListActivity a = open(p -> p.withInt("reportId", id).withInt("communityId", 11));
+        until(() -> page(a) instanceof CommunityInfoReportFragment && ((CommunityInfoReportFragment) page(a)).reportInfo != null);
+        return a;
+    }
+
+    private static View view(CommunityListActivity a, int id) {
+        return page(a).getView().findViewById(id);
+    }
+
+    @Test
+    public void aReportIsBoughtWithPoints() {
+        CommunityListActivity a = openReport(21);
+        TextView price = (TextView) view(a, R.id.tv_community_report_buy_point);
+        until(() -> price.getText().toString().equals("100" + a.getString(R.string.report_info_buy_point)));
+        view(a, R.id.ll_community_report_buy).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) confirm.findViewById(R.id.app_default_dialog_content_tv)).getText().toString().contains("100"));
+        confirm.findViewById(R.id.app_default_dialog_confirm_tv).performClick();
+        // the bought report opens in its own screen
+        Intent next = nextStarted();
+        assertTrue(lastRequest("/v1/evaluations/store"), lastRequest("/v1/evaluations/store").startsWith("POST"));
+        assertEquals(22, next.getIntExtra("reportId", 0));
+    }
+
+    @Test
+    public void eachTabLoadsItsPart() {
+        CommunityListActivity a = openReport(21);
+        TabLayout tabs = (TabLayout) view(a, R.id.tl_report_info);
+        assertEquals(6, tabs.getTabCount());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            idle();
+        }
+        for (String part : Arrays.asList("/v1/evaluations/city", "/v1/evaluations/base", "/v1/evaluations/flow/poi",
+                "/v1/evaluations/case", "/v1/evaluations/around", "/v1/evaluations/flow/around")) {
+            until(() -> lastRequest(part) != null);
+        }
+    }
+
+    @Test
+    public void theReportIsMailedToAValidAddress() {
+        CommunityListActivity a = openReport(21);
+        barButton(page(a).getView(), R.id.title_bar_right_img0_view).performClick();
+        Dialog mail = ShadowDialog.getLatestDialog();
+        EditText address = mail.findViewById(R.id.app_default_dialog_content_et);
+        address.setText("space@");
+        mail.findViewById(R.id.app_default_dialog_one_btn_tv).performClick();
+        assertEquals(a.getString(R.string.register_email_error), ShadowToast.getTextOfLatestToast());
+        assertNull(lastRequest("/v1/evaluations/mail"));
+        address.setText("space@example.com");
+        mail.findViewById(R.id.app_default_dialog_one_btn_tv).performClick();
+        until(() -> a.getString(R.string.report_info_save_success_remind).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(lastRequest("/v1/evaluations/mail").startsWith("POST"));
+    }
+
+    @Test
+    public void aBoughtReportShowsItsDeadlineAndShares() {
+        CommunityListActivity a = openReport(23);
+        until(() -> view(a, R.id.ll_community_report_buy_all).getVisibility() == View.GONE);
+        assertEquals(a.getString(R.string.report_info_time_remind) + "2027.12.31",
+                ((TextView) view(a, R.id.tv_community_report_time_remind)).getText().toString());
+        barButton(page(a).getView(), R.id.title_bar_right_img_one_view).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("3"));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+}
