@@ -6,6 +6,7 @@ import com.norvitor.community.activity.CommunityListActivity;
 import com.norvitor.community.adapter.CommunityListAdapter;
 import com.norvitor.community.fragment.CommunityInfoFragment;
 import com.norvitor.community.fragment.CommunityListFragment;
+import com.norvitor.community.fragment.ModuleCommunityTopicFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +65,19 @@ public class CommunityListJobsTest {
         tap(row(a, list(a), 0, 0));
         until(() -> page(a) instanceof CommunityInfoFragment);
         until(() -> texts(a.getWindow().getDecorView()).contains("1 Main Road"));
+    }
+
+    @Test
+    public void aTopicShowsItsSpacesByCityAndOpensOne() {
+        CommunityListActivity a = open(p -> p.withInt("topicId", 41));
+        until(() -> {
+            layout(a);
+            return page(a) instanceof ModuleCommunityTopicFragment
+                    && texts(page(a).getView()).containsAll(java.util.Arrays.asList("Summer fairs", "Hangzhou", "River Mall"));
+        });
+        assertTrue(lastRequest("/v1/topics/show").contains("city_id=90"));
+        tap(row(a, a.findViewById(R.id.recycler_community_topic), 0, 0));
+        until(() -> page(a) instanceof CommunityInfoFragment);
     }
 
     @Test

@@ -6,9 +6,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.norvitor.community.activity.CommunityListActivity;
+import com.norvitor.community.fragment.CommunityInfoReportFloorsFragment;
+import com.norvitor.community.fragment.CommunityInfoReportFlowAroundSourceFragment;
 import com.norvitor.community.fragment.CommunityInfoReportFragment;
+import com.norvitor.community.fragment.CommunityInfoReportPhotosFragment;
+import com.norvitor.community.fragment.ReportInsightFacilityFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A space's report (opened by its route, as the app's links open it): buying it with points, its tabs, mail and share. */
+/** A space's report (opened by its route, as the app's links open it): buying it with points, its tabs and pages, mail and share. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityReportTest {
     private StandInServer server;
@@ -51,6 +57,27 @@ public class CommunityReportTest {
 
     private static View view(CommunityListActivity a, int id) {
         return page(a).getView().findViewById(id);
+    }
+
+    /**
+     * A page of the report opened by its route, as the report's tabs open it (from a tap: the app's
+     * ClickGuard lets the page open only a second after the last guarded tap).
+     */
+    private static CommunityListActivity openPage(int type, String name) {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return open(p -> p.withInt("reportId", 21).withInt("reportBasicType", type).withString("reportBasicName", name));
+    }
+
+    /** Waits until the page of the type shows the text (list rows included). */
+    private static void shows(CommunityListActivity a, Class<?> type, String text) {
+        until(() -> {
+            layout(a);
+            return type.isInstance(page(a)) && texts(page(a).getView()).contains(text);
+        });
     }
 
     @Test
@@ -81,6 +108,37 @@ public class CommunityReportTest {
                 "/v1/evaluations/case", "/v1/evaluations/around", "/v1/evaluations/flow/around")) {
             until(() -> lastRequest(part) != null);
         }
+    }
+
+    @Test
+    public void thePhotosPageShowsThePhotos() {
+        CommunityListActivity a = openPage(1, "River Mall");
+        until(() -> page(a) instanceof CommunityInfoReportPhotosFragment);
+        RecyclerView photos = (RecyclerView) view(a, R.id.recycler_report_photos);
+        until(() -> photos.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theFloorsPageListsTheShops() {
+        shows(openPage(2, "River Mall"), CommunityInfoReportFloorsFragment.class, "Tea House");
+    }
+
+    @Test
+    public void theSourcesPageListsWhereVisitorsLive() {
+        // "1": the visitors' homes (the report's flow tab passes "2" for their work places)
+        shows(openPage(3, "1"), CommunityInfoReportFlowAroundSourceFragment.class, "West Lake");
+    }
+
+    @Test
+    public void aFacilityOfAnInsightOpensItsSpace() {
+        CommunityListActivity a = open(p -> p.withInt("reportInsightFacilityId", 5)
+                .withString("reportInsightFacilityType", "library").withString("reportInsightFacilityName", "Libraries"));
+        shows(a, ReportInsightFacilityFragment.class, "City Library");
+        assertTrue(lastRequest("/v1/insight_reports/supports"), lastRequest("/v1/insight_reports/supports").contains("type=library"));
+        row(a, (RecyclerView) view(a, R.id.report_insight_facility_recycle_view), 0, 0).performClick();
+        Intent next = nextStarted();
+        assertEquals(12, next.getIntExtra("communityId", 0));
+        assertTrue(next.getBooleanExtra("isCommunityInfo", false));
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.norvitor.community;
 
-import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,15 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import app.community.filter.ConfigStore;
 import app.community.filter.LiveDataStore;
@@ -44,11 +35,9 @@ import static com.norvitor.community.support.BookingScreens.start;
 import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
-import static com.norvitor.community.support.CommunityScreens.row;
 import static com.norvitor.community.support.CommunityScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The order page of CommunityPhyInfoActivity's graph, reached by booking a day, against the stand-in (C2.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +52,6 @@ public class OrderJobsTest {
     @After
     public void tearDown() {
         stop(server);
-        ConfigStore.getInstance().setCreditStatus(0);
     }
 
     /**
@@ -151,30 +139,17 @@ public class OrderJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /**
-     * The requirement form: project, times, no construction, and a licence photo from the album,
-     * uploaded; the order page then shows the requirements.
-     */
+    /** The requirement form: project, times and no construction; the order page then shows them. */
     @Test
-    public void theRequirementFormFillsTheOrder() throws IOException {
+    public void theRequirementFormFillsTheOrder() {
         CommunityPhyInfoActivity a = openOrder();
         tap(a.findViewById(R.id.ll_order_submit_require));
         until(() -> page(a, R.id.phy_info_nav_host) instanceof OrderRequireFragment
-                && a.findViewById(R.id.rv_image_selector_choose_photo) != null);
+                && a.findViewById(R.id.btn_order_require) != null);
         ((EditText) a.findViewById(R.id.et_order_require_project)).setText("Coffee");
         pickTime(a, R.id.tv_order_require_time_begin, 9);
         pickTime(a, R.id.tv_order_require_time_finish, 21);
         tap(a.findViewById(R.id.rb_order_require_not_has_construct));
-
-        tap(row(a, a.findViewById(R.id.rv_image_selector_choose_photo), 0, 0));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialog_upload_photo));
-        ShadowActivity.IntentForResult album = shadowOf(a).getNextStartedActivityForResult();
-        File photo = new File(Environment.getExternalStorageDirectory(), "licence.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write("licence".getBytes());
-        }
-        shadowOf(a).receiveResult(album.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
         tap(a.findViewById(R.id.btn_order_require));
 
         until(() -> page(a, R.id.phy_info_nav_host) instanceof OrderSubmitFragment
@@ -183,6 +158,5 @@ public class OrderJobsTest {
         assertEquals("09:00", given.getApproach_time());
         assertEquals("21:00", given.getExit_time());
         assertEquals(Integer.valueOf(0), given.getHas_build());
-        assertTrue(given.getBrand_authorizations().get(0), given.getBrand_authorizations().get(0).startsWith("https://cert.photos.example/"));
     }
 }

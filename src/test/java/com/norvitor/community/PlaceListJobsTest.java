@@ -238,6 +238,15 @@ public class PlaceListJobsTest {
         assertEquals("Ningbo", ((TextView) a.findViewById(R.id.home_search_title_city_tv)).getText().toString());
     }
 
+    /** The share button offers the list, as it is filtered now, to share. */
+    @Test
+    public void theListIsShared() {
+        PlaceListActivity a = openList();
+        tap(a.findViewById(R.id.title_bar_right_img_one_view));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.share_weixin) != null);
+    }
+
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

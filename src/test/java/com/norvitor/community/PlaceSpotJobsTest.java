@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -51,6 +52,14 @@ public class PlaceSpotJobsTest {
         PlaceSpotInfoActivity a = openSpot();
         assertEquals("10:00-22:00", ((TextView) a.findViewById(R.id.tv_place_spot_stall_time)).getText().toString());
         assertEquals("限高4米、承重2吨", ((TextView) a.findViewById(R.id.tv_place_spot_construction)).getText().toString());
+    }
+
+    /** Booking a visit of the spot goes to customer service. */
+    @Test
+    public void theSubscribeCardOpensTheServiceChat() {
+        PlaceSpotInfoActivity a = openSpot();
+        tap(a.findViewById(R.id.card_place_spot_subscribe));
+        assertEquals(a.getString(com.norvitor.common.R.string.module_common_wx_service_toast), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -3,10 +3,9 @@ package com.norvitor.flow;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -14,14 +13,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Size;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.norvitor.common.model.ChooseVideoOrPictureModule;
 import com.norvitor.flow.activity.ModuleFlowCameraActivity;
 import com.norvitor.flow.support.MediaStoreFiles;
-import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.flow.viewmodel.ExpandShopViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,11 +62,19 @@ public class FlowCameraJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        closeCameras();
     }
 
     @After
     public void tearDown() {
+        closeCameras();
         server.stop();
+    }
+
+    /** CameraX, kept for the process, lets go of the cameras and the Application it was started with. */
+    private static void closeCameras() {
+        ListenableFuture<Void> done = ProcessCameraProvider.shutdown();
+        until(done::isDone);
     }
 
     @Test
@@ -89,7 +99,8 @@ public class FlowCameraJobsTest {
                     .append(i).append(".jpg\",\"size\":\"2048\"}");
         }
         chosen.append("]");
-        StandIn.settle(500); // the upload token arrives
+        ExpandShopViewModel model = new ViewModelProvider(a).get(ExpandShopViewModel.class);
+        until(() -> model.getQiNiuToken().getValue() != null); // the upload token has arrived
         a.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("select_detail_result", chosen.toString()));
 
         until(a::isFinishing);
@@ -109,8 +120,8 @@ public class FlowCameraJobsTest {
                 .withInt("projectId", 201));
         TextView timer = a.findViewById(R.id.tv_flow_camera_timer);
         assertEquals("00:02:00", timer.getText().toString());
-        until(() -> ProcessCameraProvider.getInstance(a).isDone());
-        idle();
+        ViewGroup preview = a.findViewById(R.id.previewView);
+        until(() -> preview.getChildCount() > 0); // the camera shows its picture
 
         tapGuarded(a.findViewById(R.id.btn_flow_camera_start));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.flow.activity.ModuleFlowUploadVideoActivity;
-import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.flow.adapter.CustomerFlowUploadVideoAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import app.util.StringUtils;
 import standin.server.StandInServer;
 
 import static com.norvitor.flow.support.FlowScreens.*;
@@ -107,8 +108,11 @@ public class FlowUploadVideoJobsTest {
         pick(a, video(a, "survey-a.mp4", "flow survey video A"));
         until(() -> playing(a, list, "https://staging-media.example/stored-a") > 0);
 
-        // once registered, it is deleted on the server
-        StandIn.settle(1500);
+        // once registered (the server has given it its id), it is deleted on the server
+        until(() -> {
+            int row = playing(a, list, "https://staging-media.example/stored-a");
+            return row > 0 && StringUtils.isNotEmpty(((CustomerFlowUploadVideoAdapter) list.getAdapter()).getData().get(row).getId());
+        });
         int copy = playing(a, list, "https://staging-media.example/stored-a");
         row(a, list, copy, R.id.image_flow_item_upload_video_close).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -116,8 +120,7 @@ public class FlowUploadVideoJobsTest {
         until(() -> playing(a, list, "https://staging-media.example/stored-a") == -1);
 
         // every video is up: the project goes to analysis and the page closes
-        StandIn.settle(1100);
-        a.findViewById(R.id.btn_flow_upload_video).performClick();
+        tapGuarded(a.findViewById(R.id.btn_flow_upload_video));
         until(a::isFinishing);
     }
 }

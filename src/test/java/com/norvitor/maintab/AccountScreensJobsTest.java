@@ -1,6 +1,8 @@
 package com.norvitor.maintab;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -25,6 +27,9 @@ import com.norvitor.maintab.model.DemandModel;
 import com.norvitor.maintab.model.MessageModel;
 import com.norvitor.maintab.model.MyTopicModel;
 import com.norvitor.maintab.model.WorkTaskListModel;
+import com.norvitor.maintab.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +47,10 @@ import static com.norvitor.maintab.support.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The workbench's own screens: demands, topics, messages, tasks; and the push click. */
+/** The workbench's own screens: demands, topics, messages, tasks; the push click and WeChat's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensJobsTest {
     private StandInServer server;
@@ -102,6 +109,10 @@ public class AccountScreensJobsTest {
         View create = waitFor(activity, MyTopicCreateFragment.class).getView();
         until(() -> create.findViewById(R.id.btn_topic_create_confirm).isEnabled());
         click(create, R.id.btn_topic_create_confirm);
+        served("POST /v1/place_topics/create");
+
+        // back on the list, which the server gives with the new topic
+        tap(create, R.id.title_back_img_view);
         BaseQuickAdapter<?, ?> topics = rows(waitFor(activity, MyTopicFragment.class).getView().findViewById(R.id.topic_list_recycle_view));
         until(() -> topics.getData().stream().anyMatch(t -> "Riverside picks".equals(((MyTopicModel) t).getName())));
     }
@@ -138,6 +149,26 @@ public class AccountScreensJobsTest {
 
         click(gift, R.id.ll_gift_brand);
         assertNotNull(waitFor(activity, SettingInfoSearchFragment.class));
+    }
+
+    @Test
+    public void weChatPayAnswerIsBroadcastToThePayingScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Bundle answer = new Bundle();
+        paid.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args back = new MMessageActV2.Args();
+        back.targetPkgName = app.getPackageName();
+        back.targetClassName = WXPayEntryActivity.class.getName();
+        back.bundle = answer;
+        // WeChat answers through its SDK's channel to the app's entry activity, with its token
+        MMessageActV2.send(app, back);
+        WXPayEntryActivity entry = open(WXPayEntryActivity.class, nextStarted(WXPayEntryActivity.class));
+
+        assertTrue(entry.isFinishing());
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "wx_pay_success".equals(i.getAction())));
     }
 
     @Test

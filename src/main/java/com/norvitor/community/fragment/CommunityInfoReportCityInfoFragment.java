@@ -483,7 +483,7 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
             public void onChanged(String s) {
                 // For report type 2 the price layout stays hidden, and the button text is not
                 // updated with the price.
-                if (reportFragment.reportInfo.getType() != 2) {
+                if (reportFragment.reportInfo != null && reportFragment.reportInfo.getType() != 2) {
                     binding.buyRemindBinding.llReportInfoBuyRemind.setVisibility(View.VISIBLE);
                     binding.buyRemindBinding.btnReportInfoBuyRemindConfirm.setText(getString(R.string.report_info_buy_confirm) + "(" + s + ")");
                 } else {

@@ -76,6 +76,10 @@ public final class BookingScreens {
         OPENED.clear();
         CommunityScreens.idle();
         server.stop();
+        // What these tests set for themselves goes back to a new user's values.
+        ConfigStore.getInstance().setCreditStatus(0);
+        ConfigStore.getInstance().setRegisterTenantStatus(1);
+        ConfigStore.getInstance().setPlaceHistory("");
     }
 
     /** The HTTP client every request of the app goes through (its clients share its dispatcher). */

@@ -219,11 +219,9 @@ public final class CommunityScreens {
         return null;
     }
 
-    /** The title bar button of the icon (the app's title bar puts each button right before its icon). */
+    /** The title bar button that holds the icon. */
     public static View barButton(View root, int iconId) {
-        View icon = root.findViewById(iconId);
-        android.view.ViewGroup bar = (android.view.ViewGroup) icon.getParent();
-        return bar.getChildAt(bar.indexOfChild(icon) - 1);
+        return (View) root.findViewById(iconId).getParent();
     }
 
     /** The list row (child of a RecyclerView) that holds the view. */

@@ -110,8 +110,9 @@ public final class FlowScreens {
         root.layout(0, 0, 1080, 6000);
     }
 
-    /** The view with the id in the list's row at the position (0: the row). */
+    /** The view with the id in the list's row at the position (0: the row), scrolled into sight. */
     public static View row(Activity activity, RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
         layout(activity);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return id == 0 ? holder.itemView : holder.itemView.findViewById(id);

@@ -47,10 +47,13 @@ public final class MapScreens {
     public static final String PASSWORD = "Maps1234";
     /** A phone screen (1080 x 1920 pixels), the size the screens are laid out at. */
     public static final String PHONE = "w360dp-h640dp-xxhdpi";
-    /** The app's requests not yet answered (work on Schedulers.io() not yet done). */
-    private static final AtomicInteger RUNNING = new AtomicInteger();
-    /** The clock of the app's timed input handling (Schedulers.computation(): the search boxes' debounce). */
-    private static final TestScheduler CLOCK = new TestScheduler();
+    /** The app's requests not yet answered in this test (work on Schedulers.io() not yet done). */
+    private static AtomicInteger running;
+    /**
+     * The clock of the app's timed input handling (Schedulers.computation(): the search boxes'
+     * debounce), a new one each test so that nothing an earlier test typed comes through.
+     */
+    private static TestScheduler clock;
 
     private MapScreens() {
     }
@@ -59,7 +62,8 @@ public final class MapScreens {
         routesToThisApplication();
         forgetPostedValues();
         countRequests();
-        RxJavaPlugins.setComputationSchedulerHandler(computation -> CLOCK);
+        clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(computation -> clock);
         return StandIn.start("src/test/resources/standin/M2.json");
     }
 
@@ -77,7 +81,8 @@ public final class MapScreens {
      * there; the io work is counted so that a test can wait until every request has been answered.
      */
     private static void countRequests() {
-        RUNNING.set(0);
+        AtomicInteger count = new AtomicInteger();
+        running = count;
         RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
             @Override
             public Worker createWorker() {
@@ -85,12 +90,12 @@ public final class MapScreens {
                 return new Worker() {
                     @Override
                     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-                        RUNNING.incrementAndGet();
+                        count.incrementAndGet();
                         return worker.schedule(() -> {
                             try {
                                 run.run();
                             } finally {
-                                RUNNING.decrementAndGet();
+                                count.decrementAndGet();
                             }
                         }, delay, unit);
                     }
@@ -112,10 +117,10 @@ public final class MapScreens {
     /** Waits until every request the app has sent so far is answered and the answer shown. */
     public static void answered() {
         do {
-            until(() -> RUNNING.get() == 0);
+            until(() -> running.get() == 0);
             // the answers shown may send further requests
             idle();
-        } while (RUNNING.get() > 0);
+        } while (running.get() > 0);
     }
 
     /**
@@ -160,9 +165,9 @@ public final class MapScreens {
      * (its first value passes the debounce and is dropped), then pausing after typing.
      */
     public static void type(EditText box, String words) {
-        CLOCK.advanceTimeBy(1, TimeUnit.SECONDS);
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
         box.setText(words);
-        CLOCK.advanceTimeBy(1, TimeUnit.SECONDS);
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
         idle();
     }
 

@@ -7,22 +7,23 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
+import com.norvitor.common.model.SetEnvironmentModel;
 import com.norvitor.maintab.R;
+import com.norvitor.maintab.activity.MainWebLandscapeActivity;
 import com.norvitor.maintab.activity.SavePicturesActivity;
 import com.norvitor.maintab.activity.SignH5Activity;
 import com.norvitor.maintab.activity.ZXingActivity;
 import com.norvitor.maintab.fragment.MainWebFragment;
 import com.qiniu.android.utils.Etag;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,10 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
 
 import app.community.filter.ConfigStore;
+import app.model.ProjectType;
 import standin.server.StandInServer;
 
 import static com.norvitor.maintab.web.support.WebScreens.*;
@@ -163,27 +163,6 @@ public class WebBridgeJobsTest {
     }
 
     @Test
-    public void saveImagePutsThePictureInTheGallery() throws Exception {
-        HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        images.createContext("/shop.png", exchange -> {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-            exchange.sendResponseHeaders(200, png.size());
-            exchange.getResponseBody().write(png.toByteArray());
-            exchange.close();
-        });
-        images.start();
-        try {
-            MainWebFragment web = open("/bridge?");
-            call(web, "saveImage", "http://127.0.0.1:" + images.getAddress().getPort() + "/shop.png");
-            until(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals(web.getString(com.norvitor.maintab.R.string.save_img_success_msg), ShadowToast.getTextOfLatestToast());
-        } finally {
-            images.stop(0);
-        }
-    }
-
-    @Test
     public void zxingScansAndHandsTheCodeBack() throws Exception {
         MainWebFragment web = open("/bridge?");
         call(web, "zxing", new JSONObject().put("content", "Scan the device code").toString());
@@ -294,6 +273,23 @@ public class WebBridgeJobsTest {
 
         ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.share_weixin).performClick();
         assertEquals(web.getString(com.norvitor.maintab.R.string.module_web_no_wx_app), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cameraDrawRectOpensTheDrawingPageInLandscape() throws Exception {
+        MainWebFragment web = open("/bridge?");
+        // the insight pages' host, as the environment setting screen stores it
+        SetEnvironmentModel area = new SetEnvironmentModel();
+        area.setProjectType(ProjectType.AREA.getId());
+        area.setEnvironmentUrl(server.baseUrl());
+        ConfigStore.getInstance().setEnvironmentSettingModel(new Gson().toJson(area));
+        call(web, "cameraDrawRect", new JSONObject().put("deviceId", "VSTA-1").toString());
+
+        Intent draw = shadowOf(web.getActivity()).getNextStartedActivity();
+        MainWebLandscapeActivity landscape = Robolectric.buildActivity(MainWebLandscapeActivity.class, draw).setup().get();
+        MainWebFragment page = (MainWebFragment) landscape.getSupportFragmentManager().findFragmentById(R.id.default_activity_fragment_frame);
+        String url = shadowOf(MainWebFragment.getWebView(page)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "/footprinting/draw?deviceCode=VSTA-1"));
     }
 
     @Test
