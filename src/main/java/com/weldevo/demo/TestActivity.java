@@ -355,7 +355,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
         wake_device.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final String hostName = "liteos-master.service.example";
+                final String hostName = DeviceConfig.serverHost("liteos-master.service.example");
                 // InetAddress.getByName blocks, and Android rejects network calls on the main
                 // thread, so the lookup runs on its own thread. The result reaches the UI as
                 // message 3. NativeCaller.Init runs again on every click.

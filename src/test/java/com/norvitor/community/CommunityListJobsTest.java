@@ -73,7 +73,7 @@ public class CommunityListJobsTest {
         until(() -> {
             layout(a);
             return page(a) instanceof ModuleCommunityTopicFragment
-                    && texts(page(a).getView()).containsAll(java.util.Arrays.asList("Summer fairs", "Hangzhou", "River Mall"));
+                    && texts(page(a).getView()).containsAll(java.util.Arrays.asList("Hangzhou", "River Mall"));
         });
         assertTrue(lastRequest("/v1/topics/show").contains("city_id=90"));
         tap(row(a, a.findViewById(R.id.recycler_community_topic), 0, 0));

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -117,5 +118,15 @@ public class PhyBookingJobsTest {
                 && a.findViewById(R.id.tv_order_submit_contact) != null
                 && ((TextView) a.findViewById(R.id.tv_order_submit_contact)).getText().toString().startsWith("Lin"));
         assertEquals("¥1300", ((TextView) a.findViewById(R.id.tv_order_submit_total_amount)).getText().toString());
+    }
+
+    /** Picked days can be enquired about instead: the enquiry goes to customer service. */
+    @Test
+    public void anEnquiryAboutTheDaysGoesToService() {
+        CommunityPhyInfoActivity a = openSupply(0);
+        toCalendar(a);
+        pickFirstFreeDay(a);
+        tap(a.findViewById(R.id.tv_sel_res_choose_date_enquiry));
+        assertEquals(a.getString(com.norvitor.common.R.string.module_common_wx_service_toast), ShadowToast.getTextOfLatestToast());
     }
 }

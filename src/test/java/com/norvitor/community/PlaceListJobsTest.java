@@ -44,6 +44,7 @@ import static com.norvitor.community.support.BookingScreens.page;
 import static com.norvitor.community.support.BookingScreens.start;
 import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
+import static com.norvitor.community.support.CommunityScreens.barButton;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
 import static com.norvitor.community.support.CommunityScreens.row;
 import static com.norvitor.community.support.CommunityScreens.until;
@@ -242,7 +243,7 @@ public class PlaceListJobsTest {
     @Test
     public void theListIsShared() {
         PlaceListActivity a = openList();
-        tap(a.findViewById(R.id.title_bar_right_img_one_view));
+        tap(barButton(a.findViewById(R.id.place_list_nav_host), R.id.title_bar_right_img_one_view));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.share_weixin) != null);
     }

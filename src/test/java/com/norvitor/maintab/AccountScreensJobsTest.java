@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,7 +149,15 @@ public class AccountScreensJobsTest {
         assertFalse(activity.isFinishing());
 
         click(gift, R.id.ll_gift_brand);
-        assertNotNull(waitFor(activity, SettingInfoSearchFragment.class));
+        View search = waitFor(activity, SettingInfoSearchFragment.class).getView();
+        RecyclerView brands = search.findViewById(R.id.recycler_setting_search_result);
+        rows(brands);
+        layout(activity);
+        brands.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(search, R.id.title_bar_right_tv);
+
+        TextView picked = waitFor(activity, SettingNewUserGiftFragment.class).getView().findViewById(R.id.tv_gift_brand);
+        until(() -> "Demo Coffee".equals(picked.getText().toString()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import android.content.Intent;
 
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The setting screens: logout (also with a lost token), the password change and the host switch. */
+/** The setting screens: logout (also with a lost token), account deletion, the password change and the host switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     private StandInServer server;
@@ -70,6 +71,15 @@ public class SettingJobsTest {
 
         assertNotNull(nextStarted(LoginActivity.class));
         until(() -> !FunctionUtil.isLoggedIn());
+    }
+
+    @Test
+    public void deletingTheAccountIsHandedToCustomerService() {
+        SettingUserActivity activity = openSettings();
+        click(waitFor(activity, SettingFragment.class).getView(), R.id.rl_set_delete_account);
+
+        assertEquals(activity.getString(R.string.module_common_wx_service_toast), ShadowToast.getTextOfLatestToast());
+        assertTrue(FunctionUtil.isLoggedIn());
     }
 
     @Test

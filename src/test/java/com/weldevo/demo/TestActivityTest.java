@@ -6,21 +6,43 @@ import android.widget.TextView;
 import com.ipcamer.demo.R;
 import com.norvitor.locationbusiness.support.StandIn;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ipcam.device.IpCameraManager;
+import java.time.Duration;
 
+import app.ipcam.device.IpCameraManager;
+import standin.server.StandInServer;
+import vstc2.nativecaller.NativeCaller;
+
+import static android.os.Looper.getMainLooper;
+import static com.norvitor.flow.support.FlowScreens.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The IP-camera bench (TestActivity) against the simulated camera: connect by DID, power mode and
- * power switch, sleep, reboot and factory reset. Each test uses its own camera.
+ * power switch, wake and sleep, reboot and factory reset. Each test uses its own camera. The app
+ * is pointed at the stand-in: the wake server's host is then the stand-in's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start(null);
+        NativeCaller.FlowDeviceDisconnect(); // as in a new process: not joined to the wake server
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     private static String text(TestActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -80,5 +102,21 @@ public class TestActivityTest {
         StandIn.until(() -> manager.getP2PConnectState("VSTA100003CCCCC") == 1);
         a.findViewById(R.id.get_power).performClick();
         StandIn.until(() -> text(a, R.id.get_power).equals("获取功耗模式为:0"));
+    }
+
+    @Test
+    public void theWakeServerWakesTheCameraThatThenConnectsAndIsPutToSleep() {
+        TestActivity a = Robolectric.buildActivity(TestActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.editDID)).setText("VSTA100004DDDDD");
+        ((EditText) a.findViewById(R.id.editUser)).setText("admin");
+        ((EditText) a.findViewById(R.id.editPwd)).setText("888888");
+        // the wake server is looked up and joined; 2 s later the camera is woken, 10 s later connected
+        a.findViewById(R.id.wake_device).performClick();
+        until(() -> text(a, R.id.wake_device).equals("唤醒设备：1"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        StandIn.until(() -> text(a, R.id.login_textView1).equals(a.getString(R.string.pppp_status_online)));
+
+        a.findViewById(R.id.sleep_device).performClick();
+        assertEquals("设备休眠：1", text(a, R.id.sleep_device));
     }
 }

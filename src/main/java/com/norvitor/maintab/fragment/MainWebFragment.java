@@ -3027,7 +3027,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         // The native layer is initialised before the lookup result is handed on.
                         NativeCaller.Init();
                         try {
-                            InetAddress addressFirst = InetAddress.getByName("liteos-master.eye4.cn");
+                            InetAddress addressFirst = InetAddress.getByName(DeviceConfig.serverHost("liteos-master.eye4.cn"));
                             String strHost = addressFirst.getHostAddress();
                             Message msg = new Message();
                             Bundle bundle = new Bundle();

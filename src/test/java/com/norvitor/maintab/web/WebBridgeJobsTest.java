@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.norvitor.maintab.activity.SignH5Activity;
 import com.norvitor.maintab.activity.ZXingActivity;
 import com.norvitor.maintab.fragment.MainWebFragment;
 import com.qiniu.android.utils.Etag;
+import com.weldevo.demo.PlayActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,6 +48,7 @@ import standin.server.StandInServer;
 
 import static com.norvitor.maintab.web.support.WebScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -293,6 +297,22 @@ public class WebBridgeJobsTest {
     }
 
     @Test
+    public void openMapLocationHandsTheDevicePositionToThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        MainWebFragment web = open("/bridge?");
+        call(web, "openMapLocation", "{}");
+
+        until(() -> handedBack(web) != null);
+        assertTrue(handedBack(web), handedBack(web).contains("\"lat\":31.23") && handedBack(web).contains("\"lng\":121.47"));
+    }
+
+    @Test
     public void connectCameraHandsTheConnectStatusBack() throws Exception {
         MainWebFragment web = open("/footprinting/list?");
         web.getView().findViewById(com.norvitor.maintab.R.id.crm_main_load_ll).setVisibility(android.view.View.GONE);
@@ -300,5 +320,18 @@ public class WebBridgeJobsTest {
         web.CallBackConnectStatus(true, "connected");
         idle();
         assertTrue(handedBack(web).contains("connectStatus"));
+    }
+
+    @Test
+    public void playCameraRealVideoOpensThePlayerOnceTheCameraIsConnected() throws Exception {
+        MainWebFragment web = open("/footprinting/list?");
+        web.getView().findViewById(com.norvitor.maintab.R.id.crm_main_load_ll).setVisibility(android.view.View.GONE);
+        call(web, "playCameraRealVideo", new JSONObject().put("deviceId", "VSTA-1").toString());
+        web.CallBackConnectStatus(true, "connected");
+
+        Intent play = nextStarted();
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        PlayActivity player = Robolectric.buildActivity(PlayActivity.class, play).setup().get();
+        assertFalse(player.isFinishing());
     }
 }
