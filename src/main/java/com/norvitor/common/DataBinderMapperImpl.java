@@ -47,6 +47,7 @@ import com.norvitor.common.databinding.ModuleRecycleItemScreenBindingImpl;
 import com.norvitor.common.databinding.ModuleRecycleItemScreenGroupBindingImpl;
 import com.norvitor.common.databinding.ModuleRecycleItemScreenGroupItemBindingImpl;
 import com.norvitor.common.databinding.ModuleRecyclerItemDialogIndustryBindingImpl;
+import com.norvitor.common.databinding.ModuleDialogDeviceConnectBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,6 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MODULERECYCLERITEMDIALOGINDUSTRY = 39;
 
+  private static final int LAYOUT_MODULEDIALOGDEVICECONNECT = 40;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
@@ -177,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_recycle_item_screen_group, LAYOUT_MODULERECYCLEITEMSCREENGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_recycle_item_screen_group_item, LAYOUT_MODULERECYCLEITEMSCREENGROUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_recycler_item_dialog_industry, LAYOUT_MODULERECYCLERITEMDIALOGINDUSTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_dialog_device_connect, LAYOUT_MODULEDIALOGDEVICECONNECT);
   }
 
   @Override
@@ -422,6 +426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for module_recycler_item_dialog_industry is invalid. Received: " + tag);
         }
+        case  LAYOUT_MODULEDIALOGDEVICECONNECT: {
+          if ("layout/module_dialog_device_connect_0".equals(tag)) {
+            return new ModuleDialogDeviceConnectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_dialog_device_connect is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -599,6 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/module_recycle_item_screen_group_0", R.layout.module_recycle_item_screen_group);
       sKeys.put("layout/module_recycle_item_screen_group_item_0", R.layout.module_recycle_item_screen_group_item);
       sKeys.put("layout/module_recycler_item_dialog_industry_0", R.layout.module_recycler_item_dialog_industry);
+      sKeys.put("layout/module_dialog_device_connect_0", R.layout.module_dialog_device_connect);
     }
   }
 }

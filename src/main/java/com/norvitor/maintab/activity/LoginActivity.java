@@ -92,7 +92,7 @@ public class LoginActivity extends BaseMvvmActivity {
                                         int viewId = view.getId();
                                         if (viewId == R.id.upgrade_version_btn) {
                                             if(version.getUrl().indexOf(".apk") != -1)
-                                                new ApkDownloadTask(version.getUrl(), LoginActivity.this).startDownload();
+                                                new ApkDownloadTask(version.getUrl(), LoginActivity.this).showUpdateDialog();
                                             else
                                             {
                                                 Intent callIntent = new Intent(Intent.ACTION_VIEW);
