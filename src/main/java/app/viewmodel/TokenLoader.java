@@ -92,6 +92,8 @@ public class TokenLoader {
         com.qiniu.android.collect.Config.isUpload = false;
         String url = EnvironmentConfig.BASE_API_URL;
         final String host = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+        // The SDK's zone query (before its first upload) would go to Qiniu's own host.
+        com.qiniu.android.collect.Config.preQueryHost = android.net.Uri.parse(url).getEncodedAuthority();
         return new Zone() {
             @Override
             public String upHost(String token, boolean useHttps, String frozenDomain) {

@@ -45,10 +45,11 @@ public class FrameRecorderTest {
             java.util.Arrays.fill(i420, (byte) (16 + i * 20));
             recorder.feedFrame(i420, width, height);
         }
-        StandIn.until(() -> recorder.getWidth() == width);
-        StandIn.settle(300);
-        recorder.markEncoderDone();
-        StandIn.until(() -> done[0] != null);
+        // the end of the recording is signalled until the encoder, built on the first frame, has taken it
+        StandIn.until(() -> {
+            recorder.markEncoderDone();
+            return done[0] != null;
+        });
         assertEquals(out.getPath(), done[0]);
         assertEquals("v1", done[1]);
         assertTrue(out.length() > 0);
