@@ -1,11 +1,15 @@
 package com.norvitor.common;
 
+/**
+ * The binding property ids. The title bar's binding (ModuleActivityTitleBarBindingImpl) listens for
+ * TitleBarUtil's properties under names of its own; those names hold the same ids.
+ */
 public class BR {
   public static final int _all = 0;
 
   public static final int Bean = 1;
 
-  public static final int acy_title_text = 2;
+  public static final int acy_title_text = BR.titleColor;
 
   public static final int backClickListener = 3;
 
@@ -13,15 +17,15 @@ public class BR {
 
   public static final int barRlAlpha = 5;
 
-  public static final int bar_ll_bool = 6;
+  public static final int bar_ll_bool = BR.rightImgOneVisible;
 
-  public static final int bar_ll_right_bool = 7;
+  public static final int bar_ll_right_bool = BR.rightImgTwo;
 
-  public static final int bar_rl_alpha = 8;
+  public static final int bar_rl_alpha = BR.rightImg;
 
   public static final int bar_rl_bool = 9;
 
-  public static final int barr_ll_right = 10;
+  public static final int barr_ll_right = BR.subheadColor;
 
   public static final int basicInfo = 11;
 
@@ -45,9 +49,9 @@ public class BR {
 
   public static final int itemModel = 21;
 
-  public static final int left_back_log_bool = 22;
+  public static final int left_back_log_bool = BR.rightViewVisible;
 
-  public static final int left_image_log_bool = 23;
+  public static final int left_image_log_bool = BR.rightImgDrawable;
 
   public static final int model = 24;
 
@@ -113,17 +117,17 @@ public class BR {
 
   public static final int rightViewVisible = 54;
 
-  public static final int right_image_0_log_bool = 55;
+  public static final int right_image_0_log_bool = BR.rightLlMarginRight;
 
-  public static final int right_image_1_log_bool = 56;
+  public static final int right_image_1_log_bool = BR.rightLlDrawable;
 
-  public static final int right_image_2_log_bool = 57;
+  public static final int right_image_2_log_bool = BR.rightLlAlpha;
 
-  public static final int right_lin_1_bool = 58;
+  public static final int right_lin_1_bool = BR.rightImgOne;
 
-  public static final int right_ll_bool = 59;
+  public static final int right_ll_bool = BR.rightImgThreeVisible;
 
-  public static final int right_text_bool = 60;
+  public static final int right_text_bool = BR.rightImgThree;
 
   public static final int storeInfo = 61;
 
@@ -133,15 +137,15 @@ public class BR {
 
   public static final int subheadVisible = 64;
 
-  public static final int subt_text_left_color = 65;
+  public static final int subt_text_left_color = BR.rightTitleColor;
 
-  public static final int subt_text_rig_color = 66;
+  public static final int subt_text_rig_color = BR.rightTitle;
 
-  public static final int subtitle_text = 67;
+  public static final int subtitle_text = BR.rightTitleTitle;
 
-  public static final int subtitle_text_log_bool = 68;
+  public static final int subtitle_text_log_bool = BR.backGone;
 
-  public static final int subtl_text_log_gon = 69;
+  public static final int subtl_text_log_gon = BR.rightTitleVisible;
 
   public static final int title = 70;
 
@@ -155,23 +159,23 @@ public class BR {
 
   public static final int titleRightImgVisible = 75;
 
-  public static final int title_bar_alpha = 76;
+  public static final int title_bar_alpha = BR.barRlAlpha;
 
-  public static final int title_color = 77;
+  public static final int title_color = BR.titleGone;
 
-  public static final int title_left_text_bool = 78;
+  public static final int title_left_text_bool = BR.rightImgVisible;
 
-  public static final int title_right_text = 79;
+  public static final int title_right_text = BR.subhead;
 
-  public static final int title_right_text_color = 80;
+  public static final int title_right_text_color = BR.subheadVisible;
 
-  public static final int title_right_text_scr = 81;
+  public static final int title_right_text_scr = BR.titleRightImgVisible;
 
-  public static final int title_right_text_video = 82;
+  public static final int title_right_text_video = BR.title;
 
-  public static final int title_text_log_bool = 83;
+  public static final int title_text_log_bool = BR.rightImgTwoVisible;
 
-  public static final int title_text_log_gon = 84;
+  public static final int title_text_log_gon = BR.paddingLeftRight;
 
   public static final int titlebar = 85;
 

@@ -1,5 +1,6 @@
 package com.norvitor.community;
 
+import com.norvitor.locationbusiness.support.StandIn;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,6 +39,7 @@ public class CommunityInfoTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

@@ -1,5 +1,6 @@
 package com.norvitor.community;
 
+import com.norvitor.locationbusiness.support.StandIn;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.community.activity.CommunityListActivity;
@@ -34,6 +35,7 @@ public class CommunityListJobsTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 
@@ -111,7 +113,7 @@ public class CommunityListJobsTest {
     public void screenFiltersGoIntoTheListQuery() {
         CommunityListActivity a = open(p -> { });
         firstPage(a);
-        a.findViewById(R.id.community_search_screen_ll).performClick();
+        tap(a.findViewById(R.id.community_search_screen_ll));
         android.view.View v = popup().getContentView();
         ((android.view.View) find(v, "Office").getParent()).performClick();
         android.view.View area = rowOf(find(v, a.getString(com.norvitor.common.R.string.module_screen_pop_phy_area)));

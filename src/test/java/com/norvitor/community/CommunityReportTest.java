@@ -1,5 +1,6 @@
 package com.norvitor.community;
 
+import com.norvitor.locationbusiness.support.StandIn;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -46,6 +47,7 @@ public class CommunityReportTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

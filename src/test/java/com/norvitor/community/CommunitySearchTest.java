@@ -1,5 +1,6 @@
 package com.norvitor.community;
 
+import com.norvitor.locationbusiness.support.StandIn;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,6 +44,7 @@ public class CommunitySearchTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
         RxJavaPlugins.setComputationSchedulerHandler(null);
     }

@@ -1,5 +1,6 @@
 package com.norvitor.flow;
 
+import com.norvitor.locationbusiness.support.StandIn;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -68,6 +69,7 @@ public class FlowCameraJobsTest {
     @After
     public void tearDown() {
         closeCameras();
+        StandIn.closeScreens();
         server.stop();
     }
 

@@ -56,6 +56,7 @@ public class FlowMainJobsTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

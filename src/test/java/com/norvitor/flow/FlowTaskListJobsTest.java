@@ -1,5 +1,6 @@
 package com.norvitor.flow;
 
+import com.norvitor.locationbusiness.support.StandIn;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ public class FlowTaskListJobsTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

@@ -1,5 +1,6 @@
 package com.norvitor.flow;
 
+import com.norvitor.locationbusiness.support.StandIn;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -47,6 +48,7 @@ public class FlowUploadVideoJobsTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

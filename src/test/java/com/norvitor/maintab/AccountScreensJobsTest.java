@@ -64,6 +64,7 @@ public class AccountScreensJobsTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

@@ -44,6 +44,7 @@ public class MainTabJobsTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

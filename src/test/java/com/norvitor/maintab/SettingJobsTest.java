@@ -44,6 +44,7 @@ public class SettingJobsTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

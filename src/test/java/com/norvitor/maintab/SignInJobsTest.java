@@ -54,6 +54,7 @@ public class SignInJobsTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

@@ -59,6 +59,7 @@ public class TrialIndustryTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

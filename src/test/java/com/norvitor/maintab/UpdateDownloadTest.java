@@ -1,5 +1,6 @@
 package com.norvitor.maintab;
 
+import com.norvitor.locationbusiness.support.StandIn;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -61,6 +62,7 @@ public class UpdateDownloadTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

@@ -41,6 +41,7 @@ public class TestActivityTest {
 
     @After
     public void tearDown() {
+        StandIn.closeScreens();
         server.stop();
     }
 

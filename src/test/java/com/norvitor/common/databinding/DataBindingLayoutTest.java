@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import com.norvitor.common.BR;
 import com.norvitor.common.model.CommonItemModel;
+import com.norvitor.common.util.TitleBarUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +39,19 @@ public class DataBindingLayoutTest {
         assertTrue(binding.setVariable(BR.itemModel, model));
         binding.executePendingBindings();
         assertEquals("Pudong", binding.popAreaItemName.getText().toString());
+    }
+
+    @Test
+    public void theTitleBarFollowsTitleBarUtilAfterItIsBound() {
+        ModuleActivityTitleBarBinding binding =
+                ModuleActivityTitleBarBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        TitleBarUtil titleBar = new TitleBarUtil.Builder().build();
+        binding.setTitleBar(titleBar);
+        binding.executePendingBindings();
+
+        // a screen sets its title once its data has come
+        titleBar.setTitle("Topic A");
+        binding.executePendingBindings();
+        assertEquals("Topic A", binding.titleText.getText().toString());
     }
 }

@@ -51,6 +51,7 @@ public class ChoosePhotoFragmentTest {
     @After
     public void tearDown() {
         if (server != null) {
+            StandIn.closeScreens();
             server.stop();
         }
     }

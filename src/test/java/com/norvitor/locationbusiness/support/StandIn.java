@@ -1,6 +1,8 @@
 package com.norvitor.locationbusiness.support;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -9,6 +11,7 @@ import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.UserModel;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import account.facade.AccountFacade;
@@ -80,5 +83,16 @@ public final class StandIn {
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         until(() -> System.currentTimeMillis() >= end);
+    }
+
+    /**
+     * Takes the windows a test left open (screens, dialogs, popups) off the screen, so that none of
+     * them lays out again, on a late answer, while the next test's application is being made.
+     */
+    public static void closeScreens() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View window : new ArrayList<>(windows.getWindowViews())) {
+            windows.removeView(window, true);
+        }
     }
 }

@@ -69,6 +69,7 @@ public final class MapScreens {
 
     /** Stops the server and the request count of start(), signs out and drops the posted values. */
     public static void stop(StandInServer server) {
+        StandIn.closeScreens();
         server.stop();
         RxJavaPlugins.setIoSchedulerHandler(null);
         RxJavaPlugins.setComputationSchedulerHandler(null);

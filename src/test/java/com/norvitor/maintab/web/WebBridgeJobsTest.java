@@ -1,5 +1,6 @@
 package com.norvitor.maintab.web;
 
+import com.norvitor.locationbusiness.support.StandIn;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -78,6 +79,7 @@ public class WebBridgeJobsTest {
                 dialog.dismiss();
             }
         }
+        StandIn.closeScreens();
         server.stop();
     }
 

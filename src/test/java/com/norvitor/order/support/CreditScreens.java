@@ -168,6 +168,7 @@ public final class CreditScreens {
                 dialog.dismiss();
             }
         }
+        StandIn.closeScreens();
         server.stop();
     }
 
