@@ -145,6 +145,9 @@ final class Api {
         }
         try {
             Object result = run(route, params, body, session, token);
+            if (route.collection.equals("v1/place_topics") && result instanceof Map) {
+                result = withItems((Map<String, Object>) result, session);
+            }
             return new Reply(200, envelope(OK, "success", result, null));
         } catch (Failure f) {
             return new Reply(200, envelope(f.code, f.getMessage(), null, f.error));
@@ -906,6 +909,36 @@ final class Api {
                 }
             }
         }
+        return out;
+    }
+
+    /**
+     * A topic keeps the ids of its places (type 1) or booths (type 2), as the app sends them; its
+     * answer carries the records themselves. Ids of records that are gone are left out.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> withItems(Map<String, Object> topic, Session session) {
+        if (!(topic.get("items") instanceof List)) {
+            return topic;
+        }
+        String from = "2".equals(text(topic.get("type"))) ? "v1/booths" : "v1/places";
+        List<Object> items = new ArrayList<>();
+        for (Object item : (List<?>) topic.get("items")) {
+            try {
+                Map<String, Object> rec = item instanceof Map ? (Map<String, Object>) item : clean(byId(from, item, session));
+                if (rec.get("category") instanceof Map) {
+                    // a topic's item names its category
+                    rec = new LinkedHashMap<>(rec);
+                    rec.put("category", ((Map<?, ?>) rec.get("category")).get("name"));
+                }
+                items.add(rec);
+            } catch (Failure gone) {
+                // the place or booth is no longer there
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>(topic);
+        out.put("items", items);
+        out.put("item_count", items.size());
         return out;
     }
 

@@ -1,5 +1,7 @@
 package com.norvitor.maintab;
 
+import com.norvitor.maintab.fragment.MyTopicInfoFragment;
+import android.view.ViewGroup;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -113,10 +115,23 @@ public class AccountScreensJobsTest {
         click(create, R.id.btn_topic_create_confirm);
         served("POST /v1/place_topics/create");
 
-        // back on the list, which the server gives with the new topic
-        tap(create, R.id.title_back_img_view);
-        BaseQuickAdapter<?, ?> topics = rows(waitFor(activity, MyTopicFragment.class).getView().findViewById(R.id.topic_list_recycle_view));
-        until(() -> topics.getData().stream().anyMatch(t -> "Riverside picks".equals(((MyTopicModel) t).getName())));
+        // the app opens the new topic, titled with its name once the server has given it
+        View info = waitFor(activity, MyTopicInfoFragment.class).getView();
+        until(() -> shows(info, "Riverside picks"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
