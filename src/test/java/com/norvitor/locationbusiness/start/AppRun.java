@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +79,14 @@ public class AppRun {
             if (open.isEmpty()) {
                 System.out.println("opening the launcher activity; it checks the app's signature and channel"
                         + " and exits when they don't match, as they don't here");
-                launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                // as on a device the package has a signing certificate (this one is not the app's)
+                shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                        .signatures = new Signature[]{new Signature("30820122")};
+                Integer status = launchCatchingExit(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                if (status != null) {
+                    System.out.println("the launcher activity left the app (exit status " + status + "): the check holds");
+                    return;
+                }
             } else if (open.startsWith("/")) {
                 ARouter.getInstance().build(open).navigation(app);
             } else {
@@ -169,6 +178,47 @@ public class AppRun {
             stack.add(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens the activity; the status it exits the app with, or null when it doesn't. */
+    private Integer launchCatchingExit(Intent intent) {
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new ExitCalled(status);
+            }
+
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkPermission(Permission permission, Object context) {
+            }
+        });
+        try {
+            launch(intent);
+            return null;
+        } catch (RuntimeException e) {
+            for (Throwable c = e; c != null; c = c.getCause()) {
+                if (c instanceof ExitCalled) {
+                    return ((ExitCalled) c).status;
+                }
+            }
+            throw e;
+        } finally {
+            System.setSecurityManager(previous);
+        }
+    }
+
+    /** Thrown instead of leaving the JVM. */
+    private static final class ExitCalled extends SecurityException {
+        final int status;
+
+        ExitCalled(int status) {
+            this.status = status;
         }
     }
 
