@@ -86,6 +86,8 @@ public class SettingJobsTest {
     @Test
     public void passwordChangeOpensSignInAndTheNewPasswordHolds() {
         SettingUserActivity activity = openSettings();
+        // the screen's own user request is answered before the change clears the stored user
+        served("GET /terra/v2/user/currentUser");
         click(waitFor(activity, SettingFragment.class).getView(), R.id.rl_set_pw);
         View form = waitFor(activity, SettingInfoFragment.class).getView();
         type(form, R.id.et_set_info_original_pw, PASSWORD);
