@@ -3,6 +3,8 @@ package com.norvitor.maintab;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.locationbusiness.support.StandIn;
@@ -11,6 +13,7 @@ import com.norvitor.maintab.activity.SettingEnvironmentConfigActivity;
 import com.norvitor.maintab.activity.SettingUserActivity;
 import com.norvitor.maintab.fragment.SettingFragment;
 import com.norvitor.maintab.fragment.SettingInfoFragment;
+import com.norvitor.maintab.viewmodel.AccountViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,10 +56,21 @@ public class SettingJobsTest {
         return open(SettingUserActivity.class, nextStarted(SettingUserActivity.class));
     }
 
+    /**
+     * The setting screen, once its own user request is answered: that answer writes the stored
+     * user, so a sign-out must come after it to leave the store empty.
+     */
+    private SettingFragment answeredSettings(SettingUserActivity activity) {
+        SettingFragment screen = waitFor(activity, SettingFragment.class);
+        AccountViewModel account = new ViewModelProvider(screen).get(AccountViewModel.class);
+        until(() -> account.getAuthInfoLiveData().getValue() != null);
+        return screen;
+    }
+
     @Test
     public void logoutClearsTheSessionAndOpensSignIn() {
         SettingUserActivity activity = openSettings();
-        click(waitFor(activity, SettingFragment.class).getView(), R.id.btn_set_logout);
+        click(answeredSettings(activity).getView(), R.id.btn_set_logout);
 
         assertNotNull(nextStarted(LoginActivity.class));
         assertFalse(FunctionUtil.isLoggedIn());
@@ -86,9 +100,7 @@ public class SettingJobsTest {
     @Test
     public void passwordChangeOpensSignInAndTheNewPasswordHolds() {
         SettingUserActivity activity = openSettings();
-        // the screen's own user request is answered before the change clears the stored user
-        served("GET /terra/v2/user/currentUser");
-        click(waitFor(activity, SettingFragment.class).getView(), R.id.rl_set_pw);
+        click(answeredSettings(activity).getView(), R.id.rl_set_pw);
         View form = waitFor(activity, SettingInfoFragment.class).getView();
         type(form, R.id.et_set_info_original_pw, PASSWORD);
         type(form, R.id.et_set_info_new_pw, "Changed123");
