@@ -57,6 +57,16 @@ public class MainWebLandscapeActivity extends BaseMvvmActivity implements Custom
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The screens the page's bridge opens with this activity (126, 129, 132, 133) answer here;
+        // the fragment hands their results to the page.
+        if (mainWebFragment != null && (requestCode == 126 || requestCode == 129 || requestCode == 132 || requestCode == 133)) {
+            mainWebFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Later getIntent calls see this intent.

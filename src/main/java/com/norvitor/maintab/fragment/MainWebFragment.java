@@ -164,6 +164,8 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.net.URLDecoder;
 import com.norvitor.common.model.ChooseVideoOrPictureModule;
+import com.norvitor.imageselector.PreviewActivity;
+import com.norvitor.imageselector.entry.Image;
 import com.norvitor.common.model.PlaceListRequestModel;
 import com.norvitor.maintab.activity.CommonH5Activity;
 import com.norvitor.maintab.activity.SignH5Activity;
@@ -594,6 +596,14 @@ public class MainWebFragment extends LazyLoadFragment implements
                 case 1:
                     hideProgressDialog();
                     showToastFromWeb(MainWebFragment.this, getResources().getString(R.string.save_img_success_msg));
+                    break;
+                case 2:
+                    // previewFile of a picture: the picture alone, to look at
+                    ArrayList<Image> imgList = new ArrayList<>();
+                    Image image = new Image();
+                    image.setPath(msg.obj.toString());
+                    imgList.add(image);
+                    PreviewActivity.openActivity(getActivity(), imgList, new ArrayList<Image>(), false, imgList.size(), 0, true);
                     break;
                 default:
                     break;
@@ -5012,16 +5022,19 @@ public class MainWebFragment extends LazyLoadFragment implements
         @JavascriptInterface
         public void chooseLocalPhoto(Object msg, CompletionHandler<String> handler) {
             MainWebFragment.setBackHandler(MainWebFragment.this, handler);
-            ChooseVideoOrPictureModule model;
+            ChooseVideoOrPictureModule model = null;
             if (StringUtils.isNotEmpty(msg)) {
                 model = new Gson().fromJson(msg.toString(), ChooseVideoOrPictureModule.class);
             }
-            model = new ChooseVideoOrPictureModule();
-            model.setMaxSize(100L);
-            model.setMaxCount(2);
-            model.setBucket("upload-temp");
-            model.setDomain("https://temp.example/");
-            model.setToken("YOUR_UPLOAD_TOKEN");
+            // the fixed settings only when the page sends none
+            if (model == null) {
+                model = new ChooseVideoOrPictureModule();
+                model.setMaxSize(100L);
+                model.setMaxCount(2);
+                model.setBucket("upload-temp");
+                model.setDomain("https://temp.example/");
+                model.setToken("YOUR_UPLOAD_TOKEN");
+            }
             ARouter.getInstance().build("/flow/ModuleFlowCameraActivity")
                     .withInt("resultCode", 129)
                     .withSerializable("bridgeModel", model)

@@ -14,12 +14,17 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.model.SetEnvironmentModel;
+import com.norvitor.flow.activity.ModuleFlowCameraActivity;
+import com.norvitor.flow.viewmodel.ExpandShopViewModel;
+import com.norvitor.imageselector.PreviewActivity;
+import com.norvitor.imageselector.entry.RequestConfig;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.MainWebLandscapeActivity;
 import com.norvitor.maintab.activity.SavePicturesActivity;
@@ -38,10 +43,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import app.community.filter.ConfigStore;
 import app.model.ProjectType;
@@ -254,6 +262,45 @@ public class WebBridgeJobsTest {
         until(() -> handedBack(web) != null);
         assertTrue(handedBack(web), handedBack(web).contains("success"));
         assertTrue(handedBack(web), handedBack(web).contains(Etag.data(content)));
+    }
+
+    @Test
+    public void previewFileOfAPictureOpensThePreview() throws Exception {
+        MainWebFragment web = open("/bridge?");
+        call(web, "previewFile", server.baseUrl() + "/files/shop-front.png");
+        Intent preview = nextStarted();
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        PreviewActivity shown = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
+        // the one picture, to look at only
+        assertEquals("1/1", ((TextView) shown.findViewById(com.norvitor.imageselector.R.id.tv_preview_indicator)).getText().toString());
+        assertEquals(android.view.View.GONE, shown.findViewById(com.norvitor.imageselector.R.id.btn_preview_confirm).getVisibility());
+    }
+
+    @Test
+    public void chooseLocalPhotoUploadsWithThePagesSettingsAndHandsTheAddressesBack() throws Exception {
+        MainWebFragment web = open("/bridge?");
+        String domain = server.baseUrl() + "/files/";
+        call(web, "chooseLocalPhoto", new JSONObject().put("maxCount", 1).put("maxSize", 20)
+                .put("bucket", "shop-photos").put("domain", domain).toString());
+        ShadowActivity.IntentForResult choose = shadowOf(web.getActivity()).getNextStartedActivityForResult();
+        ModuleFlowCameraActivity selector = Robolectric.buildActivity(ModuleFlowCameraActivity.class, choose.intent).setup().get();
+
+        // the picker keeps to the page's limits; the picture chosen goes up with the page's bucket's token
+        Intent picker = shadowOf(selector).getNextStartedActivity();
+        RequestConfig limits = picker.getParcelableExtra("key_config");
+        assertEquals(1, limits.maxSelectCount);
+        assertEquals(20, limits.maxSize);
+        byte[] content = "shop front".getBytes("UTF-8");
+        File photo = new File(selector.getCacheDir(), "shop-front.jpg");
+        Files.write(photo.toPath(), content);
+        until(() -> new ViewModelProvider(selector).get(ExpandShopViewModel.class).getQiNiuToken().getValue() != null);
+        shadowOf(selector).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("select_detail_result",
+                "[{\"path\":\"" + photo.getPath() + "\",\"name\":\"shop-front.jpg\",\"size\":\"10\"}]"));
+        until(selector::isFinishing);
+
+        // the selector's answer reaches the page through the screen that hosts it
+        shadowOf(web.getActivity()).receiveResult(choose.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        assertTrue(handedBack(web), handedBack(web).contains(domain + Etag.data(content)));
     }
 
     @Test
