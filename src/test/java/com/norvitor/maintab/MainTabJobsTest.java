@@ -1,18 +1,24 @@
 package com.norvitor.maintab;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norvitor.common.model.SetEnvironmentModel;
 import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.maintab.activity.GuideActivity;
 import com.norvitor.maintab.activity.MainTabActivity;
 import com.norvitor.maintab.activity.MyDemandActivity;
 import com.norvitor.maintab.activity.MyTopicActivity;
 import com.norvitor.maintab.activity.SettingUserActivity;
+import com.norvitor.maintab.fragment.MainWebFragment;
 import com.norvitor.maintab.fragment.MySelfFragment;
 import com.norvitor.maintab.fragment.WorkbenchFragment;
 
@@ -20,16 +26,27 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONObject;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.community.filter.ConfigStore;
+import app.model.ProjectType;
 import standin.server.StandInServer;
 
 import static com.norvitor.maintab.support.AccountScreens.*;
+import static com.norvitor.maintab.web.support.WebScreens.call;
+import static com.norvitor.maintab.web.support.WebScreens.handedBack;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The main tabs: the tab bar from the user's menus, the workbench and the me tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +114,56 @@ public class MainTabJobsTest {
         MySelfFragment me = shownTab(activity, MySelfFragment.class);
         me.getView().findViewById(R.id.rl_myself_setting).performClick();
         assertNotNull(nextStarted(SettingUserActivity.class));
+    }
+
+    /** The home tab (a web page on the stand-in's web host), once the user's tabs are in, chosen in the tab bar. */
+    private MainWebFragment homeTab() {
+        // the store pages' host, as the environment setting screen stores it
+        SetEnvironmentModel shop = new SetEnvironmentModel();
+        shop.setProjectType(ProjectType.SHOP.getId());
+        shop.setEnvironmentUrl(server.baseUrl());
+        ConfigStore.getInstance().setEnvironmentSettingModel(new Gson().toJson(shop));
+        MainTabActivity activity = openMain(null);
+        until(() -> tabTitles(activity).size() == 3);
+        activity.findViewById(R.id.bottom_menu_home).performClick();
+        return shownTab(activity, MainWebFragment.class);
+    }
+
+    @Test
+    public void theGuideShowsOnceAfterTheFirstSignIn() {
+        openMain(null);
+        GuideActivity guide = open(GuideActivity.class, nextStarted(GuideActivity.class));
+        ImageView picture = guide.findViewById(R.id.guide_img_view);
+        until(() -> picture.getDrawable() != null);
+        for (int i = 0; i < 3; i++) {
+            picture.performClick();
+        }
+        assertTrue(guide.isFinishing());
+
+        openMain(null);
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aWebTabShowsAViewThePoolPreloadedWithItsPage() {
+        MainWebFragment home = homeTab();
+        // made by the pool (on the application) when the tabs were built, not for the tab
+        assertSame(home.getActivity().getApplicationContext(), MainWebFragment.getWebView(home).getContext());
+        assertEquals(server.baseUrl() + "/home?is_location_app=1&inAppTab=1", shadowOf(MainWebFragment.getWebView(home)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aWebTabsPageGetsTheResultOfTheScreenItOpens() throws Exception {
+        MainWebFragment home = homeTab();
+        call(home, "goEstimate", new JSONObject().put("projectId", 0).put("reportId", 9).toString());
+        MainTabActivity activity = (MainTabActivity) home.getActivity();
+        ShadowActivity.IntentForResult tasks = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(133, tasks.requestCode);
+
+        // the task list answers as it does when a task is chosen
+        shadowOf(activity).receiveResult(tasks.intent, 133, new Intent().putExtra("id", 105).putExtra("isAdd", true));
+        assertTrue(handedBack(home), handedBack(home).contains("\"projectId\":105"));
     }
 }
