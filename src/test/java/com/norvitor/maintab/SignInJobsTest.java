@@ -132,8 +132,16 @@ public class SignInJobsTest {
         assertFalse(FunctionUtil.isLoggedIn());
     }
 
+    /** The sign-in screen as a new install shows it, with its privacy terms agreed: Register goes through after that. */
+    private LoginActivity openLoginAgreeingTheTerms() {
+        ConfigStore.getInstance().setHomePrivacyRemind(0);
+        LoginActivity activity = openLogin();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_home_privacy_agree).performClick();
+        return activity;
+    }
+
     private View registerForm(LoginActivity activity, String mobile, String email) {
-        ConfigStore.getInstance().setHasGetInstallParams(1);
         click(waitFor(activity, CodeLoginFragment.class).getView(), R.id.code_login_register);
         View form = waitFor(activity, RegisterFragment.class).getView();
         type(form, R.id.register_mobile, mobile);
@@ -145,7 +153,7 @@ public class SignInJobsTest {
 
     @Test
     public void registerByMobileAndEmailSignsInAndOpensTheGift() {
-        LoginActivity activity = openLogin();
+        LoginActivity activity = openLoginAgreeingTheTerms();
         View form = registerForm(activity, "13800000099", "new@example.com");
         click(form, R.id.register_get_code);
         type(form, R.id.register_code, codeFor("13800000099"));
@@ -157,7 +165,7 @@ public class SignInJobsTest {
 
     @Test
     public void registerRefusesAnInvalidEmail() {
-        LoginActivity activity = openLogin();
+        LoginActivity activity = openLoginAgreeingTheTerms();
         View form = registerForm(activity, "13800000099", "not-an-email");
         type(form, R.id.register_code, "123456");
         click(form, R.id.register_btn);

@@ -1922,6 +1922,7 @@ public class FunctionUtil {
 						FunctionUtil.getPrivacyDialog().dismiss();
 					} else if (id == R.id.tv_dialog_home_privacy_agree) {
 						ConfigStore.getInstance().setHomePrivacyRemind(1);
+						ConfigStore.getInstance().setHasGetInstallParams(1);
 						FunctionUtil.getPrivacyDialog().dismiss();
 					}
 				}
