@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.norvitor.common.model.CommunityVideoUrlModel;
 import com.norvitor.flow.activity.ModuleFlowActivityMainActivity;
+import com.norvitor.flow.databinding.ModuleFlowFragmentMainBinding;
 import com.norvitor.flow.fragment.ModuleFlowMainFragment;
 import com.norvitor.flow.fragment.ModuleFlowSearchManagerFragment;
 import com.norvitor.flow.fragment.ModuleFlowSetManagerFragment;
@@ -82,6 +84,16 @@ public class FlowMainJobsTest {
         ModuleFlowMainFragment main = (ModuleFlowMainFragment) page(a);
         until(() -> child(main, ModuleFlowStatisticsFragment.class) != null);
         return child(main, ModuleFlowStatisticsFragment.class).getView();
+    }
+
+    @Test
+    public void thePlaceholderGoesOnceTheFiguresArrive() {
+        ModuleFlowActivityMainActivity a = open(MAIN, p -> p.withString("company", "Flow Enterprise"));
+        ModuleFlowFragmentMainBinding main = DataBindingUtil.findBinding(page(a).getView().findViewById(R.id.flow_main_tab_bnv));
+        View s = statistics(a);
+        // the grey placeholder gives its place back once the figures are in
+        until(() -> main.mainLayout.getParent() != null && main.mainLayout.getVisibility() == View.GONE);
+        assertTrue(text(s, R.id.tv_flow_today_statistics_title_1).endsWith(" indoor"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.norvitor.common.model.DsBridgeVideoUrlModel;
 import com.norvitor.common.model.PieChartModel;
 import com.norvitor.common.util.FunctionUtil;
 import app.community.filter.LiveDataStore;
+import com.norvitor.common.config.LinkConfig;
 import com.norvitor.common.util.TitleBarUtil;
 import com.norvitor.common.view.BarChartCustomeFlowView;
 import com.norvitor.common.view.MyScrollView;
@@ -668,6 +669,8 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                     skeletonScreen.hide();
                     binding.flowMainLayout.setVisibility(View.GONE);
                 }
+                // the flow main page hides its placeholder once the statistics are in
+                LiveDataStore.getInstance().getLiveData(LinkConfig.FLOW_MAIN_LOAD_SUCCESS_LIVE_DATA, Boolean.class).postValue(true);
                 if (customerFlowStoreStatisticsModelBaseResponseModel.getModel() != null) {
                     // Exactly four cards are filled, and only when at least four entries arrive.
                     // With fewer entries the previous texts stay. The main-child mode shows
