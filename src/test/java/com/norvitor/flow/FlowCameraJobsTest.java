@@ -1,19 +1,15 @@
 package com.norvitor.flow;
 
+import com.norvitor.locationbusiness.support.Phone;
 import com.norvitor.locationbusiness.support.StandIn;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentUris;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.ImageFormat;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.util.Size;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -32,9 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,7 +109,7 @@ public class FlowCameraJobsTest {
 
     @Test
     public void aSurveyVideoIsRecordedWithItsTimer() {
-        addBackCamera();
+        Phone.addBackCamera();
         MediaStoreFiles media = MediaStoreFiles.install();
         ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 128).withInt("maxVideoDurationMinute", 2)
                 .withInt("projectId", 201));
@@ -135,26 +128,5 @@ public class FlowCameraJobsTest {
         VideoTask2 video = (VideoTask2) shadowOf(a).getResultIntent().getSerializableExtra("model");
         Uri saved = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(video.getResourceId()));
         assertEquals(media.row(saved).getAsString(MediaStore.MediaColumns.DATA), video.getPathOriginalVideo());
-    }
-
-    /** The phone's back camera, as Camera2 reports it. */
-    private static void addBackCamera() {
-        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics shadow = Shadow.extract(camera);
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
-        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
-        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
-        // the HAL's formats: preview, analysis, and 0x21 (BLOB) for JPEG
-        for (int format : new int[]{ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21}) {
-            for (Size size : new Size[]{new Size(1280, 960), new Size(640, 480), new Size(320, 240)}) {
-                sizes.addOutputSize(format, size);
-            }
-        }
-        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
-        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameras).addCamera("0", camera);
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.norvitor.imageselector.adapter.ImageAdapter;
 import com.norvitor.imageselector.support.MediaStoreProvider;
+import com.norvitor.locationbusiness.support.Phone;
 import com.norvitor.locationbusiness.support.StandIn;
 
 import org.junit.Before;
@@ -67,25 +68,6 @@ public class ImageSelectorActivityTest {
         caller = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** A picture file in the album's folder, inserted into MediaStore. */
-    private File picture(String album, String name, long size, long dateAdded) throws IOException {
-        File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/" + album);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(name.getBytes());
-        }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getPath());
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        values.put(MediaStore.Images.Media.DATE_ADDED, dateAdded);
-        values.put(MediaStore.Images.Media.SIZE, size);
-        values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, album);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        return file;
-    }
-
     /** Starts the selector from the calling screen and waits for its pictures. */
     private ImageSelectorActivity open(PhotoPickerBuilder builder, int pictures) {
         builder.start(caller, 102);
@@ -121,9 +103,9 @@ public class ImageSelectorActivityTest {
 
     @Test
     public void picturesAreListedByAlbumAndTheChoiceGoesBackToTheCaller() throws IOException {
-        File beach = picture("Trip", "beach.jpg", 100, 3000);
-        picture("Trip", "hill.jpg", 100, 2000);
-        File cat = picture("Camera", "cat.jpg", 100, 1000);
+        File beach = Phone.picture("Trip", "beach.jpg", 100, 3000);
+        Phone.picture("Trip", "hill.jpg", 100, 2000);
+        File cat = Phone.picture("Camera", "cat.jpg", 100, 1000);
         ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).canPreview(true)
                 .setMaxSelectCount(9), 3);
         assertEquals(beach.getPath(), grid(selector).getData().get(0).getPath());
@@ -166,7 +148,7 @@ public class ImageSelectorActivityTest {
 
     @Test
     public void chosenPicturesAreCroppedBeforeTheyGoBack() throws IOException {
-        File beach = picture("Trip", "beach.jpg", 100, 3000);
+        File beach = Phone.picture("Trip", "beach.jpg", 100, 3000);
         ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setCrop(true)
                 .setMaxSelectCount(9), 1);
         check(selector, 0);
@@ -184,8 +166,8 @@ public class ImageSelectorActivityTest {
 
     @Test
     public void aPictureChosenInThePreviewIsSent() throws IOException {
-        picture("Trip", "beach.jpg", 100, 3000);
-        File hill = picture("Trip", "hill.jpg", 100, 2000);
+        Phone.picture("Trip", "beach.jpg", 100, 3000);
+        File hill = Phone.picture("Trip", "hill.jpg", 100, 2000);
         ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).canPreview(true)
                 .setMaxSelectCount(9), 2);
         view(selector, R.id.rv_image).findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -202,9 +184,9 @@ public class ImageSelectorActivityTest {
 
     @Test
     public void noMoreThanTheMaximumCountCanBeChosen() throws IOException {
-        File beach = picture("Trip", "beach.jpg", 100, 3000);
-        File hill = picture("Trip", "hill.jpg", 100, 2000);
-        picture("Trip", "sea.jpg", 100, 1000);
+        File beach = Phone.picture("Trip", "beach.jpg", 100, 3000);
+        File hill = Phone.picture("Trip", "hill.jpg", 100, 2000);
+        Phone.picture("Trip", "sea.jpg", 100, 1000);
         ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setMaxSelectCount(2), 3);
         check(selector, 0);
         check(selector, 1);
@@ -217,7 +199,7 @@ public class ImageSelectorActivityTest {
 
     @Test
     public void aFileOverTheMaximumSizeIsRefused() throws IOException {
-        picture("Trip", "big.jpg", 2 * 1024 * 1024 + 1, 3000);
+        Phone.picture("Trip", "big.jpg", 2 * 1024 * 1024 + 1, 3000);
         ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setMaxSize(2), 1);
         check(selector, 0);
 
@@ -228,8 +210,8 @@ public class ImageSelectorActivityTest {
 
     @Test
     public void inSingleModeAnotherChoiceReplacesTheFirst() throws IOException {
-        picture("Trip", "beach.jpg", 100, 3000);
-        File hill = picture("Trip", "hill.jpg", 100, 2000);
+        Phone.picture("Trip", "beach.jpg", 100, 3000);
+        File hill = Phone.picture("Trip", "hill.jpg", 100, 2000);
         ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setSingle(true), 2);
         check(selector, 0);
         check(selector, 1);

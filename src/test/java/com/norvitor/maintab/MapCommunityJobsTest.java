@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.maintab.activity.AmapMapActivity;
 import com.norvitor.maintab.activity.MapSearchActivity;
+import com.norvitor.locationbusiness.support.AddressBook;
 import com.norvitor.maintab.support.MapScreens;
 
 import org.junit.After;
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapScreens.AddressBook.class, qualifiers = MapScreens.PHONE)
+@Config(shadows = AddressBook.class, qualifiers = MapScreens.PHONE)
 public class MapCommunityJobsTest {
     private StandInServer server;
 
@@ -40,7 +41,7 @@ public class MapCommunityJobsTest {
     public void setUp() throws Exception {
         server = MapScreens.start();
         MapScreens.signIn();
-        MapScreens.AddressBook.setAddress("River Bank Park", "浙江省", "杭州市");
+        AddressBook.setAddress("River Bank Park", "浙江省", "杭州市");
         ConfigStore.getInstance().setMapSearchHistoryList("");
     }
 

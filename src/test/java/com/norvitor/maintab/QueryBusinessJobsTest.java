@@ -17,6 +17,7 @@ import com.norvitor.maintab.activity.BusinessReportInfoActivity;
 import com.norvitor.maintab.activity.QueryBusinessDataMapActivity;
 import com.norvitor.maintab.model.BusinessReportHistoryModel;
 import com.norvitor.maintab.model.BusinessReportModel;
+import com.norvitor.locationbusiness.support.AddressBook;
 import com.norvitor.maintab.support.MapScreens;
 
 import org.junit.After;
@@ -38,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapScreens.AddressBook.class, qualifiers = MapScreens.PHONE)
+@Config(shadows = AddressBook.class, qualifiers = MapScreens.PHONE)
 public class QueryBusinessJobsTest {
     private StandInServer server;
 
@@ -46,7 +47,7 @@ public class QueryBusinessJobsTest {
     public void setUp() throws Exception {
         server = MapScreens.start();
         MapScreens.signIn();
-        MapScreens.AddressBook.setAddress("River Bank Park", "浙江省", "杭州市");
+        AddressBook.setAddress("River Bank Park", "浙江省", "杭州市");
     }
 
     @After

@@ -2,8 +2,6 @@ package com.norvitor.maintab.support;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,15 +12,10 @@ import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.model.UserModel;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -242,53 +235,5 @@ public final class MapScreens {
             }
         }
         return sb.toString();
-    }
-
-    /** The device's geocoder for these tests: every point is at the address set here. */
-    @Implements(Geocoder.class)
-    public static class AddressBook {
-        private static final List<Address> ADDRESSES = new ArrayList<>();
-
-        /**
-         * Every point lies at this address (none: the geocoder knows no address), and a search by
-         * name finds it at 30.2745, 120.156.
-         */
-        public static void setAddress(String line, String province, String city) {
-            ADDRESSES.clear();
-            if (line != null) {
-                Address address = new Address(Locale.CHINA);
-                address.setLatitude(30.2745);
-                address.setLongitude(120.156);
-                address.setAddressLine(0, line);
-                address.setAdminArea(province);
-                address.setLocality(city);
-                address.setFeatureName(line);
-                ADDRESSES.add(address);
-            }
-        }
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return new ArrayList<>(ADDRESSES);
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int maxResults) {
-            List<Address> found = new ArrayList<>();
-            for (Address address : ADDRESSES) {
-                for (String word : name.split(" ")) {
-                    if (word.length() > 0 && address.getAddressLine(0).contains(word)) {
-                        found.add(address);
-                        break;
-                    }
-                }
-            }
-            return found;
-        }
     }
 }
