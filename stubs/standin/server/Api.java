@@ -82,6 +82,8 @@ final class Api {
     private final List<Map<String, Object>> tenants = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** The verification code sent last. */
+    volatile String lastCode = "";
     private final Set<String> verified = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -628,6 +630,7 @@ final class Api {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(mobile, code);
+        lastCode = code;
         StandInServer.log("verification code for " + mobile + ": " + code);
         return new LinkedHashMap<>();
     }

@@ -83,6 +83,11 @@ public final class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** The verification code sent last (printed on standard output too), "" before any. */
+    public String lastCode() {
+        return api.lastCode;
+    }
+
     public void stop() {
         http.stop(0);
         threads.shutdownNow();

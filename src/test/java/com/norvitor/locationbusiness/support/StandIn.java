@@ -6,7 +6,9 @@ import android.view.WindowManagerGlobal;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.Gson;
 import com.norvitor.common.config.EnvironmentConfig;
+import com.norvitor.common.model.SetEnvironmentModel;
 import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.UserModel;
 
@@ -17,6 +19,7 @@ import java.util.function.BooleanSupplier;
 import account.facade.AccountFacade;
 import app.community.filter.AppHelper;
 import app.community.filter.ConfigStore;
+import app.model.ProjectType;
 import app.security.LoginHelper;
 import standin.server.StandInServer;
 
@@ -33,10 +36,23 @@ public final class StandIn {
 
     /** Starts the stand-in on the given data file (the example one when null) and points the app at it. */
     public static StandInServer start(String dataFile) throws IOException {
-        StandInServer server = StandInServer.start(dataFile == null ? "stubs/standin/data.json" : dataFile,
-                "stubs/standin/web", 0);
+        return start(dataFile, "stubs/standin/web");
+    }
+
+    /**
+     * Starts the stand-in on the data file (the example one when null) and the web pages of webDir,
+     * and points every host setting of the app at it: the API, the web pages, the pop-up shop pages,
+     * and the project pages of the environment setting (the shop pages, which the tabs show).
+     */
+    public static StandInServer start(String dataFile, String webDir) throws IOException {
+        StandInServer server = StandInServer.start(dataFile == null ? "stubs/standin/data.json" : dataFile, webDir, 0);
         ConfigStore.getInstance().setBaseUrl(server.baseUrl());
         ConfigStore.getInstance().setBaseWebUrl(server.baseUrl());
+        ConfigStore.getInstance().setBasePoPShopWebUrl(server.baseUrl());
+        SetEnvironmentModel pages = new SetEnvironmentModel();
+        pages.setProjectType(ProjectType.SHOP.getId());
+        pages.setEnvironmentUrl(server.baseUrl());
+        ConfigStore.getInstance().setEnvironmentSettingModel(new Gson().toJson(pages));
         EnvironmentConfig.setDefaultConfigUrl();
         AppHelper.configureHttpClient();
         return server;
