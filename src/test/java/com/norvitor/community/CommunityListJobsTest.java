@@ -1,6 +1,7 @@
 package com.norvitor.community;
 
 import com.norvitor.locationbusiness.support.StandIn;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.community.activity.CommunityListActivity;
@@ -8,6 +9,7 @@ import com.norvitor.community.adapter.CommunityListAdapter;
 import com.norvitor.community.fragment.CommunityInfoFragment;
 import com.norvitor.community.fragment.CommunityListFragment;
 import com.norvitor.community.fragment.ModuleCommunityTopicFragment;
+import com.norvitor.community.viewmodel.CommunityViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +115,9 @@ public class CommunityListJobsTest {
     public void screenFiltersGoIntoTheListQuery() {
         CommunityListActivity a = open(p -> { });
         firstPage(a);
+        // the filter popup is built from the filter data (v1/places/selection), once it has come
+        CommunityViewModel model = new ViewModelProvider(page(a)).get(CommunityViewModel.class);
+        until(() -> model.getSelectionLiveData().getValue() != null);
         tap(a.findViewById(R.id.community_search_screen_ll));
         android.view.View v = popup().getContentView();
         ((android.view.View) find(v, "Office").getParent()).performClick();
