@@ -2,20 +2,39 @@ package com.norvitor.locationbusiness.start;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norvitor.flow.support.MediaStoreFiles;
+import com.norvitor.locationbusiness.support.AddressBook;
+import com.norvitor.locationbusiness.support.Phone;
+import com.norvitor.locationbusiness.support.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,57 +42,95 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.Permission;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import app.community.filter.ConfigStore;
-import app.community.filter.AppHelper;
-import com.norvitor.common.config.EnvironmentConfig;
 import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command: runs the app under Robolectric against the server stand-in.
+ * The start command: runs the app under Robolectric against the server stand-in, on a phone-sized
+ * screen, with the phone's parts a job needs: a GPS position and a geocoder at the example data's
+ * places, gallery pictures, a back camera.
  * <p>
- * It starts the stand-in on 127.0.0.1, points the app at it through the app's own setting (the stored
- * base URL that SettingEnvironmentConfigActivity writes), lets Robolectric create the Application, and
- * opens the launcher activity, or the activity class or ARouter path given in -Dopen. Then it runs the
- * steps given in -Dsteps, separated by ';':
+ * It starts the stand-in on 127.0.0.1, points the app's host settings at it (StandIn.start), lets
+ * Robolectric create the Application, and opens the launcher activity, or the activity class or
+ * ARouter path (with ?extras) given in -Dopen. Then it runs the steps given in -Dsteps, separated by ';':
  * <ul>
- *     <li>type:&lt;view id name&gt;=&lt;text&gt; types text into a view</li>
- *     <li>click:&lt;view id name&gt; clicks a view; click:"&lt;text&gt;" clicks the view that shows the text</li>
- *     <li>back presses back; wait:&lt;ms&gt; lets the app run</li>
+ *     <li>type:&lt;view&gt;=&lt;text&gt; types text into a field; {code} in the text is the SMS code the stand-in sent last</li>
+ *     <li>click:&lt;view&gt; taps the nearest clickable view that holds the view (a disabled one does nothing);
+ *     click:&lt;view&gt;*n taps n times</li>
+ *     <li>drag:&lt;view&gt;=dx,dy draws a finger from the view's middle by dx, dy pixels</li>
+ *     <li>search:&lt;view&gt; presses the keyboard's search key on a field</li>
+ *     <li>allow and deny answer the permission dialog</li>
+ *     <li>open:&lt;ARouter path&gt;?&lt;extras&gt; opens a screen as a web page does</li>
+ *     <li>back presses back; wait:&lt;ms&gt; lets the app run; clock:&lt;ms&gt; moves the clock on at once</li>
  * </ul>
- * After the start and after each step it prints the screen's visible texts and saves a PNG of it
- * under target/screens/. Activities the app starts are opened in turn.
+ * A view is its id name or, quoted, the text or hint it shows; &lt;view&gt;#n is the n-th shown one.
+ * Dialogs and popups are searched before the screen below them. After the start and after each step
+ * it prints the screen's visible texts (its dialogs and popups, a toast, a permission asked for) and
+ * saves a PNG of it under target/screens/. Activities the app starts are opened in turn, and a result
+ * goes back to the activity that asked for it.
  * Not a test: surefire's default includes leave it out; the README runs it with -Dtest=AppRun.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = AddressBook.class)
 public class AppRun {
 
-    private final List<ActivityController<?>> stack = new ArrayList<>();
+    /** An open activity, with the intent that started it and its request code (-1: no result asked). */
+    private static final class Screen {
+        final ActivityController<?> controller;
+        final Intent intent;
+        final int requestCode;
+        final Activity caller;
+        boolean covered;
+
+        Screen(ActivityController<?> controller, Intent intent, int requestCode, Activity caller) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+            this.caller = caller;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private StandInServer server;
     private int shot;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StandInServer server = StandInServer.start(System.getProperty("data", "stubs/standin/data.json"),
-                System.getProperty("web", "stubs/standin/web"), 0);
+        String data = System.getProperty("data", "stubs/standin/data.json");
+        server = StandIn.start(data, System.getProperty("web", "stubs/standin/web"));
         try {
-            String url = server.baseUrl();
-            System.out.println("server stand-in: " + url);
-            ConfigStore.getInstance().setBaseUrl(url);
-            ConfigStore.getInstance().setBaseWebUrl(url);
-            EnvironmentConfig.setDefaultConfigUrl();
-            AppHelper.configureHttpClient();
+            System.out.println("server stand-in: " + server.baseUrl());
+            phone(data);
 
             String open = System.getProperty("open", "").trim();
             if (open.isEmpty()) {
@@ -88,9 +145,9 @@ public class AppRun {
                     return;
                 }
             } else if (open.startsWith("/")) {
-                ARouter.getInstance().build(open).navigation(app);
+                ARouter.getInstance().build(Uri.parse(open)).navigation(app);
             } else {
-                launch(new Intent().setClassName(app, open));
+                launch(new Intent().setClassName(app, open), -1);
             }
             settle();
             show("start");
@@ -108,74 +165,292 @@ public class AppRun {
         }
     }
 
-    private void perform(String step) throws InterruptedException {
-        Activity activity = top();
-        if (step.equals("back")) {
-            activity.onBackPressed();
-        } else if (step.startsWith("wait:")) {
-            Thread.sleep(Long.parseLong(step.substring(5)));
-        } else if (step.startsWith("type:")) {
-            String[] parts = step.substring(5).split("=", 2);
-            TextView view = (TextView) find(parts[0]);
-            view.requestFocus();
-            view.setText(parts.length > 1 ? parts[1] : "");
-        } else if (step.startsWith("click:")) {
-            View view = find(step.substring(6));
-            view.performClick();
-        } else {
-            throw new IllegalArgumentException("unknown step: " + step);
+    /**
+     * The phone: its storage, gallery pictures and back camera, a geocoder that knows the places of
+     * the data file, and a GPS position at the first of them.
+     */
+    private static void phone(String dataFile) throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageState(Environment.getExternalStorageDirectory(), Environment.MEDIA_MOUNTED);
+        MediaStoreFiles.install();
+        long now = System.currentTimeMillis() / 1000;
+        String[] pictures = {"shop-front.jpg", "street.jpg", "entrance.jpg"};
+        for (int i = 0; i < pictures.length; i++) {
+            Phone.picture("Camera", pictures[i], 100 * 1024, now - i * 3600);
         }
-    }
+        Phone.addBackCamera();
 
-    /** A view by its id name, or by the text it shows when the name is quoted. */
-    private View find(String name) {
-        View root = rootView();
-        View view;
-        if (name.startsWith("\"")) {
-            view = findText(root, name.replace("\"", ""));
-        } else {
-            Application app = RuntimeEnvironment.getApplication();
-            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-            view = id == 0 ? null : root.findViewById(id);
-        }
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + name + " on " + top().getClass().getSimpleName());
-        }
-        return view;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
+        Map<String, double[]> cities = new HashMap<>();
+        List<JsonObject> places = new ArrayList<>();
+        collectPlaces(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)),
+                cities, places);
+        AddressBook.setAddress(null, null, null);
+        double[] first = null;
+        for (JsonObject place : places) {
+            String city = text(place, "city", "city_name", "cityName");
+            double[] at = coordinates(place);
+            if (at == null && city != null) {
+                at = cities.get(city);
+            }
+            if (at != null) {
+                String name = text(place, "name");
+                AddressBook.add(name, text(place, "address"), text(place, "province", "province_name"), city, at[0], at[1]);
+                if (first == null) {
+                    first = at;
                 }
+            }
+        }
+        for (Map.Entry<String, double[]> city : cities.entrySet()) {
+            AddressBook.add(city.getKey(), city.getKey(), null, city.getKey(), city.getValue()[0], city.getValue()[1]);
+            if (first == null) {
+                first = city.getValue();
+            }
+        }
+        if (first != null) {
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(first[0]);
+            here.setLongitude(first[1]);
+            here.setAccuracy(10);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+            System.out.println("phone: GPS at " + first[0] + ", " + first[1] + "; the geocoder knows "
+                    + places.size() + " places of the data");
+        }
+    }
+
+    /** Places (records with a name and an address) and cities (a name and coordinates, no address) of the data. */
+    private static void collectPlaces(JsonElement element, Map<String, double[]> cities, List<JsonObject> places) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                collectPlaces(item, cities, places);
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            String name = text(object, "name");
+            if (name != null && text(object, "address") != null) {
+                places.add(object);
+            } else if (name != null && coordinates(object) != null) {
+                cities.putIfAbsent(name, coordinates(object));
+            }
+            for (Map.Entry<String, JsonElement> field : object.entrySet()) {
+                collectPlaces(field.getValue(), cities, places);
+            }
+        }
+    }
+
+    private static double[] coordinates(JsonObject object) {
+        String lat = text(object, "latitude", "lat");
+        String lng = text(object, "longitude", "lng");
+        try {
+            return lat == null || lng == null ? null : new double[]{Double.parseDouble(lat), Double.parseDouble(lng)};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The first of the fields that holds a non-empty text or number. */
+    private static String text(JsonObject object, String... names) {
+        for (String name : names) {
+            JsonElement value = object.get(name);
+            if (value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty()) {
+                return value.getAsString();
             }
         }
         return null;
     }
 
-    private void launch(Intent intent) {
+    private void perform(String step) throws InterruptedException {
+        Activity activity = top();
+        if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (step.equals("allow") || step.equals("deny")) {
+            answerPermissions(step.equals("allow"));
+        } else if (step.startsWith("wait:")) {
+            runFor(Long.parseLong(step.substring(5)));
+        } else if (step.startsWith("clock:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(6))));
+        } else if (step.startsWith("open:")) {
+            ARouter.getInstance().build(Uri.parse(step.substring(5))).navigation(activity);
+        } else if (step.startsWith("type:")) {
+            String[] parts = step.substring(5).split("=", 2);
+            TextView view = (TextView) find(parts[0]);
+            view.requestFocus();
+            view.setText(parts.length > 1 ? parts[1].replace("{code}", server.lastCode()) : "");
+        } else if (step.startsWith("search:")) {
+            ((TextView) find(step.substring(7))).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        } else if (step.startsWith("drag:")) {
+            String[] parts = step.substring(5).split("=", 2);
+            String[] by = parts[1].split(",");
+            drag(find(parts[0]), Float.parseFloat(by[0].trim()), Float.parseFloat(by[1].trim()));
+        } else if (step.startsWith("click:")) {
+            Matcher times = Pattern.compile("(.*)\\*(\\d+)").matcher(step.substring(6));
+            String name = times.matches() ? times.group(1) : step.substring(6);
+            for (int i = times.matches() ? Integer.parseInt(times.group(2)) : 1; i > 0; i--) {
+                tap(find(name), name);
+            }
+        } else {
+            throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /** A finger's tap: it lands on the nearest clickable view that holds the view. */
+    private static void tap(View view, String name) {
+        View target = view;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            target = view;
+        }
+        if (!target.isEnabled()) {
+            System.out.println("  " + name + " is disabled: the tap does nothing");
+            return;
+        }
+        target.performClick();
+    }
+
+    /** A finger put down on the middle of the view, drawn by dx, dy pixels and lifted, through its window. */
+    private static void drag(View view, float dx, float dy) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        int moves = 10;
+        for (int i = 1; i <= moves; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + dx * i / moves, y + dy * i / moves, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    /** The permission request the app's screens have made and nobody has answered, or null. */
+    private ShadowActivity.PermissionsRequest asked(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        return request == null || answered.contains(request) ? null : request;
+    }
+
+    /** Answers the permission dialog, as the user does: every permission asked for is allowed or denied. */
+    private void answerPermissions(boolean allow) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).controller.get();
+            ShadowActivity.PermissionsRequest request = asked(activity);
+            if (request != null) {
+                answered.add(request);
+                String[] permissions = request.requestedPermissions;
+                if (allow) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+                } else {
+                    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+                }
+                int[] results = new int[permissions.length];
+                Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                activity.onRequestPermissionsResult(request.requestCode, permissions, results);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no permission is being asked for");
+    }
+
+    /** A view by its id name, or by the text or hint it shows when the name is quoted; name#n is the n-th one shown. */
+    private View find(String name) {
+        Matcher nth = Pattern.compile("(.*)#(\\d+)").matcher(name);
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        String key = nth.matches() ? nth.group(1) : name;
+        int id = 0;
+        if (!key.startsWith("\"")) {
+            Application app = RuntimeEnvironment.getApplication();
+            id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+            if (id == 0) {
+                throw new IllegalArgumentException("no view id " + key);
+            }
+        }
+        List<View> found = new ArrayList<>();
+        for (View window : windows()) {
+            collectMatches(window, id, key.replace("\"", ""), found);
+            if (found.size() >= n) {
+                return found.get(n - 1);
+            }
+        }
+        throw new IllegalArgumentException("no view " + name + " on " + top().getClass().getSimpleName()
+                + " (" + found.size() + " shown)");
+    }
+
+    /** The shown views with the id (or, with id 0, the text or hint), in the order they are drawn. */
+    private static void collectMatches(View view, int id, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (id != 0 ? view.getId() == id : view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || view instanceof EditText && ((TextView) view).getText().length() == 0
+                && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectMatches(group.getChildAt(i), id, text, found);
+            }
+        }
+    }
+
+    /** The windows of the top activity (its screen, dialogs and popups), the topmost first. */
+    private List<View> windows() {
+        Activity top = top();
+        List<View> windows = new ArrayList<>();
+        View screen = top.getWindow().getDecorView();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window != screen && window.isShown() && activityOf(window.getContext()) == top) {
+                windows.add(0, window);
+            }
+        }
+        windows.add(screen);
+        return windows;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** Opens the activity the intent names on top of the stack; the one below gets paused and stopped. */
+    private void launch(Intent intent, int requestCode) {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName component = intent.getComponent();
+        Intent started = new Intent(intent);
+        ComponentName component = started.getComponent();
         if (component == null) {
-            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            ResolveInfo info = app.getPackageManager().resolveActivity(started, 0);
             if (info == null) {
                 System.out.println("nothing handles " + intent);
                 return;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
-            intent.setComponent(component);
+            started.setComponent(component);
         }
         try {
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            System.out.println("opening " + type.getName());
-            stack.add(Robolectric.buildActivity(type, intent).setup());
+            System.out.println("opening " + type.getName() + (requestCode >= 0 ? " for a result (" + requestCode + ")" : ""));
+            // the activity that opened it: the topmost one that isn't finishing (one that started it and finished)
+            Screen below = null;
+            for (int i = stack.size() - 1; i >= 0 && below == null; i--) {
+                below = stack.get(i).controller.get().isFinishing() ? null : stack.get(i);
+            }
+            if (below != null && !below.covered) {
+                below.controller.pause();
+            }
+            Screen screen = new Screen(Robolectric.buildActivity(type, started), intent, requestCode,
+                    below == null ? null : below.controller.get());
+            stack.add(screen);
+            screen.controller.setup();
+            if (below != null && !below.covered) {
+                below.controller.stop();
+                below.covered = true;
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -199,7 +474,7 @@ public class AppRun {
             }
         });
         try {
-            launch(intent);
+            launch(intent, -1);
             return null;
         } catch (RuntimeException e) {
             for (Throwable c = e; c != null; c = c.getCause()) {
@@ -222,21 +497,78 @@ public class AppRun {
         }
     }
 
-    /** Runs the main looper until the app is quiet, opening the activities it starts. */
+    /** Lets the app run for the settle time (-Dsettle, 4000 ms) after a step. */
     private void settle() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + Long.getLong("settle", 4000);
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                launch(next);
+        runFor(Long.getLong("settle", 4000));
+    }
+
+    /**
+     * Runs the main looper for the time, its clock moving with real time, opening the activities the
+     * app starts and closing those that finish.
+     */
+    private void runFor(long millis) throws InterruptedException {
+        long last = System.currentTimeMillis();
+        long end = last + millis;
+        while (true) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                started.add(0, next);
+            }
+            for (ShadowActivity.IntentForResult intent : started) {
+                // the system's permission dialog: the allow and deny steps answer it
+                if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.intent.getAction())) {
+                    launch(intent.intent, intent.requestCode);
+                }
+            }
+            closeFinished();
+            if (now >= end) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Takes finished activities off the stack. When the top one goes, the one below comes back and
+     * gets its result, if it asked for one.
+     */
+    private void closeFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            if (!screen.controller.get().isFinishing()) {
                 continue;
             }
-            while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            if (!screen.covered) {
+                screen.controller.pause();
             }
-            Thread.sleep(50);
+            Activity activity = screen.controller.get();
+            if (wasTop && !stack.isEmpty() && !stack.get(stack.size() - 1).controller.get().isFinishing()) {
+                Screen below = stack.get(stack.size() - 1);
+                if (below.covered) {
+                    below.controller.restart();
+                }
+                if (screen.requestCode >= 0 && screen.caller == below.controller.get()) {
+                    System.out.println("result " + shadowOf(activity).getResultCode() + " of "
+                            + activity.getClass().getSimpleName() + " goes to " + below.controller.get().getClass().getSimpleName());
+                    shadowOf(screen.caller).receiveResult(screen.intent, shadowOf(activity).getResultCode(),
+                            shadowOf(activity).getResultIntent());
+                }
+                if (below.covered) {
+                    below.controller.resume();
+                    below.covered = false;
+                }
+            }
+            if (!screen.covered) {
+                screen.controller.stop();
+            }
+            screen.controller.destroy();
         }
     }
 
@@ -244,15 +576,7 @@ public class AppRun {
         if (stack.isEmpty()) {
             throw new IllegalStateException("no activity is open");
         }
-        return stack.get(stack.size() - 1).get();
-    }
-
-    private View rootView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            return dialog.getWindow().getDecorView();
-        }
-        return top().getWindow().getDecorView();
+        return stack.get(stack.size() - 1).controller.get();
     }
 
     private void show(String after) throws Exception {
@@ -261,33 +585,62 @@ public class AppRun {
             return;
         }
         Activity activity = top();
-        View root = rootView();
         System.out.println("== after " + after + ": " + activity.getClass().getName());
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        if (root != activity.getWindow().getDecorView()) {
-            texts.add("-- dialog --");
-            collect(root, texts);
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows) {
+            List<String> texts = new ArrayList<>();
+            collect(window, texts);
+            if (window != screen) {
+                boolean popup = window.getLayoutParams() instanceof WindowManager.LayoutParams
+                        && ((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
+                System.out.println(popup ? "  -- popup --" : "  -- dialog --");
+            }
+            for (String text : texts) {
+                System.out.println("  " + text);
+            }
+            canvas.save();
+            if (window != screen) {
+                canvas.translate(position(window, true, screen.getWidth()), position(window, false, screen.getHeight()));
+            }
+            window.draw(canvas);
+            canvas.restore();
         }
-        for (String text : texts) {
-            System.out.println("  " + text);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("  -- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        ShadowActivity.PermissionsRequest request = asked(activity);
+        if (request != null) {
+            System.out.println("  -- the app asks for " + String.join(", ", request.requestedPermissions) + " (allow / deny)");
         }
         File dir = new File("target/screens");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
-        View view = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
-                Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        if (root != view) {
-            Canvas canvas = new Canvas(bitmap);
-            canvas.translate((view.getWidth() - root.getWidth()) / 2f, (view.getHeight() - root.getHeight()) / 2f);
-            root.draw(canvas);
-        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  (picture: " + file.getPath() + ")");
+    }
+
+    /** Where a dialog or popup window lies on the screen, across (x) or down, from its gravity and offset. */
+    private static float position(View window, boolean across, int screen) {
+        WindowManager.LayoutParams params = window.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? (WindowManager.LayoutParams) window.getLayoutParams() : new WindowManager.LayoutParams();
+        int size = across ? window.getWidth() : window.getHeight();
+        int offset = across ? params.x : params.y;
+        int gravity = across ? params.gravity & Gravity.HORIZONTAL_GRAVITY_MASK : params.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        if (gravity == Gravity.LEFT || gravity == Gravity.TOP) {
+            return offset;
+        }
+        if (gravity == Gravity.RIGHT || gravity == Gravity.BOTTOM) {
+            return screen - size - offset;
+        }
+        return (screen - size) / 2f + offset;
     }
 
     private static void collect(View view, List<String> texts) {
