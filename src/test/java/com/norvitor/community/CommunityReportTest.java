@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.norvitor.community.activity.CommunityListActivity;
 import com.norvitor.community.fragment.CommunityInfoReportFloorsFragment;
@@ -110,6 +111,20 @@ public class CommunityReportTest {
                 "/v1/evaluations/case", "/v1/evaluations/around", "/v1/evaluations/flow/around")) {
             until(() -> lastRequest(part) != null);
         }
+    }
+
+    @Test
+    public void theCityPageShowsAllItsDistrictsFromTheFooter() {
+        CommunityListActivity a = openReport(21);
+        RecyclerView districts = (RecyclerView) view(a, R.id.recycle_report_city);
+        // five of the six districts and the footer
+        until(() -> districts.getAdapter() != null && districts.getAdapter().getItemCount() == 6);
+        View footer = ((BaseQuickAdapter<?, ?>) districts.getAdapter()).getFooterLayout();
+        TextView label = footer.findViewById(R.id.tv_report_city_footer);
+        assertEquals(a.getString(R.string.report_info_city_business_district_show_more), label.getText().toString());
+        footer.findViewById(R.id.ll_report_city_footer).performClick();
+        assertEquals(7, districts.getAdapter().getItemCount());
+        assertEquals(a.getString(R.string.report_info_city_business_district_fold), label.getText().toString());
     }
 
     @Test
