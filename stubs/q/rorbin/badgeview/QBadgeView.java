@@ -64,6 +64,15 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
+    /**
+     * The badge asks for no room of its own, so its frame takes the target's size, as the
+     * library's frame does; the frame then stretches the badge over the target.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     public View getTargetView() {
         return targetView;
