@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,7 +98,7 @@ public class AccountScreensJobsTest {
         tap(waitFor(activity, MyTopicFragment.class).getView(), R.id.title_bar_right_img_one_view);
         View form = waitFor(activity, MyTopicCreateFragment.class).getView();
         type(form, R.id.et_topic_create_name, "Riverside picks");
-        ((RadioGroup) form.findViewById(R.id.rg_topic_create)).check(R.id.rb_topic_create_community);
+        click(form, R.id.rb_topic_create_community);
         click(form, R.id.ll_topic_choose);
 
         View choose = waitFor(activity, MyTopicChooseFragment.class).getView();
@@ -147,12 +146,37 @@ public class AccountScreensJobsTest {
     }
 
     @Test
+    public void pullingTheMessagesDownLoadsThemAgain() {
+        ARouter.getInstance().build("/maintab/MessageActivity").navigation();
+        MessageActivity activity = open(MessageActivity.class, nextStarted(MessageActivity.class));
+        until(() -> activity.findViewById(R.id.message_recycle) != null);
+        java.util.List<?> first = rows(activity.findViewById(R.id.message_recycle)).getData();
+
+        // the refresh layout around the list takes the finger
+        pullDown(activity.findViewById(R.id.message_refresh));
+        BaseQuickAdapter<?, ?> types = rows(activity.findViewById(R.id.message_recycle));
+        until(() -> types.getData() != first && types.getData().size() > 0);
+    }
+
+    @Test
     public void taskApprovalShowsTheTaskGroups() {
         ARouter.getInstance().build("/maintab/WorkbenchTaskApprovalActivity").withInt("tab", 1).withString("title", "Tasks").navigation();
         WorkbenchTaskApprovalActivity activity = open(WorkbenchTaskApprovalActivity.class, nextStarted(WorkbenchTaskApprovalActivity.class));
         until(() -> activity.findViewById(R.id.recycle_view_task) != null);
         BaseQuickAdapter<?, ?> tasks = rows(activity.findViewById(R.id.recycle_view_task));
         assertNotNull(((WorkTaskListModel) tasks.getData().get(0)).getName());
+    }
+
+    @Test
+    public void pullingTheTasksDownLoadsThemAgain() {
+        ARouter.getInstance().build("/maintab/WorkbenchTaskApprovalActivity").withInt("tab", 1).withString("title", "Tasks").navigation();
+        WorkbenchTaskApprovalActivity activity = open(WorkbenchTaskApprovalActivity.class, nextStarted(WorkbenchTaskApprovalActivity.class));
+        until(() -> activity.findViewById(R.id.recycle_view_task) != null);
+        java.util.List<?> first = rows(activity.findViewById(R.id.recycle_view_task)).getData();
+
+        pullDown(activity.findViewById(R.id.refresh_ll_task));
+        BaseQuickAdapter<?, ?> tasks = rows(activity.findViewById(R.id.recycle_view_task));
+        until(() -> tasks.getData() != first && tasks.getData().size() > 0);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.norvitor.maintab;
 
 import android.view.View;
-import android.widget.RadioGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -115,8 +114,8 @@ public class SettingJobsTest {
     public void hostSwitchStoresTheChosenServersAndDropsTheSession() {
         SettingEnvironmentConfigActivity activity = open(SettingEnvironmentConfigActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingEnvironmentConfigActivity.class));
-        ((RadioGroup) activity.findViewById(R.id.radio_group_environment)).check(R.id.radio_btn_te);
-        ((RadioGroup) activity.findViewById(R.id.radio_group_project)).check(R.id.radio_btn_project_expand_shop);
+        click(activity.getWindow().getDecorView(), R.id.radio_btn_te);
+        click(activity.getWindow().getDecorView(), R.id.radio_btn_project_expand_shop);
         type(activity.getWindow().getDecorView(), R.id.et_project_environment, "local.example:8080");
         click(activity.getWindow().getDecorView(), R.id.btn_project_environment);
 

@@ -206,6 +206,15 @@ public final class AccountScreens {
         settle();
     }
 
+    /** A finger drawn down a refresh layout from its top, far enough to ask for a reload. */
+    public static void pullDown(View refresh) {
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 10, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 60, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 100, 400, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, 100, 400, 0));
+    }
+
     /** A finger on the view: the tap goes to it or, when it takes none, to the clickable view around it. */
     public static void tap(View root, int id) {
         View view = root.findViewById(id);
