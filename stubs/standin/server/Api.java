@@ -27,6 +27,15 @@ final class Api {
             "size", "perpage", "pagesize", "limit", "rows"));
     static final Set<String> KEYWORD_PARAMS = new HashSet<>(Arrays.asList(
             "keyword", "keywords", "kw", "q", "search", "searchkey", "searchword"));
+    /** Parameters that say how to sort, not what to find. */
+    static final Set<String> SORT_PARAMS = new HashSet<>(Arrays.asList(
+            "orderby", "order", "sortby", "sort", "sortfield", "asc"));
+    /** Parameters that place the request on the map: its point, the box around it and the range. */
+    static final Set<String> GEO_PARAMS = new HashSet<>(Arrays.asList(
+            "lat", "lng", "latitude", "longitude", "latitudedelta", "longitudedelta", "nearby", "radius",
+            "rangetype", "zoomlevel"));
+    /** The path whose records (one a tenant) hold the tenant's points. */
+    static final String POINTS = "terra/v2/user/brief/info";
     static final int DEFAULT_SIZE = 20;
     /** Fields of a user that no answer shows and no update changes. */
     static final Set<String> SECRET = new HashSet<>(Arrays.asList("password", "walletPassword", "tenants"));
@@ -67,11 +76,17 @@ final class Api {
     static final class Failure extends RuntimeException {
         final int code;
         final String error;
+        final Object data;
 
         Failure(int code, String msg, String error) {
+            this(code, msg, error, null);
+        }
+
+        Failure(int code, String msg, String error, Object data) {
             super(msg);
             this.code = code;
             this.error = error;
+            this.data = data;
         }
     }
 
@@ -144,13 +159,20 @@ final class Api {
             return new Reply(200, envelope(TOKEN_FAILURE, "Sign-in has expired, please sign in again", null, null));
         }
         try {
+            long price = price(route, params, session);
             Object result = run(route, params, body, session, token);
+            spend(price, session);
             if (route.collection.equals("v1/place_topics") && result instanceof Map) {
                 result = withItems((Map<String, Object>) result, session);
             }
             return new Reply(200, envelope(OK, "success", result, null));
         } catch (Failure f) {
-            return new Reply(200, envelope(f.code, f.getMessage(), null, f.error));
+            // an error's details come as data, and as the result for callers that read that first
+            Map<String, Object> answer = envelope(f.code, f.getMessage(), f.data, f.error);
+            if (f.data != null) {
+                answer.put("data", f.data);
+            }
+            return new Reply(200, answer);
         }
     }
 
@@ -174,7 +196,11 @@ final class Api {
             case "set": return set(route, params, session);
             case "del": return delete(route, params, session);
             case "do": return act(route, params, body, session);
-            case "pay": throw new Failure(FAILURE, "Payment is not available here: the order stays unpaid", null);
+            case "pay":
+                if (params.containsKey("password")) {
+                    walletPassword(params, session);
+                }
+                throw new Failure(FAILURE, "Payment is not available here: the order stays unpaid", null);
             case "fail": throw new Failure(FAILURE, "One-click sign-in is not available here: sign in with password or SMS code", null);
             case "login": return login(params);
             case "sendcode": return sendCode(params);
@@ -193,17 +219,28 @@ final class Api {
             case "setwalletpw": user(session).put("walletPassword", text(params.get("password"))); return new LinkedHashMap<String, Object>();
             case "progress": return progress(route, params, session);
             case "samefile": return sameFile(route, params, session);
+            case "report": return report(route, params, body, session);
             default: throw new IllegalStateException("unknown op " + route.op);
         }
     }
 
     /**
-     * A survey project's progress: the data file's answer for the project (id), with the project's
-     * videos (the route's records with that projectId) as flowTaskList.
+     * A survey project's progress: the data file's answer for the project (id), or else the project's
+     * id and name (its record in the collection above the route's), with the project's videos (the
+     * route's records with that projectId) as flowTaskList.
      */
     private Object progress(Routes.Route route, Map<String, Object> params, Session session) {
         Entry entry = entry(route.path, params);
         Map<String, Object> out = entry != null && entry.value instanceof Map ? clean(asMap(entry.value)) : new LinkedHashMap<>();
+        if (entry == null) {
+            String projects = route.collection.substring(0, route.collection.lastIndexOf('/'));
+            for (Map<String, Object> project : visible(records(projects), session)) {
+                if (text(project.get("id")).equals(text(params.get("id")))) {
+                    out.put("projectId", text(project.get("id")));
+                    out.put("name", project.get("name"));
+                }
+            }
+        }
         List<Map<String, Object>> videos = new ArrayList<>();
         for (Map<String, Object> rec : visible(records(route.collection), session)) {
             if (text(rec.get("projectId")).equals(text(params.get("id")))) {
@@ -230,6 +267,77 @@ final class Api {
             }
         }
         return new LinkedHashMap<String, Object>();
+    }
+
+    /**
+     * An insight report at the point sent: stored as sent, with the figures of the nearest record of
+     * the collection's areas within the radius sent (named as the report) as its detail, and that
+     * record's city.
+     */
+    private Object report(Routes.Route route, Map<String, Object> params, Object body, Session session) {
+        Map<String, Object> rec = store(route.collection, items(params, body), session).get(0);
+        double[] at = point(params);
+        double radius = number(params.get("radius"));
+        Map<String, Object> nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Map<String, Object> area : visible(records(route.collection + "/areas"), session)) {
+            double[] pos = position(area);
+            double d = at == null || pos == null ? Double.NaN : meters(at, pos);
+            if (d <= best && (Double.isNaN(radius) || d <= radius)) {
+                best = d;
+                nearest = area;
+            }
+        }
+        Map<String, Object> detail = clean(nearest);
+        detail.remove("city");
+        if (!text(params.get("name")).isEmpty()) {
+            detail.put("name", params.get("name"));
+        }
+        detail.put("insight_report_id", rec.get("id"));
+        rec.put("detail", detail);
+        if (nearest != null && nearest.get("city") != null) {
+            rec.put("city", nearest.get("city"));
+        }
+        return clean(rec);
+    }
+
+    /** The points the route costs for the request (0: none): see Routes, cost. */
+    private long price(Routes.Route route, Map<String, Object> params, Session session) {
+        if (route.cost == null || session == null) {
+            return 0;
+        }
+        Entry entry = entry(route.cost, params);
+        double cost;
+        if (entry != null && !(entry.value instanceof Map) && !(entry.value instanceof List)) {
+            cost = number(entry.value);
+        } else {
+            List<Map<String, Object>> found = filter(visible(records(collectionOf(route.cost)), session), params).matches;
+            cost = found.isEmpty() ? Double.NaN : number(found.get(0).get("points"));
+        }
+        long price = Double.isNaN(cost) ? 0 : (long) cost;
+        long points = points(session);
+        if (price > points) {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("price", Long.toString(price));
+            data.put("rest_price", Long.toString(points));
+            data.put("point", Long.toString(points));
+            throw new Failure(FAILURE, "Not enough points: " + price + " needed, " + points + " left", "not_enough_point", data);
+        }
+        return price;
+    }
+
+    private void spend(long price, Session session) {
+        if (price > 0) {
+            List<Map<String, Object>> wallet = visible(records(collectionOf(POINTS)), session);
+            wallet.get(0).put("points", Long.toString(points(session) - price));
+        }
+    }
+
+    /** The signed-in tenant's points. */
+    private long points(Session session) {
+        List<Map<String, Object>> wallet = visible(records(collectionOf(POINTS)), session);
+        double points = wallet.isEmpty() ? Double.NaN : number(wallet.get(0).get("points"));
+        return Double.isNaN(points) ? 0 : (long) points;
     }
 
     // ---- records
@@ -261,7 +369,10 @@ final class Api {
                 }
                 extras.remove("data");
                 extras.remove("meta");
-                List<Map<String, Object>> found = filter(recs, rest).matches;
+                List<Map<String, Object>> found = sort(filter(recs, rest).matches, rest);
+                if (route.named) {
+                    found = named(found);
+                }
                 return route.shape.equals("page") ? page(found, rest, extras) : list(found, rest);
             }
             case "num": {
@@ -273,12 +384,23 @@ final class Api {
             case "str":
                 return entry == null || entry.value instanceof Map || entry.value instanceof List ? "" : text(entry.value);
             default: {
+                if (route.into != null) {
+                    Map<String, Object> out = entry != null && entry.value instanceof Map ? clean(asMap(entry.value)) : new LinkedHashMap<>();
+                    List<Map<String, Object>> found = sort(filter(visible(records(route.collection), session), rest).matches, rest);
+                    out.put(route.into, list(route.named ? named(found) : found, rest));
+                    out.put("total", found.size());
+                    return out;
+                }
                 if (entry != null) {
                     return entry.value instanceof Map ? clean(asMap(entry.value)) : entry.value;
                 }
                 List<Map<String, Object>> recs = visible(records(route.collection), session);
                 Filtered f = filter(recs, rest);
                 List<Map<String, Object>> from = f.applied > 0 ? f.matches : recs;
+                if (route.field != null) {
+                    Object v = from.isEmpty() ? null : from.get(0).get(route.field);
+                    return v == null ? new LinkedHashMap<String, Object>() : v;
+                }
                 return from.isEmpty() ? new LinkedHashMap<String, Object>() : clean(from.get(0));
             }
         }
@@ -421,16 +543,23 @@ final class Api {
 
     /**
      * Keeps the records that match every parameter naming one of their fields (names compared without
-     * case and underscores, "ids[]" naming "id"); keyword parameters match any text field by
-     * substring. Paging parameters and parameters no record has are not filters.
+     * case and underscores, "ids[]" naming "id"; a value "[a,b]" is the list a, b); keyword parameters
+     * match any text field by substring. Paging, sorting and map parameters and parameters no record
+     * has are not field filters: the map parameters keep the records in the box (latitude_delta,
+     * longitude_delta around the point) and within the range in metres (rangeType x 100, near_by or
+     * radius) of the point, measured by the record's distance or its position.
      */
     private static Filtered filter(List<Map<String, Object>> recs, Map<String, Object> params) {
         List<Map<String, Object>> out = new ArrayList<>(recs);
         int applied = 0;
+        if (near(out, params)) {
+            applied++;
+        }
         for (Map.Entry<String, Object> p : params.entrySet()) {
             String name = norm(p.getKey());
-            Object value = p.getValue();
+            Object value = listValue(p.getValue());
             if (PAGE_PARAMS.contains(name) || SIZE_PARAMS.contains(name) || name.equals("offset")
+                    || SORT_PARAMS.contains(name) || GEO_PARAMS.contains(name)
                     || value == null || value instanceof Map || text(value).isEmpty()
                     || (value instanceof List && ((List<?>) value).isEmpty())) {
                 continue;
@@ -456,6 +585,149 @@ final class Api {
             applied++;
         }
         return new Filtered(out, applied);
+    }
+
+    /** A text "[a,b]" (a list the app sends as one value) as the list a, b. */
+    private static Object listValue(Object v) {
+        String t = v instanceof String ? ((String) v).trim() : "";
+        if (t.length() < 2 || t.charAt(0) != '[' || t.charAt(t.length() - 1) != ']' || t.indexOf('{') >= 0) {
+            return v;
+        }
+        List<Object> out = new ArrayList<>();
+        for (String part : t.substring(1, t.length() - 1).split(",")) {
+            if (!part.trim().isEmpty()) {
+                out.add(part.trim().replace("\"", ""));
+            }
+        }
+        return out;
+    }
+
+    /** Keeps the records in the box and range the parameters give (see filter); true when they give one. */
+    private static boolean near(List<Map<String, Object>> recs, Map<String, Object> params) {
+        double[] at = point(params);
+        double dLat = number(param(params, "latitudedelta"));
+        double dLng = number(param(params, "longitudedelta"));
+        boolean box = at != null && (dLat > 0 || dLng > 0);
+        double range = number(param(params, "rangetype")) * 100;
+        if (!(range > 0)) {
+            range = number(param(params, "nearby"));
+        }
+        if (!(range > 0)) {
+            range = number(param(params, "radius"));
+        }
+        if (!box && !(range > 0)) {
+            return false;
+        }
+        final double r = range;
+        recs.removeIf(rec -> {
+            double[] pos = position(rec);
+            if (box && (pos == null || (dLat > 0 && Math.abs(pos[0] - at[0]) > dLat / 2)
+                    || (dLng > 0 && Math.abs(pos[1] - at[1]) > dLng / 2))) {
+                return true;
+            }
+            double d = number(rec.get("distance"));
+            if (Double.isNaN(d) && at != null && pos != null) {
+                d = meters(at, pos);
+            }
+            // a record that can't be measured (no distance, or no point to measure from) is not ruled out
+            return r > 0 && d > r;
+        });
+        return true;
+    }
+
+    /** The value of the parameter with that normalised name. */
+    private static Object param(Map<String, Object> params, String name) {
+        for (Map.Entry<String, Object> p : params.entrySet()) {
+            if (norm(p.getKey()).equals(name)) {
+                return p.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** The point the parameters name (latitude and longitude, or lat and lng), or null. */
+    private static double[] point(Map<String, Object> params) {
+        double lat = number(params.containsKey("latitude") ? params.get("latitude") : params.get("lat"));
+        double lng = number(params.containsKey("longitude") ? params.get("longitude") : params.get("lng"));
+        return Double.isNaN(lat) || Double.isNaN(lng) ? null : new double[]{lat, lng};
+    }
+
+    /** The record's position (latitude and longitude, or lat and lng), or null. */
+    private static double[] position(Map<String, Object> rec) {
+        return point(rec);
+    }
+
+    /** Metres between two points (latitude, longitude) on the earth's surface. */
+    private static double meters(double[] a, double[] b) {
+        double p1 = Math.toRadians(a[0]);
+        double p2 = Math.toRadians(b[0]);
+        double dp = p2 - p1;
+        double dl = Math.toRadians(b[1] - a[1]);
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 2 * 6371000 * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+
+    /** A value as a number ("1,200", "39%" and "340m" read as 1200, 39 and 340), or NaN. */
+    static double number(Object v) {
+        if (v instanceof Number) {
+            return ((Number) v).doubleValue();
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*(-?[0-9][0-9,]*(\\.[0-9]+)?)").matcher(text(v));
+        return m.find() ? Double.parseDouble(m.group(1).replace(",", "")) : Double.NaN;
+    }
+
+    /**
+     * The records sorted as the parameters ask: by the field order_by, sort_by or sortField names (the
+     * field of that name, or else the first whose name contains it), descending when order or sort is
+     * "desc" or asc is false; numbers by value. Without such a parameter, as they are.
+     */
+    private static List<Map<String, Object>> sort(List<Map<String, Object>> recs, Map<String, Object> params) {
+        String by = "";
+        boolean desc = false;
+        for (Map.Entry<String, Object> p : params.entrySet()) {
+            String name = norm(p.getKey());
+            String v = text(p.getValue());
+            if (name.equals("orderby") || name.equals("sortby") || name.equals("sortfield")) {
+                by = norm(v);
+            } else if (name.equals("order") || name.equals("sort")) {
+                desc = v.equalsIgnoreCase("desc");
+            } else if (name.equals("asc")) {
+                desc = v.equalsIgnoreCase("false");
+            }
+        }
+        if (by.isEmpty()) {
+            return recs;
+        }
+        final String key = by;
+        final boolean down = desc;
+        java.util.Comparator<Map<String, Object>> order = (a, b) -> {
+            Object x = a.get(sortField(a, key));
+            Object y = b.get(sortField(b, key));
+            if (x == null || y == null) {
+                return x == null ? (y == null ? 0 : 1) : -1;
+            }
+            double nx = number(x);
+            double ny = number(y);
+            int c = Double.isNaN(nx) || Double.isNaN(ny) ? text(x).compareTo(text(y)) : Double.compare(nx, ny);
+            return down ? -c : c;
+        };
+        List<Map<String, Object>> out = new ArrayList<>(recs);
+        out.sort(order);
+        return out;
+    }
+
+    private static String sortField(Map<String, Object> rec, String key) {
+        for (String k : rec.keySet()) {
+            if (norm(k).equals(key)) {
+                return k;
+            }
+        }
+        for (String k : rec.keySet()) {
+            if (norm(k).contains(key)) {
+                return k;
+            }
+        }
+        return key;
     }
 
     private static String field(Map<String, Object> rec, String param) {
@@ -618,6 +890,15 @@ final class Api {
         } else {
             throw new Failure(FAILURE, "Enter a password or a verification code", null);
         }
+        if (userTenants(user).isEmpty()) {
+            // no enterprise yet: the app offers a trial, which the mobile number may now start
+            verified.add(text(user.get("mobile")));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("mobile", user.get("mobile"));
+            answer.put("errCode", "DE0519999601");
+            answer.put("errMsg", "This account has no enterprise yet");
+            return answer;
+        }
         return signIn(user);
     }
 
@@ -660,7 +941,10 @@ final class Api {
         return signIn(newUser(params));
     }
 
-    /** A trial account for a mobile number that passed a code check (or the signed-in user's). */
+    /**
+     * A trial account for a mobile number that passed a code check or a sign-in (or the signed-in
+     * user's); a user without an enterprise is given a new one, on trial.
+     */
     private Map<String, Object> trial(Map<String, Object> params, Session session) {
         Map<String, Object> user;
         if (session != null) {
@@ -679,6 +963,17 @@ final class Api {
             if (!SECRET.contains(e.getKey()) && !e.getKey().equals("id")) {
                 user.put(e.getKey(), e.getValue());
             }
+        }
+        if (userTenants(user).isEmpty()) {
+            Map<String, Object> tenant = new LinkedHashMap<>();
+            tenant.put("id", nextId(tenants));
+            tenant.put("name", text(user.get("name")) + " (trial)");
+            tenant.put("tenantName", tenant.get("name"));
+            tenant.put("status", 2);
+            tenants.add(tenant);
+            List<Object> own = new ArrayList<>(user.get("tenants") instanceof List ? (List<?>) user.get("tenants") : List.of());
+            own.add(tenant.get("id"));
+            user.put("tenants", own);
         }
         return signIn(user);
     }
@@ -809,6 +1104,9 @@ final class Api {
             }
         }
         view.put("tenantId", tenant == null ? 0 : tenant.get("id"));
+        if (tenant != null && tenant.get("status") != null) {
+            view.put("tenantStatus", tenant.get("status"));
+        }
         view.put("tenantName", tenant == null ? "" : tenant.getOrDefault("tenantName", tenant.getOrDefault("name", "")));
         return view;
     }
@@ -926,12 +1224,8 @@ final class Api {
         for (Object item : (List<?>) topic.get("items")) {
             try {
                 Map<String, Object> rec = item instanceof Map ? (Map<String, Object>) item : clean(byId(from, item, session));
-                if (rec.get("category") instanceof Map) {
-                    // a topic's item names its category
-                    rec = new LinkedHashMap<>(rec);
-                    rec.put("category", ((Map<?, ?>) rec.get("category")).get("name"));
-                }
-                items.add(rec);
+                // a topic's item names its category
+                items.add(named(List.of(rec)).get(0));
             } catch (Failure gone) {
                 // the place or booth is no longer there
             }
@@ -939,6 +1233,21 @@ final class Api {
         Map<String, Object> out = new LinkedHashMap<>(topic);
         out.put("items", items);
         out.put("item_count", items.size());
+        return out;
+    }
+
+    /** The records with each object field that has a name given as that name. */
+    private static List<Map<String, Object>> named(List<Map<String, Object>> recs) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : recs) {
+            Map<String, Object> copy = new LinkedHashMap<>(rec);
+            for (Map.Entry<String, Object> e : copy.entrySet()) {
+                if (e.getValue() instanceof Map && ((Map<?, ?>) e.getValue()).get("name") != null) {
+                    e.setValue(((Map<?, ?>) e.getValue()).get("name"));
+                }
+            }
+            out.add(copy);
+        }
         return out;
     }
 

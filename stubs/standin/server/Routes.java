@@ -6,16 +6,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One line a route: "METHOD path shape op [@collection] [public]".
+ * One line a route: "METHOD path shape op [@collection] [&gt;key] [.field] [cost:path] [named] [public]".
  * <ul>
  * <li>shape, the result the interface reads: page (BaseListResultModel: data + meta), list, obj (a
  * model), map (a Map), num (Integer), str (String), any (Object).</li>
  * <li>op: read (GET, or a POST whose body is a query), add, copy, set (by id), del (by filters), do (an
- * action: the request is kept as a record), pay (refused: unpaid), fail (a sign-in service that is not
- * here), and the account ops login, sendcode, codelogin, register, trial, reset, passwd, tenants,
- * tenant, logout, me, setme, checkcode, walletpw, setwalletpw; progress (a survey project's answer with its
- * videos) and samefile (a stored video with the hash sent).</li>
+ * action: the request is kept as a record), pay (refused: unpaid; a password sent must be the user's pay
+ * password), fail (a sign-in service that is not here), and the account ops login, sendcode, codelogin,
+ * register, trial, reset, passwd, tenants, tenant, logout, me, setme, checkcode, walletpw, setwalletpw;
+ * progress (a survey project's answer with its videos), samefile (a stored video with the hash sent) and
+ * report (an insight report at the point sent: kept as sent, its detail the figures of the nearest record
+ * of "collection/areas" within the radius sent, named as sent, with that record's city).</li>
  * <li>@collection: records shared with other routes (default: the route's own path).</li>
+ * <li>&gt;key: an obj read answers the records found as a list under key, with their count as total.</li>
+ * <li>.field: an obj or map read answers that field of the record found.</li>
+ * <li>cost:path: the request costs the points that path answers for it (a number, or the "points" of its
+ * first record found); the signed-in tenant's points (the "points" of the brief info) must cover them
+ * (else error not_enough_point, with the price and the points left as data) and are spent on success.</li>
+ * <li>named: a read answers its records' object fields that have a name (their category) as that
+ * name.</li>
  * <li>public: answered without a token.</li>
  * </ul>
  * A path segment {name} matches any segment and becomes the parameter name.
@@ -25,7 +34,7 @@ final class Routes {
             // api.community.CommunityApi
             "POST v1/USER_ID_PLACEHOLDER/devices/channels/cloud-live/url any do public",
             "GET v1/places/index page read @v1/places",
-            "GET v1/places/search/fast obj read",
+            "GET v1/places/search/fast obj read @v1/places >places",
             "GET v1/places/count num read @v1/places",
             "GET v1/cities/located obj read",
             "GET terra/v2/city/located obj read",
@@ -34,12 +43,12 @@ final class Routes {
             "GET v1/home/topics list read",
             "GET terra/v2/place/show obj read @terra/v2/place",
             "GET v1/places/show obj read @v1/places",
-            "GET v1/places/floors map read",
+            "GET v1/places/floors map read @v1/places .floors",
             "GET terra/v2/place/floor obj read",
             "GET terra/v2/spot/floor map read",
             "POST terra/v2/place/query page read @terra/v2/place",
             "POST terra/v2/place/category/property list read",
-            "GET v1/places/traffics obj read",
+            "GET v1/places/traffics obj read @v1/places",
             "GET v1/topics/show list read",
             "GET v1/topics/index obj read",
             "GET terra/v2/place/hotWord list read",
@@ -57,7 +66,7 @@ final class Routes {
             "GET v1/insight_reports/supports list read",
             "POST v1/evaluations/share obj read @v1/evaluations",
             "GET v1/evaluations/photos list read",
-            "POST v1/evaluations/store obj read",
+            "POST v1/evaluations/store obj read @v1/evaluations cost:v1/places/evaluation/price",
             "GET v1/evaluations/case obj read",
             "GET v1/evaluations/base obj read",
             "GET v1/evaluations/city obj read",
@@ -146,15 +155,15 @@ final class Routes {
             "POST terra/v2/famous/brand/page page read",
             "POST terra/v2/modelCluster/detail obj read",
             "GET v1/places/booths list read",
-            "POST v1/insight_reports/store obj add @v1/insight_reports",
+            "POST v1/insight_reports/store obj report @v1/insight_reports cost:v1/insight_reports/points",
             "POST v1/insight_reports/upgrade obj set @v1/insight_reports",
             "GET v1/insight_reports/search list read",
-            "GET v1/places/search/map obj read",
+            "GET v1/places/search/map obj read @v1/places >places named",
             "GET v1/evaluations/index page read @v1/evaluations",
             "GET v1/evaluations/selection obj read",
             "GET v1/insight_reports/index page read @v1/insight_reports",
             "GET v1/insight_reports/points list read",
-            "GET v1/insight_reports/check obj read",
+            "GET v1/insight_reports/check obj read @v1/insight_reports",
             "GET v1/insight_reports/show obj read @v1/insight_reports",
             "POST v1/insight_reports/destroy any del @v1/insight_reports",
             // app.api2.MessageApi
@@ -163,8 +172,8 @@ final class Routes {
             "GET terra/v2/message/home obj read",
             "POST terra/v2/message/setAllRead any do",
             // app.api2.TopicApi
-            "GET v1/places/search page read @v1/places",
-            "GET v1/booths/search page read @v1/booths",
+            "GET v1/places/search page read @v1/places named",
+            "GET v1/booths/search page read @v1/booths named",
             "POST v1/place_topics/copy obj copy @v1/place_topics",
             "POST v1/place_topics/create obj add @v1/place_topics",
             "POST v1/place_topics/destroy any del @v1/place_topics",
@@ -236,6 +245,10 @@ final class Routes {
         final String op;
         final String collection;
         final boolean open;
+        final String into;
+        final String field;
+        final String cost;
+        final boolean named;
 
         Route(String line) {
             String[] f = line.trim().split("\\s+");
@@ -246,15 +259,31 @@ final class Routes {
             op = f[3];
             String c = path;
             boolean p = false;
+            String i = null;
+            String d = null;
+            String x = null;
+            boolean n = false;
             for (int k = 4; k < f.length; k++) {
                 if (f[k].startsWith("@")) {
                     c = f[k].substring(1);
                 } else if (f[k].equals("public")) {
                     p = true;
+                } else if (f[k].startsWith(">")) {
+                    i = f[k].substring(1);
+                } else if (f[k].startsWith(".")) {
+                    d = f[k].substring(1);
+                } else if (f[k].startsWith("cost:")) {
+                    x = f[k].substring(5);
+                } else if (f[k].equals("named")) {
+                    n = true;
                 }
             }
             collection = c;
             open = p;
+            into = i;
+            field = d;
+            cost = x;
+            named = n;
         }
 
         /** The {name} values of a matching path, or null when the path is not this route's. */

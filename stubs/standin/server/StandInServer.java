@@ -27,18 +27,24 @@ import java.util.concurrent.Executors;
 /**
  * The data file: {"users": [...], "tenants": [...], "paths": {...}}.
  * <ul>
- * <li>users: who may sign in (mobile, username or email, and password); "tenants" lists the ids of
- * their tenants, the first being chosen at sign-in. Any other fields show in the account answers.</li>
- * <li>tenants: the enterprises to choose from (id, name, tenantName, status).</li>
+ * <li>users: who may sign in (mobile, username or email, and password; walletPassword, the pay
+ * password); "tenants" lists the ids of their tenants, the first being chosen at sign-in. A user
+ * without tenants is answered errCode DE0519999601 (no enterprise) and may start a trial, which gives
+ * the user a new tenant. Any other fields show in the account answers.</li>
+ * <li>tenants: the enterprises to choose from (id, name, tenantName, status: 1 formal, 2 trial).</li>
  * <li>paths: per API path, an array of records, or a single result (object or value). A path whose
  * route shares records with others (Routes: "@collection") puts its records there, so
- * v1/place_topics/index, /show, /create, /update and /destroy all see the same topics. A key may
- * carry a query, "path?name=value", to give the result for requests that send those values.
- * Records with "_user" or "_tenant" are seen only by that user or tenant; records POSTed in are
- * marked so.</li>
+ * v1/place_topics/index, /show, /create, /update and /destroy all see the same topics; a
+ * collection may also be named by a key of its own (v1/places, the spaces that v1/places/index,
+ * /show, /search, /search/map, /floors and /traffics answer from). A key may carry a query,
+ * "path?name=value", to give the result for requests that send those values. Records with "_user"
+ * or "_tenant" are seen only by that user or tenant; records POSTed in are marked so. The brief
+ * info's "points" are the tenant's points, which reports cost (Routes, cost:).</li>
  * </ul>
+ * Reads filter, sort and page the records by what the request sends (Api.filter, Api.sort).
  * Answers are the app's envelope {code, msg, message, result}: code 1 success, 0 an error with its
- * message, -99 a missing or unknown token. Verification codes are printed to standard output.
+ * message (and error, data), -99 a missing or unknown token. Each request is logged with what it
+ * asked; verification codes are printed to standard output.
  */
 public final class StandInServer {
     private final HttpServer http;
@@ -127,9 +133,10 @@ public final class StandInServer {
                     params.putAll(fields);
                 }
             }
+            String asked = asked(params);
             Api.Reply reply = api.handle(method, path, params, body, tokens(ex));
             if (reply != null) {
-                log(method + " " + path + " -> " + reply.body.get("code"));
+                log(method + " " + path + " -> " + reply.body.get("code") + asked);
                 send(ex, reply.status, "application/json; charset=utf-8",
                         Json.write(reply.body).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -143,6 +150,13 @@ public final class StandInServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** What the request asked, for the log: its parameters (passwords left out) as " {name=value, ...}". */
+    private static String asked(Map<String, Object> params) {
+        Map<String, Object> shown = new LinkedHashMap<>(params);
+        shown.keySet().removeIf(k -> k.toLowerCase().contains("password"));
+        return shown.isEmpty() ? "" : " " + shown;
     }
 
     /**
@@ -280,8 +294,8 @@ public final class StandInServer {
     }
 
     /**
-     * Parameters of a query string or form body; a name that comes more than once, or ends in "[]",
-     * gives a list.
+     * Parameters of a query string or form body; a name that comes more than once, or ends in "[]"
+     * or "[n]" (kept as "name[]"), gives a list.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> form(String raw) {
@@ -296,6 +310,7 @@ public final class StandInServer {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            k = k.replaceFirst("\\[\\d+\\]$", "[]");
             Object old = out.get(k);
             if (old instanceof List) {
                 ((List<Object>) old).add(v);
