@@ -61,7 +61,7 @@ public class CommunityInfoTest {
         row(a, booths, 0, 0).performClick();
         Intent next = nextStarted();
         assertTrue(next.getComponent().getClassName().endsWith("CommunityPhyInfoActivity"));
-        assertEquals(111, next.getIntExtra("id", 0));
+        assertEquals(301, next.getIntExtra("id", 0));
     }
 
     @Test

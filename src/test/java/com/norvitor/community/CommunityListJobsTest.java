@@ -1,6 +1,7 @@
 package com.norvitor.community;
 
 import com.norvitor.locationbusiness.support.StandIn;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.community.activity.CommunityListActivity;
@@ -8,6 +9,7 @@ import com.norvitor.community.adapter.CommunityListAdapter;
 import com.norvitor.community.fragment.CommunityInfoFragment;
 import com.norvitor.community.fragment.CommunityListFragment;
 import com.norvitor.community.fragment.ModuleCommunityTopicFragment;
+import com.norvitor.community.viewmodel.CommunityViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +24,7 @@ import static com.norvitor.community.support.CommunityScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The space list jobs of CommunityListActivity's graph, opened by its route, against the stand-in (C1.json). */
+/** The space list jobs of CommunityListActivity's graph, opened by its route, against the stand-in (the example data). */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityListJobsTest {
     private StandInServer server;
@@ -52,12 +54,12 @@ public class CommunityListJobsTest {
     public void theListShowsTheSpacesOfTheCityAPageAtATime() {
         CommunityListActivity a = open(p -> { });
         assertTrue(page(a) instanceof CommunityListFragment);
-        // 11 spaces in the city: the first page has 10, the next one the last
+        // 12 spaces in the city: the first page has 10, the next one the last 2
         firstPage(a);
         assertEquals("River Mall", ((android.widget.TextView) row(a, list(a), 0, R.id.community_item_name)).getText().toString());
         swipeUp(a, a.findViewById(R.id.community_list_refresh_ll));
-        // 11 rows and the end-of-list footer
-        until(() -> list(a).getAdapter().getItemCount() == 12);
+        // 12 rows and the end-of-list footer
+        until(() -> list(a).getAdapter().getItemCount() == 13);
     }
 
     @Test
@@ -75,7 +77,7 @@ public class CommunityListJobsTest {
         until(() -> {
             layout(a);
             return page(a) instanceof ModuleCommunityTopicFragment
-                    && texts(page(a).getView()).containsAll(java.util.Arrays.asList("Hangzhou", "River Mall"));
+                    && texts(page(a).getView()).containsAll(java.util.Arrays.asList("杭州市", "River Mall"));
         });
         assertTrue(lastRequest("/v1/topics/show").contains("city_id=90"));
         tap(row(a, a.findViewById(R.id.recycler_community_topic), 0, 0));
@@ -109,10 +111,13 @@ public class CommunityListJobsTest {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The filters picked go into the list query; the list then shows the spaces of the category picked. */
     @Test
     public void screenFiltersGoIntoTheListQuery() {
         CommunityListActivity a = open(p -> { });
         firstPage(a);
+        // the filter's choices have come in (the popup is built from them)
+        until(() -> new ViewModelProvider(page(a)).get(CommunityViewModel.class).getSelectionLiveData().getValue() != null);
         tap(a.findViewById(R.id.community_search_screen_ll));
         android.view.View v = popup().getContentView();
         ((android.view.View) find(v, "Office").getParent()).performClick();
@@ -125,5 +130,8 @@ public class CommunityListJobsTest {
         assertTrue(query, query.contains("category_ids=[4]"));
         assertTrue(query, query.contains("min_area=100") && query.contains("max_area=500"));
         assertTrue(query, query.contains("city_id=90") && query.contains("page=1"));
+        // one space of the city is an office
+        until(() -> list(a).getAdapter().getItemCount() == 2);
+        assertEquals("Hill Office Park", ((android.widget.TextView) row(a, list(a), 0, R.id.community_item_name)).getText().toString());
     }
 }

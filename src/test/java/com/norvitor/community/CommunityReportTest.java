@@ -91,10 +91,10 @@ public class CommunityReportTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) confirm.findViewById(R.id.app_default_dialog_content_tv)).getText().toString().contains("100"));
         confirm.findViewById(R.id.app_default_dialog_confirm_tv).performClick();
-        // the bought report opens in its own screen
+        // the space's report, bought, opens in its own screen
         Intent next = nextStarted();
         assertTrue(lastRequest("/v1/evaluations/store"), lastRequest("/v1/evaluations/store").startsWith("POST"));
-        assertEquals(22, next.getIntExtra("reportId", 0));
+        assertEquals(21, next.getIntExtra("reportId", 0));
     }
 
     @Test

@@ -80,6 +80,8 @@ public class CommunitySearchTest {
         RecyclerView suggestions = searchPage(a).findViewById(R.id.community_search_recycle);
         until(() -> lastRequest("/v1/places/search/fast") != null && suggestions.getAdapter() != null);
         assertTrue(lastRequest("/v1/places/search/fast").contains("keyword=Riv"));
+        // the city's two spaces whose names have the word
+        until(() -> suggestions.getAdapter().getItemCount() == 2);
         row(a, suggestions, 0, 0).performClick();
         until(() -> page(a) instanceof CommunityListFragment);
         until(() -> lastRequest("/v1/places/index").contains("keyword=River Mall"));

@@ -39,7 +39,7 @@ import static com.norvitor.community.support.CommunityScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The order page of CommunityPhyInfoActivity's graph, reached by booking a day, against the stand-in (C2.json). */
+/** The order page of CommunityPhyInfoActivity's graph, reached by booking a day, against the stand-in (the example data). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     private StandInServer server;

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The booth/supply jobs of CommunityPhyInfoActivity's graph, opened by its route, against the stand-in (C2.json). */
+/** The booth/supply jobs of CommunityPhyInfoActivity's graph, opened by its route, against the stand-in (the example data). */
 @RunWith(RobolectricTestRunner.class)
 public class PhyBookingJobsTest {
     private StandInServer server;

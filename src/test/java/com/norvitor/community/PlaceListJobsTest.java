@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The place jobs of PlaceListActivity's graph, opened by its route, against the stand-in (C2.json). */
+/** The place jobs of PlaceListActivity's graph, opened by its route, against the stand-in (the example data). */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceListJobsTest {
     private StandInServer server;

@@ -25,7 +25,7 @@ import static com.norvitor.community.support.CommunityScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The spot jobs of PlaceSpotInfoActivity, opened by its route, against the stand-in (C2.json). */
+/** The spot jobs of PlaceSpotInfoActivity, opened by its route, against the stand-in (the example data). */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceSpotJobsTest {
     private StandInServer server;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The camera jobs of CommunityVideoActivity, opened by its route the way the web page opens it, against the stand-in (C2.json). */
+/** The camera jobs of CommunityVideoActivity, opened by its route the way the web page opens it, against the stand-in (the example data). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
     private StandInServer server;

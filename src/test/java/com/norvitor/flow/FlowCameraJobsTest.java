@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The survey camera page from its route, against the stand-in (FL.json).
+ * The survey camera page from its route, against the stand-in (the example data).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlowCameraJobsTest {

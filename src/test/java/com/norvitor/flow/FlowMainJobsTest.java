@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.norvitor.common.model.CommunityVideoUrlModel;
 import com.norvitor.flow.activity.ModuleFlowActivityMainActivity;
+import com.norvitor.flow.databinding.ModuleFlowRecycleItemStoresRankBinding;
 import com.norvitor.flow.fragment.ModuleFlowMainFragment;
 import com.norvitor.flow.fragment.ModuleFlowSearchManagerFragment;
 import com.norvitor.flow.fragment.ModuleFlowSetManagerFragment;
@@ -42,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The customer-flow screens (ModuleFlowActivityMainActivity's graph) from their route, against the
- * stand-in (FL.json).
+ * stand-in (the example data).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlowMainJobsTest {
@@ -195,10 +197,12 @@ public class FlowMainJobsTest {
         pull(r.findViewById(R.id.refresh_ll_flow_stores_rank), -600);
         until(() -> listSize(list) == 13);
 
-        // a column's sort goes ascending, descending, then off
+        // a column's sort goes ascending, descending, then off; the server sorts by it
         ImageView icon = r.findViewById(R.id.img_flow_stores_indoor_count);
         r.findViewById(R.id.tv_flow_stores_indoor_count).performClick();
         assertEquals(R.drawable.ic_jiageshaixuan_desc, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        until(() -> listSize(list) == 10 && "Store 12".equals(((ModuleFlowRecycleItemStoresRankBinding)
+                DataBindingUtil.getBinding(row(ranking, list, 0, 0))).tvFlowStoreRankName.getText().toString()));
         r.findViewById(R.id.tv_flow_stores_indoor_count).performClick();
         assertEquals(R.drawable.ic_jiageshaixuan_asc, shadowOf(icon.getDrawable()).getCreatedFromResId());
         r.findViewById(R.id.tv_flow_stores_indoor_count).performClick();

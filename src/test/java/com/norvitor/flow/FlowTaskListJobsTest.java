@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The survey task list from its route, against the stand-in (FL.json).
+ * The survey task list from its route, against the stand-in (the example data).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlowTaskListJobsTest {
@@ -66,7 +66,7 @@ public class FlowTaskListJobsTest {
         row(a, list, 0, 0).performClick();
         Intent upload = shadowOf(a.getApplication()).getNextStartedActivity();
         assertTrue(upload.getComponent().getClassName().endsWith("ModuleFlowUploadVideoActivity"));
-        assertEquals(101, upload.getIntExtra("id", 0));
+        assertEquals(201, upload.getIntExtra("id", 0));
         assertEquals("Survey 01", upload.getStringExtra("name"));
     }
 
@@ -102,6 +102,6 @@ public class FlowTaskListJobsTest {
         a.findViewById(R.id.tv_flow_task_relevance).performClick();
         assertTrue(a.isFinishing());
         assertEquals(131, shadowOf(a).getResultCode());
-        assertEquals(105, shadowOf(a).getResultIntent().getIntExtra("id", 0));
+        assertEquals(205, shadowOf(a).getResultIntent().getIntExtra("id", 0));
     }
 }

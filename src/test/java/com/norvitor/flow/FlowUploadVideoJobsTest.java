@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The video upload page of a survey project from its route, against the stand-in (FL.json): videos
+ * The video upload page of a survey project from its route, against the stand-in (the example data): videos
  * go up to the stand-in's upload host (the app's server setting), are registered with the project,
  * and are analysed.
  */

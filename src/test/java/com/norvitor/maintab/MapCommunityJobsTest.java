@@ -56,7 +56,8 @@ public class MapCommunityJobsTest {
                 MapScreens.nextStarted(AmapMapActivity.class)).setup().get();
         MapScreens.layout(activity);
         TextView count = activity.findViewById(R.id.resource_map_search_size_textview);
-        until(() -> "1".equals(count.getText().toString()));
+        // the city's 12 spaces are in the first view
+        until(() -> "12".equals(count.getText().toString()));
         // the filters' choices come in with the page
         MapScreens.answered();
         return activity;
@@ -87,6 +88,7 @@ public class MapCommunityJobsTest {
         TextView place = map.findViewById(R.id.map_search_location_name_tv);
         assertEquals("River Bank Park", place.getText().toString());
         TextView count = map.findViewById(R.id.resource_map_search_size_textview);
+        // the view around the place holds one space
         until(() -> "1".equals(count.getText().toString()));
     }
 

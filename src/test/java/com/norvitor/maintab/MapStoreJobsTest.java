@@ -71,7 +71,7 @@ public class MapStoreJobsTest {
         // come in before another tab is chosen
         MapScreens.answered();
         RecyclerView stores = activity.findViewById(R.id.recycler_store);
-        assertEquals(2, stores.getAdapter().getItemCount());
+        assertEquals(3, stores.getAdapter().getItemCount());
         assertTrue(text(row(activity, stores, 1)).contains("340m"));
 
         TabLayout levels = activity.findViewById(R.id.tab_store_type);
@@ -82,12 +82,16 @@ public class MapStoreJobsTest {
         until(() -> firstStore(activity).contains("1.Rival Coffee"));
     }
 
+    /** The range picked on the wheel sets the circle and the stores listed: those within it. */
     @Test
     public void theRangeWheelSetsTheRangeAroundTheCluster() {
         MapStoreActivity activity = open(true, 5);
         until(() -> firstStore(activity).contains("1.Cafe One"));
+        MapScreens.answered();
         TextView range = activity.findViewById(R.id.tv_store_range);
         assertEquals("500m", range.getText().toString());
+        RecyclerView stores = activity.findViewById(R.id.recycler_store);
+        assertEquals(1, stores.getAdapter().getItemCount());
 
         activity.findViewById(R.id.ll_store_choose_range).performClick();
         MapScreens.idle();
@@ -107,5 +111,8 @@ public class MapStoreJobsTest {
         wheelDialog.findViewById(R.id.tv_picker_dialog_confirm).performClick();
         assertEquals("1km", range.getText().toString());
         assertTrue(!wheelDialog.isShowing());
+        // a store 700 m away is within 1 km
+        until(() -> stores.getAdapter().getItemCount() == 2);
+        assertTrue(text(row(activity, stores, 1)).contains("Cafe Four"));
     }
 }

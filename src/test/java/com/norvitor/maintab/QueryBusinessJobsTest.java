@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,9 +17,11 @@ import com.google.gson.Gson;
 import com.norvitor.community.activity.CommunityListActivity;
 import com.norvitor.maintab.activity.BusinessReportInfoActivity;
 import com.norvitor.maintab.activity.QueryBusinessDataMapActivity;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.BusinessReportHistoryModel;
 import com.norvitor.maintab.model.BusinessReportModel;
 import com.norvitor.maintab.support.MapScreens;
+import com.norvitor.maintab.viewmodel.MapQueryBusinessViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +119,27 @@ public class QueryBusinessJobsTest {
         assertEquals("800", sent.getRadius());
         assertEquals(1, sent.getType());
         assertEquals("River Bank Park", sent.getName());
+    }
+
+    /** A report dearer than the points left (150 of 120) is refused (-101) with its price and the points left. */
+    @Test
+    public void aReportDearerThanThePointsLeftIsRefused() {
+        QueryBusinessDataMapActivity activity = openMap();
+        ((SeekBar) activity.findViewById(R.id.query_business_seek)).setProgress(2200);
+        activity.findViewById(R.id.query_business_get_data_tv).performClick();
+        String special = activity.getString(R.string.insight_report_buy_dialog_btn_special);
+        View[] buy = new View[1];
+        until(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && (buy[0] = withText(shown.getWindow().getDecorView(), special)) != null;
+        });
+        buy[0].performClick();
+
+        MutableLiveData<NewBaseViewModel<BusinessReportModel>> answer =
+                new ViewModelProvider(activity).get(MapQueryBusinessViewModel.class).getReportData();
+        until(() -> answer.getValue() != null && answer.getValue().getErrorCode() == -101);
+        assertEquals("150", answer.getValue().getModel().getPrice());
+        assertEquals("120", answer.getValue().getModel().getRest_price());
     }
 
     @Test

@@ -95,7 +95,7 @@ public class ReportHistoryJobsTest {
         BusinessReportHistoryActivity activity = openHistory();
         RecyclerView projects = list(fragment(activity, ReportCommunityFragment.class));
         until(() -> listed(projects));
-        assertTrue(text(row(activity, projects, 0)).contains("Riverside Mall"));
+        assertTrue(text(row(activity, projects, 0)).contains("River Mall"));
 
         TabLayout tabs = activity.findViewById(R.id.report_history_tab_layout);
         tabs.getTabAt(1).select();
@@ -127,14 +127,14 @@ public class ReportHistoryJobsTest {
         choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         choices.layout(0, 0, 1080, 1920);
         choices.findViewHolderForAdapterPosition(2).itemView.performClick();
-        until(() -> text(projects).contains("Harbour Office Park") && !text(projects).contains("Riverside Mall"));
+        until(() -> text(projects).contains("Hill Office Park") && !text(projects).contains("River Mall"));
 
         // the city picker answers this screen (type 4) with the cities chosen
         Map<String, Object> cities = new HashMap<>();
         cities.put("search_city_intent_activity_type", 4);
-        cities.put("city_ids", new ArrayList<>(List.of(1)));
+        cities.put("city_ids", new ArrayList<>(List.of(91)));
         cities.put("city_names", new ArrayList<>(List.of("上海市")));
-        cities.put("city_maps", new HashMap<>(Map.of("上海市", 1)));
+        cities.put("city_maps", new HashMap<>(Map.of("上海市", 91)));
         cities.put("is_not_operation", false);
         LiveDataStore.getInstance().getLiveData("search_city_result_params", Map.class).postValue(cities);
         // no office park in Shanghai: the list is empty and says so
@@ -147,11 +147,11 @@ public class ReportHistoryJobsTest {
         SearchReportHistoryActivity activity = Robolectric.buildActivity(SearchReportHistoryActivity.class).setup().get();
         MapScreens.layout(activity);
         EditText keyword = activity.findViewById(R.id.home_search_title_search_et);
-        MapScreens.type(keyword, "Harbour");
+        MapScreens.type(keyword, "Hill");
         RecyclerView found = list(fragment(activity, ReportCommunityFragment.class));
-        until(() -> text(found).contains("Harbour Office Park") && !text(found).contains("Riverside Mall"));
+        until(() -> text(found).contains("Hill Office Park") && !text(found).contains("River Mall"));
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(ConfigStore.getInstance().getReportHistory().contains("Harbour"));
+        assertTrue(ConfigStore.getInstance().getReportHistory().contains("Hill"));
     }
 
     @Test

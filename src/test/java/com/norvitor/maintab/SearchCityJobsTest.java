@@ -80,7 +80,7 @@ public class SearchCityJobsTest {
 
         row(activity, list, 4).performClick();
         until(() -> picked[0] != null);
-        assertEquals("2", picked[0].get("id"));
+        assertEquals("90", picked[0].get("id"));
         assertEquals("杭州市", picked[0].get("name"));
         assertTrue(activity.isFinishing());
     }
@@ -102,7 +102,7 @@ public class SearchCityJobsTest {
 
         shadowOf(picker).receiveResult(search, shadowOf(keyWord).getResultCode(), answer);
         until(() -> picked[0] != null);
-        assertEquals("2", picked[0].get("id"));
+        assertEquals("90", picked[0].get("id"));
         assertTrue(picker.isFinishing());
     }
 

@@ -183,7 +183,7 @@ public class SignInJobsTest {
     public void aNewerVersionIsOffered() throws Exception {
         server.stop();
         Path data = Files.createTempFile("m1-update", ".json");
-        Files.write(data, new String(Files.readAllBytes(Paths.get("src/test/resources/standin/M1.json")), StandardCharsets.UTF_8)
+        Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/standin/data.json")), StandardCharsets.UTF_8)
                 .replace("\"versionId\": 137", "\"versionId\": 138").replace("\"feature\": \"\"", "\"feature\": \"Faster maps\"")
                 .getBytes(StandardCharsets.UTF_8));
         server = StandIn.start(data.toString());

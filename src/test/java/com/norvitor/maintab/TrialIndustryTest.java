@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.activity.LoginActivity;
+import com.norvitor.maintab.fragment.ChooseEnterpriseFragment;
 import com.norvitor.maintab.fragment.CodeLoginFragment;
 import com.norvitor.maintab.fragment.LoginFragment;
 import com.norvitor.maintab.fragment.RegisterTrialFragment;
@@ -23,10 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import app.community.filter.ConfigStore;
 
 import standin.server.StandInServer;
 
@@ -39,22 +37,18 @@ import static com.norvitor.maintab.support.AccountScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A user the server sends to trial registration picks an industry (IndustryPicker) and registers. */
+/**
+ * A user without an enterprise, whom the server sends to trial registration, picks an industry
+ * (IndustryPicker) and registers; the trial gives the user an enterprise.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrialIndustryTest {
-    private static final String NEW_USER = "13800000009";
+    private static final String NEW_USER = "13800000003";
     private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
-        com.norvitor.maintab.support.AccountScreens.start().stop();
-        // a user whose sign-in answer asks for trial registration
-        Path data = Files.createTempFile("c1-trial", ".json");
-        Files.write(data, new String(Files.readAllBytes(Paths.get("src/test/resources/standin/M1.json")), StandardCharsets.UTF_8)
-                .replaceFirst("\"users\": \\[", "\"users\": [{\"id\": 1009, \"mobile\": \"" + NEW_USER + "\", \"password\": \"Trial1234\","
-                        + " \"name\": \"New User\", \"errCode\": \"DE0519999601\", \"tenants\": [1]},")
-                .getBytes(StandardCharsets.UTF_8));
-        server = StandIn.start(data.toString());
+        server = com.norvitor.maintab.support.AccountScreens.start();
     }
 
     @After
@@ -90,5 +84,8 @@ public class TrialIndustryTest {
 
         click(trial, R.id.btn_register_trial);
         until(() -> ShadowLog.getLogsForTag("HttpClient").stream().anyMatch(i -> i.msg.startsWith("--> POST") && i.msg.contains("register/trial")));
+        // signed in to the new enterprise (after the example data's two)
+        waitFor(activity, ChooseEnterpriseFragment.class);
+        assertEquals("3", ConfigStore.getInstance().getTenantId());
     }
 }

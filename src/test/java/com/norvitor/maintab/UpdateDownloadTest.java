@@ -49,7 +49,7 @@ public class UpdateDownloadTest {
             port = free.getLocalPort();
         }
         Path data = Files.createTempFile("c1-update", ".json");
-        Files.write(data, new String(Files.readAllBytes(Paths.get("src/test/resources/standin/M1.json")), StandardCharsets.UTF_8)
+        Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/standin/data.json")), StandardCharsets.UTF_8)
                 .replace("\"versionId\": 137", "\"versionId\": 138")
                 .replace("\"url\": \"\"", "\"url\": \"http://127.0.0.1:" + port + "/download/index.html?build=location.apk\"")
                 .getBytes(StandardCharsets.UTF_8));

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Each credit job from CreditActivity's route, against the stand-in (CR.json). Payments go to the
+ * Each credit job from CreditActivity's route, against the stand-in (the example data). Payments go to the
  * app's server, which answers them unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class CreditJobsTest {
     @Before
     public void setUp() throws Exception {
         server = start();
-        signIn(USER, "Credit1234");
+        signIn(USER, "Multi1234");
     }
 
     @After
@@ -145,6 +145,7 @@ public class CreditJobsTest {
         assertTrue(page(a) instanceof CreditOpenFragment);
         assertEquals(View.VISIBLE, a.findViewById(R.id.fl_credit_open_pay_confirm).getVisibility());
 
+        // the pay password set for the user (the example data's)
         typePassword(a, a.findViewById(R.id.rv_credit_open_pay_confirm), "123456");
         until(() -> UNPAID.equals(ShadowToast.getTextOfLatestToast()));
         // the entry is cleared for another try

@@ -53,7 +53,7 @@ public class CreditRulesTest {
 
     @Test
     public void keypadFillsOneSlotADigitAndDeleteTakesTheLastBack() {
-        signIn(USER, "Credit1234");
+        signIn(USER, "Multi1234");
         CreditActivity a = open(p -> p.withInt("payOrderId", 5));
         RecyclerView keypad = a.findViewById(R.id.rv_credit_open_pay_confirm);
 
@@ -70,9 +70,19 @@ public class CreditRulesTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
+    /** An order paid with another pay password than the one set is refused as wrong; the entry is cleared. */
+    @Test
+    public void aWrongPayPasswordIsRefused() {
+        signIn(USER, "Multi1234");
+        CreditActivity a = open(p -> p.withInt("payOrderId", 5).withInt("orderId", 7).withInt("periods", 3));
+        typePassword(a, a.findViewById(R.id.rv_credit_open_pay_confirm), "654321");
+        until(() -> "Wrong payment password".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(a, R.id.view_credit_open_pay_checked0));
+    }
+
     @Test
     public void aConfirmationThatDiffersIsRefusedAndNothingIsStored() {
-        signIn(USER, "Credit1234");
+        signIn(USER, "Multi1234");
         CreditActivity a = open(p -> p.withBoolean("isSetPw", true));
         ((EditText) a.findViewById(R.id.et_credit_pay_mobile)).setText(USER);
         a.findViewById(R.id.tv_credit_pay_get_code).performClick();
@@ -96,7 +106,7 @@ public class CreditRulesTest {
 
     @Test
     public void theRepaymentTotalIsTheSumOfTheTickedRows() {
-        signIn(USER, "Credit1234");
+        signIn(USER, "Multi1234");
         CreditActivity a = open(p -> p.withBoolean("isPaymentPage", true));
         RecyclerView orders = a.findViewById(R.id.recycle_credit_info_payment);
         until(() -> orders.getAdapter().getItemCount() >= 2);
@@ -125,7 +135,7 @@ public class CreditRulesTest {
 
     @Test
     public void anAdminOnlyReadsAboutTheDeposit() {
-        signIn(ADMIN, "Admin1234");
+        signIn(ADMIN, "Demo1234");
         CreditActivity a = open(p -> { });
         until(() -> text(a, R.id.tv_credit_info_cash_deposit).length() > 0);
         tapGuarded(a.findViewById(R.id.rl_credit_info_cash_deposit));
@@ -138,7 +148,7 @@ public class CreditRulesTest {
 
     @Test
     public void aTopUpOffersOnlyHigherLevelsAndChargesTheDifference() {
-        signIn(USER, "Credit1234");
+        signIn(USER, "Multi1234");
         CreditActivity a = open(p -> p.withBoolean("isAddCaseDeposit", true).withString("cashDepositPrice", "1000"));
         RecyclerView levels = a.findViewById(R.id.rv_credit_open_cash_deposit);
         until(() -> levels.getAdapter().getItemCount() > 0);
@@ -149,7 +159,7 @@ public class CreditRulesTest {
 
     @Test
     public void anAdminFindsTheAdminMobileFilledIn() {
-        signIn(ADMIN, "Admin1234");
+        signIn(ADMIN, "Demo1234");
         CreditActivity a = open(p -> p.withBoolean("isOpenPage", true));
         assertEquals(ADMIN, text(a, R.id.et_credit_open_mobile));
         assertTrue(((CheckBox) a.findViewById(R.id.cb_credit_open_agree)).isEnabled());

@@ -36,12 +36,12 @@ import okhttp3.OkHttpClient;
 import standin.server.StandInServer;
 
 /**
- * For the place, booth, order and video tests: the stand-in with C2.json, a signed-in user,
+ * For the place, booth, order and video tests: the stand-in with the example data, a signed-in user,
  * a screen opened by its route the way the app opens it, and the page its graph shows.
  */
 public final class BookingScreens {
-    public static final String USER = "13800002001";
-    public static final String PASSWORD = "Place1234";
+    public static final String USER = "13800000001";
+    public static final String PASSWORD = "Demo1234";
 
     /** The screens this test opened, closed when it ends. */
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
@@ -56,7 +56,7 @@ public final class BookingScreens {
         // A new user's session: no credit opened, no brief info loaded yet.
         ConfigStore.getInstance().setCreditStatus(0);
         ConfigStore.getInstance().setBriefInfo("");
-        StandInServer server = com.norvitor.locationbusiness.support.StandIn.start("src/test/resources/standin/C2.json");
+        StandInServer server = com.norvitor.locationbusiness.support.StandIn.start(null);
         signIn();
         return server;
     }

@@ -35,12 +35,12 @@ import standin.server.StandInServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * For the community tests: the stand-in with C1.json, a signed-in user, CommunityListActivity
+ * For the community tests: the stand-in with the example data, a signed-in user, CommunityListActivity
  * opened by its route the way the app opens it, and the page its graph shows.
  */
 public final class CommunityScreens {
-    public static final String USER = "13800003001";
-    public static final String PASSWORD = "Space1234";
+    public static final String USER = "13800000001";
+    public static final String PASSWORD = "Demo1234";
 
     private CommunityScreens() {
     }
@@ -58,7 +58,7 @@ public final class CommunityScreens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return StandIn.start("src/test/resources/standin/C1.json");
+        return StandIn.start(null);
     }
 
     /** Signs in with the app's login call and keeps the session the way the app does. */

@@ -36,25 +36,25 @@ import standin.server.StandInServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * For the flow tests: the stand-in with FL.json and its signed-in user, the flow screens opened by
+ * For the flow tests: the stand-in with the example data and its signed-in user, the flow screens opened by
  * their routes the way the app opens them, and taps on their lists.
  */
 public final class FlowScreens {
-    public static final String USER = "13800003001";
+    public static final String USER = "13800000001";
 
     private FlowScreens() {
     }
 
-    /** Starts the stand-in on FL.json and signs the user in with the app's login call. */
+    /** Starts the stand-in on the example data and signs the user in with the app's login call. */
     public static StandInServer start() throws Exception {
         // ARouter is set up once a JVM while each test has a new Application: it is given this one.
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
-        StandInServer server = StandIn.start("src/test/resources/standin/FL.json");
+        StandInServer server = StandIn.start(null);
         Map<String, Object> body = new HashMap<>();
         body.put("mobile", USER);
-        body.put("password", "Flow1234");
+        body.put("password", "Demo1234");
         ApiResponse<UserModel> answer = RetrofitProvider.getInstance().create(AuthApi.class).login(body).blockingFirst();
         ConfigStore.getInstance().setUimsToken(answer.getResult().getToken());
         return server;

@@ -106,7 +106,7 @@ public class ChoosePhotoFragmentTest {
 
     @Test
     public void newPhotosAreUploadedToTheServer() throws IOException {
-        server = StandIn.start("src/test/resources/standin/IS.json");
+        server = StandIn.start(null);
         File photo = photo("licence.jpg");
         ChoosePhotoFragment fragment = show(new ArrayList<>());
         fragment.refreshPhotos(Collections.singletonList(photo.getPath()));

@@ -29,7 +29,7 @@ import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** For the sign-in and account screen tests: the server with M1's data and screen helpers. */
+/** For the sign-in and account screen tests: the server with the example data and screen helpers. */
 public final class AccountScreens {
     public static final String USER = "13800000001";
     public static final String PASSWORD = "Demo1234";
@@ -39,14 +39,14 @@ public final class AccountScreens {
     private AccountScreens() {
     }
 
-    /** The stand-in on M1's data; the privacy terms count as agreed (a test of its own shows them). */
+    /** The stand-in on the example data; the privacy terms count as agreed (a test of its own shows them). */
     public static StandInServer start() throws IOException {
         routesToThisApplication();
         readCodes();
         printed.setLength(0);
         freshProcess();
         ConfigStore.getInstance().setHomePrivacyRemind(1);
-        return StandIn.start("src/test/resources/standin/M1.json");
+        return StandIn.start(null);
     }
 
     private static final StringBuffer printed = new StringBuffer();

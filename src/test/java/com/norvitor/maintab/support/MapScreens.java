@@ -41,10 +41,10 @@ import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** For the map and report screen tests: the server with M2's data, a signed-in user, and screen helpers. */
+/** For the map and report screen tests: the server with the example data, a signed-in user, and screen helpers. */
 public final class MapScreens {
-    public static final String USER = "13800002101";
-    public static final String PASSWORD = "Maps1234";
+    public static final String USER = "13800000001";
+    public static final String PASSWORD = "Demo1234";
     /** A phone screen (1080 x 1920 pixels), the size the screens are laid out at. */
     public static final String PHONE = "w360dp-h640dp-xxhdpi";
     /** The app's requests not yet answered in this test (work on Schedulers.io() not yet done). */
@@ -64,7 +64,7 @@ public final class MapScreens {
         countRequests();
         clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(computation -> clock);
-        return StandIn.start("src/test/resources/standin/M2.json");
+        return StandIn.start(null);
     }
 
     /** Stops the server and the request count of start(), signs out and drops the posted values. */

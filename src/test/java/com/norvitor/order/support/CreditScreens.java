@@ -45,13 +45,13 @@ import standin.server.StandInServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * For the credit tests: the stand-in with CR.json, a signed-in user, CreditActivity opened by its
+ * For the credit tests: the stand-in with the example data, a signed-in user, CreditActivity opened by its
  * route the way the app opens it, the verification codes the stand-in prints, and taps on the
  * screens' lists.
  */
 public final class CreditScreens {
-    public static final String USER = "13800002001";
-    public static final String ADMIN = "13800002002";
+    public static final String USER = "13800000002";
+    public static final String ADMIN = "13800000001";
 
     private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private static PrintStream console;
@@ -59,7 +59,7 @@ public final class CreditScreens {
     private CreditScreens() {
     }
 
-    /** Starts the stand-in on CR.json, keeping what it prints (the SMS codes). */
+    /** Starts the stand-in on the example data, keeping what it prints (the SMS codes). */
     public static StandInServer start() throws IOException {
         if (console == null) {
             console = System.out;
@@ -77,7 +77,7 @@ public final class CreditScreens {
             printed.reset();
         }
         pointRouterAtThisApp();
-        return StandIn.start("src/test/resources/standin/CR.json");
+        return StandIn.start(null);
     }
 
     /**

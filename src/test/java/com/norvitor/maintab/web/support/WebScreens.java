@@ -32,7 +32,7 @@ import standin.server.StandInServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * For the web shell tests: the stand-in with M3.json, a signed-in user, MainWebActivity started the
+ * For the web shell tests: the stand-in with the example data, a signed-in user, MainWebActivity started the
  * way LinkConfig starts it, and the page's calls made through the object DWebView gives the page.
  */
 public final class WebScreens {
@@ -47,7 +47,7 @@ public final class WebScreens {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
-        return StandIn.start("src/test/resources/standin/M3.json");
+        return StandIn.start(null);
     }
 
     /** Signs in with the app's login call and keeps the session the way the app does. */
