@@ -281,7 +281,7 @@ final class Api {
         Map<String, Object> nearest = null;
         double best = Double.MAX_VALUE;
         for (Map<String, Object> area : visible(records(route.collection + "/areas"), session)) {
-            double[] pos = position(area);
+            double[] pos = point(area);
             double d = at == null || pos == null ? Double.NaN : meters(at, pos);
             if (d <= best && (Double.isNaN(radius) || d <= radius)) {
                 best = d;
@@ -484,6 +484,7 @@ final class Api {
             if (id == null || text(id).isEmpty() || text(id).equals("0")) {
                 rec.put("id", nextId(recs));
             }
+            rec.putIfAbsent("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             if (session != null) {
                 rec.put("_user", session.userId);
                 if (session.tenantId != null) {
@@ -620,7 +621,7 @@ final class Api {
         }
         final double r = range;
         recs.removeIf(rec -> {
-            double[] pos = position(rec);
+            double[] pos = point(rec);
             if (box && (pos == null || (dLat > 0 && Math.abs(pos[0] - at[0]) > dLat / 2)
                     || (dLng > 0 && Math.abs(pos[1] - at[1]) > dLng / 2))) {
                 return true;
@@ -645,16 +646,11 @@ final class Api {
         return null;
     }
 
-    /** The point the parameters name (latitude and longitude, or lat and lng), or null. */
+    /** The point the parameters (or a record's fields) name: latitude and longitude, or lat and lng; or null. */
     private static double[] point(Map<String, Object> params) {
         double lat = number(params.containsKey("latitude") ? params.get("latitude") : params.get("lat"));
         double lng = number(params.containsKey("longitude") ? params.get("longitude") : params.get("lng"));
         return Double.isNaN(lat) || Double.isNaN(lng) ? null : new double[]{lat, lng};
-    }
-
-    /** The record's position (latitude and longitude, or lat and lng), or null. */
-    private static double[] position(Map<String, Object> rec) {
-        return point(rec);
     }
 
     /** Metres between two points (latitude, longitude) on the earth's surface. */
@@ -668,7 +664,7 @@ final class Api {
     }
 
     /** A value as a number ("1,200", "39%" and "340m" read as 1200, 39 and 340), or NaN. */
-    static double number(Object v) {
+    private static double number(Object v) {
         if (v instanceof Number) {
             return ((Number) v).doubleValue();
         }

@@ -38,8 +38,8 @@ import java.util.concurrent.Executors;
  * collection may also be named by a key of its own (v1/places, the spaces that v1/places/index,
  * /show, /search, /search/map, /floors and /traffics answer from). A key may carry a query,
  * "path?name=value", to give the result for requests that send those values. Records with "_user"
- * or "_tenant" are seen only by that user or tenant; records POSTed in are marked so. The brief
- * info's "points" are the tenant's points, which reports cost (Routes, cost:).</li>
+ * or "_tenant" are seen only by that user or tenant; records POSTed in are marked so, and dated
+ * (created_at). The brief info's "points" are the tenant's points, which reports cost (Routes, cost:).</li>
  * </ul>
  * Reads filter, sort and page the records by what the request sends (Api.filter, Api.sort).
  * Answers are the app's envelope {code, msg, message, result}: code 1 success, 0 an error with its
