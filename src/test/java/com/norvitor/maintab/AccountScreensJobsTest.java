@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.common.config.LinkConfig;
 import com.norvitor.maintab.activity.DialogActivity;
+import com.norvitor.maintab.activity.MainWebActivity;
 import com.norvitor.maintab.activity.MessageActivity;
 import com.norvitor.maintab.activity.MyDemandActivity;
 import com.norvitor.maintab.activity.MyTopicActivity;
@@ -25,6 +27,7 @@ import com.norvitor.maintab.fragment.MyTopicCreateFragment;
 import com.norvitor.maintab.fragment.MyTopicFragment;
 import com.norvitor.maintab.fragment.SettingInfoSearchFragment;
 import com.norvitor.maintab.fragment.SettingNewUserGiftFragment;
+import com.norvitor.maintab.model.DemandAllTemplateModel;
 import com.norvitor.maintab.model.DemandModel;
 import com.norvitor.maintab.model.MessageModel;
 import com.norvitor.maintab.model.MyTopicModel;
@@ -81,6 +84,35 @@ public class AccountScreensJobsTest {
         until(() -> activity.findViewById(R.id.demand_list_recycle_view) != null);
         BaseQuickAdapter<?, ?> demands = rows(activity.findViewById(R.id.demand_list_recycle_view));
         assertEquals("Coffee kiosk in malls", ((DemandModel) demands.getData().get(0)).getName());
+    }
+
+    @Test
+    public void aTemplateOpensTheDemandFormWithIt() throws Exception {
+        ARouter.getInstance().build("/maintab/MyDemandActivity").navigation();
+        MyDemandActivity activity = open(MyDemandActivity.class, nextStarted(MyDemandActivity.class));
+        // the user's own templates have come: the screen keeps them for its add popup
+        java.lang.reflect.Field kept = MyDemandActivity.class.getDeclaredField("templateModel");
+        kept.setAccessible(true);
+        until(() -> {
+            try {
+                return ((DemandAllTemplateModel) kept.get(activity)).getMyTemplate() != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        layout(activity);
+        activity.findViewById(R.id.default_fragment_bottom_ll).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.ll_pop_add_demand_template).performClick();
+        pop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pop.layout(0, 0, 1080, 1920);
+        RecyclerView templates = pop.findViewById(R.id.pop_add_demand_recycle);
+        // the blank demand first, then the template
+        until(() -> templates.findViewHolderForAdapterPosition(1) != null);
+        templates.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent form = nextStarted(MainWebActivity.class);
+        assertTrue(form.getStringExtra(LinkConfig.INTENT_TAG_URL).contains("/demand/add?template=1&type=1"));
     }
 
     @Test
