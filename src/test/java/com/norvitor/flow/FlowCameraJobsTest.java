@@ -15,10 +15,13 @@ import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.norvitor.common.model.ChooseVideoOrPictureModule;
 import com.norvitor.flow.activity.ModuleFlowCameraActivity;
+import com.norvitor.flow.activity.ModuleFlowUploadVideoActivity;
+import com.norvitor.flow.adapter.CustomerFlowUploadVideoAdapter;
 import com.norvitor.flow.support.MediaStoreFiles;
 import com.norvitor.flow.viewmodel.ExpandShopViewModel;
 
@@ -55,7 +58,10 @@ public class FlowCameraJobsTest {
         server = start();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
         closeCameras();
     }
 
@@ -128,5 +134,33 @@ public class FlowCameraJobsTest {
         VideoTask2 video = (VideoTask2) shadowOf(a).getResultIntent().getSerializableExtra("model");
         Uri saved = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(video.getResourceId()));
         assertEquals(media.row(saved).getAsString(MediaStore.MediaColumns.DATA), video.getPathOriginalVideo());
+    }
+
+    @Test
+    public void aVideoRecordedForTheSurveyIsListedAndUploaded() {
+        Phone.addBackCamera();
+        MediaStoreFiles.install();
+        ModuleFlowUploadVideoActivity upload = open("/flow/ModuleFlowUploadVideoActivity", p -> p.withInt("id", 201).withString("name", "Survey 01"));
+        RecyclerView list = upload.findViewById(R.id.recycler_flow_upload_video);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // the project's videos are 1 to 5 minutes long: a recording of 61 s
+        tapGuarded(upload.findViewById(R.id.ll_flow_remind_camera));
+        ModuleFlowCameraActivity a = (ModuleFlowCameraActivity) startNext();
+        ViewGroup preview = a.findViewById(R.id.previewView);
+        until(() -> preview.getChildCount() > 0);
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_start));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_stop));
+        until(a::isFinishing);
+        shadowOf(upload).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+
+        // the recording and its cover go up to the stand-in, which names the video by its content,
+        // and the video is registered with the project
+        until(() -> {
+            List<VideoTask2> rows = ((CustomerFlowUploadVideoAdapter) list.getAdapter()).getData();
+            return rows.size() == 2 && rows.get(1).getId() != null
+                    && rows.get(1).getVideoUrl().startsWith("https://staging-media.example/F");
+        });
     }
 }

@@ -1,6 +1,7 @@
 package com.norvitor.flow.support;
 
 import android.content.ContentValues;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -8,13 +9,15 @@ import android.provider.MediaStore;
 import com.norvitor.imageselector.support.MediaStoreProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
 /**
  * For tests: the device's MediaStore (MediaStoreProvider) whose rows can also be written, as an app
- * writes the file of a row it inserted (its _data file).
+ * writes the file of a row it inserted (its _data file). A video written there can be read back:
+ * MediaMetadataRetriever gives its frame (the back camera's plain grey picture, the row's size).
  */
 public class MediaStoreFiles extends MediaStoreProvider {
 
@@ -31,6 +34,12 @@ public class MediaStoreFiles extends MediaStoreProvider {
         }
         File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
         file.getParentFile().mkdirs();
+        if (row.getAsString("table").equals("video") && mode.contains("w")) {
+            Bitmap frame = Bitmap.createBitmap(row.getAsInteger(MediaStore.MediaColumns.WIDTH),
+                    row.getAsInteger(MediaStore.MediaColumns.HEIGHT), Bitmap.Config.ARGB_8888);
+            frame.eraseColor(0xFF808080);
+            ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1, frame);
+        }
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 }

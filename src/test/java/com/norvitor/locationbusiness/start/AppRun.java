@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -166,12 +167,14 @@ public class AppRun {
     }
 
     /**
-     * The phone: its storage, gallery pictures and back camera, a geocoder that knows the places of
-     * the data file, and a GPS position at the first of them.
+     * The phone: its storage (16 GB free), gallery pictures and back camera, a geocoder that knows the
+     * places of the data file, and a GPS position at the first of them.
      */
     private static void phone(String dataFile) throws IOException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStorageState(Environment.getExternalStorageDirectory(), Environment.MEDIA_MOUNTED);
+        // 32 GB of storage, 16 GB of it free
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 8 * 1024 * 1024, 4 * 1024 * 1024, 4 * 1024 * 1024);
         MediaStoreFiles.install();
         long now = System.currentTimeMillis() / 1000;
         String[] pictures = {"shop-front.jpg", "street.jpg", "entrance.jpg"};
