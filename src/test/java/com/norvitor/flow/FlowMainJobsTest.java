@@ -2,6 +2,7 @@ package com.norvitor.flow;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.norvitor.common.model.CommunityVideoUrlModel;
 import com.norvitor.flow.activity.ModuleFlowActivityMainActivity;
@@ -218,10 +220,18 @@ public class FlowMainJobsTest {
         assertEquals(R.drawable.ic_jiageshaixuan_asc, shadowOf(icon.getDrawable()).getCreatedFromResId());
         r.findViewById(R.id.tv_flow_stores_indoor_count).performClick();
         assertEquals(R.drawable.ic_jiageshaixuan_normal, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        until(() -> listSize(list) == 10);
+        until(() -> listSize(list) == 10 && "Store 01".equals(((ModuleFlowRecycleItemStoresRankBinding)
+                DataBindingUtil.getBinding(row(ranking, list, 0, 0))).tvFlowStoreRankName.getText().toString()));
 
         row(ranking, list, 1, 0).performClick();
         assertEquals(2, shadowOf(a.getApplication()).getNextStartedActivity().getIntExtra("storeId", 0));
+    }
+
+    @Test
+    public void aLinkWithItsDeclaredExtraOpensTheAllStoresPage() {
+        ARouter.getInstance().build(Uri.parse(MAIN + "?isFlowMainChild=true&company=Flow%20Enterprise")).navigation();
+        View s = statistics((ModuleFlowActivityMainActivity) startNext());
+        until(() -> text(s, R.id.tv_flow_today_statistics_count_1).endsWith(" people"));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ModuleFlowActivityMainActivity extends BaseMvvmActivity {
     public int storeId;
     @Autowired
     public BoothInfo storeModel;
-    @Autowired
+    @Autowired(name = "isFlowMainChild")
     public boolean flowMainChild;
 
     private ModuleFlowActivityMainBinding binding;
