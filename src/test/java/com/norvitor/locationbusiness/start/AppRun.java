@@ -27,7 +27,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -52,6 +55,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -87,7 +92,7 @@ import static org.robolectric.Shadows.shadowOf;
  *     <li>drag:&lt;view&gt;=dx,dy draws a finger from the view's middle by dx, dy pixels</li>
  *     <li>search:&lt;view&gt; presses the keyboard's search key on a field</li>
  *     <li>allow and deny answer the permission dialog</li>
- *     <li>open:&lt;ARouter path&gt;?&lt;extras&gt; opens a screen as a web page does</li>
+ *     <li>open:&lt;ARouter path&gt;?&lt;extras&gt; opens a screen as a web page does (an object extra as JSON)</li>
  *     <li>back presses back; wait:&lt;ms&gt; lets the app run; clock:&lt;ms&gt; moves the clock on at once</li>
  * </ul>
  * A view is its id name or, quoted, the text or hint it shows; &lt;view&gt;#n is the n-th shown one.
@@ -273,7 +278,7 @@ public class AppRun {
         } else if (step.startsWith("clock:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(6))));
         } else if (step.startsWith("open:")) {
-            ARouter.getInstance().build(Uri.parse(step.substring(5))).navigation(activity);
+            open(step.substring(5), activity);
         } else if (step.startsWith("type:")) {
             String[] parts = step.substring(5).split("=", 2);
             TextView view = (TextView) find(parts[0]);
@@ -294,6 +299,40 @@ public class AppRun {
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }
+    }
+
+    /**
+     * Opens the route as a web page does, its extras typed as the screen declares them; an extra the
+     * screen keeps as an object (a Serializable field) is given as JSON, as the pages send it.
+     */
+    private static void open(String link, Activity from) {
+        String[] parts = link.split("\\?", 2);
+        Postcard route = ARouter.getInstance().build(parts[0]);
+        LogisticsCenter.completion(route);
+        Uri.Builder plain = new Uri.Builder().path(parts[0]);
+        Map<String, Serializable> objects = new HashMap<>();
+        for (String extra : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+            String[] pair = extra.split("=", 2);
+            String name = Uri.decode(pair[0]);
+            String value = pair.length > 1 ? Uri.decode(pair[1]) : "";
+            Field field;
+            try {
+                field = route.getDestination().getField(name);
+            } catch (NoSuchFieldException e) {
+                field = null;
+            }
+            if (field != null && !field.getType().isPrimitive() && field.getType() != String.class
+                    && Serializable.class.isAssignableFrom(field.getType())) {
+                objects.put(name, (Serializable) new Gson().fromJson(value, field.getType()));
+            } else {
+                plain.appendQueryParameter(name, value);
+            }
+        }
+        Postcard postcard = ARouter.getInstance().build(plain.build());
+        for (Map.Entry<String, Serializable> object : objects.entrySet()) {
+            postcard.withSerializable(object.getKey(), object.getValue());
+        }
+        postcard.navigation(from);
     }
 
     /** A finger's tap: it lands on the nearest clickable view that holds the view. */
