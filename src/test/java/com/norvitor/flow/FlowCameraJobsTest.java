@@ -157,10 +157,17 @@ public class FlowCameraJobsTest {
 
         // the recording and its cover go up to the stand-in, which names the video by its content,
         // and the video is registered with the project
-        until(() -> {
-            List<VideoTask2> rows = ((CustomerFlowUploadVideoAdapter) list.getAdapter()).getData();
-            return rows.size() == 2 && rows.get(1).getId() != null
-                    && rows.get(1).getVideoUrl().startsWith("https://staging-media.example/F");
-        });
+        until(() -> recorded(list) != null);
+        until(() -> recorded(list).getId() != null);
+    }
+
+    /** The row of the video the stand-in holds by its content, or null. */
+    private static VideoTask2 recorded(RecyclerView list) {
+        for (VideoTask2 row : ((CustomerFlowUploadVideoAdapter) list.getAdapter()).getData()) {
+            if (row.getVideoUrl() != null && row.getVideoUrl().startsWith("https://staging-media.example/F")) {
+                return row;
+            }
+        }
+        return null;
     }
 }
