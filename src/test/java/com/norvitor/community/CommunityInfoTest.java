@@ -2,6 +2,8 @@ package com.norvitor.community;
 
 import com.norvitor.locationbusiness.support.StandIn;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,12 +13,14 @@ import com.norvitor.community.fragment.CommunityInfoFragment;
 import com.norvitor.community.fragment.CommunityInfoNavigationFragment;
 import com.norvitor.community.fragment.CommunityInfoReportFragment;
 import com.norvitor.community.fragment.CommunityInfoTrafficFragment;
+import com.norvitor.community.model.SellingResModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +66,33 @@ public class CommunityInfoTest {
         Intent next = nextStarted();
         assertTrue(next.getComponent().getClassName().endsWith("CommunityPhyInfoActivity"));
         assertEquals(301, next.getIntExtra("id", 0));
+    }
+
+    /** A finger put down and lifted on the middle of the view, through its window. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** On a phone's screen the booth shows in the detail; a finger on its price opens its sizes, and one is reserved. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void onAPhoneABoothsPriceOpensItsSizesToReserve() {
+        CommunityListActivity a = openDetail();
+        RecyclerView booths = (RecyclerView) view(a, R.id.community_info_phy_res_recycle);
+        until(() -> booths.getChildCount() == 1 && booths.getHeight() > 0);
+        touch(booths.getChildAt(0).findViewById(R.id.community_info_phy_item_price));
+        RecyclerView sizes = booths.getChildAt(0).findViewById(R.id.community_info_phy_item_recycle);
+        until(() -> sizes.getChildCount() == 2 && sizes.getHeight() > 0);
+        touch(sizes.getChildAt(0).findViewById(R.id.community_info_sell_item_reserve));
+        Intent next = nextStarted();
+        assertTrue(next.getBooleanExtra("isChooseDate", false));
+        assertEquals(301, ((SellingResModel) next.getSerializableExtra("sellingResModel")).getSupply_id());
     }
 
     @Test
