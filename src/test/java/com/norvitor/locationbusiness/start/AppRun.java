@@ -89,7 +89,8 @@ import static org.robolectric.Shadows.shadowOf;
  *     <li>open:&lt;ARouter path&gt;?&lt;extras&gt; opens a screen as a web page does</li>
  *     <li>back presses back; wait:&lt;ms&gt; lets the app run; clock:&lt;ms&gt; moves the clock on at once</li>
  * </ul>
- * A view is its id name or, quoted, the text or hint it shows; &lt;view&gt;#n is the n-th shown one.
+ * A view is its id name (android:id/name for the platform's own views) or, quoted, the text or hint
+ * it shows; &lt;view&gt;#n is the n-th shown one.
  * Dialogs and popups are searched before the screen below them. After the start and after each step
  * it prints the screen's visible texts (its dialogs and popups, a toast, a permission asked for) and
  * saves a PNG of it under target/screens/. Activities the app starts are opened in turn, and a result
@@ -363,7 +364,9 @@ public class AppRun {
         int id = 0;
         if (!key.startsWith("\"")) {
             Application app = RuntimeEnvironment.getApplication();
-            id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+            // "android:id/name" names a view of the platform's own screens (a picker's fields)
+            id = key.contains(":") ? app.getResources().getIdentifier(key, null, null)
+                    : app.getResources().getIdentifier(key, "id", app.getPackageName());
             if (id == 0) {
                 throw new IllegalArgumentException("no view id " + key);
             }
