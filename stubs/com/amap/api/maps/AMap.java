@@ -75,6 +75,11 @@ public class AMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<BaseOverlay> overlays = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(39.924216, 116.3978653), 10, 0, 0);
+    /** How long an animated camera move takes (the SDK's default). */
+    private static final long ANIMATION_MS = 250;
+    /** The end of the camera move under way (null: none), and its callback. */
+    private Runnable moving;
+    private CancelableCallback movingCallback;
     private OnCameraChangeListener cameraChangeListener;
     private OnMapLoadedListener mapLoadedListener;
     private OnMarkerClickListener markerClickListener;
@@ -118,27 +123,42 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        setCamera(update.apply(camera, width(), height()), null);
+        setCamera(update.apply(camera, width(), height()), null, 0);
     }
 
     public void animateCamera(CameraUpdate update) {
-        setCamera(update.apply(camera, width(), height()), null);
+        setCamera(update.apply(camera, width(), height()), null, ANIMATION_MS);
     }
 
     public void animateCamera(CameraUpdate update, CancelableCallback callback) {
-        setCamera(update.apply(camera, width(), height()), callback);
+        setCamera(update.apply(camera, width(), height()), callback, ANIMATION_MS);
     }
 
     public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
-        setCamera(update.apply(camera, width(), height()), callback);
+        setCamera(update.apply(camera, width(), height()), callback, durationMs);
     }
 
-    private void setCamera(final CameraPosition position, final CancelableCallback callback) {
+    /**
+     * Moves the camera and tells the listener when the move has ended: at once for a move, when its
+     * time is up for an animation. A move begun before the last one ended stops that one: its
+     * callback hears onCancel, and its end is not told.
+     */
+    private void setCamera(final CameraPosition position, final CancelableCallback callback, long durationMs) {
         camera = position;
         mapView.invalidate();
-        handler.post(new Runnable() {
+        if (moving != null) {
+            handler.removeCallbacks(moving);
+            moving = null;
+            if (movingCallback != null) {
+                movingCallback.onCancel();
+            }
+        }
+        movingCallback = callback;
+        moving = new Runnable() {
             @Override
             public void run() {
+                moving = null;
+                movingCallback = null;
                 if (cameraChangeListener != null) {
                     cameraChangeListener.onCameraChange(position);
                     cameraChangeListener.onCameraChangeFinish(position);
@@ -147,7 +167,8 @@ public class AMap {
                     callback.onFinish();
                 }
             }
-        });
+        };
+        handler.postDelayed(moving, durationMs);
     }
 
     private <T extends BaseOverlay> T add(T overlay) {
@@ -301,7 +322,7 @@ public class AMap {
                 return true;
             case MotionEvent.ACTION_UP:
                 if (dragged) {
-                    setCamera(panned(event), null);
+                    setCamera(panned(event), null, 0);
                 } else {
                     tap(event.getX(), event.getY());
                 }
