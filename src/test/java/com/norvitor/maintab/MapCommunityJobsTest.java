@@ -86,6 +86,8 @@ public class MapCommunityJobsTest {
         assertEquals("River Bank Park", ((CommonItemModel) answer.getSerializableExtra("map_marker_info")).getName());
 
         shadowOf(map).receiveResult(search, 1, answer);
+        // the search of the view shown is answered before the camera's move to the place ends
+        MapScreens.answeredNow();
         TextView place = map.findViewById(R.id.map_search_location_name_tv);
         assertEquals("River Bank Park", place.getText().toString());
         TextView count = map.findViewById(R.id.resource_map_search_size_textview);

@@ -117,6 +117,11 @@ public final class MapScreens {
         } while (running.get() > 0);
     }
 
+    /** Waits, with the clock held, until every request the app has sent so far is answered. */
+    public static void answeredNow() {
+        StandIn.until(() -> running.get() == 0);
+    }
+
     /**
      * The app's LiveData channels are one store per process; each test is a new start of the app,
      * so values an earlier test posted (a city pick, report parameters) are dropped.
