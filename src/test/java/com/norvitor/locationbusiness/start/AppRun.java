@@ -31,6 +31,9 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.norvitor.common.model.SetEnvironmentModel;
+import app.community.filter.ConfigStore;
+import app.model.ProjectType;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -135,6 +138,11 @@ public class AppRun {
         Application app = RuntimeEnvironment.getApplication();
         String data = System.getProperty("data", "stubs/standin/data.json");
         server = StandIn.start(data, System.getProperty("web", "stubs/standin/web"));
+        // the environment setting holds one project's pages (SHOP, AREA or LOCXX) at the stand-in
+        SetEnvironmentModel pages = new SetEnvironmentModel();
+        pages.setProjectType(ProjectType.valueOf(System.getProperty("project", "SHOP")).getId());
+        pages.setEnvironmentUrl(server.baseUrl());
+        ConfigStore.getInstance().setEnvironmentSettingModel(new Gson().toJson(pages));
         try {
             System.out.println("server stand-in: " + server.baseUrl());
             phone(data);
