@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -699,6 +700,9 @@ public class AppRun {
             } else if (view instanceof EditText && text.getHint() != null) {
                 texts.add("[" + text.getHint() + "]");
             }
+        }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            texts.add("(web page " + shadowOf((WebView) view).getLastLoadedUrl() + ")");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
