@@ -416,7 +416,13 @@ final class Api {
         if (route.shape.equals("list")) {
             return cleanAll(added);
         }
-        return clean(added.get(0));
+        // the answer names the new id by the collection too (v1/orders: order_id), and as the id of
+        // the payment it opens (order_payment_id), which the pay routes take
+        Map<String, Object> answer = clean(added.get(0));
+        String name = route.collection.substring(route.collection.lastIndexOf('/') + 1).replaceAll("s$", "");
+        answer.putIfAbsent(name + "_id", added.get(0).get("id"));
+        answer.putIfAbsent(name + "_payment_id", added.get(0).get("id"));
+        return answer;
     }
 
     private Object copy(Routes.Route route, Map<String, Object> params, Session session) {

@@ -86,7 +86,8 @@ public class OrderJobsTest {
         tap(a.findViewById(R.id.cb_order_submit_agreement));
         tap(a.findViewById(R.id.btn_order_submit));
         Intent cashier = nextStarted();
-        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").contains("/cashier?id="));
+        // the cashier opens on the order made and its payment
+        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").matches(".*/cashier\\?id=[1-9][0-9]*&orderPaymentId=[1-9].*"));
     }
 
     /** Without the requirements the order is not sent. */
