@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -345,8 +346,15 @@ public class AppRun {
         postcard.navigation(from);
     }
 
-    /** A finger's tap: it lands on the nearest clickable view that holds the view. */
+    /**
+     * A finger's tap: it lands on the nearest clickable view that holds the view. A view that lies
+     * outside the screen (below it, or scrolled out of its scroll view) or has no size can't be tapped.
+     */
     private static void tap(View view, String name) {
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            System.out.println("  " + name + " lies outside the screen or has no size: a finger can't tap it");
+            return;
+        }
         View target = view;
         while (target != null && !target.isClickable()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
