@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.norvitor.common.config.EnvironmentConfig;
 import com.norvitor.common.model.SetEnvironmentModel;
+import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.maintab.model.UserModel;
 
@@ -110,5 +111,7 @@ public final class StandIn {
         for (View window : new ArrayList<>(windows.getWindowViews())) {
             windows.removeView(window, true);
         }
+        // the app keeps its last shared dialog, and dismisses it before the next one: it is off the screen now
+        FunctionUtil.currentDialog = null;
     }
 }
