@@ -166,6 +166,12 @@ final class Api {
             spend(price, session);
             if (route.collection.equals("v1/place_topics") && result instanceof Map) {
                 result = withItems((Map<String, Object>) result, session);
+            } else if (route.collection.equals("v1/place_topics") && result instanceof List) {
+                List<Object> topics = new ArrayList<>();
+                for (Object topic : (List<?>) result) {
+                    topics.add(topic instanceof Map ? withItems((Map<String, Object>) topic, session) : topic);
+                }
+                result = topics;
             }
             return new Reply(200, envelope(OK, "success", result, null));
         } catch (Failure f) {
@@ -222,6 +228,10 @@ final class Api {
             case "progress": return progress(route, params, session);
             case "samefile": return sameFile(route, params, session);
             case "report": return report(route, params, body, session);
+            case "buy": return buy(route, params, session);
+            case "credit": return credit(route, params, session);
+            case "managers": return managers(route, params, session);
+            case "count": return count(route, params, session);
             default: throw new IllegalStateException("unknown op " + route.op);
         }
     }
@@ -301,6 +311,118 @@ final class Api {
             rec.put("city", nearest.get("city"));
         }
         return clean(rec);
+    }
+
+    /**
+     * A purchase: the record the filters find (or else one stored as sent) marked bought, status 2,
+     * until a year from today (deadline).
+     */
+    private Object buy(Routes.Route route, Map<String, Object> params, Session session) {
+        Filtered f = filter(visible(records(route.collection), session), params);
+        Map<String, Object> rec = f.applied > 0 && !f.matches.isEmpty() ? f.matches.get(0)
+                : store(route.collection, List.of(params), session).get(0);
+        rec.put("status", 2);
+        rec.put("deadline", java.time.LocalDate.now().plusYears(1).toString());
+        return clean(rec);
+    }
+
+    /**
+     * The credit account: the data file's answer with unpaid_money the sum of the stages
+     * (repayment_schedules) of the +path's records still to pay: not paid (status 1) and not waiting
+     * for their payment's confirmation (pay_state 2).
+     */
+    private Object credit(Routes.Route route, Map<String, Object> params, Session session) {
+        Entry entry = entry(route.path, params);
+        Map<String, Object> out = entry != null && entry.value instanceof Map ? clean(asMap(entry.value)) : new LinkedHashMap<>();
+        double unpaid = 0;
+        for (String path : route.also) {
+            for (Map<String, Object> rec : visible(records(collectionOf(path)), session)) {
+                for (Map<String, Object> stage : maps(rec.get("repayment_schedules"))) {
+                    if (!text(stage.get("status")).equals("1") && !text(stage.get("pay_state")).equals("2")) {
+                        unpaid += number(stage.get("amount"));
+                    }
+                }
+            }
+        }
+        out.put("unpaid_money", String.format(java.util.Locale.ROOT, "%.2f", unpaid));
+        return out;
+    }
+
+    /**
+     * A store's managers: the record id gets as managers the users (the +path's records) whose ids
+     * managerIds lists, and as its flow:setStoreManager permissions the same users; its other
+     * permissions stay.
+     */
+    private Object managers(Routes.Route route, Map<String, Object> params, Session session) {
+        Map<String, Object> rec = byId(route.collection, params.get("id"), session);
+        Object ids = listValue(params.get("managerIds"));
+        List<Map<String, Object>> managers = new ArrayList<>();
+        for (String path : route.also) {
+            for (Map<String, Object> user : visible(records(collectionOf(path)), session)) {
+                if (ids != null && matches(user.get("id"), ids)) {
+                    managers.add(clean(user));
+                }
+            }
+        }
+        List<Map<String, Object>> permissions = new ArrayList<>();
+        for (Map<String, Object> p : maps(rec.get("permissions"))) {
+            if (!"flow:setStoreManager".equals(p.get("event"))) {
+                permissions.add(p);
+            }
+        }
+        for (Map<String, Object> m : managers) {
+            Map<String, Object> p = new LinkedHashMap<>(m);
+            p.put("event", "flow:setStoreManager");
+            permissions.add(p);
+        }
+        rec.put("managers", managers);
+        rec.put("permissions", permissions);
+        return clean(rec);
+    }
+
+    /**
+     * Counts by kind: the data file's answer, each object of it that has a code given, as its
+     * .field, the number of records of the +paths that carry that code in a field and meet the
+     * request's filters (the map's range among them).
+     */
+    private Object count(Routes.Route route, Map<String, Object> params, Session session) {
+        Entry entry = entry(route.path, params);
+        List<Map<String, Object>> recs = new ArrayList<>();
+        for (String path : route.also) {
+            recs.addAll(visible(records(collectionOf(path)), session));
+        }
+        return counted(entry == null ? new LinkedHashMap<String, Object>() : entry.value, filter(recs, params).matches, route.field);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object counted(Object v, List<Map<String, Object>> recs, String field) {
+        if (v instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<Object>) v) {
+                out.add(counted(o, recs, field));
+            }
+            return out;
+        }
+        if (!(v instanceof Map)) {
+            return v;
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) {
+            out.put(e.getKey(), counted(e.getValue(), recs, field));
+        }
+        if (out.get("code") != null) {
+            int n = 0;
+            for (Map<String, Object> rec : recs) {
+                for (Object value : rec.values()) {
+                    if (matches(value, out.get("code"))) {
+                        n++;
+                        break;
+                    }
+                }
+            }
+            out.put(field, n);
+        }
+        return out;
     }
 
     /** The points the route costs for the request (0: none): see Routes, cost. */
@@ -494,6 +616,7 @@ final class Api {
             }
             rec.putIfAbsent("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             if (session != null) {
+                rec.put("creator", text(user(session).get("name")));
                 rec.put("_user", session.userId);
                 if (session.tenantId != null) {
                     rec.put("_tenant", session.tenantId);
@@ -552,8 +675,9 @@ final class Api {
 
     /**
      * Keeps the records that match every parameter naming one of their fields (names compared without
-     * case and underscores, "ids[]" naming "id"; a value "[a,b]" is the list a, b); keyword parameters
-     * match any text field by substring. Paging, sorting and map parameters and parameters no record
+     * case and underscores, "ids[]" naming "id"; a value "[a,b]" is the list a, b); min_X and max_X,
+     * when no field has their own name, are bounds on the field X; keyword parameters match any text
+     * field by substring. Paging, sorting and map parameters and parameters no record
      * has are not field filters: the map parameters keep the records in the box (latitude_delta,
      * longitude_delta around the point) and within the range in metres (rangeType x 100, near_by or
      * radius) of the point, measured by the record's distance or its position.
@@ -585,6 +709,24 @@ final class Api {
                 if (field != null) {
                     break;
                 }
+            }
+            boolean min = name.startsWith("min");
+            if (field == null && (min || name.startsWith("max"))) {
+                // min_X, max_X: bounds on the field X
+                for (Map<String, Object> rec : recs) {
+                    field = field(rec, p.getKey().substring(3));
+                    if (field != null) {
+                        break;
+                    }
+                }
+                final double bound = number(value);
+                if (field == null || Double.isNaN(bound)) {
+                    continue;
+                }
+                final String f = field;
+                out.removeIf(rec -> Double.isNaN(number(rec.get(f))) || (min ? number(rec.get(f)) < bound : number(rec.get(f)) > bound));
+                applied++;
+                continue;
             }
             if (field == null) {
                 continue;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One line a route: "METHOD path shape op [@collection] [&gt;key] [.field] [cost:path] [named] [public]".
+ * One line a route: "METHOD path shape op [@collection] [+path ...] [&gt;key] [.field] [cost:path] [named] [public]".
  * <ul>
  * <li>shape, the result the interface reads: page (BaseListResultModel: data + meta), list, obj (a
  * model), map (a Map), num (Integer), str (String), any (Object).</li>
@@ -16,8 +16,16 @@ import java.util.List;
  * register, trial, reset, passwd, tenants, tenant, logout, me, setme, checkcode, walletpw, setwalletpw;
  * progress (a survey project's answer with its videos), samefile (a stored video with the hash sent) and
  * report (an insight report at the point sent: kept as sent, its detail the figures of the nearest record
- * of "collection/areas" within the radius sent, named as sent, with that record's city).</li>
+ * of "collection/areas" within the radius sent, named as sent, with that record's city); buy (the record the
+ * filters find, or else one stored as sent, marked bought: status 2, deadline a year from today); credit (the
+ * path's answer with unpaid_money the sum of the stages (repayment_schedules) of the +path's records still
+ * to pay: neither paid, status 1, nor waiting for their payment's confirmation, pay_state 2); managers (the
+ * record id gets as managers the +path's records whose ids managerIds lists, and as its flow:setStoreManager
+ * permissions the same); count (the path's answer with each object that has a code given, as its .field,
+ * the number of the +paths' records that carry the code in a field and meet the request's filters and
+ * range).</li>
  * <li>@collection: records shared with other routes (default: the route's own path).</li>
+ * <li>+path: the records of another path that the op reads (credit, managers, count).</li>
  * <li>&gt;key: an obj read answers the records found as a list under key, with their count as total.</li>
  * <li>.field: an obj or map read answers that field of the record found.</li>
  * <li>cost:path: the request costs the points that path answers for it (a number, or the "points" of its
@@ -66,7 +74,7 @@ final class Routes {
             "GET v1/insight_reports/supports list read",
             "POST v1/evaluations/share obj read @v1/evaluations",
             "GET v1/evaluations/photos list read",
-            "POST v1/evaluations/store obj read @v1/evaluations cost:v1/places/evaluation/price",
+            "POST v1/evaluations/store obj buy @v1/evaluations cost:v1/places/evaluation/price",
             "GET v1/evaluations/case obj read",
             "GET v1/evaluations/base obj read",
             "GET v1/evaluations/city obj read",
@@ -150,8 +158,8 @@ final class Routes {
             "POST terra/v2/youth/map/modelCluster/surround/competitors/levelPage page read",
             "POST terra/v2/surround/poi/levelPage page read",
             "POST terra/v2/surround/poi/competitorsPage page read",
-            "POST terra/v2/youth/map/modelCluster/surround/levelCount obj read",
-            "POST terra/v2/surround/poi/levelCount obj read",
+            "POST terra/v2/youth/map/modelCluster/surround/levelCount obj count +terra/v2/youth/map/modelCluster/surround/poi/levelPage +terra/v2/youth/map/modelCluster/surround/famousBrand/levelPage +terra/v2/youth/map/modelCluster/surround/competitors/levelPage .poiNum",
+            "POST terra/v2/surround/poi/levelCount obj count +terra/v2/surround/poi/levelPage +terra/v2/famous/brand/page +terra/v2/surround/poi/competitorsPage .poiNum",
             "POST terra/v2/famous/brand/page page read",
             "POST terra/v2/modelCluster/detail obj read",
             "GET v1/places/booths list read",
@@ -188,7 +196,7 @@ final class Routes {
             "POST v1/credit/phases_refund obj pay",
             "POST v1/wallet/code/validate any checkcode",
             "POST v1/credit/extract_earnest_money any do",
-            "GET v1/credit obj read",
+            "GET v1/credit obj credit +v1/credit/unpaid_list",
             "GET v1/credit/record_list page read",
             "POST v1/wallet/password/validate any walletpw",
             "GET v1/credit/unpaid_list page read",
@@ -222,7 +230,7 @@ final class Routes {
             // app.data.api.StoreApi
             "GET terra/v2/user/search list read",
             "GET terra/v2/store/search list read @terra/v2/store",
-            "POST terra/v2/store/manager any do",
+            "POST terra/v2/store/manager any managers @terra/v2/store +terra/v2/user/search",
             "GET terra/v2/store/statistics obj read",
             "GET terra/v2/store/flow/statistics obj read",
             "POST terra/v2/store/statisticsApp obj read",
@@ -249,6 +257,7 @@ final class Routes {
         final String field;
         final String cost;
         final boolean named;
+        final List<String> also = new ArrayList<>();
 
         Route(String line) {
             String[] f = line.trim().split("\\s+");
@@ -276,6 +285,8 @@ final class Routes {
                     x = f[k].substring(5);
                 } else if (f[k].equals("named")) {
                     n = true;
+                } else if (f[k].startsWith("+")) {
+                    also.add(f[k].substring(1));
                 }
             }
             collection = c;

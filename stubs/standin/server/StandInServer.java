@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The data file: {"users": [...], "tenants": [...], "paths": {...}}.
@@ -38,8 +39,10 @@ import java.util.concurrent.Executors;
  * collection may also be named by a key of its own (v1/places, the spaces that v1/places/index,
  * /show, /search, /search/map, /floors and /traffics answer from). A key may carry a query,
  * "path?name=value", to give the result for requests that send those values. Records with "_user"
- * or "_tenant" are seen only by that user or tenant; records POSTed in are marked so, and dated
- * (created_at). The brief info's "points" are the tenant's points, which reports cost (Routes, cost:).</li>
+ * or "_tenant" are seen only by that user or tenant; records POSTed in are marked so, dated
+ * (created_at) and signed (creator, the user's name). A text that names a file of the web folder by
+ * its path from the root ("/images/heat.png") is answered as its address on this server. The brief
+ * info's "points" are the tenant's points, which reports cost (Routes, cost:).</li>
  * </ul>
  * Reads filter, sort and page the records by what the request sends (Api.filter, Api.sort).
  * Answers are the app's envelope {code, msg, message, result}: code 1 success, 0 an error with its
@@ -51,6 +54,12 @@ public final class StandInServer {
     private final ExecutorService threads;
     private final Api api;
     private final Path web;
+    /**
+     * Requests are read on threads of their own (a connection may be opened before its request is
+     * sent) and answered in turn: one at a time, in the order they came, as the app's overlapping
+     * requests expect.
+     */
+    private final ReentrantLock turn = new ReentrantLock(true);
 
     private StandInServer(HttpServer http, ExecutorService threads, Api api, Path web) {
         this.http = http;
@@ -121,6 +130,7 @@ public final class StandInServer {
             String path = ex.getRequestURI().getPath();
             Map<String, Object> params = form(ex.getRequestURI().getRawQuery());
             byte[] raw = readAll(ex.getRequestBody());
+            turn.lock();
             Object body = null;
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String text = new String(raw, StandardCharsets.UTF_8).trim();
@@ -143,7 +153,7 @@ public final class StandInServer {
             if (reply != null) {
                 log(method + " " + path + " -> " + reply.body.get("code") + asked);
                 send(ex, reply.status, "application/json; charset=utf-8",
-                        Json.write(reply.body).getBytes(StandardCharsets.UTF_8));
+                        Json.write(local(reply.body)).getBytes(StandardCharsets.UTF_8));
             } else {
                 page(ex, method, path);
             }
@@ -154,7 +164,39 @@ public final class StandInServer {
                             .getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            if (turn.isHeldByCurrentThread()) {
+                turn.unlock();
+            }
         }
+    }
+
+    /**
+     * The answer with each text that names a file of the web folder by its path from the root
+     * ("/images/heat.png") given as its address on this server.
+     */
+    @SuppressWarnings("unchecked")
+    private Object local(Object v) {
+        if (v instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) {
+                out.put(e.getKey(), local(e.getValue()));
+            }
+            return out;
+        }
+        if (v instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<Object>) v) {
+                out.add(local(o));
+            }
+            return out;
+        }
+        if (web != null && v instanceof String && ((String) v).startsWith("/") && ((String) v).length() > 1) {
+            Path p = web.resolve(Api.strip((String) v)).normalize();
+            if (p.startsWith(web) && Files.isRegularFile(p)) {
+                return baseUrl() + Api.strip((String) v);
+            }
+        }
+        return v;
     }
 
     /** What the request asked, for the log: its parameters (passwords left out) as " {name=value, ...}". */

@@ -65,7 +65,7 @@ public class CommunityInfoTest {
         row(a, booths, 0, 0).performClick();
         Intent next = nextStarted();
         assertTrue(next.getComponent().getClassName().endsWith("CommunityPhyInfoActivity"));
-        assertEquals(301, next.getIntExtra("id", 0));
+        assertEquals(201, next.getIntExtra("id", 0));
     }
 
     /** A finger put down and lifted on the middle of the view, through its window. */

@@ -135,4 +135,22 @@ public class CommunityListJobsTest {
         until(() -> list(a).getAdapter().getItemCount() == 2);
         assertEquals("Hill Office Park", ((android.widget.TextView) row(a, list(a), 0, R.id.community_item_name)).getText().toString());
     }
+
+    /** The area bounds keep the spaces whose area lies between them. */
+    @Test
+    public void areaBoundsKeepTheSpacesOfThatSize() {
+        CommunityListActivity a = open(p -> { });
+        firstPage(a);
+        CommunityViewModel model = new ViewModelProvider(page(a)).get(CommunityViewModel.class);
+        until(() -> model.getSelectionLiveData().getValue() != null);
+        tap(a.findViewById(R.id.community_search_screen_ll));
+        android.view.View v = popup().getContentView();
+        android.view.View area = rowOf(find(v, a.getString(com.norvitor.common.R.string.module_screen_pop_phy_area)));
+        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_min)).setText("50");
+        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_max)).setText("100");
+        v.findViewById(com.norvitor.common.R.id.pop_screen_confirm).performClick();
+        // 5 of the city's 12 spaces have 50 to 100 m2 (and the end-of-list footer)
+        until(() -> list(a).getAdapter().getItemCount() == 6);
+        assertEquals("Lake Plaza", ((android.widget.TextView) row(a, list(a), 1, R.id.community_item_name)).getText().toString());
+    }
 }

@@ -263,4 +263,29 @@ public class FlowMainJobsTest {
         set.findViewById(R.id.tv_flow_set_manager_confirm).performClick();
         until(a::isFinishing);
     }
+
+    /** Managers saved for a store are the ones the Stores list shows for it afterwards. */
+    @Test
+    public void savedManagersShowInTheStoresList() {
+        BoothInfo booth = new Gson().fromJson("{\"id\":1,\"name\":\"Store 01\",\"managers\":[]}", BoothInfo.class);
+        ModuleFlowActivityMainActivity a = open(MAIN, p -> p.withSerializable("storeModel", booth));
+        until(() -> page(a) instanceof ModuleFlowSetManagerFragment);
+        page(a).getView().findViewById(R.id.tv_flow_set_manager_person).performClick();
+        until(() -> page(a) instanceof ModuleFlowSearchManagerFragment);
+        RecyclerView users = page(a).getView().findViewById(R.id.recycle_view_flow_search_manager);
+        until(() -> listSize(users) >= 3);
+        row(a, users, 1, R.id.cb_search_item).performClick();
+        page(a).getView().findViewById(R.id.tv_flow_search_manager_confirm).performClick();
+        until(() -> page(a) instanceof ModuleFlowSetManagerFragment);
+        page(a).getView().findViewById(R.id.tv_flow_set_manager_confirm).performClick();
+        until(a::isFinishing);
+
+        ModuleFlowActivityMainActivity b = open(MAIN, p -> p.withString("company", "Flow Enterprise"));
+        ModuleFlowMainFragment main = (ModuleFlowMainFragment) page(b);
+        until(() -> child(main, ModuleFlowStoresFragment.class) != null);
+        ((BottomNavigationView) main.getView().findViewById(R.id.flow_main_tab_bnv)).setSelectedItemId(R.id.module_flow_tab_stores);
+        RecyclerView list = child(main, ModuleFlowStoresFragment.class).getView().findViewById(R.id.recycle_view_flow_stores);
+        until(() -> listSize(list) == 10);
+        assertEquals("Bob Wu", ((TextView) row(b, list, 0, R.id.tv_flow_store_item_manager)).getText().toString());
+    }
 }

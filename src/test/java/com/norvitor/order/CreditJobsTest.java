@@ -1,6 +1,5 @@
 package com.norvitor.order;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.norvitor.order.fragment.CreditInfoOrderInfoFragment;
 import com.norvitor.order.fragment.CreditInfoPaymentFragment;
 import com.norvitor.order.fragment.CreditOpenFragment;
 import com.norvitor.order.fragment.CreditPayForgetPwFragment;
-import com.norvitor.order.viewmodel.CreditInfoViewModel;
 import com.norvitor.order.viewmodel.CreditOpenViewModel;
 
 import org.junit.After;
@@ -61,25 +59,17 @@ public class CreditJobsTest {
     }
 
     @Test
-    public void creditInfoShowsTheAccountAndWithdrawsTheDepositToTheDefaultCard() {
+    public void creditInfoShowsTheAccountAndRefusesToWithdrawTheDepositWhileBillsAreUnpaid() {
         CreditActivity a = open(p -> { });
         assertTrue(page(a) instanceof CreditInfoFragment);
         until(() -> text(a, R.id.tv_credit_info_amount).equals("42,000.00"));
         assertEquals("50,000.00", text(a, R.id.tv_credit_info_amount_all));
         assertEquals("5000.00", text(a, R.id.tv_credit_info_cash_deposit));
-        // the wallet cards come in a request of their own: the default one is offered once they are in
-        CreditInfoViewModel cards = new ViewModelProvider(page(a)).get(CreditInfoViewModel.class);
-        until(() -> cards.getWalletCardsLiveData().getValue() != null);
-
         tapGuarded(a.findViewById(R.id.rl_credit_info_cash_deposit));
-        // deposit dialog: top up (confirm) or withdraw (cancel); nothing is unpaid, so withdrawing asks once more
+        // deposit dialog: top up (confirm) or withdraw (cancel); bills are unpaid, so withdrawing is refused
         ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.app_default_dialog_cancel_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.app_default_dialog_confirm_tv).performClick();
-        Dialog pop = ShadowDialog.getLatestDialog();
-        assertEquals("6222000000000001", ((TextView) pop.findViewById(R.id.pop_tv_credit_cash_deposit_account_num)).getText().toString());
-        pop.findViewById(R.id.pop_btn_credit_cash_deposit_confirm).performClick();
-
-        until(() -> a.getString(R.string.credit_info_cash_deposit_extract_success_other).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(a.getString(R.string.credit_info_cash_deposit_dialog_content_extract_has_payment), ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(com.norvitor.common.R.id.app_default_dialog_content_tv)).getText().toString());
     }
 
     @Test
