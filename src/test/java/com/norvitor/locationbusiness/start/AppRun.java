@@ -200,13 +200,18 @@ public class AppRun {
         Phone.addBackCamera();
 
         Map<String, double[]> cities = new HashMap<>();
+        Map<String, String> cityNames = new HashMap<>();
         List<JsonObject> places = new ArrayList<>();
         collectPlaces(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)),
-                cities, places);
+                false, cities, cityNames, places);
         AddressBook.setAddress(null, null, null);
         double[] first = null;
         for (JsonObject place : places) {
             String city = text(place, "city", "city_name", "cityName");
+            if (city == null) {
+                // the data's places name their city by its id
+                city = cityNames.get(text(place, "city_id", "cityId"));
+            }
             double[] at = coordinates(place);
             if (at == null && city != null) {
                 at = cities.get(city);
@@ -237,22 +242,29 @@ public class AppRun {
         }
     }
 
-    /** Places (records with a name and an address) and cities (a name and coordinates, no address) of the data. */
-    private static void collectPlaces(JsonElement element, Map<String, double[]> cities, List<JsonObject> places) {
+    /**
+     * Places (records with a name and an address) and cities (a name and coordinates, no address) of
+     * the data, and the names of the city records (those in a city field: cities, cityList, city, ...) by id.
+     */
+    private static void collectPlaces(JsonElement element, boolean cityRecord, Map<String, double[]> cities,
+                                      Map<String, String> cityNames, List<JsonObject> places) {
         if (element.isJsonArray()) {
             for (JsonElement item : element.getAsJsonArray()) {
-                collectPlaces(item, cities, places);
+                collectPlaces(item, cityRecord, cities, cityNames, places);
             }
         } else if (element.isJsonObject()) {
             JsonObject object = element.getAsJsonObject();
             String name = text(object, "name");
+            if (cityRecord && name != null && text(object, "id") != null) {
+                cityNames.putIfAbsent(text(object, "id"), name);
+            }
             if (name != null && text(object, "address") != null) {
                 places.add(object);
             } else if (name != null && coordinates(object) != null) {
                 cities.putIfAbsent(name, coordinates(object));
             }
             for (Map.Entry<String, JsonElement> field : object.entrySet()) {
-                collectPlaces(field.getValue(), cities, places);
+                collectPlaces(field.getValue(), field.getKey().matches("(?i)(hot_?)?cit(y|ies)(_?list)?"), cities, cityNames, places);
             }
         }
     }

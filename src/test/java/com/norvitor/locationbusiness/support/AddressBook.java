@@ -7,13 +7,16 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
 /**
  * The device's geocoder for the tests and the start command: it knows the addresses set here. A
- * point is at the nearest of them, and a search by name finds those whose name or line holds a word of it.
+ * point is at the nearest of them, and a search by name finds those whose name or line holds a word of it;
+ * a word that names a city it knows says where to look (as a map search's city, which doesn't limit it),
+ * not what, unless the name holds nothing else.
  */
 @Implements(Geocoder.class)
 public class AddressBook {
@@ -56,9 +59,18 @@ public class AddressBook {
 
     @Implementation
     protected List<Address> getFromLocationName(String name, int maxResults) {
+        List<String> words = new ArrayList<>();
+        for (String word : name.split(" ")) {
+            if (!isCity(word)) {
+                words.add(word);
+            }
+        }
+        if (words.isEmpty()) {
+            words = Arrays.asList(name.split(" "));
+        }
         List<Address> found = new ArrayList<>();
         for (Address address : ADDRESSES) {
-            for (String word : name.split(" ")) {
+            for (String word : words) {
                 if (word.length() > 0 && (address.getAddressLine(0).contains(word) || address.getFeatureName().contains(word))) {
                     found.add(address);
                     break;
@@ -66,5 +78,15 @@ public class AddressBook {
             }
         }
         return found;
+    }
+
+    /** Whether the word names the city (locality) of an address, with or without its 市. */
+    private static boolean isCity(String word) {
+        for (Address address : ADDRESSES) {
+            if (address.getLocality() != null && (address.getLocality().equals(word) || address.getLocality().equals(word + "市"))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
