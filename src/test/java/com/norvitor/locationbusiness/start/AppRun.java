@@ -43,7 +43,9 @@ import com.norvitor.flow.support.MediaStoreFiles;
 import com.norvitor.locationbusiness.support.AddressBook;
 import com.norvitor.locationbusiness.support.Phone;
 import com.norvitor.locationbusiness.support.StandIn;
+import com.norvitor.maintab.web.support.WebScreens;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -98,6 +100,9 @@ import static org.robolectric.Shadows.shadowOf;
  *     <li>search:&lt;view&gt; presses the keyboard's search key on a field</li>
  *     <li>allow and deny answer the permission dialog</li>
  *     <li>open:&lt;ARouter path&gt;?&lt;extras&gt; opens a screen as a web page does (an object extra as JSON)</li>
+ *     <li>bridge:&lt;method&gt;=&lt;json&gt; calls the method of the shown web page's bridge with the JSON a page sends
+ *     ({host} in it is the web host's address); what the app then hands the page (its callback's value, a call of
+ *     its handler) is printed</li>
  *     <li>back presses back; wait:&lt;ms&gt; lets the app run; clock:&lt;ms&gt; moves the clock on at once</li>
  * </ul>
  * A view is its id name (android:id/name for the platform's own views) or, quoted, the text or hint
@@ -120,6 +125,8 @@ public class AppRun {
         final int requestCode;
         final Activity caller;
         boolean covered;
+        /** Results of the screens it asked them of, which it gets when it comes back. */
+        final List<Runnable> results = new ArrayList<>();
 
         Screen(ActivityController<?> controller, Intent intent, int requestCode, Activity caller) {
             this.controller = controller;
@@ -132,6 +139,8 @@ public class AppRun {
     private final List<Screen> stack = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private StandInServer server;
+    /** The web views whose page called the bridge, each with the last script the app ran on it. */
+    private final Map<WebView, String> pages = new IdentityHashMap<>();
     private int shot;
     private int toasts;
 
@@ -290,7 +299,7 @@ public class AppRun {
         return null;
     }
 
-    private void perform(String step) throws InterruptedException {
+    private void perform(String step) throws Exception {
         Activity activity = top();
         if (step.equals("back")) {
             activity.onBackPressed();
@@ -302,6 +311,9 @@ public class AppRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(6))));
         } else if (step.startsWith("open:")) {
             open(step.substring(5), activity);
+        } else if (step.startsWith("bridge:")) {
+            String[] parts = step.substring(7).split("=", 2);
+            bridge(parts[0], parts.length > 1 ? parts[1] : null, activity);
         } else if (step.startsWith("type:")) {
             String[] parts = step.substring(5).split("=", 2);
             TextView view = (TextView) find(parts[0]);
@@ -356,6 +368,37 @@ public class AppRun {
             postcard.withSerializable(object.getKey(), object.getValue());
         }
         postcard.navigation(from);
+    }
+
+    /**
+     * The page's part of a bridge call: the method of the screen's web page bridge (window._dsbridge)
+     * called with the JSON the page sends, as the web shell tests call it.
+     */
+    private void bridge(String method, String json, Activity activity) throws Exception {
+        WebView web = bridged(activity.getWindow().getDecorView());
+        if (web == null) {
+            throw new IllegalArgumentException("no web page with the bridge on " + activity.getClass().getSimpleName());
+        }
+        pages.put(web, String.valueOf(shadowOf(web).getLastEvaluatedJavascript()));
+        // {host} is the web host's address (the stand-in's), where the page's own files are
+        Object data = json == null ? null : new JSONObject("{\"data\":" + json.replace("{host}", server.baseUrl().replaceAll("/$", "")) + "}").get("data");
+        System.out.println("  the page calls " + method + ", which answers " + WebScreens.call(web, method, data));
+    }
+
+    /** The web view under the view whose page has the bridge, or null. */
+    private static WebView bridged(View view) {
+        if (view instanceof WebView && shadowOf((WebView) view).getJavascriptInterface("_dsbridge") != null) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = bridged(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -623,17 +666,28 @@ public class AppRun {
                 screen.controller.pause();
             }
             Activity activity = screen.controller.get();
+            // the caller gets the result when it comes back (at once when it is the one below; later
+            // when the screen finished under another that it opened)
+            for (Screen caller : stack) {
+                if (screen.requestCode >= 0 && caller.controller.get() == screen.caller) {
+                    int code = shadowOf(activity).getResultCode();
+                    Intent data = shadowOf(activity).getResultIntent();
+                    caller.results.add(() -> {
+                        System.out.println("result " + code + " of " + activity.getClass().getSimpleName() + " goes to "
+                                + screen.caller.getClass().getSimpleName());
+                        shadowOf(screen.caller).receiveResult(screen.intent, code, data);
+                    });
+                }
+            }
             if (wasTop && !stack.isEmpty() && !stack.get(stack.size() - 1).controller.get().isFinishing()) {
                 Screen below = stack.get(stack.size() - 1);
                 if (below.covered) {
                     below.controller.restart();
                 }
-                if (screen.requestCode >= 0 && screen.caller == below.controller.get()) {
-                    System.out.println("result " + shadowOf(activity).getResultCode() + " of "
-                            + activity.getClass().getSimpleName() + " goes to " + below.controller.get().getClass().getSimpleName());
-                    shadowOf(screen.caller).receiveResult(screen.intent, shadowOf(activity).getResultCode(),
-                            shadowOf(activity).getResultIntent());
+                for (Runnable result : below.results) {
+                    result.run();
                 }
+                below.results.clear();
                 if (below.covered) {
                     below.controller.resume();
                     below.covered = false;
@@ -687,6 +741,15 @@ public class AppRun {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("  -- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        for (Map.Entry<WebView, String> page : pages.entrySet()) {
+            String script = shadowOf(page.getKey()).getLastEvaluatedJavascript();
+            // a script run since (a new one, though its text may be the same)
+            if (script != null && script != page.getValue()) {
+                page.setValue(script);
+                String value = WebScreens.handedBack(page.getKey());
+                System.out.println(value != null ? "  -- the page's callback gets: " + value : "  -- the app calls the page: " + script);
+            }
         }
         ShadowActivity.PermissionsRequest request = asked(activity);
         if (request != null) {

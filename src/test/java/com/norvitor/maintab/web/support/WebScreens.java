@@ -2,12 +2,12 @@ package com.norvitor.maintab.web.support;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.norvitor.common.config.LinkConfig;
 import com.norvitor.locationbusiness.support.StandIn;
 import com.norvitor.maintab.R;
 import com.norvitor.maintab.activity.MainWebActivity;
-import com.norvitor.maintab.dsbridge.DWebView;
 import com.norvitor.maintab.fragment.MainWebFragment;
 import com.norvitor.maintab.model.UserModel;
 
@@ -33,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * For the web shell tests: the stand-in with the example data, a signed-in user, MainWebActivity started the
- * way LinkConfig starts it, and the page's calls made through the object DWebView gives the page.
+ * way LinkConfig starts it, and the page's calls made through the object DWebView gives the page (which
+ * the start command's bridge step makes too).
  */
 public final class WebScreens {
     public static final String USER = "13800000001";
@@ -70,7 +71,11 @@ public final class WebScreens {
 
     /** Calls the bridge method as the page does (window._dsbridge.call) and returns the call's own answer. */
     public static String call(MainWebFragment fragment, String method, Object data) throws Exception {
-        DWebView web = MainWebFragment.getWebView(fragment);
+        return call(MainWebFragment.getWebView(fragment), method, data);
+    }
+
+    /** Calls the bridge method of the web view's page as the page does (window._dsbridge.call); the call's own answer. */
+    public static String call(WebView web, String method, Object data) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
@@ -84,7 +89,12 @@ public final class WebScreens {
 
     /** The value the native side last handed back to the page's callback, as text (null: none). */
     public static String handedBack(MainWebFragment fragment) {
-        String script = shadowOf(MainWebFragment.getWebView(fragment)).getLastEvaluatedJavascript();
+        return handedBack(MainWebFragment.getWebView(fragment));
+    }
+
+    /** The value the native side last handed back to the callback of the web view's page, as text (null: none). */
+    public static String handedBack(WebView web) {
+        String script = shadowOf(web).getLastEvaluatedJavascript();
         if (script == null || !script.startsWith("cb(")) {
             return null;
         }
