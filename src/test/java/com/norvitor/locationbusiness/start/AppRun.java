@@ -227,7 +227,7 @@ public class AppRun {
             }
             if (at != null) {
                 String name = text(place, "name");
-                AddressBook.add(name, text(place, "address"), text(place, "province", "province_name"), city, at[0], at[1]);
+                AddressBook.add(name, text(place, "address", "name"), text(place, "province", "province_name"), city, at[0], at[1]);
                 if (first == null) {
                     first = at;
                 }
@@ -252,8 +252,9 @@ public class AppRun {
     }
 
     /**
-     * Places (records with a name and an address) and cities (a name and coordinates, no address) of
-     * the data, and the names of the city records (those in a city field: cities, cityList, city, ...) by id.
+     * Places (records with a name and an address, or a city id and coordinates) and cities (a name and
+     * coordinates, no address) of the data, and the names of the city records (those in a city field:
+     * cities, cityList, city, ...) by id.
      */
     private static void collectPlaces(JsonElement element, boolean cityRecord, Map<String, double[]> cities,
                                       Map<String, String> cityNames, List<JsonObject> places) {
@@ -267,7 +268,9 @@ public class AppRun {
             if (cityRecord && name != null && text(object, "id") != null) {
                 cityNames.putIfAbsent(text(object, "id"), name);
             }
-            if (name != null && text(object, "address") != null) {
+            // a place has an address, or its city's id and coordinates
+            if (name != null && (text(object, "address") != null
+                    || text(object, "city_id", "cityId") != null && coordinates(object) != null)) {
                 places.add(object);
             } else if (name != null && coordinates(object) != null) {
                 cities.putIfAbsent(name, coordinates(object));
