@@ -90,7 +90,7 @@ public final class FlowScreens {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Runs the main looper (time included) until the condition holds, at most 10 s. */
+    /** Runs the main looper (time included) until the condition holds, at most 30 s. */
     public static void until(BooleanSupplier condition) {
         StandIn.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

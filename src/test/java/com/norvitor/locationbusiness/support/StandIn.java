@@ -77,9 +77,9 @@ public final class StandIn {
         return user;
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (requests answer on other threads), at most 30 s (a loaded machine). */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -123,7 +123,7 @@ public final class AccountScreens {
         }
     }
 
-    /** Runs the main looper (its clock too) until the condition holds, at most 10 s. */
+    /** Runs the main looper (its clock too) until the condition holds, at most 30 s. */
     public static void until(BooleanSupplier condition) {
         StandIn.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

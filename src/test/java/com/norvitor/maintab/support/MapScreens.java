@@ -190,7 +190,7 @@ public final class MapScreens {
         return started[0];
     }
 
-    /** Runs the main looper (time included) until the condition holds, at most 10 s. */
+    /** Runs the main looper (time included) until the condition holds, at most 30 s. */
     public static void until(BooleanSupplier condition) {
         StandIn.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

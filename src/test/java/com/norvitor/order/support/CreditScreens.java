@@ -129,7 +129,7 @@ public final class CreditScreens {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Runs the main looper (time included) until the condition holds, at most 10 s. */
+    /** Runs the main looper (time included) until the condition holds, at most 30 s. */
     public static void until(BooleanSupplier condition) {
         StandIn.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
