@@ -162,7 +162,10 @@ final class Api {
         }
         try {
             long price = price(route, params, session);
-            Object result = run(route, params, body, session, token);
+            // the mode parameters (Routes: -name) find nothing
+            Map<String, Object> asked = new LinkedHashMap<>(params);
+            asked.keySet().removeAll(route.modes);
+            Object result = run(route, asked, body, session, token);
             spend(price, session);
             if (route.collection.equals("v1/place_topics") && result instanceof Map) {
                 result = withItems((Map<String, Object>) result, session);

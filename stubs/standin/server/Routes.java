@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One line a route: "METHOD path shape op [@collection] [+path ...] [&gt;key] [.field] [cost:path] [named] [public]".
+ * One line a route: "METHOD path shape op [@collection] [+path ...] [-name ...] [&gt;key] [.field] [cost:path] [named] [public]".
  * <ul>
  * <li>shape, the result the interface reads: page (BaseListResultModel: data + meta), list, obj (a
  * model), map (a Map), num (Integer), str (String), any (Object).</li>
@@ -26,6 +26,8 @@ import java.util.List;
  * range).</li>
  * <li>@collection: records shared with other routes (default: the route's own path).</li>
  * <li>+path: the records of another path that the op reads (credit, managers, count).</li>
+ * <li>-name: the parameter name says what the list is asked for (a mode of the screen), not what to find:
+ * it filters nothing, though a record has a field of that name.</li>
  * <li>&gt;key: an obj read answers the records found as a list under key, with their count as total.</li>
  * <li>.field: an obj or map read answers that field of the record found.</li>
  * <li>cost:path: the request costs the points that path answers for it (a number, or the "points" of its
@@ -208,7 +210,7 @@ final class Routes {
             "GET v1/credit/earnest_money obj read",
             // app.data.api.ProjectApi
             "POST gateway/expandShop/v2/flow/project/delete any del @gateway/expandShop/v2/flow/project",
-            "POST gateway/expandShop/v2/flow/project/list page read @gateway/expandShop/v2/flow/project",
+            "POST gateway/expandShop/v2/flow/project/list page read @gateway/expandShop/v2/flow/project -isRelate",
             "POST gateway/expandShop/monitor/create obj add @gateway/expandShop/monitor",
             "POST gateway/expandShop/monitor/update obj set @gateway/expandShop/monitor",
             "POST gateway/expandShop/monitor/close obj set @gateway/expandShop/monitor",
@@ -258,6 +260,7 @@ final class Routes {
         final String cost;
         final boolean named;
         final List<String> also = new ArrayList<>();
+        final List<String> modes = new ArrayList<>();
 
         Route(String line) {
             String[] f = line.trim().split("\\s+");
@@ -287,6 +290,8 @@ final class Routes {
                     n = true;
                 } else if (f[k].startsWith("+")) {
                     also.add(f[k].substring(1));
+                } else if (f[k].startsWith("-")) {
+                    modes.add(f[k].substring(1));
                 }
             }
             collection = c;

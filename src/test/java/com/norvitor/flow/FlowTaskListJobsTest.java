@@ -94,7 +94,8 @@ public class FlowTaskListJobsTest {
 
     @Test
     public void aChosenTaskIsBoundAndReturned() {
-        ModuleFlowTaskListActivity a = open(TASKS, p -> p.withInt("type", 1).withInt("relationId", 7)
+        // as a report's page opens it (goEstimate): the list to relate a task from
+        ModuleFlowTaskListActivity a = open(TASKS, p -> p.withInt("type", 1).withInt("isRelate", 1).withInt("relationId", 7)
                 .withInt("relationType", 2).withInt("reportId", 9).withInt("resultCode", 131));
         RecyclerView list = a.findViewById(R.id.recycle_flow_task);
         until(() -> listSize(list) == 10);
