@@ -1,5 +1,6 @@
 package com.norvitor.order;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.norvitor.order.fragment.CreditInfoOrderInfoFragment;
 import com.norvitor.order.fragment.CreditInfoPaymentFragment;
 import com.norvitor.order.fragment.CreditOpenFragment;
 import com.norvitor.order.fragment.CreditPayForgetPwFragment;
+import com.norvitor.order.viewmodel.CreditInfoViewModel;
 import com.norvitor.order.viewmodel.CreditOpenViewModel;
 
 import org.junit.After;
@@ -26,6 +28,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import standin.server.StandInServer;
 
@@ -70,6 +81,39 @@ public class CreditJobsTest {
         ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.app_default_dialog_cancel_tv).performClick();
         assertEquals(a.getString(R.string.credit_info_cash_deposit_dialog_content_extract_has_payment), ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(com.norvitor.common.R.id.app_default_dialog_content_tv)).getText().toString());
+    }
+
+    @Test
+    public void creditInfoWithdrawsTheDepositToTheDefaultCardOnceEveryStageIsPaid() throws Exception {
+        // the example data with the stages of its bills paid (status 1): nothing is left to repay
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/standin/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement bill : data.getAsJsonObject("paths").getAsJsonArray("v1/credit/unpaid_list")) {
+            for (JsonElement stage : bill.getAsJsonObject().getAsJsonArray("repayment_schedules")) {
+                stage.getAsJsonObject().addProperty("status", 1);
+            }
+        }
+        File paid = File.createTempFile("credit-paid", ".json");
+        paid.deleteOnExit();
+        Files.write(paid.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        stop(server);
+        server = start(paid.getPath());
+        signIn(USER, "Multi1234");
+
+        CreditActivity a = open(p -> { });
+        until(() -> text(a, R.id.tv_credit_info_amount).equals("42,000.00"));
+        // the wallet cards come in a request of their own: the default one is offered once they are in
+        CreditInfoViewModel cards = new ViewModelProvider(page(a)).get(CreditInfoViewModel.class);
+        until(() -> cards.getWalletCardsLiveData().getValue() != null);
+
+        tapGuarded(a.findViewById(R.id.rl_credit_info_cash_deposit));
+        // deposit dialog: top up (confirm) or withdraw (cancel); nothing is unpaid, so withdrawing asks once more
+        ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.app_default_dialog_cancel_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.norvitor.common.R.id.app_default_dialog_confirm_tv).performClick();
+        Dialog pop = ShadowDialog.getLatestDialog();
+        assertEquals("6222000000000001", ((TextView) pop.findViewById(R.id.pop_tv_credit_cash_deposit_account_num)).getText().toString());
+        pop.findViewById(R.id.pop_btn_credit_cash_deposit_confirm).performClick();
+
+        until(() -> a.getString(R.string.credit_info_cash_deposit_extract_success_other).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

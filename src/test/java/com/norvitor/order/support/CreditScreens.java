@@ -61,6 +61,11 @@ public final class CreditScreens {
 
     /** Starts the stand-in on the example data, keeping what it prints (the SMS codes). */
     public static StandInServer start() throws IOException {
+        return start(null);
+    }
+
+    /** Starts the stand-in on the data file (the example data when null), keeping what it prints. */
+    public static StandInServer start(String dataFile) throws IOException {
         if (console == null) {
             console = System.out;
             System.setOut(new PrintStream(new OutputStream() {
@@ -77,7 +82,7 @@ public final class CreditScreens {
             printed.reset();
         }
         pointRouterAtThisApp();
-        return StandIn.start(null);
+        return StandIn.start(dataFile);
     }
 
     /**
