@@ -215,6 +215,9 @@ public class AppRun {
                 false, cities, cityNames, places);
         AddressBook.setAddress(null, null, null);
         double[] first = null;
+        // a place that other answers repeat (by its name and address, or its name and point) is known once
+        Set<String> known = new java.util.HashSet<>();
+        int kept = 0;
         for (JsonObject place : places) {
             String city = text(place, "city", "city_name", "cityName");
             if (city == null) {
@@ -227,6 +230,10 @@ public class AppRun {
             }
             if (at != null) {
                 String name = text(place, "name");
+                if (!known.add(name + "|" + text(place, "address", "name")) | !known.add(name + "|" + at[0] + "," + at[1])) {
+                    continue;
+                }
+                kept++;
                 AddressBook.add(name, text(place, "address", "name"), text(place, "province", "province_name"), city, at[0], at[1]);
                 if (first == null) {
                     first = at;
@@ -247,7 +254,7 @@ public class AppRun {
             here.setTime(System.currentTimeMillis());
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
             System.out.println("phone: GPS at " + first[0] + ", " + first[1] + "; the geocoder knows "
-                    + places.size() + " places of the data");
+                    + kept + " places of the data");
         }
     }
 
