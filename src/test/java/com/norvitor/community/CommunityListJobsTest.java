@@ -115,17 +115,9 @@ public class CommunityListJobsTest {
     @Test
     public void screenFiltersGoIntoTheListQuery() {
         CommunityListActivity a = open(p -> { });
-        firstPage(a);
-        // the filter popup is built from the filter data (v1/places/selection), once it has come
-        CommunityViewModel model = new ViewModelProvider(page(a)).get(CommunityViewModel.class);
-        until(() -> model.getSelectionLiveData().getValue() != null);
-        tap(a.findViewById(R.id.community_search_screen_ll));
-        android.view.View v = popup().getContentView();
+        android.view.View v = filters(a);
         ((android.view.View) find(v, "Office").getParent()).performClick();
-        android.view.View area = rowOf(find(v, a.getString(com.norvitor.common.R.string.module_screen_pop_phy_area)));
-        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_min)).setText("100");
-        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_max)).setText("500");
-        v.findViewById(com.norvitor.common.R.id.pop_screen_confirm).performClick();
+        confirmArea(a, v, "100", "500");
         until(() -> requests().stream().filter(r -> r.contains("/v1/places/index")).count() == 2);
         String query = lastRequest("/v1/places/index");
         assertTrue(query, query.contains("category_ids=[4]"));
@@ -140,17 +132,26 @@ public class CommunityListJobsTest {
     @Test
     public void areaBoundsKeepTheSpacesOfThatSize() {
         CommunityListActivity a = open(p -> { });
+        confirmArea(a, filters(a), "50", "100");
+        // 5 of the city's 12 spaces have 50 to 100 m2 (and the end-of-list footer)
+        until(() -> list(a).getAdapter().getItemCount() == 6);
+        assertEquals("Lake Plaza", ((android.widget.TextView) row(a, list(a), 1, R.id.community_item_name)).getText().toString());
+    }
+
+    /** The filter popup of the list's first page, built from the filter data (v1/places/selection) once it has come. */
+    private static android.view.View filters(CommunityListActivity a) {
         firstPage(a);
         CommunityViewModel model = new ViewModelProvider(page(a)).get(CommunityViewModel.class);
         until(() -> model.getSelectionLiveData().getValue() != null);
         tap(a.findViewById(R.id.community_search_screen_ll));
-        android.view.View v = popup().getContentView();
+        return popup().getContentView();
+    }
+
+    /** Types the area bounds into the filter popup and confirms it. */
+    private static void confirmArea(CommunityListActivity a, android.view.View v, String min, String max) {
         android.view.View area = rowOf(find(v, a.getString(com.norvitor.common.R.string.module_screen_pop_phy_area)));
-        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_min)).setText("50");
-        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_max)).setText("100");
+        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_min)).setText(min);
+        ((android.widget.EditText) area.findViewById(com.norvitor.common.R.id.pop_screen_item_max)).setText(max);
         v.findViewById(com.norvitor.common.R.id.pop_screen_confirm).performClick();
-        // 5 of the city's 12 spaces have 50 to 100 m2 (and the end-of-list footer)
-        until(() -> list(a).getAdapter().getItemCount() == 6);
-        assertEquals("Lake Plaza", ((android.widget.TextView) row(a, list(a), 1, R.id.community_item_name)).getText().toString());
     }
 }
