@@ -17,3 +17,5 @@ for f in "$SRC"/*.aar; do
   done
 done
 rm -rf "$OUT/META-INF"
+# some jars store their entries with no permission bits: the files are made readable for any user
+chmod -R u+rw,a+rX "$OUT" "$T/aar"

@@ -75,6 +75,9 @@ public final class BookingScreens {
         }
         OPENED.clear();
         CommunityScreens.idle();
+        // closing sends the screens' page events: their upload is answered before the stand-in stops
+        com.norvitor.locationbusiness.support.StandIn.until(() -> requests.runningCallsCount() == 0);
+        com.norvitor.locationbusiness.support.StandIn.closeScreens();
         server.stop();
         // What these tests set for themselves goes back to a new user's values.
         ConfigStore.getInstance().setCreditStatus(0);
