@@ -14,6 +14,11 @@ public class MMKV {
     public static final int MULTI_PROCESS_MODE = 2;
 
     private static Context appContext;
+    /**
+     * Writes are made one at a time on the caller's thread, as MMKV makes them: a commit that met
+     * another one in flight would wait for the platform's write queue.
+     */
+    private static final Object WRITES = new Object();
 
     private final SharedPreferences prefs;
 
@@ -35,19 +40,27 @@ public class MMKV {
     }
 
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        synchronized (WRITES) {
+            return prefs.edit().putString(key, value).commit();
+        }
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        synchronized (WRITES) {
+            return prefs.edit().putInt(key, value).commit();
+        }
     }
 
     public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
+        synchronized (WRITES) {
+            return prefs.edit().putLong(key, value).commit();
+        }
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        synchronized (WRITES) {
+            return prefs.edit().putBoolean(key, value).commit();
+        }
     }
 
     public String decodeString(String key, String defaultValue) {

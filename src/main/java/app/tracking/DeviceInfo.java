@@ -140,7 +140,11 @@ public class DeviceInfo {
         return events == null ? new ArrayList<EventInfo>() : events;
     }
 
-    private static synchronized void removeSent(String deviceData, int sentEvents) {
+    /**
+     * Runs on the upload's thread, one upload at a time (sending), and takes no lock: the events'
+     * thread asks for the trace id under DeviceInfo's lock meanwhile.
+     */
+    private static void removeSent(String deviceData, int sentEvents) {
         if (deviceData.length() > 0 && deviceData.equals(TrackStorage.getInstance().getDeviceData())) {
             TrackStorage.getInstance().setDeviceData("");
         }
