@@ -37,6 +37,8 @@ final class Api {
     /** The path whose records (one a tenant) hold the tenant's points. */
     static final String POINTS = "terra/v2/user/brief/info";
     static final int DEFAULT_SIZE = 20;
+    /** The zoom level at and below which a grouped read (Routes, ~field) answers groups: a city's view. */
+    static final double GROUP_ZOOM = 14;
     /** Fields of a user that no answer shows and no update changes. */
     static final Set<String> SECRET = new HashSet<>(Arrays.asList("password", "walletPassword", "tenants"));
 
@@ -235,6 +237,13 @@ final class Api {
             case "credit": return credit(route, params, session);
             case "managers": return managers(route, params, session);
             case "count": return count(route, params, session);
+            case "clear":
+                for (String path : route.also) {
+                    for (Entry e : entries.getOrDefault(path, List.of())) {
+                        cleared(e.value);
+                    }
+                }
+                return new LinkedHashMap<String, Object>();
             default: throw new IllegalStateException("unknown op " + route.op);
         }
     }
@@ -428,6 +437,24 @@ final class Api {
         return out;
     }
 
+    /** Sets to 0 every field whose name ends in "count" in the value and in what it holds. */
+    @SuppressWarnings("unchecked")
+    private static void cleared(Object v) {
+        if (v instanceof List) {
+            for (Object o : (List<Object>) v) {
+                cleared(o);
+            }
+        } else if (v instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) {
+                if (e.getKey().toLowerCase().endsWith("count")) {
+                    e.setValue(0);
+                } else {
+                    cleared(e.getValue());
+                }
+            }
+        }
+    }
+
     /** The points the route costs for the request (0: none): see Routes, cost. */
     private long price(Routes.Route route, Map<String, Object> params, Session session) {
         if (route.cost == null || session == null) {
@@ -516,6 +543,10 @@ final class Api {
                     List<Map<String, Object>> found = sort(filter(visible(records(route.collection), session), rest).matches, rest);
                     out.put(route.into, list(route.named ? named(found) : found, rest));
                     out.put("total", found.size());
+                    if (route.group != null && number(param(rest, "zoomlevel")) <= GROUP_ZOOM) {
+                        out.put(route.into, grouped(found, route.group));
+                        out.put("aggregation_type", 1);
+                    }
                     return out;
                 }
                 if (entry != null) {
@@ -1247,6 +1278,26 @@ final class Api {
         view.put("userId", user.get("id"));
         view.put("employeeId", id);
         view.putIfAbsent("userName", user.getOrDefault("name", ""));
+        // ids an update saved (industry_ids, brand_ids) are answered too as the records that carry them
+        // in the collection their plural names (industries: v1/industries/index; brands: v1/brands)
+        for (Map.Entry<String, Object> e : user.entrySet()) {
+            if (!e.getKey().endsWith("_ids")) {
+                continue;
+            }
+            String one = e.getKey().substring(0, e.getKey().length() - 4);
+            String many = one.endsWith("y") ? one.substring(0, one.length() - 1) + "ies" : one + "s";
+            for (Map.Entry<String, List<Map<String, Object>>> c : records.entrySet()) {
+                if (Arrays.asList(c.getKey().split("/")).contains(many)) {
+                    List<Map<String, Object>> found = new ArrayList<>();
+                    for (Map<String, Object> rec : visible(c.getValue(), session)) {
+                        if (matches(rec.get("id"), listValue(e.getValue()))) {
+                            found.add(clean(rec));
+                        }
+                    }
+                    view.put(many, found);
+                }
+            }
+        }
         Map<String, Object> tenant = null;
         for (Map<String, Object> t : tenants) {
             if (session.tenantId != null && text(t.get("id")).equals(text(session.tenantId))) {
@@ -1383,6 +1434,35 @@ final class Api {
         Map<String, Object> out = new LinkedHashMap<>(topic);
         out.put("items", items);
         out.put("item_count", items.size());
+        return out;
+    }
+
+    /**
+     * The records grouped by the field's value: one item a value, at the centre of its records'
+     * points, with their count and the value as field_name.
+     */
+    private static List<Map<String, Object>> grouped(List<Map<String, Object>> recs, String field) {
+        Map<String, List<double[]>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> rec : recs) {
+            if (point(rec) != null) {
+                groups.computeIfAbsent(text(rec.get(field)), k -> new ArrayList<>()).add(point(rec));
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, List<double[]>> g : groups.entrySet()) {
+            double lat = 0;
+            double lng = 0;
+            for (double[] p : g.getValue()) {
+                lat += p[0] / g.getValue().size();
+                lng += p[1] / g.getValue().size();
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put(field + "_name", g.getKey());
+            item.put("count", g.getValue().size());
+            item.put("latitude", lat);
+            item.put("longitude", lng);
+            out.add(item);
+        }
         return out;
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One line a route: "METHOD path shape op [@collection] [+path ...] [-name ...] [&gt;key] [.field] [cost:path] [named] [public]".
+ * One line a route: "METHOD path shape op [@collection] [+path ...] [-name ...] [&gt;key] [~field] [.field] [cost:path] [named] [public]".
  * <ul>
  * <li>shape, the result the interface reads: page (BaseListResultModel: data + meta), list, obj (a
  * model), map (a Map), num (Integer), str (String), any (Object).</li>
@@ -21,14 +21,19 @@ import java.util.List;
  * path's answer with unpaid_money the sum of the stages (repayment_schedules) of the +path's records still
  * to pay: neither paid, status 1, nor waiting for their payment's confirmation, pay_state 2); managers (the
  * record id gets as managers the +path's records whose ids managerIds lists, and as its flow:setStoreManager
- * permissions the same); count (the path's answer with each object that has a code given, as its .field,
- * the number of the +paths' records that carry the code in a field and meet the request's filters and
- * range).</li>
+ * permissions the same); clear (an action: every field whose name ends in "count" in the +paths' answers
+ * becomes 0, as a read-all makes the unread counts); count (the path's answer with each object that has a
+ * code given, as its .field, the number of the +paths' records that carry the code in a field and meet the
+ * request's filters and range).</li>
  * <li>@collection: records shared with other routes (default: the route's own path).</li>
- * <li>+path: the records of another path that the op reads (credit, managers, count).</li>
+ * <li>+path: the records of another path that the op reads (credit, managers, count), or whose answer it
+ * changes (clear).</li>
  * <li>-name: the parameter name says what the list is asked for (a mode of the screen), not what to find:
  * it filters nothing, though a record has a field of that name.</li>
  * <li>&gt;key: an obj read answers the records found as a list under key, with their count as total.</li>
+ * <li>~field: an obj read with &gt;key asked at zoom_level 14 or below (a city's view) answers the records
+ * found grouped by that field: one item a value, at its records' centre, with their count and the value
+ * as field_name, and aggregation_type 1.</li>
  * <li>.field: an obj or map read answers that field of the record found.</li>
  * <li>cost:path: the request costs the points that path answers for it (a number, or the "points" of its
  * first record found); the signed-in tenant's points (the "points" of the brief info) must cover them
@@ -168,7 +173,7 @@ final class Routes {
             "POST v1/insight_reports/store obj report @v1/insight_reports cost:v1/insight_reports/points",
             "POST v1/insight_reports/upgrade obj set @v1/insight_reports",
             "GET v1/insight_reports/search list read",
-            "GET v1/places/search/map obj read @v1/places >places named",
+            "GET v1/places/search/map obj read @v1/places >places ~district named",
             "GET v1/evaluations/index page read @v1/evaluations",
             "GET v1/evaluations/selection obj read",
             "GET v1/insight_reports/index page read @v1/insight_reports",
@@ -180,7 +185,7 @@ final class Routes {
             "GET v1/im/group/list list read @v1/im/group",
             "GET v1/im/group/hidden any del @v1/im/group",
             "GET terra/v2/message/home obj read",
-            "POST terra/v2/message/setAllRead any do",
+            "POST terra/v2/message/setAllRead any clear +terra/v2/message/home",
             // app.api2.TopicApi
             "GET v1/places/search page read @v1/places named",
             "GET v1/booths/search page read @v1/booths named",
@@ -256,6 +261,7 @@ final class Routes {
         final String collection;
         final boolean open;
         final String into;
+        final String group;
         final String field;
         final String cost;
         final boolean named;
@@ -272,6 +278,7 @@ final class Routes {
             String c = path;
             boolean p = false;
             String i = null;
+            String g = null;
             String d = null;
             String x = null;
             boolean n = false;
@@ -282,6 +289,8 @@ final class Routes {
                     p = true;
                 } else if (f[k].startsWith(">")) {
                     i = f[k].substring(1);
+                } else if (f[k].startsWith("~")) {
+                    g = f[k].substring(1);
                 } else if (f[k].startsWith(".")) {
                     d = f[k].substring(1);
                 } else if (f[k].startsWith("cost:")) {
@@ -297,6 +306,7 @@ final class Routes {
             collection = c;
             open = p;
             into = i;
+            group = g;
             field = d;
             cost = x;
             named = n;

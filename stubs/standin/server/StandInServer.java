@@ -31,7 +31,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * <li>users: who may sign in (mobile, username or email, and password; walletPassword, the pay
  * password); "tenants" lists the ids of their tenants, the first being chosen at sign-in. A user
  * without tenants is answered errCode DE0519999601 (no enterprise) and may start a trial, which gives
- * the user a new tenant. Any other fields show in the account answers.</li>
+ * the user a new tenant. Any other fields show in the account answers; ids an update saves (brand_ids,
+ * industry_ids) show too as the records they name (brands, industries: Api.userView).</li>
  * <li>tenants: the enterprises to choose from (id, name, tenantName, status: 1 formal, 2 trial).</li>
  * <li>paths: per API path, an array of records, or a single result (object or value). A path whose
  * route shares records with others (Routes: "@collection") puts its records there, so

@@ -172,9 +172,12 @@ public class AccountScreensJobsTest {
         until(() -> activity.findViewById(R.id.message_recycle) != null);
         BaseQuickAdapter<?, ?> types = rows(activity.findViewById(R.id.message_recycle));
         assertEquals("System", ((MessageModel) types.getData().get(0)).getTitle());
+        // its badge shows the type's unread messages, until all are read
+        assertEquals(1, ((MessageModel) types.getData().get(0)).getCount());
 
         click(activity.findViewById(R.id.message_title_bar), R.id.title_bar_right_tv);
         served("POST /terra/v2/message/setAllRead");
+        until(() -> ((MessageModel) types.getData().get(0)).getCount() == 0);
     }
 
     @Test

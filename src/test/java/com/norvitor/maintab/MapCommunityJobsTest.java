@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.common.model.CommonItemModel;
+import com.norvitor.common.model.MapCommunityInfoModel;
 import com.norvitor.maintab.activity.AmapMapActivity;
 import com.norvitor.maintab.activity.MapSearchActivity;
 import com.norvitor.locationbusiness.support.AddressBook;
@@ -21,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.community.filter.ConfigStore;
 import standin.server.StandInServer;
@@ -64,6 +69,11 @@ public class MapCommunityJobsTest {
         return activity;
     }
 
+    /** What the map's markers on screen stand for. */
+    private static List<MapCommunityInfoModel> markers(AmapMapActivity map) {
+        return AmapMapActivity.getAMap(map).getMapScreenMarkers().stream().map(m -> (MapCommunityInfoModel) m.getObject()).toList();
+    }
+
     /** Searches a place in the POI search and picks the first one found; returns its answer. */
     private static MapSearchActivity pickPlace(Intent search, String keyword) {
         MapSearchActivity places = Robolectric.buildActivity(MapSearchActivity.class, search).setup().get();
@@ -91,8 +101,20 @@ public class MapCommunityJobsTest {
         TextView place = map.findViewById(R.id.map_search_location_name_tv);
         assertEquals("River Bank Park", place.getText().toString());
         TextView count = map.findViewById(R.id.resource_map_search_size_textview);
-        // the view around the place holds one space
+        // the view around the place holds one space, shown as itself
         until(() -> "1".equals(count.getText().toString()));
+        until(() -> markers(map).stream().anyMatch(m -> "River Bank Mall".equals(m.getName())));
+    }
+
+    @Test
+    public void theCitysViewCountsItsPlacesByDistrict() {
+        AmapMapActivity map = openMap();
+        until(() -> markers(map).size() == 4);
+        Map<String, Integer> counts = new HashMap<>();
+        for (MapCommunityInfoModel district : markers(map)) {
+            counts.put(district.getDistrict_name(), district.getCount());
+        }
+        assertEquals(Map.of("上城区", 4, "西湖区", 3, "拱墅区", 3, "滨江区", 2), counts);
     }
 
     @Test

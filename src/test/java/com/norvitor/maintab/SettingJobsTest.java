@@ -1,8 +1,10 @@
 package com.norvitor.maintab;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.common.util.FunctionUtil;
@@ -12,6 +14,7 @@ import com.norvitor.maintab.activity.SettingEnvironmentConfigActivity;
 import com.norvitor.maintab.activity.SettingUserActivity;
 import com.norvitor.maintab.fragment.SettingFragment;
 import com.norvitor.maintab.fragment.SettingInfoFragment;
+import com.norvitor.maintab.fragment.SettingInfoSearchFragment;
 import com.norvitor.maintab.viewmodel.AccountViewModel;
 
 import org.junit.After;
@@ -33,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The setting screens: logout (also with a lost token), account deletion, the password change and the host switch. */
+/** The setting screens: logout (also with a lost token), account deletion, the password change, the brands and the host switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     private StandInServer server;
@@ -108,6 +111,28 @@ public class SettingJobsTest {
         assertNotNull(nextStarted(LoginActivity.class));
         assertEquals("", ConfigStore.getInstance().getUserInfo());
         assertNotNull(StandIn.signIn(USER, "Changed123"));
+    }
+
+    /** The brand picker, opened from the settings, once its brands (Demo Coffee, Demo Tea) are listed. */
+    private RecyclerView brandPicker(SettingUserActivity activity) {
+        click(answeredSettings(activity).getView(), R.id.ll_set_brnad);
+        RecyclerView brands = waitFor(activity, SettingInfoSearchFragment.class).getView().findViewById(R.id.recycler_setting_search_result);
+        until(() -> brands.getAdapter().getItemCount() == 2);
+        layout(activity);
+        return brands;
+    }
+
+    @Test
+    public void aSavedBrandIsTickedWhenThePickerOpensAgain() {
+        SettingUserActivity activity = openSettings();
+        brandPicker(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(shown(activity).getView(), R.id.title_bar_right_tv);
+        served("POST /v1/auth/update");
+
+        // the user as the next sign-in answers it
+        StandIn.signIn(USER, PASSWORD);
+        RecyclerView brands = brandPicker(openSettings());
+        assertTrue(((CheckBox) brands.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_setting_search_item)).isChecked());
     }
 
     @Test
