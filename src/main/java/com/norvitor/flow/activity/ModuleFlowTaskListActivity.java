@@ -359,6 +359,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
                         // A page-1 response replaces the data, so selected ids of rows that may be
                         // gone are dropped.
                         adapter.selectedIds.clear();
+                        updateRelateButton();
                         adapter.setNewData(listBaseResponseModel.getModel());
                         if (adapter.getData().size() > 0) {
                             // The delete icon is shown only outside relate mode and only when
