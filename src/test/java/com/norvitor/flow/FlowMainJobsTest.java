@@ -97,6 +97,8 @@ public class FlowMainJobsTest {
         // the grey placeholder gives its place back once the figures are in
         until(() -> main.mainLayout.getParent() != null && main.mainLayout.getVisibility() == View.GONE);
         assertTrue(text(s, R.id.tv_flow_today_statistics_title_1).endsWith(" indoor"));
+        // with no store (as the workbench opens it) the figures are all the stores' (Store 01 alone has 120)
+        assertEquals("1044", text(s, R.id.tv_flow_today_statistics_count_1));
     }
 
     @Test
