@@ -1,9 +1,12 @@
 package com.norvitor.community;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -135,14 +138,22 @@ public class PlaceListJobsTest {
         assertTrue(url, url.contains("/insight/report?id=1"));
     }
 
+    /** A spot's row, its picture loaded, shows its name within its page; a tap opens the spot. */
     @Test
     public void aSpotOfTheListOpensItsDetail() {
         PlaceListActivity a = openPlace(11);
         TabLayout floors = a.findViewById(R.id.tab_layout_place_info);
         until(() -> floors.getTabCount() == 3);
         RecyclerView spots = a.findViewById(R.id.recycler_place_info_spot);
+        ImageView picture = (ImageView) row(a, spots, 0, R.id.image_place_spot_item);
+        until(() -> picture.getDrawable() != null);
+        View name = row(a, spots, 0, R.id.tv_place_spot_item_name);
+        tap(a.findViewById(R.id.community_info_navigation_second));
+        assertTrue(name.getGlobalVisibleRect(new Rect()));
         tap(row(a, spots, 0, 0));
-        assertEquals(PlaceSpotInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent spot = nextStarted();
+        assertEquals(PlaceSpotInfoActivity.class.getName(), spot.getComponent().getClassName());
+        assertEquals(101, spot.getIntExtra("id", 0));
     }
 
     private static PlaceListActivity openList() {

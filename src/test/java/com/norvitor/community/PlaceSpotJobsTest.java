@@ -2,6 +2,7 @@ package com.norvitor.community;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.norvitor.community.activity.PlaceSpotInfoActivity;
@@ -40,8 +41,10 @@ public class PlaceSpotJobsTest {
         stop(server);
     }
 
+    /** Spot 101, opened by a link as web pages open it (its id a text that the route's table types). */
     private static PlaceSpotInfoActivity openSpot() {
-        PlaceSpotInfoActivity a = open("/community/PlaceSpotInfoActivity", PlaceSpotInfoActivity.class, p -> p.withInt("id", 101));
+        PlaceSpotInfoActivity a = open("/community/PlaceSpotInfoActivity", PlaceSpotInfoActivity.class,
+                p -> p.setUri(Uri.parse("/community/PlaceSpotInfoActivity?id=101")));
         until(() -> a.findViewById(R.id.tv_place_spot_name) != null
                 && "Atrium L1".equals(((TextView) a.findViewById(R.id.tv_place_spot_name)).getText().toString()));
         return a;

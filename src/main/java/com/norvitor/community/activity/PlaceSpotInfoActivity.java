@@ -27,7 +27,7 @@ import java.util.List;
 @Route(path="/community/PlaceSpotInfoActivity")
 public class PlaceSpotInfoActivity extends BaseMvvmActivity {
     private ModuleCommunityActivityPlaceSpotInfoBinding binding;
-    @Autowired
+    @Autowired(name = "id")
     public int spotId;
     @Autowired
     public boolean isShowCheckReportDemo;
