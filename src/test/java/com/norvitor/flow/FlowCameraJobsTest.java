@@ -159,6 +159,9 @@ public class FlowCameraJobsTest {
         // and the video is registered with the project
         until(() -> recorded(list) != null);
         until(() -> recorded(list).getId() != null);
+        // registered once: the project's list then holds its first video and this one
+        StandIn.settle(1000);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** The row of the video the stand-in holds by its content, or null. */

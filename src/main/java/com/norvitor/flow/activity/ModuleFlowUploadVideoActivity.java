@@ -222,6 +222,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                         return;
                     }
 
+                    boolean wasComplete = videoItems.get(index).getProgress() == 100;
                     if (bundle.get("progress") != null) {
                         videoItems.get(index).setProgress((int) bundle.getInt("progress"));
                     } else {
@@ -244,11 +245,13 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                         }
                     }
 
-                    // An item is registered with the server only when all three hold: progress is
-                    // 100, it has no server id yet, and it has a cover URL. The cover upload
+                    // An item is registered with the server only when all three hold: this message
+                    // brings progress to 100, it has no server id yet, and it has a cover URL.
+                    // Progress messages still queued when the upload completes read the cached
+                    // share of 50 too, so only the first of them counts. The cover upload
                     // completion checks the same three conditions. Whichever of the two finishes
                     // last triggers the single addFlowTaskVideo call.
-                    if (videoItems.get(index).getProgress() == 100
+                    if (!wasComplete && videoItems.get(index).getProgress() == 100
                             && StringUtils.isEmpty(videoItems.get(index).getId())
                             && StringUtils.isNotEmpty(videoItems.get(index).getCoverUrl())) {
                         videoItems.get(index).setProjectId(projectId);
