@@ -22,7 +22,6 @@ import standin.server.StandInServer;
 
 import static com.norvitor.flow.support.FlowScreens.*;
 import static com.norvitor.flow.support.Gestures.pull;
-import static com.norvitor.flow.support.Gestures.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -101,10 +100,8 @@ public class FlowTaskListJobsTest {
                 .withInt("relationType", 2).withInt("reportId", 9).withInt("resultCode", 131));
         RecyclerView list = a.findViewById(R.id.recycle_flow_task);
         until(() -> listSize(list) == 10);
-        // before a choice, Relate does nothing
-        tap(a.findViewById(R.id.tv_flow_task_relevance));
-        idle();
-        assertFalse(a.isFinishing());
+        // before a choice, Relate is disabled: a tap on it does nothing
+        assertFalse(a.findViewById(R.id.tv_flow_task_relevance).isEnabled());
         row(a, list, 4, 0).performClick();
         a.findViewById(R.id.tv_flow_task_relevance).performClick();
         assertTrue(a.isFinishing());

@@ -14,8 +14,8 @@ import java.util.Calendar;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Touches the tests make on the flow screens: a pull on a refresh layout, a tap, a date picked in
- * the app's date picker.
+ * Touches the tests make on the flow screens: a pull on a refresh layout, a date picked in the
+ * app's date picker.
  */
 public final class Gestures {
     private Gestures() {
@@ -30,13 +30,6 @@ public final class Gestures {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy / 4, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
-    /** A finger's tap on the view (a disabled view takes it and does nothing). */
-    public static void tap(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
     }
 
     /** Picks the day that lies the given number of days before today in the date picker shown last. */
