@@ -73,7 +73,8 @@ public class AMap {
     private final MapView mapView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
-    private final List<BaseOverlay> overlays = new ArrayList<>();
+    /** Markers may be added from any thread, as the SDK allows (the app adds a search's markers off the main thread). */
+    private final List<BaseOverlay> overlays = new java.util.concurrent.CopyOnWriteArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(39.924216, 116.3978653), 10, 0, 0);
     /** How long an animated camera move takes (the SDK's default). */
     private static final long ANIMATION_MS = 250;
