@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.flow.activity.ModuleFlowUploadVideoActivity;
 import com.norvitor.flow.adapter.CustomerFlowUploadVideoAdapter;
+import com.norvitor.flow.viewmodel.ExpandShopViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,7 +104,9 @@ public class FlowUploadVideoJobsTest {
         assertEquals("37人", ((TextView) row(a, list, 0, R.id.tv_flow_item_upload_video_progress)).getText().toString());
 
         // a new video goes up to the upload host (the stand-in names it by its content) and is
-        // registered with the project, whose list then shows it
+        // registered with the project, whose list then shows it; its cover needs the cover token
+        ExpandShopViewModel model = new ViewModelProvider(a).get(ExpandShopViewModel.class);
+        until(() -> model.getCertQiNiuToken().getValue() != null);
         pick(a, video(a, "survey-b.mp4", "flow survey video B"));
         until(() -> rows(list) >= 2 && playing(a, list, "https://staging-media.example/F") > 0);
 
