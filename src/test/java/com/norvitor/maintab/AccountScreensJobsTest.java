@@ -174,6 +174,9 @@ public class AccountScreensJobsTest {
         assertEquals("System", ((MessageModel) types.getData().get(0)).getTitle());
         // its badge shows the type's unread messages, until all are read
         assertEquals(1, ((MessageModel) types.getData().get(0)).getCount());
+        // the header badges are drawn on the rows that hold their icons
+        assertEquals(activity.findViewById(R.id.rl_msg_service), activity.findViewById(R.id.img_msg_service).getParent());
+        assertEquals(activity.findViewById(R.id.rl_msg_sys), activity.findViewById(R.id.img_msg_sys).getParent());
 
         click(activity.findViewById(R.id.message_title_bar), R.id.title_bar_right_tv);
         served("POST /terra/v2/message/setAllRead");
