@@ -8,6 +8,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MultiPointOverlay;
 import com.google.android.material.tabs.TabLayout;
 import com.norvitor.common.view.WheelView;
 import com.norvitor.maintab.activity.MapStoreActivity;
@@ -72,6 +76,10 @@ public class MapStoreJobsTest {
         MapScreens.answered();
         RecyclerView stores = activity.findViewById(R.id.recycler_store);
         assertEquals(3, stores.getAdapter().getItemCount());
+        // the camera shows the 500 m circle round the cluster (its east edge), with the stores drawn on it
+        AMap map = activity.<MapView>findViewById(R.id.map_store).getMap();
+        assertTrue(map.getProjection().getVisibleRegion().latLngBounds.contains(new LatLng(30.27, 120.1552)));
+        until(() -> map.getOverlays().stream().anyMatch(o -> o instanceof MultiPointOverlay && ((MultiPointOverlay) o).getItems().size() == 3));
         assertTrue(text(row(activity, stores, 1)).contains("340m"));
 
         TabLayout levels = activity.findViewById(R.id.tab_store_type);

@@ -493,11 +493,11 @@ public class MapStoreActivity extends BaseMvvmActivity {
             double mAngle = Double.parseDouble(clusterDetail.getRadius()) / 6.371E06;
             //2 定义当前经纬度的位置信息，比如 latitude = 39.92，longitude = 116.46
             LatLng latlng = new LatLng(Double.parseDouble(clusterDetail.getLat()), Double.parseDouble(clusterDetail.getLng()));
-            Math.toRadians(mAngle);
+            mAngle = Math.toDegrees(mAngle);
             //3 计算经纬度的上下限
             double latitudeMax = Math.toRadians(latlng.latitude + mAngle);
             double latitudeMin = Math.toRadians(latlng.latitude - mAngle);
-            double longitudeOffset = Math.toRadians(mAngle / Math.cos(Math.toRadians(latlng.latitude)));
+            double longitudeOffset = mAngle / Math.cos(Math.toRadians(latlng.latitude));
             double longitudeMax = Math.toRadians(latlng.longitude + longitudeOffset);
             double longitudeMin = Math.toRadians(latlng.longitude - longitudeOffset);
             //4 计算得到两个角落的经纬度信息（弧度坐标系转经纬度）
