@@ -30,6 +30,7 @@ import com.amap.api.maps.model.TileOverlay;
 import com.amap.api.maps.model.TileOverlayOptions;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -204,9 +205,11 @@ public class AMap {
         return add(new TileOverlay(options));
     }
 
-    /** What is on the map now, in the order it was added. */
+    /** What is on the map now, in drawing order: by z-index, the later added above among equal ones. */
     public List<BaseOverlay> getOverlays() {
-        return new ArrayList<>(overlays);
+        List<BaseOverlay> drawn = new ArrayList<>(overlays);
+        drawn.sort((a, b) -> Float.compare(a.getZIndex(), b.getZIndex()));
+        return drawn;
     }
 
     /** The markers whose point is on screen. */
@@ -342,8 +345,8 @@ public class AMap {
     }
 
     private void tap(float x, float y) {
-        List<BaseOverlay> onTop = new ArrayList<>(overlays);
-        onTop.sort((a, b) -> Float.compare(b.getZIndex(), a.getZIndex()));
+        List<BaseOverlay> onTop = getOverlays();
+        Collections.reverse(onTop);
         for (BaseOverlay overlay : onTop) {
             if (overlay instanceof Marker && ((Marker) overlay).isVisible() && ((Marker) overlay).getPosition() != null) {
                 Marker marker = (Marker) overlay;

@@ -1,12 +1,15 @@
 package com.norvitor.maintab;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.model.LatLng;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.MapCommunityInfoModel;
 import com.norvitor.maintab.activity.AmapMapActivity;
@@ -115,6 +118,13 @@ public class MapCommunityJobsTest {
             counts.put(district.getDistrict_name(), district.getCount());
         }
         assertEquals(Map.of("上城区", 4, "西湖区", 3, "拱墅区", 3, "滨江区", 2), counts);
+
+        // a tap on the map's middle zooms to the district drawn on top there, 滨江区 (added last)
+        View view = map.findViewById(R.id.amap_map);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        }
+        until(() -> new LatLng(30.2575, 120.1525).equals(AmapMapActivity.getAMap(map).getCameraPosition().target));
     }
 
     @Test
