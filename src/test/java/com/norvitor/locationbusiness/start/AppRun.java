@@ -644,6 +644,11 @@ public class AppRun {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
+            if (!stack.isEmpty()) {
+                for (View window : windows()) {
+                    computeScrolls(window);
+                }
+            }
             List<ShadowActivity.IntentForResult> started = new ArrayList<>();
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
@@ -661,6 +666,22 @@ public class AppRun {
                 return;
             }
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Moves the shown views' scrolls on (a fling), as each frame's drawing does on a phone: here no
+     * frame draws the windows, and a scroll view whose fling hasn't ended takes the next touch.
+     */
+    private static void computeScrolls(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScrolls(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 
