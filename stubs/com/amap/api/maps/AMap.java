@@ -32,6 +32,7 @@ import com.amap.api.maps.model.TileOverlayOptions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The map of a MapView: camera, overlays and listeners. Camera changes are told to the camera
@@ -75,7 +76,7 @@ public class AMap {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     /** Markers may be added from any thread, as the SDK allows (the app adds a search's markers off the main thread). */
-    private final List<BaseOverlay> overlays = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<BaseOverlay> overlays = new CopyOnWriteArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(39.924216, 116.3978653), 10, 0, 0);
     /** How long an animated camera move takes (the SDK's default). */
     private static final long ANIMATION_MS = 250;
