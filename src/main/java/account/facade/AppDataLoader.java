@@ -438,6 +438,9 @@ public class AppDataLoader {
         MainRepository.getInstance().countExpandShopTasks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<WorkTaskListModel>() {
             @Override
             public void onSuccess(ApiResponse<WorkTaskListModel> data) throws Exception {
+                if (data.getResult() == null) {
+                    return;
+                }
                 NewBaseViewModel<List<WorkTaskListModel>> baseViewModel = new NewBaseViewModel<List<WorkTaskListModel>>();
                 WorkTaskListModel workTaskListModel = new WorkTaskListModel();
                 // The card's name, label and background are fixed values. Only the count comes
