@@ -14,6 +14,8 @@ import app.community.filter.AppHelper;
 import common.net.ApiResponse;
 import common.net.error.ApiException;
 
+import java.lang.reflect.Array;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,11 +74,11 @@ public class CommunityRepository {
                 String mapK = entry.getKey();
                 Object mapV = entry.getValue();
                 if(mapV != null && (mapV instanceof JSONArray || mapV.getClass().isArray()|| mapV instanceof List)) {
-                    List mapVList = (List) mapV;
+                    List mapVList = mapV.getClass().isArray() ? toList(mapV) : (List) mapV;
                     for(int i=0;i<mapVList.size();i++){
                         map.put(mapK + "[" + String.valueOf(i) + "]", mapVList.get(i).toString());
                     }
-                }else{
+                }else if(mapV != null){
                     map.put(mapK, mapV.toString());
                 }
             }
@@ -89,11 +91,11 @@ public class CommunityRepository {
                 String mapK = entry.getKey();
                 Object mapV = entry.getValue();
                 if(mapV != null && (mapV instanceof JSONArray || mapV.getClass().isArray()|| mapV instanceof List)) {
-                    List mapVList = (List) mapV;
+                    List mapVList = mapV.getClass().isArray() ? toList(mapV) : (List) mapV;
                     for(int i=0;i<mapVList.size();i++){
                         map.put(mapK + "[" + String.valueOf(i) + "]", mapVList.get(i).toString());
                     }
-                }else{
+                }else if(mapV != null){
                     map.put(mapK, mapV.toString());
                 }
             }
@@ -155,5 +157,13 @@ public class CommunityRepository {
                         }
                     }
                 });
+    }
+
+    private static List<Object> toList(Object array) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < Array.getLength(array); i++) {
+            list.add(Array.get(array, i));
+        }
+        return list;
     }
 }
