@@ -35,6 +35,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -633,10 +634,10 @@ public class MapDataLoader {
             for (Map.Entry<String, Object> stringObjectEntry : queryAreaParamsMap.entrySet()) {
                 String key = stringObjectEntry.getKey();
                 Object value = stringObjectEntry.getValue();
-                // A List value expands to key[0], key[1] and so on, using each element's toString.
+                // A List or array value expands to key[0], key[1] and so on, using each element's toString.
                 // Any other value is sent as its toString under the plain key.
                 if (value instanceof JSONArray || value.getClass().isArray() || value instanceof List) {
-                    List list = (List) value;
+                    List list = toList(value);
                     for (int j = 0; j < list.size(); j++) {
                         requestOptions.put(key + "[" + String.valueOf(j) + "]", list.get(j).toString());
                     }
@@ -651,7 +652,7 @@ public class MapDataLoader {
                 String key = stringObjectEntry.getKey();
                 Object value = stringObjectEntry.getValue();
                 if (value instanceof JSONArray || value.getClass().isArray() || value instanceof List) {
-                    List list = (List) value;
+                    List list = toList(value);
                     for (int j = 0; j < list.size(); j++) {
                         String attributeStr = key + "[";
                         // Only the key "attributes" reaches this branch. value.toString() is
@@ -681,6 +682,9 @@ public class MapDataLoader {
                                             attribute_option_ids = attribute_option_ids + "]";
                                         }
                                     }
+                                }
+                                if (attribute_option_ids.length() == 0) {
+                                    attribute_option_ids = "[]";
                                 }
                                 String attributeValueStr = "{\"id\":" + String.valueOf(mapApiResourcesModel.getAttributes().get(k).getId()) + "," + "\"option_ids\":" + attribute_option_ids + "}";
                                 requestOptions.put("attributes[" + String.valueOf(k) + "]", attributeValueStr);
@@ -749,5 +753,16 @@ public class MapDataLoader {
                         }
                     }
                 });
+    }
+
+    private static List toList(Object value) {
+        if (!value.getClass().isArray()) {
+            return (List) value;
+        }
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < Array.getLength(value); i++) {
+            list.add(Array.get(value, i));
+        }
+        return list;
     }
 }
