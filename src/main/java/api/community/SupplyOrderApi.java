@@ -84,7 +84,6 @@ public interface SupplyOrderApi {
 	Observable<ApiResponse<PlaceSpotInfoModel>> getSpotInfo(@Query("id") Integer id);
 
 	@POST("v1/wallet/pay")
-	@Headers("BaseUrl:http://10.10.10.114:80/")
 	Observable<ApiResponse<OrderInfoModel>> payWallet();
 
 }
