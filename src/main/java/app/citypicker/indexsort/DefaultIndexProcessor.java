@@ -46,9 +46,9 @@ public class DefaultIndexProcessor implements IndexProcessor {
                         return 0;
                     } else if (!rhs.isNeedToPinyin()) {
                         return 0;
-                    } else if ("#".equals(lhs.getBaseIndexTag())) {
+                    } else if ("#".equals(lhs.getBaseIndexTag()) && !"#".equals(rhs.getBaseIndexTag())) {
                         return 1;
-                    } else if ("#".equals(rhs.getBaseIndexTag())) {
+                    } else if ("#".equals(rhs.getBaseIndexTag()) && !"#".equals(lhs.getBaseIndexTag())) {
                         return -1;
                     } else {
                         return lhs.getBaseIndexPinyin().compareTo(rhs.getBaseIndexPinyin());
