@@ -159,8 +159,8 @@ public class CommunityRepository {
     }
 
     /**
-     * Failures publish nothing, so a caller waiting on this LiveData gets no signal when the
-     * request fails. A success publishes the list with the error code left unset.
+     * A failure publishes its code and message. A success publishes the list with the error code
+     * left unset.
      */
     public static void loadCreditPeriods(
             final MutableLiveData<NewBaseViewModel<List<OrderCreditPeriodsModel>>> requestModelMutableLiveData){
@@ -171,7 +171,10 @@ public class CommunityRepository {
                 .subscribe(new BaseObserver<List<OrderCreditPeriodsModel>>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
-
+                        NewBaseViewModel<List<OrderCreditPeriodsModel>> tmpModel = new NewBaseViewModel<>();
+                        tmpModel.setErrorCode(e.getCode());
+                        tmpModel.setErrorMsg(e.getMsg());
+                        requestModelMutableLiveData.setValue(tmpModel);
                     }
 
                     @Override
@@ -429,8 +432,9 @@ public class CommunityRepository {
                                     tmpModel.getModel().get(0).setScoreModel(response.getResult().getScore());
                                 }
                                 // The total count from meta is written into the first review's
-                                // score model. On an empty first page this is skipped.
-                                if (tmpModel.getModel().size() > 0){
+                                // score model. On an empty first page, or when the first review
+                                // has no score model, this is skipped.
+                                if (tmpModel.getModel().size() > 0 && tmpModel.getModel().get(0).getScoreModel() != null){
                                     tmpModel.getModel().get(0).getScoreModel().setTotal(response.getResult().getMeta().getTotal());
                                 }
                             }
@@ -497,8 +501,8 @@ public class CommunityRepository {
     }
 
     /**
-     * Fetches the current order through payWallet. Failures publish nothing, and only a non-null
-     * result reaches the LiveData.
+     * Fetches the current order through payWallet. A failure publishes its code and message, and
+     * only a non-null success result reaches the LiveData.
      */
     public static void loadCurrentOrder(
             final MutableLiveData<NewBaseViewModel<OrderInfoModel>> requestModelMutableLiveData){
@@ -509,6 +513,10 @@ public class CommunityRepository {
                 .subscribe(new BaseObserver<OrderInfoModel>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
+                        NewBaseViewModel<OrderInfoModel> tmpModel = new NewBaseViewModel<>();
+                        tmpModel.setErrorCode(e.getCode());
+                        tmpModel.setErrorMsg(e.getMsg());
+                        requestModelMutableLiveData.setValue(tmpModel);
                     }
 
                     @Override
