@@ -20,8 +20,10 @@ import com.norvitor.common.R;
 import com.norvitor.common.util.FunctionUtil;
 import com.norvitor.common.view.CustomDialog;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -38,7 +40,7 @@ public class ApkDownloadTask {
     private SeekBar progressBar;
     private TextView statusText;
     private CustomDialog dialog;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     private ImageView closeButton;
     private static final int MSG_PROGRESS = 1;
     private static final int MSG_FINISHED = 2;
@@ -74,22 +76,25 @@ public class ApkDownloadTask {
     private Runnable downloadTask = new Runnable() {
         @Override
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 SSLContext sslcontext = SSLContext.getInstance("SSL");
                 sslcontext.init(null, new TrustManager[]{new SslTrustManager()}, new SecureRandom());
                 sslcontext.getSocketFactory();
                 URL url = new URL(apkUrl);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
                 int length = conn.getContentLength();  //文件大小
-                InputStream is = conn.getInputStream();
-                FileOutputStream fos = new FileOutputStream(apkFile);
+                is = conn.getInputStream();
+                fos = new FileOutputStream(apkFile);
                 int count = 0;
                 byte[] buf = new byte[1024];
                 while (!cancelled) {
                     int numRead = is.read(buf);
                     count += numRead;
-                    progress = (int) (((float) count / length) * 100);
+                    progress = length > 0 ? (int) (((float) count / length) * 100) : 0;
                     handler.sendEmptyMessage(MSG_PROGRESS);
                     if (numRead <= 0) {
                         handler.sendEmptyMessage(MSG_FINISHED);
@@ -101,9 +106,25 @@ public class ApkDownloadTask {
                 is.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     };
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
+    }
 
     @SuppressLint("MissingInflatedId")
     public void showUpdateDialog() {
@@ -148,6 +169,7 @@ public class ApkDownloadTask {
             context.startActivity(intent);
             android.os.Process.killProcess(android.os.Process.myPid());
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
