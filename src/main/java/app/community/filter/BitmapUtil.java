@@ -25,10 +25,10 @@ public class BitmapUtil {
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         int xStart = 0;
-        int xEnd = bitmap1.getWidth();
+        int xEnd = width;
         int distance = -30;
         canvas.drawRect(xStart, bitmap1.getHeight(), xEnd, height + distance, paint);
-        canvas.drawBitmap(bitmap2, (bitmap1.getWidth()-bitmap2.getWidth())/2, bitmap1.getHeight()-40, null);
+        canvas.drawBitmap(bitmap2, (width-bitmap2.getWidth())/2, bitmap1.getHeight()-40, null);
         if(bitmap1.isRecycled() == false) {
             bitmap1.recycle();
         }
