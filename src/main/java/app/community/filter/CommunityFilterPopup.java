@@ -122,6 +122,18 @@ public class CommunityFilterPopup implements PlaceScreenView {
         this.popHeight = popHeight;
     }
 
+    private boolean isIntOrEmpty(String text) {
+        if (!StringUtils.isNotEmpty(text)) {
+            return true;
+        }
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public void showPopup(View anchor, int updateCount, final CommunityRequestModel cur) {
         // Without screenData nothing is built or shown, and requestModel keeps its earlier value.
         if (screenData == null)
@@ -243,12 +255,13 @@ public class CommunityFilterPopup implements PlaceScreenView {
                     if (itemModels.size() > 2) {
                         firstAdapter.firstChecked = itemModels.size() - 2;
                     } else if (itemModels.size() > 1) {
-                        firstAdapter.firstChecked = itemModels.size() - 1;
+                        firstAdapter.firstChecked = itemModels.get(0).getId() == 2 ? 0 : 1;
                     }
                     areaBinding.popScreenAreaSecond.setLayoutParams(params1);
                     areaBinding.popScreenAreaThird.setLayoutParams(params2);
                     areaBinding.popScreenAreaThird.setVisibility(View.VISIBLE);
                     secondAdapter.isShowCheck = false;
+                    secondAdapter.secondChecked = metroIndex;
                     secondAdapter.setNewData(screenData.getMetro());
                     thirdAdapter.setNewData(screenData.getMetro().get(metroIndex).getStations());
                 }
@@ -925,6 +938,15 @@ public class CommunityFilterPopup implements PlaceScreenView {
                 @Override
                 public void onClick(View v) {
 
+                    if (!isIntOrEmpty(placeFlowBinding.etDailyMin.getText().toString().trim())
+                            || !isIntOrEmpty(placeFlowBinding.etDailyMax.getText().toString().trim())
+                            || !isIntOrEmpty(placeFlowBinding.etWorkMin.getText().toString().trim())
+                            || !isIntOrEmpty(placeFlowBinding.etWorkMax.getText().toString().trim())
+                            || !isIntOrEmpty(placeFlowBinding.etWeekendMin.getText().toString().trim())
+                            || !isIntOrEmpty(placeFlowBinding.etWeekendMax.getText().toString().trim())) {
+                        return;
+                    }
+
                     // All six bounds and the sort are reset before writing, so an emptied field is
                     // removed from the request. "desc" is set only together with a sort field;
                     // without one, order stays null.
@@ -944,7 +966,7 @@ public class CommunityFilterPopup implements PlaceScreenView {
                     }
 
                     // The trimmed text goes to Integer.parseInt. A value that is not a plain int,
-                    // such as "3000000000", makes it throw NumberFormatException.
+                    // such as "3000000000", was already rejected above without confirming.
                     if (StringUtils.isNotEmpty(placeFlowBinding.etDailyMin.getText().toString().trim())) {
                         requestModel.setMinDailyFlow(Integer.parseInt(placeFlowBinding.etDailyMin.getText().toString().trim()));
                         isChanged = true;
@@ -1035,6 +1057,7 @@ public class CommunityFilterPopup implements PlaceScreenView {
                     if (!flowConfirmed) {
                         flowCallback.onFlowConfirm(null, false);
                     }
+                    flowConfirmed = false;
                 }
             });
         }
