@@ -245,7 +245,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
                         // With all three kinds present, metro sits at index 1, which is size - 2.
                         categoryAdapter.firstChecked = areaKindList.size() - 2;
                     } else if (areaKindList.size() > 1) {
-                        categoryAdapter.firstChecked = areaKindList.size() - 1;
+                        categoryAdapter.firstChecked = 0;
                     }
                     areaBinding.popScreenAreaSecond.setLayoutParams(rvFirstParam);
                     areaBinding.popScreenAreaThird.setLayoutParams(rvSecondParam);
@@ -281,6 +281,7 @@ public class PlaceScreenPopup implements PlaceScreenView {
                             secondAdapter.setNewData(screenList.getMetro());
                             // A newly chosen metro kind always opens on the stations of the first
                             // line.
+                            secondAdapter.secondChecked = 0;
                             thirdAdapter.setNewData(screenList.getMetro().get(0).getStations());
                         } else if (categoryAdapter.getData().get(position).getId() == 3) {
                             selectedKind[0] = 3;
@@ -506,10 +507,13 @@ public class PlaceScreenPopup implements PlaceScreenView {
                         if (i == position) {
                             tabCheckedMap.put(leftAdapter.getData().get(i).getTab(), true);
                             LinearTopSmoothScroller linearTopSmoothScroller = new LinearTopSmoothScroller(activity, false);
-                            // The tab's key must be present in tagFirstPositionMap.
-                            // setTargetPosition takes an int, so a missing key would unbox null.
-                            linearTopSmoothScroller.setTargetPosition(leftAdapter.tagFirstPositionMap.get(leftAdapter.getData().get(i).getTab()));
-                            groupLayoutManager.startSmoothScroll(linearTopSmoothScroller);
+                            // A tab whose key is absent from tagFirstPositionMap is highlighted
+                            // without scrolling, since setTargetPosition takes an int.
+                            Integer target = leftAdapter.tagFirstPositionMap.get(leftAdapter.getData().get(i).getTab());
+                            if (target != null) {
+                                linearTopSmoothScroller.setTargetPosition(target);
+                                groupLayoutManager.startSmoothScroll(linearTopSmoothScroller);
+                            }
                         } else {
                             tabCheckedMap.put(leftAdapter.getData().get(i).getTab(), false);
                         }
