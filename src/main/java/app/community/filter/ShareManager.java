@@ -156,14 +156,14 @@ public class ShareManager {
 
                 @Override
                 public void onToken(String token) {
-                    // shareLink is changed in place, so each onToken call appends another token
-                    // parameter and later readers see it.
-                    shareLink += "&token=" + token;
+                    // The token is added to a local copy of shareLink, so shareLink itself keeps
+                    // no token parameter between calls.
+                    String tokenLink = shareLink + "&token=" + token;
                     // functionUtil is assigned only when message 1 is handled, so this callback
                     // must come after the dialog was built. The delegate is cleared before the
                     // share goes out.
                     functionUtil.shareDelegate = null;
-                    functionUtil.shareToPlatform(shareFlag, shareLink, shareTitle, shareDescription, shareBitmap, activity, wxApi, shareLink, shareBitmap, sharePyqTitle);
+                    functionUtil.shareToPlatform(shareFlag, tokenLink, shareTitle, shareDescription, shareBitmap, activity, wxApi, tokenLink, shareBitmap, sharePyqTitle);
                 }
             };
         }
