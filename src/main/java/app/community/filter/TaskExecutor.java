@@ -28,7 +28,7 @@ public class TaskExecutor {
                 new NamedThreadFactory(Thread.NORM_PRIORITY, "tiaoba-pool-"), new ThreadPoolExecutor.AbortPolicy());
     }
 
-    private static TaskExecutor instance;
+    private static volatile TaskExecutor instance;
 
     public static TaskExecutor getInstance() {
         if (instance == null) {
