@@ -74,7 +74,14 @@ public class AvcEncoder {
         MediaCodec codec = MediaCodec.createEncoderByType(MIME_TYPE);
         codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         codec.start();
-        MediaMuxer muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaMuxer muxer;
+        try {
+            muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        } catch (IOException | RuntimeException e) {
+            codec.stop();
+            codec.release();
+            throw e;
+        }
         int track = -1;
         long frameIndex = 0;
         boolean inputDone = false;
