@@ -612,6 +612,9 @@ public class FisheyeRenderer2 implements GLSurfaceView.Renderer {
             // 停止自主巡航
             cruiseHandler.removeCallbacks(cruiseRunnable);
 
+            if(nativeHandle != 0L)
+                FisheyeAPI.StopCruise(nativeHandle, drawPosition);
+
             cruising = false;
         }
 
@@ -620,9 +623,6 @@ public class FisheyeRenderer2 implements GLSurfaceView.Renderer {
 
             // 停止复位动画
             zoomHandler.removeCallbacks(zoomRunnable);
-
-            if(nativeHandle != 0L)
-                FisheyeAPI.StopCruise(nativeHandle, drawPosition);
         }
     }
 
@@ -641,6 +641,8 @@ public class FisheyeRenderer2 implements GLSurfaceView.Renderer {
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         // A fresh native renderer is created for each new surface, and the stored view type is
         // reapplied to it.
+        if(nativeHandle != 0L)
+            FisheyeAPI.FreeViewRender(nativeHandle);
         nativeHandle = FisheyeAPI.CreateFisheye61Render();
 
         if(nativeHandle != 0L)
