@@ -501,13 +501,15 @@ public class FisheyeViewController implements GLSurfaceView.Renderer {
                 yaw = 0.0f;
             } else {
                 // 关闭时动态计算宽高比
-                float ratio = viewWidth / (float) viewHeight;
+                if (viewHeight > 0) {
+                    float ratio = viewWidth / (float) viewHeight;
 
-                maxScale = ratio / 2.0f;
-                minScale = maxScale - 0.3f;
-                savedMaxScale = maxScale;
-                savedMinScale = minScale;
-                restoreScale = savedMaxScale; // 关闭时使用动态值
+                    maxScale = ratio / 2.0f;
+                    minScale = maxScale - 0.3f;
+                    savedMaxScale = maxScale;
+                    savedMinScale = minScale;
+                    restoreScale = savedMaxScale; // 关闭时使用动态值
+                }
             }
 
             surface.requestRender();
@@ -642,7 +644,12 @@ public class FisheyeViewController implements GLSurfaceView.Renderer {
 
         if (nativeHandle == 0) return;
 
-        stopAllMotion(); // 尺寸变化时停止所有动画
+        moveHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                stopAllMotion(); // 尺寸变化时停止所有动画
+            }
+        });
 
         FisheyeAPI.ChangedRender(nativeHandle, width, height);
         viewWidth = width;
@@ -651,6 +658,10 @@ public class FisheyeViewController implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+
+        if (nativeHandle != 0) {
+            FisheyeAPI.FreeViewRender(nativeHandle);
+        }
 
         nativeHandle = FisheyeAPI.CreateFisheye60Render();
 
