@@ -55,7 +55,7 @@ public class IpCameraManager implements BridgeService.IpcamClientInterface, Brid
                     case 2:
                         strResId = R.string.pppp_status_online;
                         NativeCaller.TransferMessage(did,
-                                "get_status.cgi?loginuse=admin&loginpas=888888&user=admin&pwd=888888", 1);
+                                "get_status.cgi?loginuse=admin&loginpas=" + ipcamPassword + "&user=admin&pwd=" + ipcamPassword, 1);
                         break;
                     case 3:
                         strResId = R.string.pppp_status_connect_failed;
@@ -84,7 +84,7 @@ public class IpCameraManager implements BridgeService.IpcamClientInterface, Brid
                 if (msgParam == 2) {
                     NativeCaller.PPPPGetSystemParams(did, 4);
                     NativeCaller.TransferMessage(did,
-                            "get_factory_param.cgi?loginuse=admin&loginpas=888888&user=admin&pwd=888888", 1);
+                            "get_factory_param.cgi?loginuse=admin&loginpas=" + ipcamPassword + "&user=admin&pwd=" + ipcamPassword, 1);
                 }
 
                 // For type 0, failure codes 3, 5, 6, 7 and 8 end the session. Code 4 (disconnect)
@@ -108,7 +108,7 @@ public class IpCameraManager implements BridgeService.IpcamClientInterface, Brid
                     case 2:
                         strResId = R.string.pppp_status_online;
                         NativeCaller.TransferMessage(did,
-                                "get_status.cgi?loginuse=admin&loginpas=888888&user=admin&pwd=888888", 1);
+                                "get_status.cgi?loginuse=admin&loginpas=" + ipcamPassword + "&user=admin&pwd=" + ipcamPassword, 1);
                         break;
                     case 3:
                         strResId = R.string.pppp_status_connect_failed;
@@ -135,7 +135,7 @@ public class IpCameraManager implements BridgeService.IpcamClientInterface, Brid
                 if (msgParam == 2) {
                     NativeCaller.PPPPGetSystemParams(did, 4);
                     NativeCaller.TransferMessage(did,
-                            "get_factory_param.cgi?loginuse=admin&loginpas=888888&user=admin&pwd=888888", 1);
+                            "get_factory_param.cgi?loginuse=admin&loginpas=" + ipcamPassword + "&user=admin&pwd=" + ipcamPassword, 1);
 
                         // isOnline is read here, so a type-7 online report reaches the callback
                         // only while the shared flag is false.
@@ -145,9 +145,9 @@ public class IpCameraManager implements BridgeService.IpcamClientInterface, Brid
                             }
                         }
                 }
-                // Same failure set as type 0. Here the failure is also reported to the connect
+                // Same failure set as type 0, plus -2 (invalid id). Here the failure is also reported to the connect
                 // callback as not connected, after the session is stopped.
-                if (msgParam == 5 || msgParam == 3 || msgParam == 6 || msgParam == 7 || msgParam == 8) {
+                if (msgParam == -2 || msgParam == 5 || msgParam == 3 || msgParam == 6 || msgParam == 7 || msgParam == 8) {
                     NativeCaller.StopPPPP(did);
                     if (connectStatusCallback != null) {
                         connectStatusCallback.CallBackConnectStatus(false, context.getString(strResId));
