@@ -83,7 +83,7 @@ public enum PageTitle {
     TITLE_SIF1("SettingInfoFragment1", "设置-修改姓名"),
     TITLE_SIF2("SettingInfoFragment2", "设置-修改邮箱"),
     TITLE_SIF3("SettingInfoFragment3", "设置-修改密码"),
-    TITLE_SIF4("SettingInfoFragment3", "设置-修改产品"),
+    TITLE_SIF4("SettingInfoFragment4", "设置-修改产品"),
     TITLE_SKSF("SettingInfoSearchFragment", "设置-搜索品牌行业"),
 
     TITLE_SC("SearchCityActivity", "城市列表搜索"),
