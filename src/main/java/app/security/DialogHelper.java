@@ -267,7 +267,7 @@ public class DialogHelper {
                                     }
 
                                     showContactAdminDialog(context, str.toString());
-                                    return item.getZh_name();
+                                    return item.getZh_name().length() > 0 ? item.getZh_name() : permission_name;
                                 }
                             }
                         }
@@ -323,7 +323,7 @@ public class DialogHelper {
     }
 
     public static Boolean isTestEnvironment(){
-        if (!RetrofitProvider.getInstance().retrofit.baseUrl().equals(EnvironmentConfig.BASE_API_URL)){
+        if (!RetrofitProvider.getInstance().retrofit.baseUrl().toString().equals(EnvironmentConfig.BASE_API_URL)){
             return true;
         }else {
             return false;
