@@ -92,8 +92,9 @@ public class KeyboardLayoutFixer {
             // example, root 1920 and visible 1100 give 820, which is more than 480.
             if (keyboardHeight > rootHeight / 4) {
                 if (Build.VERSION.SDK_INT >= 19) {
-                    // Both branches set the same value, the visible frame height.
-                    layoutParams.height = rootHeight - keyboardHeight;
+                    // The content draws behind the status bar here, so its height is added to the
+                    // visible frame height.
+                    layoutParams.height = rootHeight - keyboardHeight + statusBarHeight;
                 } else {
                     layoutParams.height = rootHeight - keyboardHeight;
                 }
