@@ -63,9 +63,10 @@ public class SecurityChecker {
         // The status file has a "TracerPid:" line, and a non-zero value there means a tracer is
         // attached.
         File statusFile = new File(String.format(Locale.US, "/proc/%d/status", pid));
+        BufferedReader reader = null;
         try {
             String line;
-            BufferedReader reader = new BufferedReader(new FileReader(statusFile));
+            reader = new BufferedReader(new FileReader(statusFile));
             while (null != (line = reader.readLine())) {
                 if (line.contains("TracerPid")) {
                     String fields[] = line.split(":");
@@ -82,6 +83,13 @@ public class SecurityChecker {
             reader.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return false;
     }
@@ -105,7 +113,14 @@ public class SecurityChecker {
             Socket socket = new Socket(inetSocketAddress, port);
             // A successful connect counts as the port being open. Refused or failed connections
             // return false.
-            return socket.isClosed() == false;
+            try {
+                return socket.isClosed() == false;
+            } finally {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+            }
         } catch (UnknownHostException e) {
             e.printStackTrace();
         } catch (IOException e) {
