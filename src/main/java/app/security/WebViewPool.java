@@ -200,13 +200,14 @@ public class WebViewPool {
         if(menu.size()>0) {
             poolSize = menu.size() + 2;
             BottomTab currentTab=BottomTab.getByEnum(menu.get(0));
+            String firstUrl = currentTab!=null ? BottomTab.getDomain(currentTab.getProjectEnum())+currentTab.getPath()+"&inAppTab=1" : LinkConfig.getAreaLink() + "/preload?&is_location_app=1";
             // Walks backwards so that removing by index does not skip the following element. Only
             // the view at index 0 survives, and only if its URL contains the first tab's page.
             for (int rm=availableViews.size()-1;rm>=0;rm--){
-                if(availableViews.get(rm).getUrl().indexOf(BottomTab.getDomain(currentTab.getProjectEnum())+currentTab.getPath()+"&inAppTab=1")==-1){
-                    availableViews.remove(rm);
-                }else if(rm!=0&&availableViews.get(rm).getUrl().indexOf(BottomTab.getDomain(currentTab.getProjectEnum())+currentTab.getPath()+"&inAppTab=1")!=-1){
-                    availableViews.remove(rm);
+                if(availableViews.get(rm).getUrl().indexOf(firstUrl)==-1){
+                    availableViews.remove(rm).destroy();
+                }else if(rm!=0&&availableViews.get(rm).getUrl().indexOf(firstUrl)!=-1){
+                    availableViews.remove(rm).destroy();
                 }
             }
         }
