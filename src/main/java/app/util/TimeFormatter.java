@@ -26,7 +26,8 @@ public class TimeFormatter {
             if (now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)) {
                 return context.getString(R.string.selector_this_today);
             }
-            if (now.get(Calendar.WEEK_OF_YEAR) == then.get(Calendar.WEEK_OF_YEAR)) {
+            if (now.get(Calendar.WEEK_OF_YEAR) == then.get(Calendar.WEEK_OF_YEAR)
+                    && Math.abs(now.get(Calendar.DAY_OF_YEAR) - then.get(Calendar.DAY_OF_YEAR)) < 7) {
                 return context.getString(R.string.selector_this_week);
             }
             if (now.get(Calendar.MONTH) == then.get(Calendar.MONTH)) {
