@@ -40,10 +40,10 @@ public class VideoLoader {
             //视频名称
             String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
             cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.RESOLUTION));
-            // getLong reads the coordinates as whole numbers. They are replaced if the file
+            // getFloat keeps the fractional part of the coordinates. They are replaced if the file
             // carries location metadata.
-            float latitude = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.LATITUDE));
-            float longitude = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.LONGITUDE));
+            float latitude = cursor.getFloat(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.LATITUDE));
+            float longitude = cursor.getFloat(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.LONGITUDE));
             // These start from MediaStore and are replaced by the file's own values once the
             // retriever opens it.
             String width= cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.WIDTH));
@@ -64,19 +64,19 @@ public class VideoLoader {
             String rotation = null;
             // A failure keeps whatever was assigned before it. If setDataSource throws, all
             // MediaStore values stay.
+            MediaMetadataRetriever mMMR = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever mMMR = new MediaMetadataRetriever();
                 mMMR.setDataSource(path);
                 width = mMMR.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 height = mMMR.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 String latLngLocation = mMMR.extractMetadata(MediaMetadataRetriever.METADATA_KEY_LOCATION);
                 rotation = mMMR.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-                // For "+31.2304+121.4737/", replacing gives "-31.2304-121.4737/", and splitting
-                // gives ["", "31.2304", "121.4737/"]. Index 1 is the latitude and the last piece,
+                // For "+31.2304+121.4737/", replacing gives " +31.2304 +121.4737/", and splitting
+                // gives ["", "+31.2304", "+121.4737/"]. Index 1 is the latitude and the last piece,
                 // with "/" removed, is the longitude.
                 if (StringUtils.isNotEmpty(latLngLocation)) {
-                    latLngLocation = latLngLocation.replace("+", "-");
-                    String[] aLatLngLocation = latLngLocation.split("-");
+                    latLngLocation = latLngLocation.replace("+", " +").replace("-", " -");
+                    String[] aLatLngLocation = latLngLocation.split(" ");
                     if (aLatLngLocation.length > 1 ) {
                         latitude = Float.parseFloat(aLatLngLocation[1]);
                         // A bad longitude keeps the earlier value while the parsed latitude is
@@ -88,6 +88,11 @@ public class VideoLoader {
                     }
                 }
             } catch (Exception e) {
+            } finally {
+                try {
+                    mMMR.release();
+                } catch (Exception e) {
+                }
             }
             // Videos whose micro thumbnail comes back null are not listed.
             if (bitmap != null) {
