@@ -219,6 +219,7 @@ public class Mp4Decoder {
             out.write(jpeg);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
