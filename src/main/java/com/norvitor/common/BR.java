@@ -55,7 +55,7 @@ public class BR {
 
   public static final int model = 24;
 
-  public static final int messageModel = 86;
+  public static final int messageModel = 88;
 
   public static final int myInfo = 25;
 
