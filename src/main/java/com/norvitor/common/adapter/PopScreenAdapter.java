@@ -78,6 +78,8 @@ public class PopScreenAdapter extends BaseBindingRecycleAdapter<CommonItemModel,
             } else {
                 binding.nameText.setText(buffer.toString());
             }
+        } else {
+            binding.nameText.setText("");
         }
         // Both branches set background, colour and bold, so a recycled view never keeps the
         // previous row's highlight.
