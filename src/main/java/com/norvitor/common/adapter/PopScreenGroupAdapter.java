@@ -140,8 +140,8 @@ public class PopScreenGroupAdapter extends BaseBindingRecycleAdapter<CommonItemM
             binding.inputLayout.setVisibility(View.GONE);
             binding.peopleInputLayout.setVisibility(View.GONE);
         }
-        if ((bean.getDisplay_name().equals(mContext.getString(R.string.module_screen_pop_category_babel_tag)) || bean.getDisplay_name().equals(mContext.getString(R.string.module_screen_pop_phy_label_tag)))
-        && (bean.getDisplay_name() != null && bean.getDisplay_name().length() != 0)) {
+        if ((bean.getDisplay_name() != null && bean.getDisplay_name().length() != 0)
+        && (bean.getDisplay_name().equals(mContext.getString(R.string.module_screen_pop_category_babel_tag)) || bean.getDisplay_name().equals(mContext.getString(R.string.module_screen_pop_phy_label_tag)))) {
             // Sub-grouped tags nest a vertical list whose rows each hold their own option grid;
             // all of them share the same checkedMap key.
             PopScreenGroupItemAdapter popScreenGroupItemAdapter = new PopScreenGroupItemAdapter(R.layout.module_recycle_item_screen_group_item, bean.getLabels(), bean.getDisplay_name());
@@ -205,7 +205,7 @@ public class PopScreenGroupAdapter extends BaseBindingRecycleAdapter<CommonItemM
                         }
                         popScreenAdapter.notifyDataSetChanged();
                         checkedMap.put(mContext.getString(R.string.module_screen_pop_screen_attribute_tag), popScreenAdapter.checkedLists);
-                        if (bean.getDisplay_name().equals(mContext.getString(R.string.module_screen_pop_screen_category_tag))) {
+                        if (mContext.getString(R.string.module_screen_pop_screen_category_tag).equals(bean.getDisplay_name())) {
                             onClickAdapterItem.click(true);
                         } else {
                             onClickAdapterItem.click(false);
@@ -255,6 +255,9 @@ public class PopScreenGroupAdapter extends BaseBindingRecycleAdapter<CommonItemM
                     List<Integer> checkedList = new ArrayList<>();
                     if (checkedMap.get(tag) != null) {
                         checkedList = checkedMap.get(tag);
+                    }
+                    if (!popScreenAdapter.checkedLists.contains(popScreenAdapter.getData().get(position).getId())) {
+                        checkedList.remove(Integer.valueOf(popScreenAdapter.getData().get(position).getId()));
                     }
                     checkedList.addAll(popScreenAdapter.checkedLists);
                     checkedMap.put(tag, FunctionUtil.removeDuplicates(checkedList));
