@@ -43,7 +43,7 @@ public class BaseBannerImageAdapter  extends BannerAdapter<String, BaseBannerIma
         // loads with the extra request options. When videoPosition is null, every page takes the
         // else branch.
         if(StringUtils.isNotNull(videoPosition) && holder.getLayoutPosition() - 1 == videoPosition) {
-            Glide.with(context).setDefaultRequestOptions(new RequestOptions().frame(1000000).centerCrop()).load(data).placeholder(R.drawable.ic_no_pic_small).error(R.drawable.ic_no_pic_small)
+            Glide.with(context).load(data).apply(new RequestOptions().frame(1000000).centerCrop()).placeholder(R.drawable.ic_no_pic_small).error(R.drawable.ic_no_pic_small)
                     .into(holder.imageView);
         }else {
             StringBuffer stringBuffer = new StringBuffer();
