@@ -43,8 +43,8 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
     private static String oldMsg;
     private ScreenShotManager   screenShotListenManager;
     /**
-     * Static, so these tasks are shared by every activity instance. onResume and onPause set their
-     * message and page name before each submit.
+     * Static, so these are shared by every activity instance. onResume and onPause submit their own
+     * task instances, built on the shared recorder, with their message and page name.
      */
     private static EventRecorder event =new EventRecorder();
     private static PageStartTask myResumeRunnable=new PageStartTask(event);
@@ -195,8 +195,8 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
 
     /**
      * Bottom toast, offset 40 px. oneTime, twoTime and oldMsg are static, so they are shared by
-     * all activities. oldMsg is recorded only in the else branch, not when the toast is first
-     * created.
+     * all activities. oldMsg is recorded when a new message is shown, including when the toast is
+     * first created.
      */
     public void showMapToast(String msg) {
         if(mToast==null) {
@@ -205,6 +205,8 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
             mToast.setGravity(Gravity.BOTTOM, 0, 40);
             mToast.show();
             oneTime = System.currentTimeMillis();
+            twoTime = oneTime;
+            oldMsg = msg;
         }else {
             mToast.setGravity(Gravity.BOTTOM, 0, 40);
             twoTime = System.currentTimeMillis();
@@ -279,10 +281,11 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
         commentMap.put("user_id", ConfigStore.getInstance().getUid());
         commentMap.put("tenant_id",ConfigStore.getInstance().getTenantId());
 
-        myPauseRunnable.setMsg(commentMap);
-        myPauseRunnable.setPageName(pageTitle != null ? pageTitle.getValue() : className);
+        PageEndTask pauseTask = new PageEndTask(event);
+        pauseTask.setMsg(commentMap);
+        pauseTask.setPageName(pageTitle != null ? pageTitle.getValue() : className);
         // The report runs on TaskExecutor, not inside the lifecycle callback.
-        TaskExecutor.getInstance().execute(myPauseRunnable);
+        TaskExecutor.getInstance().execute(pauseTask);
     }
     @Override
     public void onResume() {
@@ -302,9 +305,10 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
         Map<String,Object> commentMap=new HashMap<>();
         commentMap.put("user_id", ConfigStore.getInstance().getUid());
         commentMap.put("tenant_id",ConfigStore.getInstance().getTenantId());
-        myResumeRunnable.setMsg(commentMap);
-        myResumeRunnable.setPageName(pageTitle != null ? pageTitle.getValue() : className);
-        TaskExecutor.getInstance().execute(myResumeRunnable);
+        PageStartTask resumeTask = new PageStartTask(event);
+        resumeTask.setMsg(commentMap);
+        resumeTask.setPageName(pageTitle != null ? pageTitle.getValue() : className);
+        TaskExecutor.getInstance().execute(resumeTask);
     }
 
     public Activity getActivity() {
