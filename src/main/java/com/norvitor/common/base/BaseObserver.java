@@ -92,7 +92,7 @@ public abstract class BaseObserver<T> extends ApiObserver<T> {
             Activity currentActivity = MyApplication.getInstance().getCurrentActivity();
             if(currentActivity != null) {
                 if(currentActivity.getClass().getSimpleName().equals("LoginActivity")){
-                    LiveDataStore.getInstance().getLiveData("choose_tenant_token_lose_live_data", Boolean.class);
+                    LiveDataStore.getInstance().getLiveData("choose_tenant_token_lose_live_data", Boolean.class).postValue(true);
                 }
             }
             if(currentActivity != null && !currentActivity.getClass().getSimpleName().equals("LoginActivity")) {
