@@ -138,10 +138,12 @@ public abstract class LazyLoadFragment extends BaseMvvmFragment {
         commentMap.put("tenant_id", ConfigStore.getInstance().getTenantId());
         String pageName = pageTitle != null ? pageTitle.getValue() : name;
         if (start) {
+            PageStartTask resumeTask = new PageStartTask(event);
             resumeTask.setMsg(commentMap);
             resumeTask.setPageName(pageName);
             TaskExecutor.getInstance().execute(resumeTask);
         } else {
+            PageEndTask pauseTask = new PageEndTask(event);
             pauseTask.setMsg(commentMap);
             pauseTask.setPageName(pageName);
             TaskExecutor.getInstance().execute(pauseTask);
