@@ -70,6 +70,7 @@ public final class PermissionActivity extends Activity {
             StringBuilder permissionContentStr = new StringBuilder();
             for (String s : permissions) {
                 // The newline goes before each entry after the first.
+                int entryStart = permissionContentStr.length();
                 if (permissionContentStr.toString().length() > 0) {
                     permissionContentStr.append("\n");
                 }
@@ -92,10 +93,15 @@ public final class PermissionActivity extends Activity {
                 if (s.equals(Manifest.permission.CALL_PHONE)) {
                     permissionContentStr.append("电话信息使用说明: 为了能直接拨打电话联系客服，请您允许Location获得电话信息");
                 }
+                if (entryStart > 0 && permissionContentStr.length() == entryStart + 1) {
+                    permissionContentStr.setLength(entryStart);
+                }
             }
             permissionContent.setText(permissionContentStr.toString());
             // Request code 1 is not checked in onRequestPermissionsResult.
             requestPermissions(permissions, 1);
+        } else {
+            this.finish();
         }
     }
 
