@@ -88,9 +88,11 @@ public final class WebPermissionActivity extends Activity {
                     permissionContentStr.append("电话信息使用说明: 为了能直接拨打电话联系客服，请您允许Location获得电话信息");
                 }
             }
-            permissionContent.setText(permissionContentStr.toString());
+            permissionContent.setText(permissionContentStr.toString().trim().replaceAll("\n+", "\n"));
             // The request code is not compared when the result arrives.
             requestPermissions(permissions, 1);
+        } else {
+            this.finish();
         }
     }
 
