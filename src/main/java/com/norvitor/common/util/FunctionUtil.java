@@ -452,6 +452,8 @@ public class FunctionUtil {
 	 * it.
 	 */
 	public static void showCreditPaymentScheduleDialog(final Activity context, List<CreditPaymentScheduleDialogModel> CreditPaymentScheduleDialogList) {
+		if (FunctionUtil.currentDialog!=null&&FunctionUtil.currentDialog.isShowing())
+			FunctionUtil.currentDialog.dismiss();
 		View view = context.getLayoutInflater().inflate(R.layout.module_order_dialog_credit_payment_schedule, null);
 		ModuleOrderDialogCreditPaymentScheduleBinding binding = ModuleOrderDialogCreditPaymentScheduleBinding.bind(view);
 		FunctionUtil.currentDialog = new CustomDialog.Builder(context)
@@ -1963,7 +1965,7 @@ public class FunctionUtil {
 			TextView textView3 = new TextView(activity);
 			textView3.setText(Html.fromHtml(cutInfo2.toString()));
 			textView3.setTextColor(ContextCompat.getColor(activity,R.color.color_006aff));
-			textView2.setPadding(FunctionUtil.dpToPx(activity,1),0,FunctionUtil.dpToPx(activity,2),FunctionUtil.dpToPx(activity,6));
+			textView3.setPadding(FunctionUtil.dpToPx(activity,1),0,FunctionUtil.dpToPx(activity,2),FunctionUtil.dpToPx(activity,6));
 			textView3.setTextSize(12);
 			textView3.setLayoutParams(mParams);
 			textView3.setOnClickListener(new View.OnClickListener() {
@@ -1984,7 +1986,7 @@ public class FunctionUtil {
 			TextView textView4 = new TextView(activity);
 			textView4.setText(Html.fromHtml(cutInfo3.toString()));
 			textView4.setTextColor(ContextCompat.getColor(activity,R.color.module_main_666666_color));
-			textView.setPadding(0,0,0, dpToPx(activity,6));
+			textView4.setPadding(0,0,0, dpToPx(activity,6));
 			textView4.setTextSize(12);
 			textView4.setLayoutParams(mParams);
 			binding.flowLlDialogPrivacyPolicy.addView(textView4);
@@ -2347,6 +2349,8 @@ public class FunctionUtil {
 					.setText(R.id.app_default_dialog_content_tv, activity.getResources().getString(R.string.module_my_credit_info_dialog_wallet_review))
 					.setText(R.id.app_default_dialog_one_btn_tv,activity.getResources().getString(R.string.module_my_credit_info_dialog_wallet_review_confirm))
 					.setViewVisibility(R.id.app_default_dialog_one_btn_tv, View.VISIBLE).create();
+		}else{
+			return;
 		}
 		currentDialog.setOnKeyListener(keylistener);
 		FunctionUtil.removeDialogDivider(activity,currentDialog);
@@ -2450,8 +2454,7 @@ public class FunctionUtil {
 	 * image.
 	 */
 	public static Bitmap getBitmapFromUrl(String url) {
-		try {
-			BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024);
+		try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024)) {
 			ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
 			BufferedOutputStream out = new BufferedOutputStream(dataStream, 1024);
 			copyStream(in, out);
@@ -2971,6 +2974,7 @@ public class FunctionUtil {
 			aURL = new URL(url);
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
+			return null;
 		}
 		try {
 			HttpURLConnection http = (HttpURLConnection) aURL.openConnection();
@@ -3422,6 +3426,9 @@ public class FunctionUtil {
 	public static void saveImageToGallery(Context context,String imgUrl,Bitmap bitmap) {
 		if (imgUrl!=null&&imgUrl.length()>0) {
 			bitmap = fetchBitmap(imgUrl);
+			if (bitmap == null) {
+				return;
+			}
 		}
 		if (isExternalStorageMounted()){   // 判断是否存在SD卡
 			String outFile = context.getExternalFilesDir("").getAbsolutePath() + "/location-place-info-pic-" + System.currentTimeMillis() +".jpg";
@@ -3992,7 +3999,7 @@ public class FunctionUtil {
             if(!shareBitmap.isRecycled())
             {
 				shareBitmap.recycle();
-                bitmap3.recycle();
+                if (bitmap3 != null) bitmap3.recycle();
             }
         }
 	}
