@@ -156,6 +156,7 @@ public class BarChartView extends View {
         // 绘制Y轴标签和水平网格线
         for (int i = 0; i < yLabels.size(); i++) {
             yLabelRect = new Rect();
+            textPaint.setTextSize(FunctionUtil.spToPx(context, textSize));
             textPaint.getTextBounds(yLabels.get(i), 0, yLabels.get(i).length(), yLabelRect);
             textPaint.setColor(ContextCompat.getColor(context, yTextColor));
             // baselineY - rowSpacing*(i+1) + rowSpacing equals baselineY - rowSpacing*i, so label
@@ -177,8 +178,7 @@ public class BarChartView extends View {
         for (int i = 0; i < xLabels.size(); i++) {
             xLabelRect = new Rect();
             textPaint.setColor(ContextCompat.getColor(context, xTextColor));
-            // This size stays on textPaint, so from the second frame on the y labels are also
-            // measured and drawn at 10sp.
+            // This size stays on textPaint; the y label loop restores textSize before measuring.
             textPaint.setTextSize(FunctionUtil.spToPx(context, 10));
             textPaint.getTextBounds(xLabels.get(i), 0, xLabels.get(i).length(), xLabelRect);
             // Bar i starts at leftX + columnSpacing*i + barWidth*i, and the first bar is nudged
@@ -242,7 +242,7 @@ public class BarChartView extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec); //获取高的尺寸
         int width = widthSize;
         int height = heightSize;
-        int spacing = (width - leftX - (dataValues.size() * barWidth) - FunctionUtil.dpToPx(context, 15)) / (dataValues.size() - 1);
+        int spacing = (width - leftX - (dataValues.size() * barWidth) - FunctionUtil.dpToPx(context, 15)) / (dataValues.size() == 1 ? 1 : dataValues.size() - 1);
         if (spacing < FunctionUtil.dpToPx(context, 25)) {//自适应宽度，保留原列间距
             width = leftX + columnSpacing + dataValues.size() * barWidth + (dataValues.size()) * columnSpacing;
         } else {
