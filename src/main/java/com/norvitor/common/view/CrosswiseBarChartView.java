@@ -249,7 +249,7 @@ public class CrosswiseBarChartView extends View {
         int height = heightSize;
         // Spreads the x gridlines so the last one lands 15dp before the right edge. The spec width
         // is always used, even for wrap_content. Example: (1080 - 200 - 45)/4 = 208 for 5 labels.
-        columnSpacing = (width - originX - FunctionUtil.dpToPx(context, 15)) / (xLabels.size() - 1);
+        columnSpacing = (width - originX - FunctionUtil.dpToPx(context, 15)) / Math.max(1, xLabels.size() - 1);
         //Y方向长度
         if (heightMode == MeasureSpec.AT_MOST //wrap_content
                 || heightMode == MeasureSpec.UNSPECIFIED) {//未指定高度
