@@ -24,8 +24,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.util.StringUtils;
 
 /**
- * Dialog whose content view is supplied through Builder and shown centered at its wrapped size on
- * a transparent window background.
+ * Dialog whose content view is supplied through Builder and shown centered at the size set on
+ * Builder, or its wrapped size when none is set, on a transparent window background.
  */
 public class CustomDialog extends Dialog {
 
@@ -75,8 +75,8 @@ public class CustomDialog extends Dialog {
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
 
-        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.width = width != 0 ? width : WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = height != 0 ? height : WindowManager.LayoutParams.WRAP_CONTENT;
 
         window.setAttributes(params);
 
