@@ -84,8 +84,8 @@ public class DampingReboundNestedScrollView extends NestedScrollView {
                 // Damping applies only when the child cannot scroll up and the finger is below its
                 // down point (top enabled), or the child cannot scroll down and the finger is
                 // above it (bottom enabled). Otherwise the move is left to normal scrolling.
-                if (!(!childView.canScrollVertically(-1) && currentY - downY > 0 && topDampingRebound)) {
-                    if (!(!childView.canScrollVertically(1) && currentY - downY < 0 && bottomDampingRebound)) {
+                if (!(!canScrollVertically(-1) && currentY - downY > 0 && topDampingRebound)) {
+                    if (!(!canScrollVertically(1) && currentY - downY < 0 && bottomDampingRebound)) {
                         break;
                     }
                 }
@@ -118,7 +118,8 @@ public class DampingReboundNestedScrollView extends NestedScrollView {
                         originalRect.right, (int) (originalRect.bottom + translationY));
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 if (!originalRect.isEmpty()) {
                     // This must run before the layout reset, because it reads the child's dragged
                     // top as the start offset.
