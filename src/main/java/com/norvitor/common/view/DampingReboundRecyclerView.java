@@ -63,7 +63,7 @@ public class DampingReboundRecyclerView extends RecyclerView{
                 // The cosine interpolator falls from 1 to 0, so the offset shrinks from its start
                 // value to 0. Halfway through, cos(π/4) ≈ 0.707 of the start offset remains.
                 overscrollOffset = reboundStartOffset * interpolatedTime;
-                if (hasEnded()) {
+                if (hasEnded() || interpolatedTime == reboundInterpolator.getInterpolation(1f)) {
                     overscrollOffset = 0;
                     state = STATE_IDLE;
                 }
