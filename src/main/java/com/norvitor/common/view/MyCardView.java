@@ -83,11 +83,11 @@ public class MyCardView extends FrameLayout {
     @Override
     public void dispatchDraw(Canvas canvas) {
         Paint paint = new Paint();
-        paint.setColor(Color.WHITE);
+        paint.setColor(cardColor);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         RectF rect = new RectF(leftHeight, topHeight, getWidth() - (rightHeight), getHeight() - (bottomHeight));
-        paint.setShadowLayer(shadowRadius, offsetX, offsetX, shadowColor);
+        paint.setShadowLayer(shadowRadius, offsetX, offsetY, shadowColor);
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
         canvas.save();
         super.dispatchDraw(canvas);
