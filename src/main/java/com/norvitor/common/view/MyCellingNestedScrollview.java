@@ -115,6 +115,7 @@ public class MyCellingNestedScrollview extends DampingReboundNestedScrollView {
             // Stored as a plain int and converted from dp wherever it is used.
             this.cellingPadding = a.getInt(R.styleable.myCellingNestedScrollview_cellingPaddingHeight, 0);
             this.childSlideViewType = a.getInt(R.styleable.myCellingNestedScrollview_childGroupChildSlideViewType, 1);
+            a.recycle();
         }
         this.scrollHelper = new FlingCurve(getContext());
         // The listener is set only on API 23+; below that, leftover fling speed is never passed
