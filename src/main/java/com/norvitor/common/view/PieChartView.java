@@ -111,8 +111,8 @@ public class PieChartView extends View {
         // These hold half the measured width and height, the same values as centerX and centerY.
         float diameterX = this.getMeasuredWidth() / 2;
         float diameterY = this.getMeasuredHeight() / 2;
-        // Both colours are resource ids, resolved on every draw.
-        guidePaint.setColor(getResources().getColor(color));
+        // The guide colour is a colour value; the text colour is a resource id, resolved on every draw.
+        guidePaint.setColor(color);
         labelPaint.setColor(getResources().getColor(textColor));
         // This is the slice's middle angle in radians, start + sweep / 2. For example, start 90
         // and sweep 60 give 120 degrees, about 2.094 rad.
@@ -192,7 +192,7 @@ public class PieChartView extends View {
             canvas.drawArc(pieBounds, angle, sweepAngles[i], true, fillPaint);
             canvas.drawArc(pieBounds, angle, sweepAngles[i], true, outerLinePaint);
             //设置文本信息
-            drawLabel(canvas, angle, sweepAngles[i], data.get(i).getColor(), data.get(i).getValuer());
+            drawLabel(canvas, angle, sweepAngles[i], fillPaint.getColor(), data.get(i).getValuer());
             // Angles accumulate, so each slice starts where the previous one ended.
             angle += sweepAngles[i];
         }
