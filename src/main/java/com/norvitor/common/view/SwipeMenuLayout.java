@@ -117,6 +117,16 @@ public class SwipeMenuLayout extends ViewGroup {
                     dragging = false;
                     return true;
                 }
+                // A tap on an open row closes it instead of clicking the row.
+                if (ev.getAction() == MotionEvent.ACTION_UP && getScrollX() > 0
+                        && ev.getX() < getWidth() - getScrollX()) {
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
+                    close();
+                    return true;
+                }
                 break;
         }
         return super.onTouchEvent(ev);
