@@ -43,7 +43,7 @@ public class CommunityPhyInfoActivity extends BaseMvvmActivity {
      * Receives the int extra "isEBooking", not a boolean, despite the name of the matching flag
      * elsewhere.
      */
-    @Autowired
+    @Autowired(name = "isEBooking")
     public int eBookingFlag;
     @Autowired
     public String communityType;
