@@ -376,7 +376,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
      * and its click listener, and selectedIndex carries over.
      */
     private void setupUrlList() {
-        ((CommunityInfoVideo) getCurrentPlayer()).communityNameText.setText(videoModel.getCurrent().getName());
+        ((CommunityInfoVideo) getCurrentPlayer()).communityNameText.setText(currentUrlModel.getName());
         urlListAdapter = new CommunityVideoUrlListAdapter(R.layout.module_recycle_item_community_video_url, videoModel.getVideos());
         urlListAdapter.checkedMap.clear();
         urlListAdapter.checkedMap.put(selectedIndex, true);
@@ -559,7 +559,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
                     currentUrlModel = new CommunityVideoUrlModel();
                 }
                 for (int i = 0; i < videoModel.getVideos().size(); i++) {
-                    if (TextUtils.equals(videoModel.getCurrent().getId(), videoModel.getVideos().get(i).getId())) {
+                    if (videoModel.getCurrent() != null && TextUtils.equals(videoModel.getCurrent().getId(), videoModel.getVideos().get(i).getId())) {
                         selectedIndex = i;
                         break;
                     }
@@ -618,7 +618,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Pop-up mode uses the current source's rtmp URL, otherwise videoUrl. setUrl below makes
         // the same choice.
-        loadThumbnail(imageView, isPopUp ? videoModel.getCurrent().getRtmp_live_url() : videoUrl);
+        loadThumbnail(imageView, isPopUp ? currentUrlModel.getRtmp_live_url() : videoUrl);
         videoOptionBuilder = new GSYVideoOptionBuilder()
                 .setThumbImageView(imageView)
                 .setIsTouchWiget(true)
@@ -629,7 +629,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
                 .setSeekRatio(isPopUp? 100000 : 100)
                 .setRotateViewAuto(false)
                 .setLockLand(isPopUp)
-                .setUrl(isPopUp ? videoModel.getCurrent().getRtmp_live_url() : videoUrl)
+                .setUrl(isPopUp ? currentUrlModel.getRtmp_live_url() : videoUrl)
                 .setVideoTitle(isPopUp ? videoModel.getName() : "")
                 .setDismissControlTime(5000)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
@@ -724,8 +724,8 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
             observeViewModels();
             setupUrlList();
 
-            if (videoModel.getCurrent().getSource() != null && videoModel.getCurrent().getSource().equals("HW")) {
-                requestLiveUrl(videoModel.getCurrent().getId());
+            if (currentUrlModel.getSource() != null && currentUrlModel.getSource().equals("HW")) {
+                requestLiveUrl(currentUrlModel.getId());
             }
         }
     }
