@@ -26,6 +26,6 @@ public class CommunityInfoAttributesAdapter extends BaseBindingRecycleAdapter<At
         // The market label is made bold through the text paint rather than through a typeface.
         binding.market.getPaint().setFakeBoldText(true);
         // The name field shows the attribute's value.
-        binding.attributesName.setText(item.getValue());
+        binding.attributesName.setText(item != null ? item.getValue() : null);
     }
 }
