@@ -26,6 +26,9 @@ public class CommunityInfoReportBasicFloorsAdapter extends BaseBindingRecycleAda
             // Only a non-empty logo URL is handed to Glide.
             if (item.getLogo() != null && item.getLogo().length() > 0) {
                 Glide.with(mContext).load(item.getLogo()).into(binding.logo);
+            } else {
+                Glide.with(mContext).clear(binding.logo);
+                binding.logo.setImageDrawable(null);
             }
         }
     }
