@@ -41,9 +41,10 @@ public class CommunityInfoReportCaseAdapter extends BaseBindingRecycleAdapter<Co
 
     @Override
     public void bindView(BaseBindingViewHolder holder, ModuleCommunityRecycleItemReportCaseBinding binding, final CommunityReportCaseReviewItemModel bean) {
-        if (bean != null) {
-            binding.setReviewItem(bean);
+        if (bean == null) {
+            return;
         }
+        binding.setReviewItem(bean);
         // No logo hides the whole logo card rather than leaving it empty.
         if (bean.getLogo() != null && bean.getLogo().length() > 0) {
             Glide.with(mContext).load(bean.getLogo()).into(binding.imgReportCaseItem);
