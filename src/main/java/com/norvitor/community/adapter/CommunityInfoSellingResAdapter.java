@@ -41,10 +41,11 @@ public class CommunityInfoSellingResAdapter extends BaseBindingRecycleAdapter<Se
         // listener.
         holder.addOnClickListener(R.id.community_info_sell_item_reserve);
         binding.communityInfoSellItemPrice.setText(FunctionUtil.formatPriceFromString(bean.getMin_price(), 1));
-        // The deposit text is only written when it is positive; otherwise the view keeps whatever
-        // it already held.
+        // The deposit text is only written when it is positive; otherwise the view is cleared.
         if (bean.getDeposit() > 0) {
             binding.communityInfoSellItemDeposit.setText(FunctionUtil.formatPriceTwoDecimals(bean.getDeposit(), 1));
+        }else {
+            binding.communityInfoSellItemDeposit.setText("");
         }
         // Only is_ebooking == 1 gets the ebooking tag and hides the location tag; every other
         // value gets the other tag.
