@@ -44,7 +44,11 @@ public class OrderSubmitAdapter extends BaseBindingRecycleAdapter<OrderSubmitIte
         helper.addOnClickListener(R.id.ll_order_submit_item_water);
         helper.addOnClickListener(R.id.ll_order_submit_item_power);
         helper.addOnClickListener(R.id.ll_order_submit_item_network);
-        binding.etOrderSubmitLeaveWords.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = binding.etOrderSubmitLeaveWords.getTag(R.id.et_order_submit_leave_words);
+        if(oldWatcher instanceof TextWatcher){
+            binding.etOrderSubmitLeaveWords.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher leaveWordsWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,7 +65,9 @@ public class OrderSubmitAdapter extends BaseBindingRecycleAdapter<OrderSubmitIte
                 // current message.
                 bean.setLeave_words(binding.etOrderSubmitLeaveWords.getText().toString());
             }
-        });
+        };
+        binding.etOrderSubmitLeaveWords.addTextChangedListener(leaveWordsWatcher);
+        binding.etOrderSubmitLeaveWords.setTag(R.id.et_order_submit_leave_words, leaveWordsWatcher);
         // The whole section is hidden unless at least one flag is 1. Inside it, each row shows
         // only when its own flag is 1.
         if(bean.getWater() == 1 || bean.getElectricity() == 1 || bean.getNetwork() == 1){
