@@ -34,9 +34,10 @@ public class PlaceSpotListAdapter extends BaseBindingRecycleAdapter<PlaceSpotFlo
 
     @Override
     public void bindView(BaseBindingViewHolder viewHolder, ModuleCommunityRecycleItemPlaceSpotListBinding binding, PlaceSpotFloorModel item) {
-        if (item != null) {
-            binding.setItem(item);
+        if (item == null) {
+            return;
         }
+        binding.setItem(item);
         binding.tvPlaceSpotItemName.getPaint().setFakeBoldText(true);
         // A name that g_2.b rejects shows "-".
         if (StringUtils.isNotEmpty(item.getSpotName())) {
