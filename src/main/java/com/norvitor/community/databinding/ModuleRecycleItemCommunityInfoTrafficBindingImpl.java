@@ -67,8 +67,8 @@ public class ModuleRecycleItemCommunityInfoTrafficBindingImpl extends ModuleRecy
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.bean sets the item; other ids return false.
-        if (BR.bean == variableId) {
+        // Only BR.item sets the item; other ids return false.
+        if (BR.item == variableId) {
             setItem((com.norvitor.common.model.CommonItemModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ModuleRecycleItemCommunityInfoTrafficBindingImpl extends ModuleRecy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bean);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
