@@ -146,6 +146,9 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                         // now.
                         if(Integer.parseInt(map.get("showChildPosition").toString()) == 0){
                             pendingChildPhyId = Integer.parseInt(map.get("id").toString());
+                            if (phyResAdapter != null) {
+                                scrollToChildPosition();
+                            }
                         }else {
                             childPosition = Integer.parseInt(map.get("showChildPosition").toString());
                             pendingChildPhyId = 0;
@@ -257,6 +260,9 @@ public class CommunityInfoFragment extends LazyLoadFragment {
             morePopupBinding.rlCommunityInfoDialogShortcutShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (communityInfo == null) {
+                        return;
+                    }
                     // The link is DOMAIN_NAME + "/fields/detail/<id>?share=1&community_id=<id>".
                     // The same string is used for both the web link and the mini-program link.
                     StringBuffer stringBuffer = new StringBuffer(EnvironmentConfig.DOMAIN_NAME).append("/fields/detail/").append(communityId).append("?share=1").append("&community_id=").append(communityId);
@@ -289,6 +295,9 @@ public class CommunityInfoFragment extends LazyLoadFragment {
             morePopupBinding.rlCommunityInfoDialogShortcutDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (communityInfo == null) {
+                        return;
+                    }
                     ArrayList<String> imagesList = new ArrayList<>();
                     // Null or empty entries are skipped. Non-matching URLs get "-location_wk"
                     // appended, and matching ones pass through unchanged.
@@ -665,6 +674,9 @@ public class CommunityInfoFragment extends LazyLoadFragment {
                     }
                     spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.white)), for_maxLength_minus_one, for_maxLength_plus_one, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(new AbsoluteSizeSpan(11, true), for_maxLength_minus_one, for_maxLength_plus_one, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } else if (communityInfo.getIs_ebooking() == 1) {
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.white)), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new AbsoluteSizeSpan(11, true), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 binding.communityInfoName.setText(spannableString);
 
