@@ -127,6 +127,7 @@ public class CommunityInfoNavigationFragment extends LazyLoadFragment {
                 // a non-empty address and strictly positive latitude and longitude. A coordinate
                 // of 0 or below counts as missing.
                 if (ConfigStore.getInstance().getHomePrivacyRemind() != 0
+                        && model != null
                         && model.getAddress() != null
                         && model.getAddress().length() > 0
                         && model.getLatitude() > 0
