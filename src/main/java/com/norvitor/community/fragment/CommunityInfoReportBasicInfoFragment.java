@@ -625,8 +625,13 @@ public class CommunityInfoReportBasicInfoFragment extends LazyLoadFragment {
      */
     private void drawHeatmap(WeightedLatLng[] heatPoints) {
         heatmapMap.clear();
+        List<WeightedLatLng> points = new ArrayList<>(Arrays.asList(heatPoints));
+        points.removeAll(Collections.singleton(null));
+        if (points.isEmpty()) {
+            return;
+        }
         HeatmapTileProvider.Builder builder = new HeatmapTileProvider.Builder();
-        builder.weightedData(Arrays.asList(heatPoints)).gradient(heatGradient);
+        builder.weightedData(points).gradient(heatGradient);
         HeatmapTileProvider heatmapProvider = builder.build();
 
         TileOverlayOptions options = new TileOverlayOptions();
@@ -706,13 +711,6 @@ public class CommunityInfoReportBasicInfoFragment extends LazyLoadFragment {
         heatmapMapSetting.setLogoBottomMargin(-200);
         binding.mapRlReportBasicHeatMaps.setScrollView(binding.svReportBasic);
 
-        // The request is issued before the observer is registered. Because LiveData keeps its
-        // latest value, a response that arrives first is still delivered once observe is called.
-        requestBasicInfo();
-        loadReportData();
-        bindClickListeners();
-        boldTextViews();
-
         // The skeleton covers the content until the first response calls hide().
         skeletonScreen = Skeleton.bind(binding.llReportBasicAll)
                 .load(R.layout.module_community_fragment_skeleton_community_report)
@@ -721,6 +719,13 @@ public class CommunityInfoReportBasicInfoFragment extends LazyLoadFragment {
                 .color(R.color.color_1b1d33)
                 .duration(1500)
                 .show();
+
+        // The request is issued before the observer is registered. Because LiveData keeps its
+        // latest value, a response that arrives first is still delivered once observe is called.
+        requestBasicInfo();
+        loadReportData();
+        bindClickListeners();
+        boldTextViews();
     }
 
     @Override
