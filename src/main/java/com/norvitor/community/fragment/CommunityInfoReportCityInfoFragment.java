@@ -1,5 +1,6 @@
 package com.norvitor.community.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +72,7 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
                 if (districtResult != null && districtResult.getDistrict() != null && districtResult.getAMapException() != null && districtResult.getAMapException().getErrorCode() == 1000) {
                     // Only the first matching district is used, even when the keyword matches
                     // several.
+                    if (districtResult.getDistrict().isEmpty()) return;
                     final DistrictItem item = districtResult.getDistrict().get(0);
                     if (item == null) return;
 
@@ -112,11 +114,15 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
                             // The camera is fitted to every parsed point with 2 px of padding.
                             districtsMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 2));
 
+                            Context context = getActivity();
+                            if (context == null) {
+                                return;
+                            }
                             PolygonOptions polygonOptions = new PolygonOptions();
                             polygonOptions.addAll(latLngs);
                             polygonOptions.strokeWidth(6)
-                                    .fillColor(ContextCompat.getColor(getActivity(), R.color.color_76ff861d))
-                                    .strokeColor(ContextCompat.getColor(getActivity(), R.color.color_FF861D));
+                                    .fillColor(ContextCompat.getColor(context, R.color.color_76ff861d))
+                                    .strokeColor(ContextCompat.getColor(context, R.color.color_FF861D));
                             districtsMap.addPolygon(polygonOptions);
                         }
                     }.start();
@@ -147,10 +153,11 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
                     cityInfo = communityReportCityModelBaseResponseModel.getModel();
                     // Every occurrence of 市 is removed from the name, not only a trailing one. The
                     // full name is still used for the boundary search.
-                    reportFragment.reportSource = cityInfo.getCity_name().replace("市", "");
+                    String cityName = cityInfo.getCity_name() != null ? cityInfo.getCity_name().replace("市", "") : "";
+                    reportFragment.reportSource = cityName;
                     binding.setCityInfo(cityInfo);
-                    binding.cityRankingTitle.setText(cityInfo.getCity_name().replace("市", "")+getString(R.string.report_info_city_city_ranking));
-                    binding.cityRankingOneTitle.setText(cityInfo.getCity_name().replace("市", "")+getString(R.string.report_info_city_city_ranking));
+                    binding.cityRankingTitle.setText(cityName+getString(R.string.report_info_city_city_ranking));
+                    binding.cityRankingOneTitle.setText(cityName+getString(R.string.report_info_city_city_ranking));
                     if (cityInfo != null) {
                         if (cityInfo.getCity_name() != null && cityInfo.getCity_name().length() > 0) {
                             searchDistrictBoundary(cityInfo.getCity_name());
@@ -243,7 +250,9 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
                     }
                 }
             }
-            businessDistrictMap.animateCamera(CameraUpdateFactory.newLatLngZoom(firstLatLng, 10));
+            if (firstLatLng != null) {
+                businessDistrictMap.animateCamera(CameraUpdateFactory.newLatLngZoom(firstLatLng, 10));
+            }
 
             if (binding.businessDistrictPrimaryFlow.getChildCount() > 0) {
                 binding.businessDistrictPrimaryLayout.setVisibility(View.VISIBLE);
