@@ -50,6 +50,7 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
     private String choose_key;
     private LinkedHashMap<String, List<CommunityReportBasicFloorModel>> floorsList;
     private List<CommunityReportBasicFloorModel> floorsMap = new ArrayList<>();
+    private Disposable textChangeDisposable;
 
     /**
      * The position in this array is the only ranking the floor sort uses. It runs from the deepest
@@ -162,12 +163,12 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
         });
 
         // textChanges emits the current text as soon as it subscribes, and skip(1) drops that
-        // first debounced value. The search always runs against floorsMap, so it respects the
+        // initial value before debouncing. The search always runs against floorsMap, so it respects the
         // floor and category already chosen.
-        RxTextView.textChanges(binding.etReportBasicFloors).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
+        RxTextView.textChanges(binding.etReportBasicFloors).skip(1).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                textChangeDisposable = d;
             }
 
             @Override
@@ -246,6 +247,14 @@ public class CommunityInfoReportFloorsFragment extends LazyLoadFragment {
 
     private void requestFloors() {
         viewModel.requestFloors(targetId);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (textChangeDisposable != null) {
+            textChangeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initPlaceholder() {
