@@ -80,13 +80,13 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
         // Requesting before observing is fine. In business mode the value is set here at once, and
         // LiveData hands the latest value to the observer when it is registered and the fragment
         // is active.
+        skeletonScreen = Skeleton.bind(binding.scrollView)
+                .load(R.layout.module_community_fragment_skeleton_community_report)
+                .shimmer(true).angle(15).color(R.color.color_1b1d33).duration(1500).show();
         requestData();
         observeReportData();
         bindListeners();
         applyBoldTitles();
-        skeletonScreen = Skeleton.bind(binding.scrollView)
-                .load(R.layout.module_community_fragment_skeleton_community_report)
-                .shimmer(true).angle(15).color(R.color.color_1b1d33).duration(1500).show();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class CommunityInfoReportFlowAroundFragment extends LazyLoadFragment {
                 // The source-map link is hidden when the parent report's status is 0, or in
                 // business mode at any depth other than 2 or 3. In normal mode only the status
                 // test applies.
-                if ((reportFragment != null
+                if ((reportFragment != null && reportFragment.reportInfo != null
                         &&  reportFragment.reportInfo.getStatus() == 0) || (isBusinessMode() &&
                         getDepth() != 2 && getDepth() != 3)) {
                     binding.llSourceMap.setVisibility(View.GONE);
