@@ -1,5 +1,6 @@
 package com.norvitor.community.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -563,12 +564,12 @@ public class CommunityInfoReportFragment extends LazyLoadFragment {
         }
         shareDialog.setPicUrl(shareText.toString());
         // Link shape: DOMAIN_NAME + "/wisdom/home?share=1&id=5&community_id=9&community_name="
-        // followed by the name as stored.
+        // followed by the URL-encoded name.
         shareText = new StringBuffer(EnvironmentConfig.DOMAIN_NAME);
         shareText.append("/wisdom/home?share=1&id=");
         shareText.append(reportInfo.getId());
         shareText.append("&community_id=").append(reportInfo.getPlace_id());
-        shareText.append("&community_name=").append(reportInfo.getName());
+        shareText.append("&community_name=").append(Uri.encode(reportInfo.getName()));
         shareDialog.setShareLinkText(shareText.toString());
         shareDialog.setShareTitle(titleBar.getTitle());
         shareDialog.setSharePyqTitle(titleBar.getTitle());
