@@ -203,9 +203,9 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
                                 // This is also compared against the market price, and equal prices
                                 // take the lower branch here as well.
                                 if (Double.parseDouble(basicModel.getNew_house_price()) > Double.parseDouble(basicModel.getMarket_house_price())) {
-                                    newHouseStr.append("高于实际价");
+                                    newHouseStr.append("高于市场价");
                                 } else {
-                                    newHouseStr.append("低于实际价");
+                                    newHouseStr.append("低于市场价");
                                 }
                                 newHouseStr.append(FunctionUtil.formatPriceTwoDecimals(Double.valueOf(Math.abs(Double.parseDouble(basicModel.getNew_house_price()) - Double.parseDouble(basicModel.getMarket_house_price())) / Double.parseDouble(basicModel.getMarket_house_price())), 100)).append("%");
                                 binding.insightNewHouseText.setText(newHouseStr.toString());
@@ -383,11 +383,14 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
     }
 
     /**
-     * Renders the portrayal sections from basicModel, which must be non-null. Type 1 uses the
+     * Renders the portrayal sections from basicModel and does nothing while it is null. Type 1 uses the
      * all-period data and any other value uses the weekend data. Each section is hidden when its
      * list is null or empty.
      */
     private void refreshPortrayal(int type) {
+        if (basicModel == null) {
+            return;
+        }
         String title;
         double car = 0;
         double noCar = 0;
@@ -926,6 +929,7 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
             parentFragment = (CommunityInfoReportFragment) getParentFragment();
         }
 
+        skeletonLoader = Skeleton.bind(binding.scrollView).load(R.layout.module_community_fragment_skeleton_community_report).shimmer(true).angle(15).color(R.color.color_1b1d33).duration(1500).show();
         // Business mode posts its value before the observer exists. LiveData hands the latest
         // value to an observer once its owner is active, so that first value is still rendered.
         loadData();
@@ -940,7 +944,6 @@ public class CommunityInfoReportPoiFlowFragment extends LazyLoadFragment {
         binding.indRatioTitleText.getPaint().setFakeBoldText(true);
         binding.populationRatioTitleText.getPaint().setFakeBoldText(true);
         binding.rankRatioTitleText.getPaint().setFakeBoldText(true);
-        skeletonLoader = Skeleton.bind(binding.scrollView).load(R.layout.module_community_fragment_skeleton_community_report).shimmer(true).angle(15).color(R.color.color_1b1d33).duration(1500).show();
     }
 
     /**
