@@ -73,8 +73,8 @@ public class CommunityInfoVideoFragment extends LazyLoadFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // isPlay is set only in onPrepared, so a player that never prepared is not released.
-        if (isPlay) {
+        // The player is released even if it never prepared, since it may still be loading.
+        if (binding != null) {
             getCurrentPlayer().release();
         }
         if (orientationUtils != null)
