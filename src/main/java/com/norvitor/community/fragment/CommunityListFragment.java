@@ -1,6 +1,7 @@
 package com.norvitor.community.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -321,6 +322,10 @@ public class CommunityListFragment extends LazyLoadFragment {
                 // whether it succeeded or failed. Later pages never touch it.
                 if (communityViewModel.getPage() == 1) {
                     skeletonScreen.hide();
+                }
+                if (listBaseResponseModel.getModel() == null && communityViewModel.getPage() > 1) {
+                    communityViewModel.setPage(communityViewModel.getPage() - 1);
+                    hasMore = true;
                 }
             }
         });
@@ -833,7 +838,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                             List<Fragment> fragments = new ArrayList<>();
                             topicFragment = ModuleCommunityTopicFragment.newInstance(true, topics.get(tab.getPosition() - 1).getId());
                             fragments.add(topicFragment);
-                            MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getParentFragmentManager(), fragments);
+                            MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragments);
                             ebookingBinding.viewPageCommunityTopics.setAdapter(adapter);
                             ebookingBinding.viewPageCommunityTopics.setOffscreenPageLimit(1);
                         } else {
@@ -902,10 +907,15 @@ public class CommunityListFragment extends LazyLoadFragment {
                     categoryAdapter.checkedLists.add(Integer.valueOf(categoryAdapter.getData().get(position).getId()));
                 }
                 categoryAdapter.notifyDataSetChanged();
-                // A chip click starts a new request holding only the city from currentCity and the
-                // checked categories. Keyword, area, sort and every other filter are dropped.
+                // A chip click starts a new request holding only the current request's city, its
+                // sort and the checked categories. Keyword, area and every other filter are dropped.
+                int cityID = request.getCity_id();
+                String order = request.getOrder();
+                String orderBy = request.getOrder_by();
                 request = new CommunityRequestModel();
-                request.setCity_id(currentCity.getId());
+                request.setCity_id(cityID);
+                request.setOrder(order);
+                request.setOrder_by(orderBy);
                 request.setCategory_ids(categoryAdapter.checkedLists);
                 resetAndFetch();
                 updateFilterIndicator(1);
@@ -967,7 +977,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                         // Example: ids for categories A and B give "A$B". This reads screenList,
                         // which the selection observer fills.
                         StringBuffer stringBuffer = new StringBuffer();
-                        if (request.getCategory_ids() != null && request.getCategory_ids().size() > 0) {
+                        if (screenList != null && request.getCategory_ids() != null && request.getCategory_ids().size() > 0) {
                             for (int i = 0; i < screenList.getCategory().size(); i++) {
                                 if (request.getCategory_ids().contains(screenList.getCategory().get(i).getId())) {
                                     if (stringBuffer.length() > 0)
@@ -1001,7 +1011,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                         Map<String, Object> map = EventBuffer.newEventMap();
                         map.put("query", listBinding.titleBarBinding.homeSearchTitleSearchTv.getText().toString().trim());
                         StringBuffer stringBuffer = new StringBuffer();
-                        if (request.getCategory_ids() != null && request.getCategory_ids().size() > 0) {
+                        if (screenList != null && request.getCategory_ids() != null && request.getCategory_ids().size() > 0) {
                             for (int i = 0; i < screenList.getCategory().size(); i++) {
                                 if (request.getCategory_ids().contains(screenList.getCategory().get(i).getId())) {
                                     if (stringBuffer.length() > 0)
@@ -1286,9 +1296,9 @@ public class CommunityListFragment extends LazyLoadFragment {
                                                             stringBuffer2.append(screenList.getBooth_label().get(i).getName());
                                                             stringBuffer2.append(".");
                                                             stringBuffer2.append(screenList.getBooth_label().get(i).getLabels().get(j).getName());
-                                                            FunctionUtil.trimBeforeSubstring(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_industry));
-                                                            FunctionUtil.trimBeforeSubstring(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_way));
-                                                            String peopleName = FunctionUtil.trimBeforeSubstring(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_people));
+                                                            String labelName = FunctionUtil.trimBeforeSubstring(stringBuffer2.toString(), getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_industry));
+                                                            labelName = FunctionUtil.trimBeforeSubstring(labelName, getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_way));
+                                                            String peopleName = FunctionUtil.trimBeforeSubstring(labelName, getString(com.norvitor.common.R.string.module_screen_pop_phy_label_cut_people));
                                                             stringBuffer1.append(peopleName);
                                                             stringBuffer1.append("-");
                                                         }
@@ -1460,7 +1470,7 @@ public class CommunityListFragment extends LazyLoadFragment {
                     shareLink.append("?share=1");
                     shareLink.append("&");
                     shareLink.append("share_url=");
-                    shareLink.append(new Gson().toJson(request));
+                    shareLink.append(Uri.encode(new Gson().toJson(request)));
                     if (communityActivity.isEBooking) {
                         shareLink.append("&");
                         shareLink.append("is_ebooking=1");
