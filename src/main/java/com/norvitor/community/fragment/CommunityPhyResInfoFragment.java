@@ -235,7 +235,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 								textBuffer.append(physicalRes.getWater_unit() == 1 ? "元/吨" : "元/天");
 								textBuffer.append(")");
 							}
-							if (textBuffer.length() > 0) {
+							if (textBuffer.length() > 0 && physicalRes.getElectricity() >= 1 && physicalRes.getElectricity() <= 3) {
 								textBuffer.append("、");
 							}
 
@@ -252,7 +252,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 								textBuffer.append(physicalRes.getElectricity_unit() == 1 ? "元/度" : "元/天");
 								textBuffer.append(")");
 							}
-							if (textBuffer.length() > 0) {
+							if (textBuffer.length() > 0 && physicalRes.getNetwork() >= 1 && physicalRes.getNetwork() <= 3) {
 								textBuffer.append("、");
 							}
 
