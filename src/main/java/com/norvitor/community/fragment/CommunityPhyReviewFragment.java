@@ -114,6 +114,11 @@ public class CommunityPhyReviewFragment extends LazyLoadFragment {
                 if (viewModel.getPage() == 1) {
                     skeletonScreen.hide();
                 }
+                // A failed next page steps the page back and allows paging to try that page again.
+                if (listBaseResponseModel.getModel() == null && viewModel.getPage() > 1) {
+                    viewModel.setPage(viewModel.getPage() - 1);
+                    hasMore = true;
+                }
             }
         });
     }
