@@ -198,6 +198,7 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                     if (communitySearchHotModelBaseResponseModel.getModel().getRecent_words() != null && communitySearchHotModelBaseResponseModel.getModel().getRecent_words().size() > 0) {
                         // Old chips are removed first, so reloading does not add duplicates.
                         binding.communitySearchHistoryLately.removeAllViews();
+                        binding.communitySearchHistoryLately.setVisibility(View.VISIBLE);
                         binding.communitySearchHistorySv.setVisibility(View.VISIBLE);
                         final LinearLayout.LayoutParams child_layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         child_layoutParams.setMargins(FunctionUtil.dpToPx(getContext(), 4f), FunctionUtil.dpToPx(getContext(), 6f), FunctionUtil.dpToPx(getContext(), 6f), FunctionUtil.dpToPx(getContext(), 6f));
@@ -313,6 +314,9 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                     });
                     // The no-data footer is added when the places list is empty.
                     if (communitySearchModelBaseResponseModel.getModel().getPlaces().size() == 0) {
+                        if (emptyFooterView.getParent() != null) {
+                            ((ViewGroup) emptyFooterView.getParent()).removeView(emptyFooterView);
+                        }
                         adapter.addFooterView(emptyFooterView);
                     }
                     binding.communitySearchRecycle.setVisibility(View.VISIBLE);
