@@ -325,7 +325,7 @@ public class OrderSubmitFragment extends LazyLoadFragment{
                     // user info is reloaded, and any other code shows the server message.
                     if(response.getErrorCode() == -95) {
                         if(FunctionUtil.checkPermissionTip(getActivity(), "submit-order", true).length() == 0) {
-                            if(binding.cbOrderSubmitCredit.isChecked()) {
+                            if(binding.cbOrderSubmitCredit.isChecked() && myInfo != null) {
                                 checkCreditPermission(myInfo);
                             }
                         }else {
