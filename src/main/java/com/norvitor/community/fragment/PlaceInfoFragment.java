@@ -1,5 +1,6 @@
 package com.norvitor.community.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -163,7 +164,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         panoramaIndex = mediaList.size() - 1;
                         binding.rbPlaceInfoPanorama.setVisibility(View.VISIBLE);
                         if (panoramaIndex == 0) {
-                            binding.imgPlaceInfoBannerVideo.setVisibility(View.VISIBLE);
+                            binding.imgPlaceInfoBannerPanorama.setVisibility(View.VISIBLE);
                         }
                     } else {
                         binding.rbPlaceInfoPanorama.setVisibility(View.GONE);
@@ -396,7 +397,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     // category branch below. Categories are compared by exact name, except "企业",
                     // which matches any name containing it.
                     binding.constraintPlaceInfoDetail.setVisibility(View.GONE);
-                    if (placeInfo.getCategoryName().equals("住宅")) {
+                    if ("住宅".equals(placeInfo.getCategoryName())) {
                         binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
                         if (StringUtils.isNotEmpty(placeInfo.getPropertyBrand())) {
                             binding.tvPlaceInfoDetailBrand.setText(placeInfo.getPropertyBrand());
@@ -428,7 +429,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     }
                     // For malls, the row titles are relabelled, and the value slots are reused for
                     // mall type, positioning, opening time and commercial volume.
-                    if (placeInfo.getCategoryName().equals("商场")) {
+                    if ("商场".equals(placeInfo.getCategoryName())) {
                         binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
                         binding.tvPlaceInfoDetailTypeTitle.setText("项目类型");
                         binding.tvPlaceInfoDetailHouseholdsTitle.setText("项目定位");
@@ -464,7 +465,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     }
                     // Office-like categories reuse the price row for rent, and the elevator row
                     // for the enterprise count.
-                    if (placeInfo.getCategoryName().equals("写字楼") || placeInfo.getCategoryName().equals("园区") || placeInfo.getCategoryName().indexOf("企业") != -1 || placeInfo.getCategoryName().equals("众创空间")) {
+                    if ("写字楼".equals(placeInfo.getCategoryName()) || "园区".equals(placeInfo.getCategoryName()) || (placeInfo.getCategoryName() != null && placeInfo.getCategoryName().indexOf("企业") != -1) || "众创空间".equals(placeInfo.getCategoryName())) {
                         binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
                         binding.tvPlaceInfoDetailTypeTitle.setText("建筑等级");
                         binding.tvPlaceInfoDetailHouseholdsTitle.setText("项目定位");
@@ -500,7 +501,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     }
                     // For supermarkets, only brand, scale (commercial volume) and positioning are
                     // shown, and every row after those is hidden.
-                    if (placeInfo.getCategoryName().equals("超市")) {
+                    if ("超市".equals(placeInfo.getCategoryName())) {
                         binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
                         binding.tvPlaceInfoDetailTypeTitle.setText("超市规模");
                         binding.tvPlaceInfoDetailHouseholdsTitle.setText("超市定位");
@@ -527,7 +528,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.tvPlaceInfoDetailParkTitle.setVisibility(View.GONE);
                     }
                     // For cinemas, only the brand row is shown.
-                    if (placeInfo.getCategoryName().equals("影院")) {
+                    if ("影院".equals(placeInfo.getCategoryName())) {
                         binding.constraintPlaceInfoDetail.setVisibility(View.VISIBLE);
                         if (StringUtils.isNotEmpty(placeInfo.getCinemaBrand())) {
                             binding.tvPlaceInfoDetailBrand.setText(placeInfo.getCinemaBrand());
@@ -552,7 +553,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     binding.constrainPlaceInfoSituation.setVisibility(View.GONE);
                     // The commercial mix is shown only for malls that have at least one commercial
                     // entry.
-                    if (StringUtils.isNotEmpty(placeInfo.getCommercial()) && placeInfo.getCategoryName().equals("商场")) {
+                    if (StringUtils.isNotEmpty(placeInfo.getCommercial()) && "商场".equals(placeInfo.getCategoryName())) {
                         binding.constrainPlaceInfoSituation.setVisibility(View.VISIBLE);
                         List<PieChartModel> pieChartChart = new ArrayList<>();
                         binding.flowLlPlaceInfoSituation.removeAllViews();
@@ -640,6 +641,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         // commercialFloors holds every entry for the expanded view, and itemModels
                         // holds the first two.
                         List<PlaceFloorItemModel> itemModels = new ArrayList<>();
+                        commercialFloors.clear();
                         for (int i = 0; i < placeInfo.getCommercial().size(); i++) {
                             PlaceFloorItemModel model = new PlaceFloorItemModel();
                             model.setName(placeInfo.getCommercial().get(i).getName());
@@ -852,7 +854,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                         binding.viewPagePlaceInfoSpot.setAdapter(pagerAdapter);
                         // The ViewPager and tabs are rebuilt from tabFragments, in the same order
                         // as the tabs added above.
-                        binding.viewPagePlaceInfoSpot.setCurrentItem(1);
+                        binding.viewPagePlaceInfoSpot.setCurrentItem(0);
                     }
                 } else {
                     showToast(linkedHashMapBaseResponseModel.getErrorMsg());
@@ -877,7 +879,7 @@ public class PlaceInfoFragment extends LazyLoadFragment {
                     LinkConfig.loadAreaWeb(getActivity(), "/insight/report?id=" + placeInfo.getReportId(), false);
                 } else {
                     textBuilder.setLength(0);
-                    textBuilder.append("/insight/map?").append("placeId=").append(placeInfo.getId()).append("&lng=").append(placeInfo.getLongitude()).append("&lat=").append(placeInfo.getLatitude()).append("&name=").append(placeInfo.getName()).append("&address=").append(binding.tvPlaceInfoAddress.getText().toString()).append("&cityId=").append(placeInfo.getCityId()).append("&cityName=").append(placeInfo.getCity());
+                    textBuilder.append("/insight/map?").append("placeId=").append(placeInfo.getId()).append("&lng=").append(placeInfo.getLongitude()).append("&lat=").append(placeInfo.getLatitude()).append("&name=").append(Uri.encode(placeInfo.getName())).append("&address=").append(Uri.encode(binding.tvPlaceInfoAddress.getText().toString())).append("&cityId=").append(Uri.encode(String.valueOf(placeInfo.getCityId()))).append("&cityName=").append(Uri.encode(placeInfo.getCity()));
                     LinkConfig.loadAreaWeb(getActivity(), textBuilder.toString(), false);
                 }
                 // The flag is set so the place reloads when this fragment resumes, which picks up
