@@ -587,6 +587,10 @@ public class PlaceListFragment extends LazyLoadFragment {
                 if (getCommunityViewModel(PlaceListFragment.this).getPage() == 1) {
                     getSkeletonScreen(PlaceListFragment.this).hide();
                 }
+                if (listBaseResponseModel.getModel() == null && getCommunityViewModel(PlaceListFragment.this).getPage() > 1) {
+                    getCommunityViewModel(PlaceListFragment.this).setPage(getCommunityViewModel(PlaceListFragment.this).getPage() - 1);
+                    setCanLoadMore(PlaceListFragment.this, true);
+                }
             }
         });
 
@@ -627,6 +631,10 @@ public class PlaceListFragment extends LazyLoadFragment {
                         getCategoryAdapter(PlaceListFragment.this).notifyDataSetChanged();
                         getBinding(PlaceListFragment.this).recyclerPlaceListCategory.setVisibility(View.VISIBLE);
                         applyCategoryIds(getRequestModel(PlaceListFragment.this).getCategoryIds());
+                    } else {
+                        getCategoryList2(PlaceListFragment.this).clear();
+                        getCategoryAdapter(PlaceListFragment.this).notifyDataSetChanged();
+                        getBinding(PlaceListFragment.this).recyclerPlaceListCategory.setVisibility(View.GONE);
                     }
                 } else {
                     showErrorMessage(response.getErrorMsg());
@@ -658,7 +666,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                     // For example, autoLabelIds [4, 9] with type 2 options {4, 7} keep [4]. When
                     // no type 2 property has options, the whole filter is set to null instead of
                     // being left empty. retainAll changes the request's own list.
-                    if (StringUtils.isNotEmpty(getRequestModel(PlaceListFragment.this).getAutoLabelIds())) {
+                    if (StringUtils.isNotEmpty(getRequestModel(PlaceListFragment.this).getAutoLabelIds()) && getPropertyList(PlaceListFragment.this) != null) {
                         autoList = new ArrayList<>();
                         for (PlaceCategoryPropertyResponseModel common : getPropertyList(PlaceListFragment.this)) {
                             if (common.getType() == 2  && StringUtils.isNotEmpty(common.getOptions())) {
@@ -675,7 +683,7 @@ public class PlaceListFragment extends LazyLoadFragment {
                             getRequestModel(PlaceListFragment.this).setAutoLabelIds(null);
                         }
                     }
-                    if (StringUtils.isNotEmpty(getRequestModel(PlaceListFragment.this).getPropertyIds())) {
+                    if (StringUtils.isNotEmpty(getRequestModel(PlaceListFragment.this).getPropertyIds()) && getPropertyList(PlaceListFragment.this) != null) {
                         propertyList = new ArrayList<>();
                         for (PlaceCategoryPropertyResponseModel common: getPropertyList(PlaceListFragment.this)) {
                             if (common.getType() == 1 && StringUtils.isNotEmpty(common.getOptions())) {
@@ -703,7 +711,7 @@ public class PlaceListFragment extends LazyLoadFragment {
         communityViewModel.getCityLiveData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
             public void onChanged(NewBaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseResponseModel) {
-                if (StringUtils.isNotEmpty(commonSelectionsModelBaseResponseModel.getModel().getCityList())) {
+                if (commonSelectionsModelBaseResponseModel.getModel() != null && StringUtils.isNotEmpty(commonSelectionsModelBaseResponseModel.getModel().getCityList())) {
                     for (SearchCityModel cityModel : commonSelectionsModelBaseResponseModel.getModel().getCityList()) {
                         if (getRequestModel(PlaceListFragment.this).getCityId().equals(Integer.parseInt(cityModel.getId()))) {
                             getCurrentCity(PlaceListFragment.this).setId(Integer.parseInt(cityModel.getId()));
