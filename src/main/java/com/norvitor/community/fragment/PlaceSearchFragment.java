@@ -69,6 +69,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
     private PlaceListRequestModel placeRequest;
     private CommonItemModel city = new CommonItemModel();
     private List<String> historyKeywords;
+    private Disposable searchTextDisposable;
 
     @Override
     public int getLayoutRes() {
@@ -133,6 +134,7 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         RxTextView.textChanges(binding.communitySearchTitleBar.homeSearchTitleSearchEt).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
+                searchTextDisposable = d;
             }
 
             @Override
@@ -233,6 +235,13 @@ public class PlaceSearchFragment extends LazyLoadFragment {
         InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null)
             inputMethodManager.showSoftInput(binding.communitySearchTitleBar.homeSearchTitleSearchEt, 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (searchTextDisposable != null)
+            searchTextDisposable.dispose();
+        super.onDestroy();
     }
 
     private void initAdditional() {
@@ -382,8 +391,9 @@ public class PlaceSearchFragment extends LazyLoadFragment {
             @Override
             public void onChanged(NewBaseViewModel<List<PlaceListItemModel>> listBaseResponseModel) {
                 // A response without a model leaves the current views untouched. An empty model
-                // still shows the result view, together with the no-result layout.
-                if (listBaseResponseModel.getModel() != null) {
+                // still shows the result view, together with the no-result layout. A response
+                // that arrives while the field is empty is ignored.
+                if (listBaseResponseModel.getModel() != null && !TextUtils.isEmpty(binding.communitySearchTitleBar.homeSearchTitleSearchEt.getText().toString())) {
                     final List<CommunitySearchItemModel> placeList = new ArrayList<>();
                     for (PlaceListItemModel item : listBaseResponseModel.getModel()) {
                         CommunitySearchItemModel model = new CommunitySearchItemModel();
