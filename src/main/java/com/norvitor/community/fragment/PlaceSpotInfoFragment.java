@@ -190,9 +190,10 @@ public class PlaceSpotInfoFragment extends LazyLoadFragment {
                     if (StringUtils.isNotEmpty(spotInfo.getConstructionSafety())) {
                         if (textBuilder.toString().length() > 0)
                             textBuilder.append(" ").append("丨").append(" ").append("施工安全：");
+                        int safetyStart = textBuilder.length();
                         for (int i = 0; i < spotInfo.getConstructionSafety().size(); i++) {
                             if (StringUtils.isNotEmpty(spotInfo.getConstructionSafety().get(i))) {
-                                if (i != 0) {
+                                if (textBuilder.length() > safetyStart) {
                                     textBuilder.append("、");
                                 }
                                 textBuilder.append(spotInfo.getConstructionSafety().get(i));
