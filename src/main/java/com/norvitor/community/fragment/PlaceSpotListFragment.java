@@ -75,12 +75,12 @@ public class PlaceSpotListFragment extends LazyLoadFragment {
     }
 
     public void updateData(List<PlaceSpotFloorModel> data) {
-        // A filled list is cleared in place so the adapter, built on that same list, sees the new
+        // An existing list is cleared in place so the adapter, built on that same list, sees the new
         // rows on notifyDataSetChanged.
-        if (StringUtils.isNotEmpty(spotFloorList)) {
+        if (spotFloorList != null) {
             spotFloorList.clear();
         } else {
-            spotFloorList = new ArrayList<>();
+            spotFloorList = adapter != null ? adapter.getData() : new ArrayList<>();
         }
         spotFloorList.addAll(data);
         // The adapter is only created here when none exists yet.
