@@ -100,6 +100,12 @@ public class ReportInsightFacilityFragment extends LazyLoadFragment {
                         }
                     }
 
+                    // A failed later page is asked for again on the next load-more.
+                    if (pageIndex > 1) {
+                        pageIndex = pageIndex - 1;
+                        hasMore = true;
+                    }
+
                     // Error code -998 switches the empty page to the no-network image and text.
                     if (listBaseResponseModel.getErrorCode() == -998) {
                         binding.reportInsightFacilityDefaultPage.defaultPageLl.setVisibility(View.VISIBLE);
