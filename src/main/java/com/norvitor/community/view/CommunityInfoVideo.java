@@ -318,6 +318,7 @@ public class CommunityInfoVideo extends StandardGSYVideoPlayer {
         // gets every event.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (longPressed) {
+                longPressed = false;
                 touchListener.onMotionEvent(event);
             }
         }
