@@ -395,9 +395,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(83, "title_text_log_bool");
       sKeys.put(84, "title_text_log_gon");
       sKeys.put(85, "titlebar");
-      sKeys.put(86, "messageModel");
       sKeys.put(86, "viewModel");
       sKeys.put(87, "workTool");
+      sKeys.put(88, "messageModel");
     }
   }
 
