@@ -425,6 +425,10 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
                         }
                     }
                 } else {
+                    if (viewModel.getPage() > 1) {
+                        viewModel.setPage(viewModel.getPage() - 1);
+                        hasMore = true;
+                    }
                     if (listBaseResponseModel.getErrorMsg() != null) {
                         showToast(listBaseResponseModel.getErrorMsg());
                         binding.refreshLayout.finishRefresh(false);
@@ -448,7 +452,7 @@ public class ModuleFlowTaskListActivity extends BaseMvvmActivity {
                 hideProgressDialog();
                 // After a successful delete, the list reloads from page 1 instead of removing rows
                 // locally.
-                if (booleanBaseResponseModel != null && booleanBaseResponseModel.getModel()) {
+                if (booleanBaseResponseModel != null && Boolean.TRUE.equals(booleanBaseResponseModel.getModel())) {
                     adapter.selectedIds.clear();
                     initData();
                 } else {
