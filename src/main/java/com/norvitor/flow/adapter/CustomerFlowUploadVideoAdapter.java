@@ -165,11 +165,14 @@ public class CustomerFlowUploadVideoAdapter extends BaseBindingRecycleAdapter<Vi
             default:
                 break;
         }
-        // Status 1 leaves the doing group and start button as they are. Every other status hides
+        // Status 1 shows the doing group and hides the start button. Every other status hides
         // the group and shows the start button.
         if(item.getStatus() != 1) {
             binding.groupFlowTaskStatusDoing.setVisibility(View.GONE);
             binding.imageFlowItemUploadVideoStart.setVisibility(View.VISIBLE);
+        }else {
+            binding.groupFlowTaskStatusDoing.setVisibility(View.VISIBLE);
+            binding.imageFlowItemUploadVideoStart.setVisibility(View.GONE);
         }
     }
 
