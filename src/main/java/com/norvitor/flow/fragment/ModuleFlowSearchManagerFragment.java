@@ -50,6 +50,7 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
     private CustomerFlowSearchManagerAdapter adapter;
     private View footerView;
     private List<FlowUser> checkedList;
+    private Disposable textChangeDisposable;
 
 
     @Override
@@ -240,6 +241,7 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        textChangeDisposable = disposable;
 
                     }
 
@@ -278,6 +280,14 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
         // The keyboard is hidden whenever the fragment pauses so it does not stay open over the
         // previous screen.
         FunctionUtil.hideKeyboardIfActive(getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (textChangeDisposable != null) {
+            textChangeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
