@@ -94,6 +94,7 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
     private ModuleFlowStoresRankFragment storesRankFragment;
     private CustomerFlowStoreDurationAttentionAdapter attentionAdapter;
     private List<CameraDevice> deviceTabs;
+    private CameraDevice heatMapRequestDevice;
     private View topicTabItemView;
     private ModuleMaintabHomeTopicTabItemBinding topicTabItemBinding;
     /**
@@ -160,10 +161,10 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
             viewModel = getFragmentViewModelProvider(this).get(CustomerFlowViewModel.class);
             mainActivity = (ModuleFlowActivityMainActivity) getActivity();
             navigationViewModel = new ViewModelProvider(getActivity()).get(CustomerFlowNavigationViewModel.class);
-            // Observed with the activity as lifecycle owner, so tab selection follows videos
+            // Observed with this fragment as lifecycle owner, so tab selection follows videos
             // picked elsewhere in the activity. A video is matched to a device tab by id, and it
             // only works once videoTabs has been filled by a device response.
-            navigationViewModel.getVideoUrlModel().observe(getActivity(), new Observer<CommunityVideoUrlModel>() {
+            navigationViewModel.getVideoUrlModel().observe(this, new Observer<CommunityVideoUrlModel>() {
                 @Override
                 public void onChanged(CommunityVideoUrlModel communityVideoUrlModel) {
                     for (int i = 0; i < videoTabs.size(); i++) {
@@ -748,11 +749,13 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                             flowBarChartModelBaseResponseModel.getModel().getIndoorFlow().getData().add(0d);
                             flowBarChartModelBaseResponseModel.getModel().getIndoorFlow().getDate().add("");
                         }
-                        if (StringUtils.isEmpty(flowBarChartModelBaseResponseModel.getModel().getPassbyFlow().getData())) {
+                        if (flowBarChartModelBaseResponseModel.getModel().getPassbyFlow().getData() != null
+                                && StringUtils.isEmpty(flowBarChartModelBaseResponseModel.getModel().getPassbyFlow().getData())) {
                             flowBarChartModelBaseResponseModel.getModel().getPassbyFlow().getData().add(0d);
                             flowBarChartModelBaseResponseModel.getModel().getPassbyFlow().getDate().add("");
                         }
-                        if (StringUtils.isEmpty(flowBarChartModelBaseResponseModel.getModel().getIndoorRate().getData())) {
+                        if (flowBarChartModelBaseResponseModel.getModel().getIndoorRate().getData() != null
+                                && StringUtils.isEmpty(flowBarChartModelBaseResponseModel.getModel().getIndoorRate().getData())) {
                             flowBarChartModelBaseResponseModel.getModel().getIndoorRate().getData().add(0d);
                             flowBarChartModelBaseResponseModel.getModel().getIndoorRate().getDate().add("");
                         }
@@ -1293,17 +1296,19 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
             @Override
             public void onChanged(NewBaseViewModel<CameraDevice> customerFlowStoreStatisticsDeviceModelBaseResponseModel) {
                 if (customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel() != null) {
-                    // The heat map response is stamped with the id of the tab selected at the
-                    // moment it arrives. The cache lookup in the heat map tab listener matches on
+                    // The heat map response is stamped with the id of the device it was
+                    // requested for. The cache lookup in the heat map tab listener matches on
                     // this id. Without it, a cached entry could never be found again when its tab
                     // is reselected.
-                    customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel().setId(deviceTabs.get(binding.flowHeatMapsTabs.getSelectedTabPosition()).getId());
+                    customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel().setId(heatMapRequestDevice.getId());
                     // Entries are only appended here; the list is emptied only when the date range
                     // changes in the handler.
                     selectedDevices.add(customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel());
-                    hideLoadingIndicator();
-                    Glide.with(getContext()).load(customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel().getBgImg()).into(binding.flowHeatMapsBgImage);
-                    Glide.with(getContext()).load(customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel().getHeatmap()).into(binding.flowHeatMapsImage);
+                    if (heatMapRequestDevice.getId().equals(deviceTabs.get(binding.flowHeatMapsTabs.getSelectedTabPosition()).getId())) {
+                        hideLoadingIndicator();
+                        Glide.with(getContext()).load(customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel().getBgImg()).into(binding.flowHeatMapsBgImage);
+                        Glide.with(getContext()).load(customerFlowStoreStatisticsDeviceModelBaseResponseModel.getModel().getHeatmap()).into(binding.flowHeatMapsImage);
+                    }
                 } else {
                     showToast(customerFlowStoreStatisticsDeviceModelBaseResponseModel.getErrorMsg());
 
@@ -1527,7 +1532,8 @@ public class ModuleFlowStatisticsFragment extends LazyLoadFragment {
                 // written into the shared storeQuery, so every later request made with storeQuery
                 // also carries it.
                 binding.flowHeatMapsLoadingText.setVisibility(View.GONE);
-                storeQuery.setDeviceId(deviceTabs.get(binding.flowHeatMapsTabs.getSelectedTabPosition()).getId());
+                heatMapRequestDevice = deviceTabs.get(binding.flowHeatMapsTabs.getSelectedTabPosition());
+                storeQuery.setDeviceId(heatMapRequestDevice.getId());
                 viewModel.requestHeatMap(storeQuery);
                 showLoadingIndicator();
             }
