@@ -52,6 +52,7 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
      */
     private boolean hasMore = true;
     private View footerView;
+    private Disposable searchDisposable;
 
     /**
      * 新建customerFlowStoresFragment，arguments有storeName
@@ -115,6 +116,11 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
                       binding.refreshLayout.finishRefresh(false);
                   }
                   // Error code -998 gets the no-network placeholder.
+                  // A failed next-page request gives its page back so paging can retry it.
+                  if (viewModel.getPage() > 1) {
+                      viewModel.setPage(viewModel.getPage() - 1);
+                      hasMore = true;
+                  }
                   if (listBaseResponseModel.getErrorCode() == -998) {
                       binding.listDefaultPage.recycleNoDefaultLl.setVisibility(View.VISIBLE);
                       binding.listDefaultPage.recycleNoDefaultImg.setImageResource(R.drawable.ic_nowifi_seven);
@@ -228,7 +234,7 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
         RxTextView.textChanges(binding.cleanEtFlowStore).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                searchDisposable = d;
             }
 
             @Override
@@ -288,6 +294,14 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
     public void onFragmentPause() {
         super.onFragmentPause();
         FunctionUtil.hideKeyboardIfActive(getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
