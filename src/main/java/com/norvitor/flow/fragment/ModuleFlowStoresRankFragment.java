@@ -93,6 +93,10 @@ public class ModuleFlowStoresRankFragment extends LazyLoadFragment {
                     }
                 } else {
                     if (!isChild) {
+                        if (viewModel.getPage() > 1) {
+                            viewModel.setPage(viewModel.getPage() - 1);
+                            hasMore = true;
+                        }
                         if (listBaseResponseModel.getErrorMsg() != null) {
                             showToast(listBaseResponseModel.getErrorMsg());
                             adapter.refreshLlFlowStoresRank.finishRefresh(false);
