@@ -21,6 +21,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Size;
 import android.view.KeyEvent;
@@ -194,6 +195,9 @@ public class ImageSelectorActivity extends AppCompatActivity {
      * holding its name, size and path.
      */
     private void capturePhoto() {
+        if (imageCapture == null) {
+            return;
+        }
         String cachePath = getExternalFilesDir("").getAbsolutePath();
         File file = new File(cachePath);
         if (!file.exists()) {
@@ -231,6 +235,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(@NonNull ImageCaptureException exception) {
+                        Toast.makeText(ImageSelectorActivity.this, "拍摄出错：" + exception.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -238,10 +243,9 @@ public class ImageSelectorActivity extends AppCompatActivity {
     private void updateSelection(ChoosePhotoModel model, boolean isChecker){
         if(!isChecker){
             for(int i = 0; i < selectedModels.size(); i++){
-                // The entry to remove is matched by checkedPosition, the adapter position it was
-                // checked at. Positions must be unique among selected items. Only the first match
-                // is removed.
-                if(selectedModels.get(i).getCheckedPosition() == model.getCheckedPosition()) {
+                // The entry to remove is matched by its path, whichever folder it was checked in.
+                // Only the first match is removed.
+                if(TextUtils.equals(selectedModels.get(i).getPath(), model.getPath())) {
                     selectedModels.remove(i);
                     break;
                 }
@@ -497,10 +501,15 @@ public class ImageSelectorActivity extends AppCompatActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.image_checked_item_close) {
                     if (!isVideoEnabled) {
-                        // In image mode, the chip's checkedPosition indexes the current grid data.
-                        // The image at that position is removed from the adapter's selection, so
-                        // the position must still be valid for the folder shown.
-                        imageAdapter.selectedImages.remove(imageAdapter.getData().get(selectedModels.get(position).getCheckedPosition()));
+                        // In image mode, the selected image with the chip's path is removed from
+                        // the adapter's selection, whichever folder is shown.
+                        String checkedPath = selectedModels.get(position).getPath();
+                        for (Image image : imageAdapter.getSelectedImages()) {
+                            if (TextUtils.equals(image.getPath(), checkedPath)) {
+                                imageAdapter.selectedImages.remove(image);
+                                break;
+                            }
+                        }
                         imageAdapter.notifyDataSetChanged();
                     } else {
                         videoAdapter.setChecked(selectedModels.get(position).getCheckedPosition(), false);
@@ -509,9 +518,9 @@ public class ImageSelectorActivity extends AppCompatActivity {
 
                     selectedModels.remove(position);
                     checkedAdapter.notifyDataSetChanged();
-                    // This counter shows only the selected count, without the preselected paths or
+                    // This counter matches updateSelection, adding the preselected paths and
                     // "/max".
-                    binding.tvSelectorChooseSize.setText(String.valueOf(selectedModels.size()));
+                    binding.tvSelectorChooseSize.setText(String.valueOf(selectedModels.size() +(StringUtils.isNotEmpty(preselectedPaths) ? preselectedPaths.size() : 0)) + "/" + String.valueOf(maxCount));
 
                     if (selectedModels.size() > 0) {
                         binding.constraintCheckedImageOrVideo.setVisibility(View.VISIBLE);
@@ -1056,6 +1065,9 @@ public class ImageSelectorActivity extends AppCompatActivity {
      */
     @SuppressLint({"RestrictedApi", "MissingPermission"})
     private void startRecordingVideo() {
+        if (cameraProvider == null) {
+            return;
+        }
         if (videoCapture == null) {
             videoCapture = new VideoCapture.Builder().setBitRate(50 * 8192).setTargetResolution(new Size(640, 640)).setVideoFrameRate(30).build();
             FunctionUtil.createExternalDirectory();
