@@ -109,7 +109,7 @@ public class ChoosePhotoFragment extends BaseMvvmFragment {
     };
 
     private void observeUploadToken() {
-        qiNiuViewModel.getTokenLiveData().observe(getViewLifecycleOwner(), new Observer<NewBaseViewModel<String>>() {
+        qiNiuViewModel.getTokenLiveData().observe(this, new Observer<NewBaseViewModel<String>>() {
             @Override
             public void onChanged(NewBaseViewModel<String> stringBaseResponseModel) {
                 if (stringBaseResponseModel.getModel() != null) {
