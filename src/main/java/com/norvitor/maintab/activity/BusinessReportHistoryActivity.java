@@ -435,15 +435,17 @@ public class BusinessReportHistoryActivity extends BaseMvvmActivity {
             }
         });
         // Re-feeds the adapter whenever the choice marks change so the checked state redraws.
-        choiceViewModel.getChoiceData().observe(this, new Observer<NewBaseViewModel<List<CommonMultipleChoiceModel>>>() {
+        final Observer<NewBaseViewModel<List<CommonMultipleChoiceModel>>> choiceObserver = new Observer<NewBaseViewModel<List<CommonMultipleChoiceModel>>>() {
             @Override
             public void onChanged(NewBaseViewModel<List<CommonMultipleChoiceModel>> listBaseViewModel) {
                 adapter.setNewData(listBaseViewModel.getModel());
             }
-        });
+        };
+        choiceViewModel.getChoiceData().observe(this, choiceObserver);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                choiceViewModel.getChoiceData().removeObserver(choiceObserver);
                 refreshImg(1, false);
             }
         });
