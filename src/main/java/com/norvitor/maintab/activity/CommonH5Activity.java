@@ -110,7 +110,7 @@ public class CommonH5Activity extends BaseMvvmActivity {
                     Uri[] results = new Uri[]{result};
                     filePathCallbacks.onReceiveValue(results);
                 } else {
-                    filePathCallbacks.onReceiveValue(null);
+                    filePathCallbacks.onReceiveValue(new Uri[]{cameraImageUri});
                 }
             } else {
                 filePathCallbacks.onReceiveValue(new Uri[]{cameraImageUri});
@@ -129,7 +129,7 @@ public class CommonH5Activity extends BaseMvvmActivity {
                 if (result != null) {
                     filePathCallback.onReceiveValue(result);
                 } else {
-                    filePathCallback.onReceiveValue(null);
+                    filePathCallback.onReceiveValue(cameraImageUri);
                 }
             } else {
                 filePathCallback.onReceiveValue(cameraImageUri);
