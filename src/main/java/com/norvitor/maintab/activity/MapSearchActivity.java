@@ -74,8 +74,8 @@ public class MapSearchActivity extends BaseMvvmActivity{
         // debounce waits until input has been quiet for 500 ms. skip(1) drops the first emission
         // that reaches it.
         RxTextView.textChanges(searchInput)//绑定文本输入框
-                .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())//在主线程处理
                 .subscribe(new Observer<CharSequence>() {
                     @Override
