@@ -618,8 +618,8 @@ public class MapStoreActivity extends BaseMvvmActivity {
     }
 
     /**
-     * Clears any drawn points, then loads the first store's icon and uses it for every point. This
-     * requires storeItems to hold at least one item.
+     * Clears any drawn points, then loads the first store's icon and uses it for every point. With
+     * no stores, only the clearing is done.
      */
     private void loadMapIcon() {
         runOnUiThread(new Runnable() {
@@ -633,6 +633,7 @@ public class MapStoreActivity extends BaseMvvmActivity {
                 }
             }
         });
+        if (StringUtils.isEmpty(storeItems)) return;
         Glide.with(getActivity()).asBitmap().load(storeItems.get(0).getIcon()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -727,8 +728,8 @@ public class MapStoreActivity extends BaseMvvmActivity {
 
     /**
      * Rebuilds the level tabs and selects the first one. yearAdapter is reset so that codes
-     * checked for an earlier level are not sent with the new one. The list must not be empty,
-     * because tab 0 is dereferenced.
+     * checked for an earlier level are not sent with the new one. An empty list leaves the level
+     * row hidden.
      */
     private void renderLevelTabs(List<MapStoreLevelCountChildModel> levelCounts) {
         binding.tabStoreType.setVisibility(View.GONE);
@@ -741,10 +742,11 @@ public class MapStoreActivity extends BaseMvvmActivity {
             tabItemBinding.mapStoreItemName.setTextColor(ContextCompat.getColor(this, R.color.module_main_666666_color));
             binding.tabStoreType.addTab(binding.tabStoreType.newTab().setCustomView(tabItemBinding.getRoot()));
         }
+        if (levelCounts.isEmpty()) return;
         selectedLevelIndex = 0;
         binding.tabStoreType.getTabAt(0).select();
         binding.tabStoreType.setVisibility(View.VISIBLE);
-        if (StringUtils.isNotEmpty(levelCounts.get(0).getChildren())) {
+        if (binding.tabStoreType.getSelectedTabPosition() != 0 && StringUtils.isNotEmpty(levelCounts.get(0).getChildren())) {
             renderChildTabs(levelCounts);
         }
     }
@@ -772,6 +774,8 @@ public class MapStoreActivity extends BaseMvvmActivity {
                 updateYearTabs(levelCounts, false);
             } else {
                 updateYearTabs(levelCounts, true);
+                selectedChildIndex = 0;
+                currentPage = 1;
                 loadStores();
             }
         } else {
