@@ -86,12 +86,12 @@ public class MyDemandActivity extends BaseMvvmActivity {
         binding.defaultFragmentBottomLl.setVisibility(View.VISIBLE);
         viewModel.getTemplates().observe(this, (model) -> {
             if (model.getModel() != null) {
-                // Each slot keeps the first non-null template it receives; later responses,
-                // including reloads from onResume, do not replace it.
-                if (model.getModel().getMyTemplate() != null && templateModel.getMyTemplate() == null) {
+                // Each slot takes the latest non-null template it receives, so reloads from
+                // onResume replace it.
+                if (model.getModel().getMyTemplate() != null) {
                     templateModel.setMyTemplate(model.getModel().getMyTemplate());
                 }
-                if (model.getModel().getCommonTemplate() != null && templateModel.getCommonTemplate() == null) {
+                if (model.getModel().getCommonTemplate() != null) {
                     templateModel.setCommonTemplate(model.getModel().getCommonTemplate());
                 }
             }
