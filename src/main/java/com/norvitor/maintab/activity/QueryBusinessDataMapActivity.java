@@ -732,6 +732,7 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
     }
 
     private void initLocationClient() {
+        destroyLocationClient();
         try {
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e){
@@ -897,7 +898,7 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
                 if(getCurrentLatLng!=null){//点了之后不移动地图，不需要让前面提示不见了；如果点了之后，地图移动。需要把之前的提示去掉
                     getCurrentLatLng.remove();
                 }
-               if((currentLatLng.latitude - cameraPosition.target.latitude) !=0 || (currentLatLng.longitude - cameraPosition.target.longitude) !=0){
+               if(currentLatLng != null && ((currentLatLng.latitude - cameraPosition.target.latitude) !=0 || (currentLatLng.longitude - cameraPosition.target.longitude) !=0)){
                    //如果地图移动了，但是当前中心点位置为基准画的圆需要删除。
                     if(selectedCircle != null){
                         selectedCircle.remove();
