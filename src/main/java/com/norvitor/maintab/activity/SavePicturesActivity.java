@@ -119,6 +119,9 @@ public class SavePicturesActivity extends BaseMvvmActivity {
             }else if(v.getId() == R.id.save_pic_back_imgv_btn){
                 finish();
             }else if(v.getId() == R.id.save_pic_choose_all_tv){
+                if (picList == null || adapter == null) {
+                    return;
+                }
                 // The map is cleared, then refilled according to the current label: the select-all
                 // label checks every position, the cancel label unchecks every one.
                 SavePicturesAdapter.cleanIsChecked();
