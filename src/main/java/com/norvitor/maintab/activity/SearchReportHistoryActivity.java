@@ -246,6 +246,8 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
                     // writes history.
                     if (binding.searchTitleBarBinding.searchEt.getText().toString().trim().length()>0){
                         saveHistory(binding.searchTitleBarBinding.searchEt.getText().toString().trim());
+                        reportBodyModel = new BusinessReportBodyModel();
+                        reportBodyModel.setKeyword(binding.searchTitleBarBinding.searchEt.getText().toString().trim());
                         publishReportParams();
                         hideSoftInput();
                     }
