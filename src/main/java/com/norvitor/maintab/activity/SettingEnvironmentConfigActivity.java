@@ -448,6 +448,8 @@ public class SettingEnvironmentConfigActivity  extends BaseMvvmActivity {
                     if(ConfigStore.getInstance().getBasePoPShopWebUrl().length() == 0 &&
                             StringUtils.isEmpty(environmentModel.getEnvironmentUrl())){
                         holder.itemImage.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.itemImage.setVisibility(View.GONE);
                     }
                 } else {
                     holder.itemImage.setVisibility(View.GONE);
