@@ -3,6 +3,7 @@ package com.norvitor.maintab.activity;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -68,6 +69,7 @@ public class SignH5Activity extends BaseMvvmActivity {
                     startActivity(intentRz);
                     return;
                 } catch (Exception el) {
+                    return;
                 }
             }
             if (intent.getExtras().get("title")!=null){
@@ -92,7 +94,7 @@ public class SignH5Activity extends BaseMvvmActivity {
         settings.setDatabaseEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         binding.signWebView.setWebViewClient(new SignWebViewClient());
         binding.signWebView.setWebChromeClient(new SignWebChromeClient(this));
@@ -280,6 +282,7 @@ public class SignH5Activity extends BaseMvvmActivity {
                     startActivity(intentRz);
                     return true;
                 } catch (Exception el) {
+                    return true;
                 }
             }
             if (uri.getScheme().equals("linhuibalocation")) {
