@@ -166,6 +166,7 @@ public class SplashActivity extends AppCompatActivity {
         public void onLink(String path, HashMap<String, String> query_params) {
             if (StringUtils.isEmpty(path)) {
                 navigateHome();
+                return;
             }
             if (path.equals("/activity/flow") && query_params != null
                     && StringUtils.isNotEmpty(query_params)
@@ -198,16 +199,16 @@ public class SplashActivity extends AppCompatActivity {
                 sb.append("?");
                 if(StringUtils.isNotEmpty(query_params.get("params"))){
                     StringBuilder queryParams = new StringBuilder();
-                    Map<String, String> paramMap = JSON.parseObject(query_params.get("params"), Map.class);
-                    for (Map.Entry<String, String> entry : paramMap.entrySet()) {
+                    Map<String, Object> paramMap = JSON.parseObject(query_params.get("params"), Map.class);
+                    for (Map.Entry<String, Object> entry : paramMap.entrySet()) {
                         String key = entry.getKey();
-                        String value = entry.getValue();
+                        String value = String.valueOf(entry.getValue());
                         if (queryParams.toString().length() > 0) {
                             queryParams.append("&");
                         }
-                        queryParams.append(key);
+                        queryParams.append(Uri.encode(key));
                         queryParams.append("=");
-                        queryParams.append(value);
+                        queryParams.append(Uri.encode(value));
                     }
                     sb.append(queryParams.toString());
                 }
@@ -225,6 +226,7 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void onError(String s) {
+            navigateHome();
         }
     };
 }
