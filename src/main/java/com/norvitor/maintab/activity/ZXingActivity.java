@@ -42,7 +42,7 @@ public class ZXingActivity extends BaseMvvmActivity implements QRCodeView.Delega
         Intent intent = getIntent();
         // Optional "scanData" is a JSON string that may contain "content", "hasInput" and
         // "inputTip".
-        if (intent.getExtras().get("scanData") != null){
+        if (intent.getExtras() != null && intent.getExtras().get("scanData") != null){
             JSONObject jsonObject = JSON.parseObject(intent.getExtras().getString("scanData"));
             // the title is read but not shown
             if (jsonObject.get("title") != null){
