@@ -27,7 +27,7 @@ public class BusinessReportHistoryCommunityAdapter extends BaseBindingRecycleAda
         if (helper.getLayoutPosition() == 0){
             binding.containerView.setVisibility(View.GONE);
         }else {
-            binding.containerView.setVisibility(View.GONE);
+            binding.containerView.setVisibility(View.VISIBLE);
         }
     }
 }
