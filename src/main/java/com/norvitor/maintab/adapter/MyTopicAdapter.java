@@ -51,6 +51,7 @@ public class MyTopicAdapter extends BaseBindingRecycleAdapter<MyTopicModel, Modu
             }
             Glide.with(imageView.getContext()).load(stringBuffer.toString()).into(imageView);
         } else {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.color.color_eeeeee);
         }
     }
@@ -77,6 +78,7 @@ public class MyTopicAdapter extends BaseBindingRecycleAdapter<MyTopicModel, Modu
         binding.nameText.setText(item.getName());
         binding.nameText.getPaint().setFakeBoldText(true);
         if(type != 1) {
+            binding.topicImage.setVisibility(View.VISIBLE);
             setImageResource(item.getUrl(), binding.topicImage);
         }
         if(type == 1) {
@@ -138,6 +140,10 @@ public class MyTopicAdapter extends BaseBindingRecycleAdapter<MyTopicModel, Modu
                         }
                     }
                 }
+            } else {
+                binding.topicImage0.setVisibility(View.VISIBLE);
+                binding.topicImageSize2Layout.setVisibility(View.GONE);
+                binding.topicImageSize4Layout.setVisibility(View.GONE);
             }
 
             if(isDelete) {
