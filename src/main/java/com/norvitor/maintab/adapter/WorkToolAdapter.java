@@ -84,9 +84,15 @@ public class WorkToolAdapter extends BaseBindingRecycleAdapter<WorkToolModel, Mo
             binding.tvWorkToolItemTitle.setVisibility(View.GONE);
         }
         if (StringUtils.isNotEmpty(badgeViews)){
-            // If the badge already has a target view, only the row's badge count is passed again.
-            // The first bind sets it up against constraintWorkToolBadge.
-            if (badgeViews.get(holder.getLayoutPosition()).getTargetView()!=null) {
+            // Badges of other positions still attached to this recycled view are cleared first.
+            for (Badge other : badgeViews) {
+                if (other != badgeViews.get(holder.getLayoutPosition()) && other.getTargetView() == binding.constraintWorkToolBadge) {
+                    other.setBadgeNumber(0);
+                }
+            }
+            // If the badge is already bound to this view, only the row's badge count is passed again.
+            // Otherwise it is set up against constraintWorkToolBadge.
+            if (badgeViews.get(holder.getLayoutPosition()).getTargetView()==binding.constraintWorkToolBadge) {
                 badgeViews.get(holder.getLayoutPosition()).setBadgeNumber(bean.getBadgeCount());
             }else {
                 badgeViews.get(holder.getLayoutPosition()).bindTarget(binding.constraintWorkToolBadge)
