@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * DSBridge web view. A page calls window._dsbridge.call("namespace.method", "{data, _dscbstub}");
@@ -27,7 +28,7 @@ import java.util.Map;
  */
 public class DWebView extends WebView {
     private final Map<String, Object> javaScriptNamespaceInterfaces = new HashMap<>();
-    private final Map<Integer, OnReturnValue> handlerMap = new HashMap<>();
+    private final Map<Integer, OnReturnValue> handlerMap = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int callID = 0;
 
@@ -84,7 +85,10 @@ public class DWebView extends WebView {
      */
     public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {
         JSONObject info = new JSONObject();
-        int id = ++callID;
+        int id;
+        synchronized (handlerMap) {
+            id = ++callID;
+        }
         try {
             info.put("method", method);
             info.put("callbackId", id);
