@@ -178,6 +178,7 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
         }).withRightImg(R.drawable.ic_choose_enterprise_service).withRightTitleVisible(false).withRightImgClickListener(new TitleBarUtil.RightImgClickListener() {
             @Override
             public void onClick(View v) {
+                needRefreshOnResume = true;
                 CustomerServiceHelper.openServiceChatWithConfig(getActivity());
             }
         }).build();
@@ -412,9 +413,9 @@ public class ChooseEnterpriseFragment extends LazyLoadFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // On the login flow, stopping without a completed choice clears the stored session, so the
-        // user must log in again.
-        if(!navigated && loginIntent){
+        // On the login flow, stopping without a completed choice, other than to open a page from
+        // here, clears the stored session, so the user must log in again.
+        if(!navigated && loginIntent && !needRefreshOnResume){
             ConfigStore.getInstance().setToken("");
             ConfigStore.getInstance().setUimsToken("");
             ConfigStore.getInstance().setUid("");
