@@ -196,6 +196,7 @@ public class CodeLoginFragment extends LazyLoadFragment {
                         ARouter.getInstance().build("/maintab/MainTabActivity").
                                 withString("tab", "finish").withString("main_tab_source", "codeLogin").navigation();
                     }
+                    return;
                 }
 
                 showToast(getResources().getString(R.string.module_app_back));
@@ -391,7 +392,7 @@ public class CodeLoginFragment extends LazyLoadFragment {
             public void onChanged(Boolean aBoolean) {
                 // Registration is sent only for true. A false value is ignored.
                 if (aBoolean) {
-                    viewModel.registerByCode(userModel.getMobile(), userModel.getCode());
+                    viewModel.registerByCode(binding.loginMobile.getText().toString(), binding.loginCode.getText().toString());
                 }
             }
         });
