@@ -392,17 +392,19 @@ public class DemandFragment extends LazyLoadFragment {
                     publishSearchParams();
                 }
             });
-            model.getChoiceData().observe(this, new Observer<NewBaseViewModel<List<CommonMultipleChoiceModel>>>() {
+            final Observer<NewBaseViewModel<List<CommonMultipleChoiceModel>>> choiceObserver = new Observer<NewBaseViewModel<List<CommonMultipleChoiceModel>>>() {
                 @Override
                 public void onChanged(NewBaseViewModel<List<CommonMultipleChoiceModel>> listBaseViewModel) {
                     commonMultipleChoiceAdapter.setNewData(listBaseViewModel.getModel());
                 }
-            });
+            };
+            model.getChoiceData().observe(this, choiceObserver);
             popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     // When the popup closes, the arrow goes back to its closed state. Its colour
                     // reflects whether a category filter is now active.
+                    model.getChoiceData().removeObserver(choiceObserver);
                     updateFilterIcons(type, false);
                 }
             });
