@@ -119,6 +119,10 @@ public class DemandListFragment extends LazyLoadFragment {
                             binding.demandListRefreshLl.finishLoadMore(false);
                         }
                     }
+                    if (viewModel.getPage() > 1) {
+                        viewModel.setPage(viewModel.getPage() - 1);
+                        hasMore = true;
+                    }
                     // -998: no network connection
                     if (demandListModelBaseViewModel.getErrorCode() == -998) {
                         binding.demandListDefaultPage.defaultPageLayout.setVisibility(View.VISIBLE);
