@@ -2564,6 +2564,9 @@ public class MainWebFragment extends LazyLoadFragment implements
         contactPhone2 = ConfigStore.getInstance().getUserInfo();
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         try {
+            if (locationClient != null) {
+                locationClient.onDestroy();
+            }
             locationClient = new AMapLocationClient(getActivity().getApplicationContext());
             locationClient.startAssistantLocation(webView);
         } catch (Exception e) {
@@ -2620,7 +2623,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                 }
             }
 
-            // Listed domains keep the default handling unless a custom environment is set; others proceed
+            // Listed domains keep the default handling unless a custom environment is set; others are cancelled
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 if (!StringUtils.isNotEmpty(ConfigStore.getInstance().getEnvironmentSettingModel())
@@ -2630,7 +2633,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         || EnvironmentConfig.DOMAIN_NAME.equals("https://web-four.example"))) {
                     super.onReceivedSslError(view, handler, error);
                 } else {
-                    handler.proceed();
+                    handler.cancel();
                 }
             }
         });
@@ -3007,6 +3010,9 @@ public class MainWebFragment extends LazyLoadFragment implements
     private void observeOrderInfo() {
         mPhyResViewModel.getOrderPayStatusLiveData().observe(this, e -> {
             hideProgressDialog();
+            if (getConnectedCallback(this) == null) {
+                return;
+            }
             if (e.getModel() != null) {
                 if (e.getModel().getStatus() == 30) {
                     getConnectedCallback(this).complete(true);
@@ -4211,6 +4217,10 @@ public class MainWebFragment extends LazyLoadFragment implements
             if (hasLongClickGuard) {
                 if (currentUrl.indexOf(BottomTab.MAP_STANDARD.getPath()) != -1) {
                     if (isPageLoaded2) {
+                        webView = WebViewPool.getInstance().obtainWebView(getContext(), currentUrl);
+                        webView.setBackgroundColor(ContextCompat.getColor(getActivity(), com.norvitor.maintab.R.color.transparent));
+                        contentContainer.removeAllViews();
+                        contentContainer.addView(webView);
                         initWebView();
                     }
                 }
@@ -4532,11 +4542,13 @@ public class MainWebFragment extends LazyLoadFragment implements
 
         @Override
         public boolean onJsAlert(WebView webView, String url, final String message, final JsResult result) {
+            result.confirm();
             return true;
         }
 
         @Override
         public boolean onJsConfirm(WebView webView, String url, String message, final JsResult result) {
+            result.cancel();
             return true;
         }
 
@@ -5350,23 +5362,13 @@ public class MainWebFragment extends LazyLoadFragment implements
         @JavascriptInterface
         public void login(final Object msg, final CompletionHandler<String> handler) {
 
-            TaskExecutor.getInstance().execute(new Runnable() {
+            TaskExecutor.getInstance().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     HashMap map;
                     try {
                         map = new HashMap();
-                        String uimsToken = ConfigStore.getInstance().getUimsToken();
-                        int len = uimsToken.length();
-                        int step = len / 5;
-                        // 令牌分成5段上报
-                        for (int i = 0; i < 5; i++) {
-                            String key = "uimsToken" + i;
-                            String piece = i < 4
-                                ? uimsToken.substring(i * step, (i + 1) * step)
-                                : uimsToken.substring(i * step);
-                            map.put(key, piece);
-                        }
+                        // the analytics event carries no part of the token
                         map.put("tenantId", String.valueOf(ConfigStore.getInstance().getTenantId()));
                         map.put("employeeId", ConfigStore.getInstance().getUid());
                         map.put("dateTime", String.valueOf(System.currentTimeMillis()));
@@ -5492,6 +5494,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                     if (!checkLocationWeb(MainWebFragment.this)) {
                         if (hasLocationPermission()) {
                             runConfigureLocationClient(MainWebFragment.this);
+                            getLocationClient(MainWebFragment.this).startLocation();
                             return;
                         }
                     }
@@ -6067,7 +6070,7 @@ public class MainWebFragment extends LazyLoadFragment implements
 
         @JavascriptInterface
         public void wap2appLog(final Object message, final CompletionHandler<String> handler) {
-            if (EnvironmentConfig.DOMAIN_NAME == "https://web2b.env-one.example" || EnvironmentConfig.DOMAIN_NAME == "https://web2b.env-two.example" || EnvironmentConfig.DOMAIN_NAME == "https://web2b.env-three.example") {
+            if ("https://web2b.env-one.example".equals(EnvironmentConfig.DOMAIN_NAME) || "https://web2b.env-two.example".equals(EnvironmentConfig.DOMAIN_NAME) || "https://web2b.env-three.example".equals(EnvironmentConfig.DOMAIN_NAME)) {
                 return;
             }
             if (null != message && message.toString().length() > 0) {
