@@ -45,6 +45,7 @@ public class ModuleClusterMapFragment extends BaseMvvmFragment {
             binding = DataBindingUtil.bind(rootView);
             FunctionUtil.hideKeyboardIfActive(getActivity());
             binding.mapCluster.onCreate(savedInstanceState);
+            initMap();
         }
         initPanelListener();
         return rootView;
