@@ -88,7 +88,7 @@ public class ModuleMainTabWorkTaskFragment extends LazyLoadFragment {
                     String linkPath = "";
                     // A type outside 1 to 3 leaves linkPath empty, so only "/task?" is opened.
                     if(type == 1) {
-                        linkPath = "userType=2&status= 2";
+                        linkPath = "userType=2&status=2";
                     } else if (type == 2) {
                         linkPath = "userType=1&status=2";
                     } else if (type == 3) {
