@@ -211,7 +211,7 @@ public class MySelfFragment extends LazyLoadFragment {
                 // default name is used when the user name is empty or the status is not 1.
                 if (myInfo.getTenantId() == 0) {
                     infoText = new StringBuffer();
-                    if((myInfo.getUserName() != null && myInfo.getUserName().length() == 0) || myInfo.getStatus() != 1)
+                    if(myInfo.getUserName() == null || myInfo.getUserName().length() == 0 || myInfo.getStatus() != 1)
                         infoText.append(getResources().getString(R.string.module_my_name));
                     else
                         infoText.append(myInfo.getUserName());
