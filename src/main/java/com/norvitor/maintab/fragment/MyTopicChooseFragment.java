@@ -53,6 +53,7 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
     private SkeletonScreen skeletonScreen;
     private StringBuffer selectedText;
     private int selectedIndex = -1;
+    private Disposable searchDisposable;
 
     public class CreateClickListener implements View.OnClickListener{
 
@@ -168,7 +169,7 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
         RxTextView.textChanges(binding.barTopicSearch.searchEt).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                searchDisposable = d;
             }
 
             @Override
@@ -425,6 +426,10 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
                     binding.refreshLlTopicChoose.finishLoadMore(false);
                 }
             }
+            if (topicViewModel.getPage() > 1) {
+                topicViewModel.setPage(topicViewModel.getPage() - 1);
+                canLoadMore = true;
+            }
             // This error code gets the no-network page. Other errors only show their message.
             if (responseModel.getErrorCode() == -998) {
                 binding.defaultPageTopicChoose.defaultPageLayout.setVisibility(View.VISIBLE);
@@ -440,6 +445,14 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
         super.onFragmentPause();
         // The keyboard is hidden so it doesn't stay open after the search box loses visibility.
         FunctionUtil.hideKeyboardIfActive(getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
