@@ -81,8 +81,8 @@ public class MyTopicFragment extends LazyLoadFragment {
 
     @Override
     public void onFragmentFirstVisible() {
-        // The flag is set before navigating, and nothing here clears it. From then on
-        // requestFirstPage and requestNextPage do nothing for this fragment.
+        // The flag is set before navigating and cleared in onPause, so requestFirstPage and
+        // requestNextPage do nothing until the user comes back to the list.
         if (activity.isShareInfo) {
             isJumpingToInfo = true;
             Bundle bundle = new Bundle();
@@ -102,6 +102,12 @@ public class MyTopicFragment extends LazyLoadFragment {
         super.onFragmentResume();
         // 请求首屏数据
         requestFirstPage();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isJumpingToInfo = false;
     }
 
     private void setupClickListeners() {
