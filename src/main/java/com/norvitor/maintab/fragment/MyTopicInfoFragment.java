@@ -413,6 +413,9 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
 
     private void shareTopic() {
 
+        if (topicInfo == null) {
+            return;
+        }
         if (shareHelper == null) {
             shareHelper = new ShareManager();
         }
@@ -449,7 +452,7 @@ public class MyTopicInfoFragment extends LazyLoadFragment {
 
     private void showMorePopup() {
         // A second tap while the popup is open is ignored, so popups never stack.
-        if (popupWindow != null && popupWindow.isShowing()) {
+        if (topicInfo == null || (popupWindow != null && popupWindow.isShowing())) {
             return;
         }
         ModuleMaintabTopicPopupBinding popupBinding = ModuleMaintabTopicPopupBinding.bind(getLayoutInflater().inflate(R.layout.module_maintab_topic_popup, null));
