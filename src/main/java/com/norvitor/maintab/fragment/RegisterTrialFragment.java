@@ -60,6 +60,7 @@ public class RegisterTrialFragment extends LazyLoadFragment {
             public void onChanged(NewBaseViewModel<List<IndustryListModel>> listBaseViewModel) {
                 if (listBaseViewModel.getModel() != null) {
                     industryList = listBaseViewModel.getModel();
+                    industryPicker = null;
                 } else {
                     showToast(listBaseViewModel.getErrorMsg());
                 }
@@ -150,7 +151,7 @@ public class RegisterTrialFragment extends LazyLoadFragment {
         this.binding.llRegisterTrialIndustry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Built once and reused, so it keeps the list and selection it got on first open.
+                // Reused until a new industry list arrives, so it keeps the list and selection it got when built.
                 if (industryPicker == null) {
                     industryPicker = new IndustryPicker.Builder().setActivity(getActivity()).setIndustries(industryList)
                             .setCheckedList(selectedIndustries).setListener(new IndustryPicker.OnConfirmListener() {
