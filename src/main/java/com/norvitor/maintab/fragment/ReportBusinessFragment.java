@@ -90,6 +90,10 @@ public class ReportBusinessFragment extends LazyLoadFragment {
                         binding.reportHistoryDefaultPage.defaultPageLayout.setVisibility(View.GONE);
                     }
                 } else {
+                    canLoadMore = true;
+                    if (viewModel.getPage() > 1) {
+                        viewModel.setPage(viewModel.getPage() - 1);
+                    }
                     if (listBaseViewModel.getErrorMsg() != null) {
                         showToast(listBaseViewModel.getErrorMsg());
                         // The failure is reported on refresh or on load-more depending on which
