@@ -46,6 +46,7 @@ public class ReportCommunityFragment extends LazyLoadFragment {
     private boolean isActivity;
     private CompositeDisposable disposables = new CompositeDisposable();
     private View footerView;
+    private boolean loading;
 
     private void observeParams(){
         LiveDataStore.getInstance()
@@ -72,6 +73,7 @@ public class ReportCommunityFragment extends LazyLoadFragment {
             @Override
             public void onChanged(NewBaseViewModel<List<BusinessReportHistoryModel>> listBaseViewModel) {
                 hideProgressDialog();
+                loading = false;
                 binding.reportHistoryRefreshLl.finishRefresh();
                 binding.reportHistoryRefreshLl.setEnableLoadMore(true);
                 binding.reportHistoryRefreshLl.finishLoadMore();
@@ -136,6 +138,11 @@ public class ReportCommunityFragment extends LazyLoadFragment {
                 // failed.
                 if(viewModel.getPage() == 1)
                     skeleton.hide();
+                // A failed next page is rolled back so that it can be requested again.
+                if(listBaseViewModel.getModel() == null && viewModel.getPage() > 1) {
+                    viewModel.setPage(viewModel.getPage()-1);
+                    hasMore = true;
+                }
             }
         });
 
@@ -147,11 +154,13 @@ public class ReportCommunityFragment extends LazyLoadFragment {
      */
     private void refreshData(){
         viewModel.setPage(1);
+        loading = true;
 
         viewModel.loadReportHistoryPage(params, disposables);
     }
     private void loadMore(){
         viewModel.setPage(viewModel.getPage()+1);
+        loading = true;
         viewModel.loadReportHistoryPage(params, disposables);
     }
     /**
@@ -273,10 +282,13 @@ public class ReportCommunityFragment extends LazyLoadFragment {
     @Override
     public void onFragmentResume() {
         super.onFragmentResume();
-        paused = false;
-        // Reloads on resume only when nothing is loaded and no empty or no-network view is
+        // A request cancelled by the pause is issued again for the same page. Otherwise it
+        // reloads on resume only when nothing is loaded and no empty or no-network view is
         // showing, and never in activity mode.
-        if(adapter.getData().size() == 0 && binding.reportHistoryDefaultPage.defaultPageLayout.getVisibility() == View.GONE && !isActivity)
+        if(paused && loading)
+            viewModel.loadReportHistoryPage(params, disposables);
+        else if(adapter.getData().size() == 0 && binding.reportHistoryDefaultPage.defaultPageLayout.getVisibility() == View.GONE && !isActivity)
             refreshData();
+        paused = false;
     }
 }
