@@ -172,7 +172,7 @@ public class SettingFragment extends LazyLoadFragment {
         accountViewModel.getAuthInfoLiveData().observe(this, new Observer<NewBaseViewModel<UserModel>>() {
             @Override
             public void onChanged(NewBaseViewModel<UserModel> listBaseViewModel) {
-                if (listBaseViewModel != null) {
+                if (listBaseViewModel != null && listBaseViewModel.getModel() != null) {
                     // Only these six fields are copied into the existing user object, so brands,
                     // industries and other fields stay as they were.
                     activity.user.setName(listBaseViewModel.getModel().getName());
