@@ -360,7 +360,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
         summaryText.append(selectedItems.size());
         summaryText.append("）");
         viewBinding.checkedSizeText.setText(summaryText);
-        viewBinding.checkedLayout.setVisibility(View.VISIBLE);
+        viewBinding.checkedLayout.setVisibility(selectedItems.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -407,23 +407,27 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
                             // Both adapters must share one checkedMap instance so an item checked
                             // in either list shows as checked in the other.
                             secondaryAdapter.checkedMap = primaryAdapter.checkedMap;
-                            secondaryAdapter.setNewData(listBaseViewModel.getModel());
+                            if (secondaryPage == 1) {
+                                secondaryAdapter.setNewData(listBaseViewModel.getModel());
+                            } else {
+                                secondaryAdapter.addData(listBaseViewModel.getModel());
+                            }
                             viewBinding.brandKeywordListLayout.setVisibility(View.VISIBLE);
                             // Pages hold up to 100 items, so a shorter page is the last one and
                             // load-more stops. For example, 37 results stop paging, while exactly
                             // 100 lets one more request go out.
-                            if (listBaseViewModel.getModel().size() < 100) {
-                                canLoadMoreSecondary = false;
-                            }
+                            canLoadMoreSecondary = listBaseViewModel.getModel().size() >= 100;
                         } else {
-                            primaryAdapter.setNewData(listBaseViewModel.getModel());
+                            if (primaryPage == 1) {
+                                primaryAdapter.setNewData(listBaseViewModel.getModel());
+                            } else {
+                                primaryAdapter.addData(listBaseViewModel.getModel());
+                            }
                             // Each base page is also appended to allItems, which the industry
                             // filter searches.
                             allItems.addAll(listBaseViewModel.getModel());
                             viewBinding.brandKeywordListLayout.setVisibility(View.GONE);
-                            if (listBaseViewModel.getModel().size() < 100) {
-                                canLoadMorePrimary = false;
-                            }
+                            canLoadMorePrimary = listBaseViewModel.getModel().size() >= 100;
                         }
                     }
                 }
@@ -520,6 +524,10 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
                 if (type == 1) {
                     secondaryPage = 1;
                     canLoadMoreSecondary = true;
+                    if (cs.length() == 0) {
+                        primaryPage = 1;
+                        canLoadMorePrimary = true;
+                    }
                     accountViewModel.loadBrands(cs.toString(), secondaryPage);
                 } else {
                     List<CommonListItemModel> searchData = new ArrayList<>();
