@@ -31,6 +31,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function5;
 
@@ -45,6 +46,7 @@ public class SettingNewUserGiftFragment extends LazyLoadFragment {
     private AccountViewModel accountViewModel;
     private SearchCommonViewModel searchViewModel;
     private StringBuffer textBuffer;
+    private Disposable giftFieldsDisposable;
     @Override
     public int getLayoutRes() {
         return R.layout.module_maintab_fragment_set_new_user_gift;
@@ -66,15 +68,19 @@ public class SettingNewUserGiftFragment extends LazyLoadFragment {
                 public void onChanged(List<CommonListItemModel> commonListItemModels) {
                     // The picked list replaces the user's brands, so the later submit sends these
                     // ids.
-                    user.setBrands(commonListItemModels);
-                    setBrandsText();
+                    if (user != null) {
+                        user.setBrands(commonListItemModels);
+                        setBrandsText();
+                    }
                 }
             });
             searchViewModel.getIndustriesLiveData().observe(getActivity(), new Observer<List<CommonListItemModel>>() {
                 @Override
                 public void onChanged(List<CommonListItemModel> commonListItemModels) {
-                    user.setIndustries(commonListItemModels);
-                    setIndustriesText();
+                    if (user != null) {
+                        user.setIndustries(commonListItemModels);
+                        setIndustriesText();
+                    }
                 }
             });
         }
@@ -107,7 +113,10 @@ public class SettingNewUserGiftFragment extends LazyLoadFragment {
         final boolean[] industriesFlag = {false};
         final boolean[] productFlag = {false};
         // the confirm button is enabled only while every field has text
-        Observable.combineLatest(giftNameObservable, giftCompanyObservable, giftBrandObservable, giftIndustryObservable, giftProductObservable,
+        if (giftFieldsDisposable != null) {
+            giftFieldsDisposable.dispose();
+        }
+        giftFieldsDisposable = Observable.combineLatest(giftNameObservable, giftCompanyObservable, giftBrandObservable, giftIndustryObservable, giftProductObservable,
                 new Function5<CharSequence, CharSequence, CharSequence, CharSequence, CharSequence, Boolean>() {
                     @Override
                     @NonNull
