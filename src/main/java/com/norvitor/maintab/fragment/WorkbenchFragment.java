@@ -148,7 +148,9 @@ public class WorkbenchFragment extends LazyLoadFragment {
             if (requestCode == 101) {
                 checkGpsSetting(true);
                 initLocation();
-                locationClient.startLocation();
+                if (locationClient != null) {
+                    locationClient.startLocation();
+                }
             }
 
         }
@@ -568,14 +570,6 @@ public class WorkbenchFragment extends LazyLoadFragment {
             }
         });
 
-        homeViewModel.getSendAuthority().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
-            @Override
-            public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
-                if (booleanBaseViewModel.getModel()) {
-                    showToast(getString(R.string.module_home_send_email_success));
-                }
-            }
-        });
         homeViewModel.getPendingCount().observe(this, new Observer<NewBaseViewModel<Integer>>() {
             @Override
             public void onChanged(NewBaseViewModel<Integer> integerBaseViewModel) {
@@ -648,6 +642,9 @@ public class WorkbenchFragment extends LazyLoadFragment {
             locationClient = new AMapLocationClient(getActivity().getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (locationClient == null) {
+            return;
         }
         locationOption = getDefaultOption();
         // 设置定位参数
