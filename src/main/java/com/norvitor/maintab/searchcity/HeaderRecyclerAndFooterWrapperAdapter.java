@@ -73,7 +73,7 @@ public abstract class HeaderRecyclerAndFooterWrapperAdapter extends RecyclerView
             // and 10 items, position 12 gives footer 0.
             return footerViews.keyAt(position - getInnerItemCount() - getHeaderCount());
         }
-        return super.getItemViewType(position - getHeaderCount());
+        return innerAdapter.getItemViewType(position - getHeaderCount());
     }
 
     public int getHeaderCount() {
