@@ -76,7 +76,7 @@ public class MeituanAdapter extends CommonAdapter<CityItem> {
         } else {
             checkBox.setVisibility(View.GONE);
         }
-        holder.setText3(tvCity, data.getName().substring(0, data.getName().length() - 1));
+        holder.setText3(tvCity, DialogHelper.trimCitySuffix(data.getName()));
         if(activity.isMultiple == false) {
             // In single-select mode a row tap posts the result on the search_city_result_params
             // key and closes the screen. postValue delivers later on the main thread, after finish
