@@ -489,7 +489,8 @@ public class SearchCityActivity extends BaseMvvmActivity{
                     // Nothing in this class sets locationPermitted to false, so granting
                     // permission always starts a fix.
                     initLocationClient();
-                    locationClient.startLocation();
+                    if (locationClient != null)
+                        locationClient.startLocation();
                 }
             }
         }
@@ -561,7 +562,7 @@ public class SearchCityActivity extends BaseMvvmActivity{
                                 if(searchCityModel.getId().equals(selectedCityId) && searchCityModel.getName().equals(selectedCityName))
                                     getLocationLayout(SearchCityActivity.this).setVisibility(View.GONE);
                                 else {
-                                    getLocationLayout(SearchCityActivity.this).setVisibility(View.GONE);
+                                    getLocationLayout(SearchCityActivity.this).setVisibility(View.VISIBLE);
                                     selectedCityLabel.setText(selectedCityName);
                                 }
                             }
@@ -643,10 +644,12 @@ public class SearchCityActivity extends BaseMvvmActivity{
         return option;
     }
     private void initLocationClient() {
+        releaseLocationClient();
         try {
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //初始化定位参数
         locationOption = createLocationOption();
