@@ -75,8 +75,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             WXEntryActivity.this.sendBroadcast(intent);
             this.finish();
         }else{
-            // For other response types the activity closes only on OK, cancel or denied. Any other
-            // error code leaves it open and sends no broadcast.
+            // For other response types the activity closes whatever the error code, and sends no
+            // broadcast.
             switch (baseResp.errCode){
                 case BaseResp.ErrCode.ERR_OK:
                     finish();
@@ -87,7 +87,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     finish();
                     break;
-                default:break;
+                default:
+                    finish();
+                    break;
             }
         }
     }}
