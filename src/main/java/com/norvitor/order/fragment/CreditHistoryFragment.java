@@ -98,6 +98,10 @@ public class CreditHistoryFragment extends LazyLoadFragment {
                             binding.refreshLayout.finishLoadMore(false);
                         }
                     }
+                    if (viewModel.getPage() > 1) {
+                        viewModel.setPage(viewModel.getPage() - 1);
+                        canLoadMore = true;
+                    }
                     // Error code -998 switches the placeholder to the no-network image and text.
                     if (listBaseResponseModel.getErrorCode() == -998) {
                         binding.creditHistoryDefaultPage.defaultLayout.setVisibility(View.VISIBLE);
