@@ -416,6 +416,9 @@ public class CreditInfoFragment extends LazyLoadFragment {
     private final CommandCallback chooseReceiptCallback = new CommandCallback(){
         @Override
         public void execute(Context cxt, Map paras, ResultCallback resultBack) {
+            if (getActivity() == null) {
+                return;
+            }
             Gson gson = new Gson();
             // Round-trips the raw parameter map through JSON so its keys (name, card_no,
             // bank_name) land in a WalletCard. They are then copied into the account_* fields, the
