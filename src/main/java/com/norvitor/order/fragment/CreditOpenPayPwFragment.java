@@ -134,6 +134,9 @@ public class CreditOpenPayPwFragment extends LazyLoadFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (passwordInput.length() < 7) {
                     if (view.getId() == R.id.tv_credit_open_pw) {
+                        if (passwordInput.length() >= passwordLength) {
+                            return;
+                        }
                         passwordInput.append(keys.get(position));
                     } else if (view.getId() == R.id.rl_credit_open_pw_delete) {
                         // Deleting from an empty buffer is ignored, so the length never goes below
