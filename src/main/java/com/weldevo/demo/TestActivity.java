@@ -127,10 +127,9 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
                     final int connectStatus = NativeCaller.FlowDeviceConnect(address);
                     Log.d(TAG,"连接服务器-status:"+String.valueOf(connectStatus));
 
-                    // A Handler built without a looper binds to the current thread's looper.
-                    // Because this code runs inside a main-looper handler, both delayed runnables
-                    // also run on the main thread and may touch views.
-                    Handler connectHandler=new Handler();
+                    // Both delayed runnables are posted to this main-looper handler, so they run
+                    // on the main thread, may touch views, and are removed in onDestroy.
+                    Handler connectHandler=ipCameraContentHandler;
                     connectHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -147,7 +146,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
                             // leaves the device unconnected, and the status appears only on the
                             // wake button.
                             if(status1==1){
-                                Handler connectHandler1=new Handler();
+                                Handler connectHandler1=ipCameraContentHandler;
                                 connectHandler1.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -507,6 +506,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ipCameraContentHandler.removeCallbacksAndMessages(null);
         //退出断开连接
         NativeCaller.FlowDeviceDisconnect();
         ipCameraManager.releaseBridgeService();
