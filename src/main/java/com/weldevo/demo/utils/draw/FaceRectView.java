@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.face.vision.FaceInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -60,6 +61,7 @@ public class FaceRectView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        List<FaceInfo> faceInfos = new ArrayList<>(this.faceInfos);
 
 
         if(faceInfos != null && faceInfos.size()>0){
