@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -134,7 +135,11 @@ public class DropDownPopup extends PopupWindow {
             setHeight(h);
         }
         setWindowAlpha(alpha);
-        super.showAsDropDown(anchor);
+        if (Build.VERSION.SDK_INT >= 24) {
+            super.showAsDropDown(anchor, 0, 0, Gravity.TOP | Gravity.START);
+        } else {
+            super.showAsDropDown(anchor);
+        }
     }
 
     /**
