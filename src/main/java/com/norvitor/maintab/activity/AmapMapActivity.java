@@ -2651,7 +2651,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                 if (value instanceof JSONArray
                         || value.getClass().isArray()
                         || value instanceof List) {
-                    if (((List) value).size() > 0) {
+                    if ((value.getClass().isArray() ? java.lang.reflect.Array.getLength(value) : ((List) value).size()) > 0) {
                         updateFilterChosen(FILTER_TYPE_AREA, true);
                         isChosen = true;
                     }
@@ -2680,7 +2680,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                     if (value instanceof JSONArray
                             || value.getClass().isArray()
                             || value instanceof List) {
-                        if (((List) value).size() > 0) {
+                        if ((value.getClass().isArray() ? java.lang.reflect.Array.getLength(value) : ((List) value).size()) > 0) {
                             updateFilterChosen(FILTER_TYPE_CATEGORY, true);
                             isChosen = true;
                         }
