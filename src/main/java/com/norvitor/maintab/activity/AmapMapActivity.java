@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -450,16 +451,16 @@ public class AmapMapActivity extends BaseMvvmActivity {
                     getRequestModel(AmapMapActivity.this).setNearby_latitude(getCenterLatLng(AmapMapActivity.this).latitude);
                     getRequestModel(AmapMapActivity.this).setNearby_longitude(getCenterLatLng(AmapMapActivity.this).longitude);
                     sharebBuffer.append("&near_by_url=");
-                    sharebBuffer.append(gson.toJson(getNearbyCommunity(AmapMapActivity.this)));
+                    sharebBuffer.append(Uri.encode(gson.toJson(getNearbyCommunity(AmapMapActivity.this))));
                 } else {
                     getRequestModel(AmapMapActivity.this).setNear_by(null);
                     getRequestModel(AmapMapActivity.this).setNearby_latitude(null);
                     getRequestModel(AmapMapActivity.this).setNearby_longitude(null);
                 }
                 sharebBuffer.append("&share_url=");
-                sharebBuffer.append(gson.toJson(getRequestModel(AmapMapActivity.this)));
+                sharebBuffer.append(Uri.encode(gson.toJson(getRequestModel(AmapMapActivity.this))));
                 sharebBuffer.append("&chooseAreaList=");
-                sharebBuffer.append(gson.toJson(getChooseAreaList(AmapMapActivity.this)));
+                sharebBuffer.append(Uri.encode(gson.toJson(getChooseAreaList(AmapMapActivity.this))));
                 if (null == getShareHelper(AmapMapActivity.this)) {
                     setShareHelper(AmapMapActivity.this, new ShareManager());
                 }
