@@ -1654,12 +1654,17 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     long videoData1 = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_ADDED));
                     long duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
                     if (duration == 0) {
+                        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                         try {
-                            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                             mmr.setDataSource(path);
                             duration = Long.valueOf(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                         } catch (Exception e) {
 
+                        } finally {
+                            try {
+                                mmr.release();
+                            } catch (Exception e) {
+                            }
                         }
                     } else {
                         duration = duration * 1000;
