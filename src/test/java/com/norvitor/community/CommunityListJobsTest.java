@@ -103,6 +103,21 @@ public class CommunityListJobsTest {
         until(() -> lastRequest("/v1/places/index").contains("order_by=order") && lastRequest("/v1/places/index").contains("order=desc"));
     }
 
+    /** A category chip tapped after a sort keeps that sort in the list query. */
+    @Test
+    public void aCategoryChipKeepsTheSort() {
+        CommunityListActivity a = open(p -> { });
+        firstPage(a);
+        RecyclerView chips = a.findViewById(R.id.recycler_community_category);
+        until(() -> chips.getAdapter().getItemCount() > 0);
+        a.findViewById(R.id.community_search_sales_ll).performClick();
+        until(() -> lastRequest("/v1/places/index").contains("order_by=order"));
+        tap(row(a, chips, 0, 0));
+        until(() -> lastRequest("/v1/places/index").contains("category_ids=["));
+        String query = lastRequest("/v1/places/index");
+        assertTrue(query, query.contains("order_by=order") && query.contains("order=desc"));
+    }
+
     @Test
     public void shareShowsTheShareDialog() {
         CommunityListActivity a = open(p -> { });

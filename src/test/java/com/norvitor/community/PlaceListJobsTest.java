@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.norvitor.common.adapter.PlacePopScreenLeftAdapter;
 import com.norvitor.community.activity.PlaceListActivity;
 import com.norvitor.community.activity.PlaceSpotInfoActivity;
 import com.norvitor.community.adapter.PlaceListAdapter;
@@ -96,6 +97,16 @@ public class PlaceListJobsTest {
         TabLayout floors = a.findViewById(R.id.tab_layout_place_info);
         until(() -> floors.getTabCount() == 3);
         assertEquals("2层(1)", floors.getTabAt(2).getText().toString());
+    }
+
+    /** The spots open on the page of the tab shown selected, the "all" tab. */
+    @Test
+    public void theSpotsOpenOnTheAllTabsPage() {
+        PlaceListActivity a = openPlace(11);
+        TabLayout floors = a.findViewById(R.id.tab_layout_place_info);
+        until(() -> floors.getTabCount() == 3);
+        assertEquals(0, floors.getSelectedTabPosition());
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.view_page_place_info_spot)).getCurrentItem());
     }
 
     @Test
@@ -217,6 +228,24 @@ public class PlaceListJobsTest {
         tap(content.findViewById(R.id.pop_screen_confirm));
         until(() -> places(a).size() == 1);
         assertEquals("Harbour Mall", places(a).get(0).getName());
+    }
+
+    /** The screen filter's left tabs: one with no filter group of its own is still picked, without a crash. */
+    @Test
+    public void aLeftTabOfTheScreenFilterIsPicked() {
+        PlaceListActivity a = openList();
+        tap(a.findViewById(R.id.constraint_place_list_search_screen));
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        layout(content);
+        RecyclerView tabs = content.findViewById(R.id.pop_recycler_pop_screen_group_item_left);
+        layout(content);
+        PlacePopScreenLeftAdapter left = (PlacePopScreenLeftAdapter) tabs.getAdapter();
+        for (int i = 1; i < left.getItemCount(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            layout(tabs);
+            tap(tabs.findViewHolderForAdapterPosition(i).itemView);
+            assertEquals(Boolean.TRUE, left.checkedMap.get(left.getData().get(i).getTab()));
+        }
     }
 
     /** A category chip narrows the list to that category. */

@@ -112,4 +112,24 @@ public class PermissionRequestTest {
         assertEquals(Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
                 recorder.permissions);
     }
+
+    @Test
+    public void theScreenClosesWhenNoRequestWaitsForIt() {
+        Intent asked = new Intent().putExtra(PermissionActivity.INPUT_PERMISSIONS_KEY, new String[]{Manifest.permission.CAMERA});
+        PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class, asked).setup().get();
+
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theExplanationHasNoBlankLines() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PermissionRequest.with(activity).requestCode(102)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+                .callback(new Recorder()).start();
+        PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+
+        String text = ((android.widget.TextView) screen.findViewById(com.norvitor.common.R.id.tv_permission_content)).getText().toString();
+        assertEquals(2, text.split("\n", -1).length);
+    }
 }
