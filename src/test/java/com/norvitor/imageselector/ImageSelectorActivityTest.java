@@ -126,6 +126,45 @@ public class ImageSelectorActivityTest {
         assertTrue(details, details.contains("\"name\":\"cat.jpg\""));
     }
 
+    /** Shows the album at the folder list's position, as a tap on it does. */
+    private static void folder(ImageSelectorActivity selector, int position) {
+        selector.findViewById(R.id.btn_folder).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        view(selector, R.id.rv_folder).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void aPictureUncheckedInItsAlbumLeavesTheOtherChoice() throws IOException {
+        Phone.picture("Trip", "beach.jpg", 100, 3000);
+        Phone.picture("Trip", "hill.jpg", 100, 2000);
+        Phone.picture("Camera", "cat.jpg", 100, 1000);
+        ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setMaxSelectCount(9), 3);
+        check(selector, 0);
+        check(selector, 2);
+        folder(selector, 2);
+        check(selector, 0);
+
+        selector.findViewById(R.id.btn_confirm).performClick();
+        String details = shadowOf(selector).getResultIntent().getStringExtra("select_detail_result");
+        assertTrue(details, details.contains("\"name\":\"beach.jpg\"") && !details.contains("cat.jpg"));
+    }
+
+    @Test
+    public void aChosenPictureIsRemovedByItsChipInAnotherAlbum() throws IOException {
+        File beach = Phone.picture("Trip", "beach.jpg", 100, 3000);
+        Phone.picture("Trip", "hill.jpg", 100, 2000);
+        Phone.picture("Camera", "cat.jpg", 100, 1000);
+        ImageSelectorActivity selector = open(PhotoPickerBuilder.builder().useCamera(false).setMaxSelectCount(9), 3);
+        check(selector, 0);
+        check(selector, 1);
+        folder(selector, 2);
+        view(selector, R.id.recycler_checked_image_or_video).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.image_checked_item_close).performClick();
+
+        selector.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Collections.singletonList(beach.getPath()), chosen(selector));
+    }
+
     @Test
     public void aPictureTakenWithTheSystemCameraGoesBackToTheCaller() {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
