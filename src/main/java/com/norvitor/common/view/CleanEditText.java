@@ -51,6 +51,7 @@ public class CleanEditText extends AppCompatEditText implements View.OnFocusChan
         // isShowDeleteImg defaults to true. When false no listeners are added, so the right
         // drawable stays as declared and tapping it still clears the text.
         showDeleteIcon = typedArray.getBoolean(R.styleable.cleanEditText_isShowDeleteImg, true);
+        typedArray.recycle();
 
         // Index 2 is the right drawable (left, top, right, bottom); an icon given in XML takes
         // precedence over the default.
