@@ -184,4 +184,24 @@ public class CommunityReportTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("3"));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** A report's pie of nine industries draws: from the ninth on, a slice's colour is a colour value, not a resource. */
+    @Test
+    public void aPieOfNineIndustriesDraws() {
+        com.norvitor.common.view.PieChartView pie = new com.norvitor.common.view.PieChartView(org.robolectric.RuntimeEnvironment.getApplication());
+        java.util.List<com.norvitor.common.model.PieChartModel> slices = new java.util.ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            com.norvitor.common.model.PieChartModel slice = new com.norvitor.common.model.PieChartModel();
+            slice.setColor(i < 8 ? R.color.color_7546ff : 0xff336699);
+            slice.setValuer("Industry " + i + ":10%");
+            slice.setAngle(10f);
+            slices.add(slice);
+        }
+        pie.setDate(slices);
+        pie.getAnimation().setStartTime(0);
+        pie.getAnimation().getTransformation(2000, new android.view.animation.Transformation());
+        pie.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        pie.layout(0, 0, 1080, 900);
+        pie.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 900, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
 }

@@ -94,6 +94,21 @@ public class VideoJobsTest {
         assertTrue(player(a).flowDateText.getText().toString().matches("\\d{4}\\.\\d{2}\\.\\d{2}"));
     }
 
+    /** A page that hands over the cameras without a current one: the screen opens and lists them. */
+    @Test
+    public void theCamerasOpenWithoutACurrentOne() {
+        DsBridgeVideoUrlModel model = new DsBridgeVideoUrlModel();
+        model.setName("Harbour Mall");
+        model.setVideos(new ArrayList<>(Arrays.asList(camera("cam1", "Gate"), camera("cam2", "Atrium"))));
+        Bundle extras = new Bundle();
+        extras.putSerializable("model", model);
+        CommunityVideoActivity a = open("/community/CommunityVideoActivity", CommunityVideoActivity.class,
+                p -> p.withBundle("bundle", extras).withBoolean("isPopUpType", true).withBoolean("isFlowType", false));
+        com.norvitor.locationbusiness.support.StandIn.settle(2000);
+        assertTrue(!a.isFinishing());
+        assertEquals(2, player(a).communityRecycler.getAdapter().getItemCount());
+    }
+
     /** A screenshot is uploaded and handed back to the page that opened the camera. */
     @Test
     public void aScreenshotIsUploadedAndHandedBack() {
