@@ -151,6 +151,17 @@ public class AccountScreensJobsTest {
         until(() -> shows(info, "Riverside picks"));
     }
 
+    @Test
+    public void aSharedTopicThatIsGoneStaysOpenWhenShared() {
+        ARouter.getInstance().build("/maintab/MyTopicActivity").withBoolean("isShareInfo", true).withInt("shareInfoId", 999).navigation();
+        MyTopicActivity activity = open(MyTopicActivity.class, nextStarted(MyTopicActivity.class));
+        View info = waitFor(activity, MyTopicInfoFragment.class).getView();
+        served("POST /v1/place_topics/copy");
+
+        tap(info, R.id.title_bar_right_img_one_view);
+        assertFalse(activity.isFinishing());
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;

@@ -362,6 +362,22 @@ public class WebBridgeJobsTest {
     }
 
     @Test
+    public void openMapLocationWithoutTheSettingsScreenHandsThePositionBack() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        MainWebFragment web = open("/bridge?");
+        call(web, "openMapLocation", "{\"openSystemPermission\":\"0\"}");
+
+        until(() -> handedBack(web) != null);
+        assertTrue(handedBack(web), handedBack(web).contains("\"lat\":31.23") && handedBack(web).contains("\"isOpenLocation\":true"));
+    }
+
+    @Test
     public void connectCameraHandsTheConnectStatusBack() throws Exception {
         MainWebFragment web = open("/footprinting/list?");
         web.getView().findViewById(com.norvitor.maintab.R.id.crm_main_load_ll).setVisibility(android.view.View.GONE);
