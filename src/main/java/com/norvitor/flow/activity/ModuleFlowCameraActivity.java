@@ -982,6 +982,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         locationOption = createLocationOption();
         locationClient.setLocationOption(locationOption);
@@ -1011,7 +1012,8 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
     private void startLocating() {
         showLocationSettingDialog(true);
         initLocationClient();
-        locationClient.startLocation();
+        if (locationClient != null)
+            locationClient.startLocation();
     }
 
     private void initUserInfo() {

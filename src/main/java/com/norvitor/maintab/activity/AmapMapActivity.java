@@ -1046,11 +1046,13 @@ public class AmapMapActivity extends BaseMvvmActivity {
      * 初始化定位
      */
     private void initLocationClient() {
+        releaseLocationClient();
         //初始化client
         try {
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         locationOption = createLocationOption();
         locationClient.setLocationOption(locationOption);
@@ -1318,7 +1320,8 @@ public class AmapMapActivity extends BaseMvvmActivity {
         public void onSucceed(int requestCode, List<String> grantedPermissions) {
             if (requestCode == 101) {
                 initLocationClientFor(AmapMapActivity.this);
-                getLocationClient(AmapMapActivity.this).startLocation();
+                if (getLocationClient(AmapMapActivity.this) != null)
+                    getLocationClient(AmapMapActivity.this).startLocation();
             }
         }
     };
