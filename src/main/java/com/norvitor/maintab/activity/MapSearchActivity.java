@@ -71,8 +71,7 @@ public class MapSearchActivity extends BaseMvvmActivity{
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true, 0.2f).keyboardEnable(true)
                 .init();
 
-        // debounce waits until input has been quiet for 500 ms. skip(1) drops the first emission
-        // that reaches it.
+        // skip(1) drops the initial text; debounce then waits until input has been quiet for 500 ms.
         RxTextView.textChanges(searchInput)//绑定文本输入框
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
