@@ -235,8 +235,8 @@ public class ModuleFlowSearchManagerFragment extends LazyLoadFragment {
         });
         // Search again 500 ms after the text stops changing, skipping the initial value
         RxTextView.textChanges(binding.cleanEtFlowStore)
-                .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override

@@ -231,7 +231,7 @@ public class ModuleFlowStoresFragment extends LazyLoadFragment{
         });
 
         // Search after the text has stopped changing for 500 ms; the initial value is skipped
-        RxTextView.textChanges(binding.cleanEtFlowStore).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
+        RxTextView.textChanges(binding.cleanEtFlowStore).skip(1L).debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
                 searchDisposable = d;

@@ -778,8 +778,8 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
             }
         });
 
-        RxTextView.textChanges(binding.searchEdit).debounce(500, TimeUnit.MILLISECONDS)
-                .skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
+        RxTextView.textChanges(binding.searchEdit).skip(1).debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -202,8 +202,8 @@ public class SearchReportHistoryActivity extends BaseMvvmActivity {
                 });
 
         RxTextView.textChanges(binding.searchTitleBarBinding.searchEt)
-                .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override

@@ -166,7 +166,7 @@ public class MyTopicChooseFragment extends LazyLoadFragment {
             }
         }
         // reload once typing pauses; the initial text emission is skipped
-        RxTextView.textChanges(binding.barTopicSearch.searchEt).debounce(500L, TimeUnit.MILLISECONDS).skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
+        RxTextView.textChanges(binding.barTopicSearch.searchEt).skip(1L).debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
                 searchDisposable = d;

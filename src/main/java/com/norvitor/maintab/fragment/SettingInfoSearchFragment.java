@@ -513,7 +513,7 @@ public class SettingInfoSearchFragment extends LazyLoadFragment {
         // Typing is debounced by 500 ms so a burst of keystrokes gives one query, and the first
         // value the stream emits is dropped. Brands are searched on the server from page 1 with
         // the load-more flag reset; industries are filtered locally.
-        RxTextView.textChanges(viewBinding.searchKeywordBar.searchEt).debounce(500, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>(){
+        RxTextView.textChanges(viewBinding.searchKeywordBar.searchEt).skip(1).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CharSequence>(){
             @Override
             public void onSubscribe(Disposable disposable) {
 
