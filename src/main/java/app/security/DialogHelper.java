@@ -177,7 +177,7 @@ public class DialogHelper {
      * becomes "北京".
      */
     public static String trimCitySuffix(String city_name) {
-        if ("市".equals(city_name.substring(city_name.length() -1))) {
+        if (city_name.endsWith("市")) {
             city_name = city_name.substring(0, city_name.length() -1);
         }
         return city_name;
