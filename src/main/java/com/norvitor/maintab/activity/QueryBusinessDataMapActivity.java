@@ -292,7 +292,8 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
                     // Each successful request with code 101 builds a new client and starts one
                     // location.
                     initLocationClient();
-                    locationClient.startLocation();
+                    if (locationClient != null)
+                        locationClient.startLocation();
                     break;
                 default: {
 
@@ -737,6 +738,7 @@ public class QueryBusinessDataMapActivity extends BaseMvvmActivity implements Ge
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e){
             e.printStackTrace();
+            return;
         }
         locationOption = createLocationOption();
         locationClient.setLocationOption(locationOption);

@@ -638,6 +638,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
     }
 
     private void initLocation() {
+        destroyLocation();
         try {
             locationClient = new AMapLocationClient(getActivity().getApplicationContext());
         } catch (Exception e) {
