@@ -877,9 +877,17 @@ public class PlaceScreenPopup implements PlaceScreenView {
             flowBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // When both bounds are filled and max is below min, a toast is shown and the
-                    // popup stays open without applying. applyFlowFilter later uses
-                    // Integer.parseInt, so accepted text must also be an integer within int range.
+                    // Text that is not an integer within int range is not applied, since
+                    // applyFlowFilter uses Integer.parseInt. When both bounds are filled and max is
+                    // below min, a toast is shown and the popup stays open without applying.
+                    if (!isIntOrEmpty(flowBinding.etDailyMin.getText().toString().trim())
+                            || !isIntOrEmpty(flowBinding.etDailyMax.getText().toString().trim())
+                            || !isIntOrEmpty(flowBinding.etWorkMin.getText().toString().trim())
+                            || !isIntOrEmpty(flowBinding.etWorkMax.getText().toString().trim())
+                            || !isIntOrEmpty(flowBinding.etWeekendMin.getText().toString().trim())
+                            || !isIntOrEmpty(flowBinding.etWeekendMax.getText().toString().trim())) {
+                        return;
+                    }
                     if (StringUtils.isNotEmpty(flowBinding.etDailyMin.getText().toString().trim()) && StringUtils.isNotEmpty(flowBinding.etDailyMax.getText().toString().trim()) && (Double.parseDouble(flowBinding.etDailyMax.getText().toString().trim()) < Double.parseDouble(flowBinding.etDailyMin.getText().toString().trim()))) {
                         FunctionUtil.showToast(activity, activity.getString(R.string.module_common_place_pop_daily_flow_section_error));
                         return;
@@ -960,6 +968,18 @@ public class PlaceScreenPopup implements PlaceScreenView {
                     }
                 }
             });
+        }
+    }
+
+    private boolean isIntOrEmpty(String text) {
+        if (!StringUtils.isNotEmpty(text)) {
+            return true;
+        }
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
