@@ -455,10 +455,10 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
      */
     private void loadThumbnail(ImageView imageView, String url) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(this).setDefaultRequestOptions(
+        Glide.with(this).load(url).apply(
                 new RequestOptions().frame(1000000L)
                         .centerCrop()
-        ).load(url).into(imageView);
+        ).into(imageView);
     }
 
     /**

@@ -43,8 +43,8 @@ public class CommunityInfoVideoFragment extends LazyLoadFragment {
         // frame at 1 second.
         RequestOptions requestOptions = new RequestOptions().frame(1000000).centerCrop();
         Glide.with(getContext())
-                .setDefaultRequestOptions(requestOptions)
                 .load(url)
+                .apply(requestOptions)
                 .into(imageView);
     }
 

@@ -44,7 +44,7 @@ public class CustomerFlowUploadVideoAdapter extends BaseBindingRecycleAdapter<Vi
      */
     private void loadCover(ImageView imageView, String videoPath) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop()).load(videoPath).into(imageView);
+        Glide.with(mContext).load(videoPath).apply(new RequestOptions().frame(1000000L).centerCrop()).into(imageView);
     }
 
     @Override
