@@ -990,14 +990,14 @@ public class ImageSelectorActivity extends AppCompatActivity {
      */
     private void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_select);
-        imageRecyclerView = (RecyclerView) findViewById(R.id.rv_image);
-        folderRecyclerView = (RecyclerView) findViewById(R.id.rv_folder);
-        confirmText = (TextView) findViewById(R.id.tv_confirm);
-        previewText = (TextView) findViewById(R.id.tv_preview);
-        confirmButton = (FrameLayout) findViewById(R.id.btn_confirm);
-        previewButton = (FrameLayout) findViewById(R.id.btn_preview);
-        folderNameText = (TextView) findViewById(R.id.tv_folder_name);
-        timeText = (TextView) findViewById(R.id.tv_time);
+        imageRecyclerView = findViewById(R.id.rv_image);
+        folderRecyclerView = findViewById(R.id.rv_folder);
+        confirmText = findViewById(R.id.tv_confirm);
+        previewText = findViewById(R.id.tv_preview);
+        confirmButton = findViewById(R.id.btn_confirm);
+        previewButton = findViewById(R.id.btn_preview);
+        folderNameText = findViewById(R.id.tv_folder_name);
+        timeText = findViewById(R.id.tv_time);
         maskingView = findViewById(R.id.masking);
         displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

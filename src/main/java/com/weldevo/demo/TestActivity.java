@@ -269,13 +269,13 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.add_camera_test);
-        done = (Button) findViewById(R.id.done);
-        userEdit = (EditText) findViewById(R.id.editUser);
-        pwdEdit = (EditText) findViewById(R.id.editPwd);
-        didEdit = (EditText) findViewById(R.id.editDID);
-        tvLoginStatus = (TextView) findViewById(R.id.login_textView1);
-        btnPlay = (Button) findViewById(R.id.play);
-        btnSetting = (Button) findViewById(R.id.setting);
+        done = findViewById(R.id.done);
+        userEdit = findViewById(R.id.editUser);
+        pwdEdit = findViewById(R.id.editPwd);
+        didEdit = findViewById(R.id.editDID);
+        tvLoginStatus = findViewById(R.id.login_textView1);
+        btnPlay = findViewById(R.id.play);
+        btnSetting = findViewById(R.id.setting);
         // These values are copied once at creation and again only when done is pressed. The
         // power-mode, get-power and setting buttons read DeviceConfig.deviceId, while the other buttons
         // read the DID field directly. After the field is edited without pressing done, the two
@@ -322,7 +322,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        tv_test_power_set = (Button) findViewById(R.id.set_power);
+        tv_test_power_set = findViewById(R.id.set_power);
         tv_test_power_set.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -332,7 +332,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
         });
 
 
-        tv_test_power_get = (Button) findViewById(R.id.get_power);
+        tv_test_power_get = findViewById(R.id.get_power);
         tv_test_power_get.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -341,7 +341,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        set_power_sleep = (Button) findViewById(R.id.set_power_sleep);
+        set_power_sleep = findViewById(R.id.set_power_sleep);
         set_power_sleep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -350,7 +350,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        wake_device = (Button) findViewById(R.id.wake_device);
+        wake_device = findViewById(R.id.wake_device);
         wake_device.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -383,7 +383,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        sleep_device = (Button) findViewById(R.id.sleep_device);
+        sleep_device = findViewById(R.id.sleep_device);
         sleep_device.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -401,7 +401,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        get_device_connect = (Button) findViewById(R.id.get_device_connect);
+        get_device_connect = findViewById(R.id.get_device_connect);
         get_device_connect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -412,7 +412,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        get_device_shutdown = (Button) findViewById(R.id.get_device_shutdown);
+        get_device_shutdown = findViewById(R.id.get_device_shutdown);
         get_device_shutdown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -420,7 +420,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        set_device_shutdown = (Button) findViewById(R.id.set_device_shutdown);
+        set_device_shutdown = findViewById(R.id.set_device_shutdown);
         set_device_shutdown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -431,7 +431,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        set_device_starting_up = (Button) findViewById(R.id.set_device_starting_up);
+        set_device_starting_up = findViewById(R.id.set_device_starting_up);
         set_device_starting_up.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -440,7 +440,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        btn_restart = (Button) findViewById(R.id.btn_restart);
+        btn_restart = findViewById(R.id.btn_restart);
         btn_restart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -449,7 +449,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        btn_factory_reset = (Button) findViewById(R.id.btn_factory_reset);
+        btn_factory_reset = findViewById(R.id.btn_factory_reset);
         btn_factory_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -459,7 +459,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
         });
 
 
-        set_volume = (Button) findViewById(R.id.set_volume);
+        set_volume = findViewById(R.id.set_volume);
         set_volume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -469,7 +469,7 @@ public class TestActivity extends Activity implements IpCameraManager.ConnectSta
             }
         });
 
-        get_volume = (Button) findViewById(R.id.get_volume);
+        get_volume = findViewById(R.id.get_volume);
         get_volume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -142,23 +142,23 @@ public class CommunityInfoVideo extends StandardGSYVideoPlayer {
         super.init(context);
         // These lookups must follow super.init, which inflates getLayoutId(). Every id must exist
         // in that layout, or the listener setup below fails on a null view.
-        screenShotButton = ((ImageButton) findViewById(R.id.screen_shot));
-        timeText = ((TextView) findViewById(R.id.current_other));
-        communityInfoListLayout = ((LinearLayout) findViewById(R.id.ll_community_info_video_list));
-        bottomLayout = ((LinearLayout) findViewById(R.id.layout_bottom));
-        bottomAllLayout = ((LinearLayout) findViewById(R.id.ll_bottom_all));
-        progressLayout = ((RelativeLayout) findViewById(R.id.rl_progress));
-        communityNameText = ((TextView) findViewById(R.id.tv_community_info_video_name));
-        communityRecycler = ((RecyclerView) findViewById(R.id.recycler_community_info_video));
-        flowStartAndDateLayout = ((RelativeLayout) findViewById(R.id.rl_flow_start_and_date));
-        flowStartImage = ((ImageView) findViewById(R.id.image_flow_start));
-        flowChooseDateLayout = ((LinearLayout) findViewById(R.id.ll_flow_choose_date));
-        flowDateImage = ((ImageView) findViewById(R.id.image_flow_date));
-        flowDateText = ((TextView) findViewById(R.id.tv_flow_date));
-        flowDateListLayout = ((LinearLayout) findViewById(R.id.ll_flow_date_list));
-        flowDateRecycler = ((RecyclerView) findViewById(R.id.recycler_flow_date));
-        timeLayout = ((RelativeLayout) findViewById(R.id.rl_time));
-        bottomProgressLayout = ((RelativeLayout) findViewById(R.id.rl_bottom_progressbar));
+        screenShotButton = findViewById(R.id.screen_shot);
+        timeText = findViewById(R.id.current_other);
+        communityInfoListLayout = findViewById(R.id.ll_community_info_video_list);
+        bottomLayout = findViewById(R.id.layout_bottom);
+        bottomAllLayout = findViewById(R.id.ll_bottom_all);
+        progressLayout = findViewById(R.id.rl_progress);
+        communityNameText = findViewById(R.id.tv_community_info_video_name);
+        communityRecycler = findViewById(R.id.recycler_community_info_video);
+        flowStartAndDateLayout = findViewById(R.id.rl_flow_start_and_date);
+        flowStartImage = findViewById(R.id.image_flow_start);
+        flowChooseDateLayout = findViewById(R.id.ll_flow_choose_date);
+        flowDateImage = findViewById(R.id.image_flow_date);
+        flowDateText = findViewById(R.id.tv_flow_date);
+        flowDateListLayout = findViewById(R.id.ll_flow_date_list);
+        flowDateRecycler = findViewById(R.id.recycler_flow_date);
+        timeLayout = findViewById(R.id.rl_time);
+        bottomProgressLayout = findViewById(R.id.rl_bottom_progressbar);
 
         // A tap does nothing while screenShotListener is null.
         screenShotButton.setOnClickListener(new OnClickListener() {

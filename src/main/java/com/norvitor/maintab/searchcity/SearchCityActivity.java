@@ -187,7 +187,7 @@ public class SearchCityActivity extends BaseMvvmActivity{
                 .keyboardEnable(true).init();
         homeViewModel = getActivityViewModelProvider(this).get(HomeViewModel.class);
         context = this;
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         rv.setLayoutManager(layoutManager = new LinearLayoutManager(this));
         mDatas = new ArrayList<>();
         headerItems = new ArrayList<>();
@@ -367,8 +367,8 @@ public class SearchCityActivity extends BaseMvvmActivity{
                 .setTitleTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         14, getResources().getDisplayMetrics()))
                 .setTitleTextColor(context.getResources().getColor(R.color.headline_tv_color)).setHeaderCount(headerAdapter.getHeaderCount() - headerItems.size()));
-        sidebarHintText = (TextView) findViewById(R.id.sidebarhint_tv);
-        indexBar = (IndexBar) findViewById(R.id.indexbar);
+        sidebarHintText = findViewById(R.id.sidebarhint_tv);
+        indexBar = findViewById(R.id.indexbar);
         // Index bar is 22dp wide and as tall as the screen minus 220dp. For example, 1920px at
         // density 3.0 gives 1920 - 660 = 1260px.
         DisplayMetrics dm = new DisplayMetrics();

@@ -38,7 +38,7 @@ public final class PermissionActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.module_common_permission_main);
-        permissionContent = (TextView) findViewById(R.id.tv_permission_content);
+        permissionContent = findViewById(R.id.tv_permission_content);
         String[] permissions = getIntent().getStringArrayExtra(INPUT_PERMISSIONS_KEY);
         // With no permission list, both listeners are dropped so a stale one cannot fire on a
         // later launch.

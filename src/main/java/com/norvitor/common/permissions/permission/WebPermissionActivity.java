@@ -35,7 +35,7 @@ public final class WebPermissionActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.module_common_permission_main);
 
-        permissionContent = (TextView) findViewById(R.id.tv_permission_content);
+        permissionContent = findViewById(R.id.tv_permission_content);
         String[] permissions = getIntent().getStringArrayExtra(INPUT_PERMISSIONS_KEY);
         // A missing permission list clears both listeners, so none survives into a later launch.
         if (permissions == null) {
