@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 import common.net.ApiResponse;
 
 /**
- * Retrofit endpoint definitions. Each call returns a b0 of ApiResponse, and the paths resolve
+ * Retrofit endpoint definitions. Each call returns an Observable of ApiResponse, and the paths resolve
  * against the base URL that RetrofitProvider uses.
  */
 public interface MessageApi {

@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Thin wrapper over the Retrofit AuthApi service. Each method only shapes request arguments and
- * returns the b0 stream, so nothing is sent until a caller subscribes.
+ * returns the Observable stream, so nothing is sent until a caller subscribes.
  */
 public class UserApi {
     private AuthApi api;

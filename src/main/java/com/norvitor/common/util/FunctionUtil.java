@@ -1873,8 +1873,7 @@ public class FunctionUtil {
 	 */
 	public static String getAppFolderPath() {
 		if (isExternalStorageMounted()){   // 判断是否存在SD卡
-			String path = Environment.getExternalStorageDirectory()+"/norvitor_location/";
-			return path;
+			return Environment.getExternalStorageDirectory()+"/norvitor_location/";
 		}
 		return "";
 	}

@@ -296,8 +296,7 @@ public class RegisterFragment extends LazyLoadFragment {
                 } else {
                     hasPw[0] = true;
                 }
-                boolean isEnable = hasPw[0] && hasPhone[0] && hasCode[0] && hasEmail[0] && phoneChecked;
-                return isEnable;
+                return hasPw[0] && hasPhone[0] && hasCode[0] && hasEmail[0] && phoneChecked;
             }
         };
         // combineLatest emits only after each of the four sources has emitted at least once. The

@@ -163,8 +163,7 @@ public abstract class HeaderRecyclerAndFooterWrapperAdapter extends RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (headers.get(viewType) != null) {
             // The headerId is the layout resource inflated for this header.
-            ViewHolder holder = ViewHolder.obtain(parent.getContext(), null, parent, headers.get(viewType).keyAt(0), -1);
-            return holder;
+            return ViewHolder.obtain(parent.getContext(), null, parent, headers.get(viewType).keyAt(0), -1);
         } else if (footerViews.get(viewType) != null) {
             return new ViewHolder(parent.getContext(), footerViews.get(viewType));
         }
