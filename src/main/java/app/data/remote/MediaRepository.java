@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
  * shapes as StoreRepository.
  */
 public class MediaRepository {
-    public static void submitRemoval(DeviceRecord param) {
+    public static void reportWakeUp(DeviceRecord param) {
         AppHelper.configureHttpClient();
         ProjectRepository.getInstance().wakeUpReport(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
@@ -49,7 +49,7 @@ public class MediaRepository {
         });
     }
 
-    public static void submitUpdate(DeviceStatus param) {
+    public static void reportDeviceInfo(DeviceStatus param) {
         AppHelper.configureHttpClient();
         ProjectRepository.getInstance().reportDeviceInfo(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
@@ -93,7 +93,7 @@ public class MediaRepository {
         });
     }
 
-    public static void submitRecord(ProjectDevice param) {
+    public static void sendMonitorAlarm(ProjectDevice param) {
         AppHelper.configureHttpClient();
         ProjectRepository.getInstance().sendMonitorAlarm(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override

@@ -76,10 +76,10 @@ public class ExpandShopViewModel extends BaseListViewModel {
     public void submitTask(ProjectDevice model) {
         // No LiveData is handed over here, so this ViewModel exposes no result or error for this
         // call. The same holds for submitVideoTask and submitFlowRequest.
-        MediaRepository.submitRecord(model);
+        MediaRepository.sendMonitorAlarm(model);
     }
     public void submitVideoTask(DeviceStatus model) {
-        MediaRepository.submitUpdate(model);
+        MediaRepository.reportDeviceInfo(model);
     }
 
     /**
@@ -189,7 +189,7 @@ public class ExpandShopViewModel extends BaseListViewModel {
     }
 
     public void submitFlowRequest(DeviceRecord model) {
-        MediaRepository.submitRemoval(model);
+        MediaRepository.reportWakeUp(model);
     }
 
 
