@@ -727,7 +727,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     }
                     //未在轮询时刷新任务数据
                     if (analysisDisposable == null || analysisDisposable.isDisposed()) {
-                        viewModel.deleteFlowVideo(projectId);
+                        viewModel.loadFlowProgress(projectId);
                     }
                 } else {
                     showToast(baseResponseModel.getErrorMsg());
@@ -754,7 +754,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 hideProgressDialog();
                 if (StringUtils.isNotEmpty(baseResponseModel.getModel()) && baseResponseModel.getModel()) {
                     h.rlProgress.setVisibility(View.GONE);
-                    viewModel.deleteFlowVideo(projectId);
+                    viewModel.loadFlowProgress(projectId);
                 } else {
                     showToast(baseResponseModel.getErrorMsg());
                 }
@@ -914,7 +914,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                                 // here, so the row stays in the list.
                                 if (position < videoItems.size() && StringUtils.isNotEmpty(videoItems.get(position).getId())) {
                                     showProgressDialog();
-                                    viewModel.analyzeFlowVideo(videoItems.get(position).getId());
+                                    viewModel.deleteFlowVideo(videoItems.get(position).getId());
                                 }
                             } else {
                                 if (uploadingVideoIds.contains(videoItems.get(position).getVideoId())) {
@@ -959,7 +959,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                         processVideoModel(videoAdapter.getData().get(position), false);
                     } else if (videoAdapter.getData().get(position).getStatus() == 3) {
                         showProgressDialog();
-                        viewModel.bindFlowTask(videoItems.get(position).getId());
+                        viewModel.reanalyzeFlowVideo(videoItems.get(position).getId());
                     }
                 } else if (view.getId() == R.id.image_flow_item_upload_video_start) {
                     if (StringUtils.isNotEmpty(videoItems.get(position).getUrl())) {
@@ -1008,7 +1008,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            viewModel.deleteFlowVideo(projectId);
+                            viewModel.loadFlowProgress(projectId);
                         }
                     });
         }
@@ -1257,7 +1257,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 finishWithResult();
             } else if (type == 2) {
                 showProgressDialog();
-                viewModel.deleteFlowTask(projectId);
+                viewModel.analyzeFlowProject(projectId);
             }
         } else {
             FunctionUtil.showNoTitleDialog(ModuleFlowUploadVideoActivity.this, getResources().getString(R.string.module_flow_upload_video_analyse_remind_back_content),
@@ -1268,7 +1268,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                                 finishWithResult();
                             } else if (type == 2) {
                                 showProgressDialog();
-                                viewModel.deleteFlowTask(projectId);
+                                viewModel.analyzeFlowProject(projectId);
                             }
                         }
                     }, null);
@@ -1585,7 +1585,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         viewModel.requestCertQiNiuToken("norvitor-certs");
         // Task data is refreshed only for an existing project, meaning a positive projectId.
         if(projectId>0){
-            viewModel.deleteFlowVideo(projectId);
+            viewModel.loadFlowProgress(projectId);
         }
     }
 
@@ -1620,14 +1620,14 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
         h.imageShop.setVisibility(StringUtils.isNotEmpty(title) ? View.VISIBLE : View.GONE);
         // Crop and encode outputs are written to this app-specific external directory.
         outputDirectory = getExternalFilesDir("").getAbsolutePath();
-        // Observers are attached before loadFlowList and the token replies, so no early response
+        // Observers are attached before loadUploadSetting and the token replies, so no early response
         // is missed.
         observeViewModelData();
         initUploadManagers();
         initRecyclerView();
         bindClickListeners();
         applyFakeBoldText();
-        viewModel.loadFlowList();
+        viewModel.loadUploadSetting();
         userSetting = ConfigStore.getInstance().getUid();
         pendingList = new ArrayList<>();
         if (pickerMode == 1) {

@@ -73,12 +73,12 @@ public class ExpandShopViewModel extends BaseListViewModel {
 
     private MutableLiveData<NewBaseViewModel<List<VideoTaskStatus>>> videoFrame;
 
-    public void submitTask(ProjectDevice model) {
+    public void sendMonitorAlarm(ProjectDevice model) {
         // No LiveData is handed over here, so this ViewModel exposes no result or error for this
-        // call. The same holds for submitVideoTask and submitFlowRequest.
+        // call. The same holds for reportDeviceInfo and reportWakeUp.
         MediaRepository.sendMonitorAlarm(model);
     }
-    public void submitVideoTask(DeviceStatus model) {
+    public void reportDeviceInfo(DeviceStatus model) {
         MediaRepository.reportDeviceInfo(model);
     }
 
@@ -188,7 +188,7 @@ public class ExpandShopViewModel extends BaseListViewModel {
         MediaRepository.fetchUploadToken(getCertQiNiuToken(), bucket);
     }
 
-    public void submitFlowRequest(DeviceRecord model) {
+    public void reportWakeUp(DeviceRecord model) {
         MediaRepository.reportWakeUp(model);
     }
 
@@ -208,11 +208,11 @@ public class ExpandShopViewModel extends BaseListViewModel {
 
 
     /** The upload limits and the notes shown with them. */
-    public void loadFlowList() {
+    public void loadUploadSetting() {
         MediaRepository.fetchProjectSetting(getFlowUploadVideoSetting());
     }
 
-    public void saveFlowVideos(List<VideoTask> list) {
+    public void uploadVideoFrames(List<VideoTask> list) {
         MediaRepository.uploadFrames(getVideoFrame(), list);
     }
 
@@ -221,7 +221,7 @@ public class ExpandShopViewModel extends BaseListViewModel {
     }
 
     /** The project's analysis progress and its videos (id: the project). */
-    public void deleteFlowVideo(int id) {
+    public void loadFlowProgress(int id) {
         MediaRepository.fetchProgress(getFlowProgress(), id);
     }
 
@@ -230,7 +230,7 @@ public class ExpandShopViewModel extends BaseListViewModel {
     }
 
     /** Deletes a video of the project (id: the video). */
-    public void analyzeFlowVideo(int id) {
+    public void deleteFlowVideo(int id) {
         MediaRepository.deleteVideo(getFlowTaskDeleteVideo(), id);
     }
 
@@ -238,17 +238,17 @@ public class ExpandShopViewModel extends BaseListViewModel {
         MediaRepository.bindProject(getFlowTaskBind(), projectId, relationId, relationType);
     }
 
-    public void saveVideoSetting(FlowTaskInfo model) {
+    public void saveProjectStore(FlowTaskInfo model) {
         MediaRepository.saveProjectStore(getFlowProjectStore(), model);
     }
 
     /** Analyses a video again (id: the video). */
-    public void bindFlowTask(int id) {
+    public void reanalyzeFlowVideo(int id) {
         MediaRepository.reAnalyze(getFlowTaskAnalysisVideo(), id);
     }
 
     /** Submits the project for analysis (id: the project). */
-    public void deleteFlowTask(int id) {
+    public void analyzeFlowProject(int id) {
         MediaRepository.predict(getFlowTaskAnalysisProject(), id);
     }
 

@@ -796,7 +796,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         DeviceStatus deviceStatus = new DeviceStatus();
                         deviceStatus.setDeviceNum(getDeviceId2(MainWebFragment.this));
                         deviceStatus.setConnStatus(2);
-                        getExpandShopViewModel(MainWebFragment.this).submitVideoTask(deviceStatus);
+                        getExpandShopViewModel(MainWebFragment.this).reportDeviceInfo(deviceStatus);
                         JSONObject jsonObj = new JSONObject();
                         jsonObj.put("status", false);
                         jsonObj.put("connectStatus", false);
@@ -1733,7 +1733,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         DeviceStatus deviceStatus = new DeviceStatus();
                         deviceStatus.setDeviceNum(getDeviceId2(MainWebFragment.this));
                         deviceStatus.setConnStatus(2);
-                        getExpandShopViewModel(MainWebFragment.this).submitVideoTask(deviceStatus);
+                        getExpandShopViewModel(MainWebFragment.this).reportDeviceInfo(deviceStatus);
                         cancelConnect(Boolean.TRUE);
                     }
                 });
@@ -4103,7 +4103,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                         if (Integer.parseInt(DevicePrefs.getBatteryLevel(getActivity(), boundDeviceId)) > -1) {
                             deviceStatus.setBattery(Integer.parseInt(DevicePrefs.getBatteryLevel(getActivity(), boundDeviceId)));
                         }
-                        expandShopViewModel.submitVideoTask(deviceStatus);
+                        expandShopViewModel.reportDeviceInfo(deviceStatus);
                     }
                     // A sleeping device whose awake timestamp is at least 1920000 ms (32 minutes)
                     // ahead gets message 11 with isSuccess true. Otherwise the flow disconnect
@@ -4173,7 +4173,7 @@ public class MainWebFragment extends LazyLoadFragment implements
                                     ProjectDevice projectDevice = new ProjectDevice();
                                     projectDevice.setDeviceNum(MainWebFragment.getDeviceId2(MainWebFragment.this));
                                     projectDevice.setStatus(11);
-                                    MainWebFragment.getExpandShopViewModel(MainWebFragment.this).submitTask(projectDevice);
+                                    MainWebFragment.getExpandShopViewModel(MainWebFragment.this).sendMonitorAlarm(projectDevice);
                                 }
                             }, FunctionUtil.highlightKeyword(ContextCompat.getColor(getActivity(), com.norvitor.common.R.color.color_FF861D), content, phone), new FunctionUtil.ClickCallback() {
                                 @Override
