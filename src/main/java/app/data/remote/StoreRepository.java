@@ -30,7 +30,7 @@ public class StoreRepository {
     /**
      * The LiveData receives true only for a successful response whose code is 1.
      */
-    public static void updateAccounts(MutableLiveData<NewBaseViewModel<Boolean>> liveData, List<Integer> account_ids, int store_id) {
+    public static void updateStoreManagers(MutableLiveData<NewBaseViewModel<Boolean>> liveData, List<Integer> account_ids, int store_id) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().updateManagers(account_ids, store_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
@@ -58,7 +58,7 @@ public class StoreRepository {
      * The name does not match the endpoint it calls; callers go by the listStores result it
      * returns.
      */
-    public static void searchCategories(MutableLiveData<NewBaseViewModel<List<BoothInfo>>> liveData, String keyword, int page) {
+    public static void listStores(MutableLiveData<NewBaseViewModel<List<BoothInfo>>> liveData, String keyword, int page) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().listStores(keyword, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<BoothInfo>>() {
             @Override
@@ -82,7 +82,7 @@ public class StoreRepository {
         });
     }
 
-    public static void searchItems(MutableLiveData<NewBaseViewModel<List<FlowUser>>> liveData, String keyword, int page) {
+    public static void searchUsers(MutableLiveData<NewBaseViewModel<List<FlowUser>>> liveData, String keyword, int page) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().searchUsers(keyword, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<FlowUser>>() {
             @Override
@@ -106,7 +106,7 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchCategories(MutableLiveData<NewBaseViewModel<List<BoothInfo>>> liveData, PageQuery param) {
+    public static void searchStores(MutableLiveData<NewBaseViewModel<List<BoothInfo>>> liveData, PageQuery param) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().searchStores(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<BoothInfo>>() {
             @Override
@@ -130,9 +130,9 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchCategoryList(MutableLiveData<NewBaseViewModel<List<StoreFlowStats>>> liveData, PageQuery param) {
+    public static void rankStores(MutableLiveData<NewBaseViewModel<List<StoreFlowStats>>> liveData, PageQuery param) {
         AppHelper.configureHttpClient();
-        // Same unwrap as searchCategories: only the inner list reaches the LiveData.
+        // Same unwrap as listStores: only the inner list reaches the LiveData.
         app.data.api.StoreRepository.getInstance().rankStores(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListResultModel<StoreFlowStats>>() {
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
@@ -157,7 +157,7 @@ public class StoreRepository {
     /**
      * has_heatmap is an Integer, so null is accepted and passed on to getDevices as it is.
      */
-    public static void fetchStoreHeatmap(MutableLiveData<NewBaseViewModel<List<CameraDevice>>> liveData, int store_id, Integer has_heatmap) {
+    public static void fetchStoreDevices(MutableLiveData<NewBaseViewModel<List<CameraDevice>>> liveData, int store_id, Integer has_heatmap) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().getDevices(store_id, has_heatmap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CameraDevice>>() {
             @Override
@@ -180,11 +180,11 @@ public class StoreRepository {
     }
 
     /**
-     * fetchItemInfo, fetchItemStatus, fetchItemSummary and fetchItemExtra differ only in the
+     * fetchStatistics, fetchFlowStatistics, fetchStatisticsApp and fetchAnalysis differ only in the
      * endpoint they call. All four publish FlowReport. If one LiveData is shared by two of them,
      * the observer cannot tell which request a value came from.
      */
-    public static void fetchItemInfo(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
+    public static void fetchStatistics(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().getStatistics(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
             @Override
@@ -206,7 +206,7 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchItemStatus(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
+    public static void fetchFlowStatistics(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().getFlowStatistics(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
             @Override
@@ -228,7 +228,7 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchItemSummary(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
+    public static void fetchStatisticsApp(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().getStatisticsApp(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
             @Override
@@ -250,7 +250,7 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchItemExtra(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
+    public static void fetchAnalysis(MutableLiveData<NewBaseViewModel<FlowReport>> liveData, PageQuery param) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().getAnalysis(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FlowReport>() {
             @Override
@@ -273,9 +273,9 @@ public class StoreRepository {
     }
 
     /**
-     * This method and fetchItemListByModel publish with postValue instead of setValue.
+     * This method and fetchDurations publish with postValue instead of setValue.
      */
-    public static void fetchItemList(MutableLiveData<NewBaseViewModel<List<CustomerProfile>>> liveData, PageQuery param) {
+    public static void fetchAttentions(MutableLiveData<NewBaseViewModel<List<CustomerProfile>>> liveData, PageQuery param) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().getAttentions(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CustomerProfile>>() {
             @Override
@@ -300,10 +300,10 @@ public class StoreRepository {
         });
     }
 
-    public static void fetchItemListByModel(MutableLiveData<NewBaseViewModel<List<CustomerProfile>>> liveData, PageQuery param) {
+    public static void fetchDurations(MutableLiveData<NewBaseViewModel<List<CustomerProfile>>> liveData, PageQuery param) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().getDurations(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<CustomerProfile>>() {
-            // Same postValue delivery as fetchItemList, with the same coalescing of values that
+            // Same postValue delivery as fetchAttentions, with the same coalescing of values that
             // arrive close together.
             @Override
             public void onFailure(ApiException ex, String errorMsg) throws Exception {
@@ -325,10 +325,10 @@ public class StoreRepository {
     }
 
     /**
-     * Unlike fetchStoreHeatmap, this publishes a single CameraDevice, and nothing when the result
+     * Unlike fetchStoreDevices, this publishes a single CameraDevice, and nothing when the result
      * is null.
      */
-    public static void fetchSingleItem(MutableLiveData<NewBaseViewModel<CameraDevice>> liveData, PageQuery param) {
+    public static void fetchHeatmap(MutableLiveData<NewBaseViewModel<CameraDevice>> liveData, PageQuery param) {
         AppHelper.configureHttpClient();
         app.data.api.StoreRepository.getInstance().getHeatmaps(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CameraDevice>() {
             @Override

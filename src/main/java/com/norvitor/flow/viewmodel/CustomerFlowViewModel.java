@@ -84,65 +84,65 @@ public class CustomerFlowViewModel extends BaseListViewModel {
 
     /** Stores whose name contains the keyword, a page of 10. */
     public void loadStoreList(String keyword) {
-        StoreRepository.searchCategories(storeListLiveData, keyword, getPage());
+        StoreRepository.listStores(storeListLiveData, keyword, getPage());
     }
 
     public void loadStoreRankList(PageQuery query) {
         query.setPage(getPage());
-        StoreRepository.fetchCategoryList(storeRankList, query);
+        StoreRepository.rankStores(storeRankList, query);
     }
 
     public void searchManagers(String keyword) {
-        StoreRepository.searchItems(managerSearchResult, keyword, getPage());
+        StoreRepository.searchUsers(managerSearchResult, keyword, getPage());
     }
 
     public void saveManagers(List<Integer> managerIds, int storeId) {
-        StoreRepository.updateAccounts(setManagerResult, managerIds, storeId);
+        StoreRepository.updateStoreManagers(setManagerResult, managerIds, storeId);
     }
 
     /** Today and total cards of the stores of the query. */
     public void requestStoreStatistics(PageQuery query) {
-        StoreRepository.fetchItemInfo(storeStatistics, query);
+        StoreRepository.fetchStatistics(storeStatistics, query);
     }
 
     /** Today and total cards of all stores; they land with the store statistics. */
     public void requestMainStatistics(PageQuery query) {
-        StoreRepository.fetchItemSummary(storeStatistics, query);
+        StoreRepository.fetchStatisticsApp(storeStatistics, query);
     }
 
     public void requestFlowChart(PageQuery query) {
-        StoreRepository.fetchItemStatus(flowChart, query);
+        StoreRepository.fetchFlowStatistics(flowChart, query);
     }
 
     /** The store analysis: its flow chart and the gender and age shares. */
     public void requestStatisticsImg(PageQuery query) {
-        StoreRepository.fetchItemExtra(statisticsImg, query);
+        StoreRepository.fetchAnalysis(statisticsImg, query);
     }
 
     /** The stores of the query's store ids, for their duration setting. */
     public void requestStoreDuration(PageQuery query) {
-        StoreRepository.fetchCategories(storeDuration, query);
+        StoreRepository.searchStores(storeDuration, query);
     }
 
     public void requestDurations(PageQuery query) {
-        StoreRepository.fetchItemListByModel(durationsAttentions, query);
+        StoreRepository.fetchDurations(durationsAttentions, query);
     }
 
     public void requestAttentions(PageQuery query) {
-        StoreRepository.fetchItemList(durationsAttentions, query);
+        StoreRepository.fetchAttentions(durationsAttentions, query);
     }
 
     public void requestHeatMap(PageQuery query) {
-        StoreRepository.fetchSingleItem(heatMap, query);
+        StoreRepository.fetchHeatmap(heatMap, query);
     }
 
     /** The store's cameras that have a heat map. */
     public void requestHeatMapDevices(int storeId) {
-        StoreRepository.fetchStoreHeatmap(heatMapDevices, storeId, 1);
+        StoreRepository.fetchStoreDevices(heatMapDevices, storeId, 1);
     }
 
     /** All cameras of the store, for the device videos. */
     public void requestVideoDevices(int storeId) {
-        StoreRepository.fetchStoreHeatmap(videoDevices, storeId, null);
+        StoreRepository.fetchStoreDevices(videoDevices, storeId, null);
     }
 }
