@@ -79,7 +79,7 @@ public class AccountFacade {
 
     public static void checkCodeForMobile(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String mobile) {
         AppHelper.configureHttpClient();
-        UserApi.getInstance().checkMobileBound(mobile)
+        UserApi.getInstance().sendVoiceCode(mobile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<Object>() {
@@ -459,7 +459,7 @@ public class AccountFacade {
      */
     public static void searchList(MutableLiveData<NewBaseViewModel<List<CommonListItemModel>>> liveData, String keyword, int page) {
         AppHelper.configureHttpClient();
-        UserApi.getInstance().searchListItems(keyword, page)
+        UserApi.getInstance().searchBrands(keyword, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<BaseListResultModel<CommonListItemModel>>() {
@@ -519,7 +519,7 @@ public class AccountFacade {
      */
     public static void loginByTenant(MutableLiveData<NewBaseViewModel<Boolean>> liveData, Integer id) {
         AppHelper.configureHttpClient();
-        UserApi.getInstance().getTenantUser(id)
+        UserApi.getInstance().chooseTenant(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<UserModel>() {
@@ -921,7 +921,7 @@ public class AccountFacade {
      */
     public static void checkUsername(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String name) {
         AppHelper.configureHttpClient();
-        UserApi.getInstance().checkUsername(name)
+        UserApi.getInstance().updateName(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<Object>() {
@@ -998,7 +998,7 @@ public class AccountFacade {
 
     public static void queryCountByName(MutableLiveData<NewBaseViewModel<Integer>> liveData, String name) {
         AppHelper.configureHttpClient();
-        UserApi.getInstance().checkNickname(name)
+        UserApi.getInstance().createBrand(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<Object>() {

@@ -62,7 +62,7 @@ public class AppDataLoader {
                 hashMap.put("userId", ConfigStore.getInstance().getUid());
             }
             // Success and failure are both ignored, so the caller never learns the outcome.
-            UserApi.getInstance().submitForm(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
+            UserApi.getInstance().bindDevice(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
                 @Override
                 public void onSuccess(ApiResponse<Object> data) throws Exception {
 

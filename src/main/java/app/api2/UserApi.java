@@ -83,7 +83,7 @@ public class UserApi {
      *
      * @param name 用户名
      */
-    public Observable<ApiResponse<Object>> checkUsername(String name) {
+    public Observable<ApiResponse<Object>> updateName(String name) {
         return api.updateName(name);
     }
 
@@ -93,7 +93,7 @@ public class UserApi {
      *
      * @param nickname 企业名称
      */
-    public Observable<ApiResponse<Object>> checkNickname(String nickname) {
+    public Observable<ApiResponse<Object>> createBrand(String nickname) {
         return api.createBrand(nickname);
     }
 
@@ -119,7 +119,7 @@ public class UserApi {
      * @param search     搜索关键词
      * @param pageNumber 页码
      */
-    public Observable<ApiResponse<BaseListResultModel<CommonListItemModel>>> searchListItems(String search, int pageNumber) {
+    public Observable<ApiResponse<BaseListResultModel<CommonListItemModel>>> searchBrands(String search, int pageNumber) {
         // The second argument is always "100". Only the search text and page number vary.
         return api.searchBrands(search, "100", pageNumber);
     }
@@ -129,7 +129,7 @@ public class UserApi {
      *
      * @param id 企业id
      */
-    public Observable<ApiResponse<UserModel>> getTenantUser(Integer id) {
+    public Observable<ApiResponse<UserModel>> chooseTenant(Integer id) {
         Map<String, Object> body = new HashMap<>();
         body.put("tenantId", id);
         return api.chooseTenant(body);
@@ -140,7 +140,7 @@ public class UserApi {
      *
      * @param body 信息
      */
-    public Observable<ApiResponse<Object>> submitForm(HashMap<String, Object> body) {
+    public Observable<ApiResponse<Object>> bindDevice(HashMap<String, Object> body) {
         return api.bindDevice(body);
     }
 
@@ -300,7 +300,7 @@ public class UserApi {
     /**
      * 按手机号发送请求
      */
-    public Observable<ApiResponse<Object>> checkMobileBound(String mobile) {
+    public Observable<ApiResponse<Object>> sendVoiceCode(String mobile) {
         // The body holds only the mobile number. The request goes to sendVoiceCode.
         Map<String, String> body = new HashMap<>(4);
         body.put("mobile", mobile);
