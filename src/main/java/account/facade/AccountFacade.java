@@ -77,7 +77,7 @@ public class AccountFacade {
             });
     }
 
-    public static void checkCodeForMobile(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String mobile) {
+    public static void sendVoiceCode(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String mobile) {
         AppHelper.configureHttpClient();
         UserApi.getInstance().sendVoiceCode(mobile)
             .subscribeOn(Schedulers.io())
@@ -231,7 +231,7 @@ public class AccountFacade {
      * Calls the login endpoint with mobile, password, code and username. Any non-null result is
      * posted whatever the code.
      */
-    public static void registerByPhone(MutableLiveData<NewBaseViewModel<UserModel>> liveData, String mobile, String password, String code, String username) {
+    public static void loginByPassword(MutableLiveData<NewBaseViewModel<UserModel>> liveData, String mobile, String password, String code, String username) {
         AppHelper.configureHttpClient();
         UserApi.getInstance().login(mobile, password, code, username)
             .subscribeOn(Schedulers.io())
@@ -371,7 +371,7 @@ public class AccountFacade {
     /**
      * Posts the trial registration model only when the result is non-null and the code is 1.
      */
-    public static void registerTrial(MutableLiveData<NewBaseViewModel<RegisterTrialModel>> liveData) {
+    public static void loadTrialStatus(MutableLiveData<NewBaseViewModel<RegisterTrialModel>> liveData) {
         AppHelper.configureHttpClient();
         UserApi.getInstance().getRegisterTrial()
             .subscribeOn(Schedulers.io())
@@ -884,7 +884,7 @@ public class AccountFacade {
     }
 
     /**
-     * The custom error code is copied only when valid, the same as in checkCodeForMobile. Success
+     * The custom error code is copied only when valid, the same as in sendVoiceCode. Success
      * checks only the code.
      */
     public static void sendMobileCode(MutableLiveData<NewBaseViewModel<Boolean>> liveData, String mobile) {
@@ -996,7 +996,7 @@ public class AccountFacade {
             });
     }
 
-    public static void queryCountByName(MutableLiveData<NewBaseViewModel<Integer>> liveData, String name) {
+    public static void createBrand(MutableLiveData<NewBaseViewModel<Integer>> liveData, String name) {
         AppHelper.configureHttpClient();
         UserApi.getInstance().createBrand(name)
             .subscribeOn(Schedulers.io())

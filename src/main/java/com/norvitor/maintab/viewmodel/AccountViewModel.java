@@ -121,7 +121,7 @@ public class AccountViewModel extends ViewModel {
     public void registerByPassword(String mobile, String password, String code, String username) {
         // The result goes to getLoginLiveData(), not getRegisterLiveData(). Observe the login
         // stream for this call.
-        AccountFacade.registerByPhone(getLoginLiveData(), mobile, password, code, username);
+        AccountFacade.loginByPassword(getLoginLiveData(), mobile, password, code, username);
     }
 
     //退出登录
@@ -187,7 +187,7 @@ public class AccountViewModel extends ViewModel {
 
     //获取语音验证码
     public void sendVoiceCode(String mobile) {
-        AccountFacade.checkCodeForMobile(getVoiceCodeLiveData(), mobile);
+        AccountFacade.sendVoiceCode(getVoiceCodeLiveData(), mobile);
     }
 
     //添加品牌等
@@ -236,7 +236,7 @@ public class AccountViewModel extends ViewModel {
     //添加品牌
     public void addBrand(final String name) {
         // The result is an Integer, delivered through getAddBrandLiveData().
-        AccountFacade.queryCountByName(getAddBrandLiveData(), name);
+        AccountFacade.createBrand(getAddBrandLiveData(), name);
     }
 
     //企业账号
@@ -434,7 +434,7 @@ public class AccountViewModel extends ViewModel {
 
     //获取试用产品
     public void loadRegisterTrialStatus() {
-        AccountFacade.registerTrial(getRegisterTrialStatusLiveData());
+        AccountFacade.loadTrialStatus(getRegisterTrialStatusLiveData());
     }
 
     public MutableLiveData<NewBaseViewModel<UserModel>> getOneClickLiveData() {

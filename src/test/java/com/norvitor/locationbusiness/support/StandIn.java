@@ -66,7 +66,7 @@ public final class StandIn {
      */
     public static UserModel signIn(String mobile, String password) {
         MutableLiveData<NewBaseViewModel<UserModel>> answer = new MutableLiveData<>();
-        AccountFacade.registerByPhone(answer, mobile, password, null, null);
+        AccountFacade.loginByPassword(answer, mobile, password, null, null);
         until(() -> answer.getValue() != null);
         UserModel user = answer.getValue().getModel();
         if (user == null) {
