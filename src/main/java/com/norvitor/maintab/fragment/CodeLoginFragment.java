@@ -392,7 +392,7 @@ public class CodeLoginFragment extends LazyLoadFragment {
             public void onChanged(Boolean aBoolean) {
                 // Registration is sent only for true. A false value is ignored.
                 if (aBoolean) {
-                    viewModel.registerByCode(binding.loginMobile.getText().toString(), binding.loginCode.getText().toString());
+                    viewModel.loginByCode(binding.loginMobile.getText().toString(), binding.loginCode.getText().toString());
                 }
             }
         });
@@ -565,9 +565,9 @@ public class CodeLoginFragment extends LazyLoadFragment {
     }
 
     private void loginWithCode() {
-        // The code login is sent through registerByPassword, with the mobile first, the SMS code
+        // The code login is sent through loginByPassword, with the mobile first, the SMS code
         // third and null for the rest.
-        viewModel.registerByPassword(binding.loginMobile.getText().toString(), null, binding.loginCode.getText().toString(), null);
+        viewModel.loginByPassword(binding.loginMobile.getText().toString(), null, binding.loginCode.getText().toString(), null);
     }
 
     private void initPhoneNumberAuth() {

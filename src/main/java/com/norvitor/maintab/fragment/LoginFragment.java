@@ -250,7 +250,7 @@ public class LoginFragment extends LazyLoadFragment {
         }
         // Exactly one of the first and last arguments is non-null. A valid mobile is passed
         // untrimmed in the first, and anything else goes raw in the last.
-        accountViewModel.registerByPassword(strMobile,
+        accountViewModel.loginByPassword(strMobile,
                 binding.loginPw.getText().toString(),
                 null
                 , StringUtils.isEmpty(strMobile) ? binding.loginMobile.getText().toString() : null);

@@ -118,7 +118,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     //填写密码注册
-    public void registerByPassword(String mobile, String password, String code, String username) {
+    public void loginByPassword(String mobile, String password, String code, String username) {
         // The result goes to getLoginLiveData(), not getRegisterLiveData(). Observe the login
         // stream for this call.
         AccountFacade.loginByPassword(getLoginLiveData(), mobile, password, code, username);
@@ -163,7 +163,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     //验证码登录
-    public void registerByCode(String mobile, String code) {
+    public void loginByCode(String mobile, String code) {
         // Calls loginByMobileCode. The result is delivered through getRegisterByCodeLiveData().
         AccountFacade.loginByMobileCode(getRegisterByCodeLiveData(), mobile, code);
     }
@@ -445,7 +445,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     //不接收返回结果
-    public void resetSession(){
+    public void refreshUserBriefInfo(){
         // No LiveData is passed, so no field in this class is updated by the result.
         AccountFacade.loadUserBriefInfo(null);
     }
