@@ -35,7 +35,7 @@ public class MyInfoViewModel extends ViewModel {
         this.myInfoLiveData = myInfoLiveData;
     }
 
-    public void startSession(){
+    public void loadPermissions(){
         AccountFacade.loadPermissions();
     }
     public void endSession(){
