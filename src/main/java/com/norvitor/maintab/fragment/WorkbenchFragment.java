@@ -288,7 +288,7 @@ public class WorkbenchFragment extends LazyLoadFragment {
         initClickListeners();
 
         homeViewModel.loadVersion();
-        homeViewModel.loadHomeData();
+        homeViewModel.reportPushToken();
         homeViewModel.loadCityNames();
         showToast(FunctionUtil.getEnvironmentLabel());
         // Locating starts only when the channel is not "yingyongbao", the phone permission flag is

@@ -42,7 +42,7 @@ public class HomeViewModel extends ViewModel {
     /**
      * Only reports the push token; it fills no LiveData.
      */
-    public void loadHomeData() {
+    public void reportPushToken() {
         AppDataLoader.reportPushToken();
     }
 
