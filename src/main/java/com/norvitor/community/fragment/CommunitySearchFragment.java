@@ -265,7 +265,7 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                 }
             }
         });
-        communityViewModel.getDeleteWordLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
+        communityViewModel.getCityStatusLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
             public void onChanged(NewBaseViewModel<Boolean> booleanBaseResponseModel) {
                 // A null model means the delete failed and its error text is shown. On success the
@@ -454,7 +454,7 @@ public class CommunitySearchFragment extends LazyLoadFragment {
                 // The recent chips are hidden at once. The section header is hidden only when the
                 // delete succeeds.
                 binding.communitySearchHistoryLately.setVisibility(View.GONE);
-                communityViewModel.loadDeleteWords(selectedCity.getId(), 1);
+                communityViewModel.checkCityStatus(selectedCity.getId(), 1);
             }
         }
     }

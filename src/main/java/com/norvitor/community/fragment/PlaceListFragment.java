@@ -259,7 +259,7 @@ public class PlaceListFragment extends LazyLoadFragment {
             // requestModel and currentCity only differ here when setupViews took a passed request
             // carrying another city id.
             if (getRequestModel(this).getCityId() != getCurrentCity(this).getId()) {
-                communityViewModel.clearCity();
+                communityViewModel.loadCommonSelections();
             }
             loadInitialData();
             setupListeners();
@@ -708,7 +708,7 @@ public class PlaceListFragment extends LazyLoadFragment {
         // City list response. This fills the current city's name and coordinates for the request's
         // city id, compared after parsing the string id, and stores it. Nothing changes when the
         // id is absent from the list.
-        communityViewModel.getCityLiveData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
+        communityViewModel.getCommonSelectionsLiveData().observe(this, new Observer<NewBaseViewModel<CommonSelectionsModel>>() {
             @Override
             public void onChanged(NewBaseViewModel<CommonSelectionsModel> commonSelectionsModelBaseResponseModel) {
                 if (commonSelectionsModelBaseResponseModel.getModel() != null && StringUtils.isNotEmpty(commonSelectionsModelBaseResponseModel.getModel().getCityList())) {

@@ -42,11 +42,11 @@ public class CommunityViewModel extends BaseListViewModel {
      * because a direct field read can return null.
      */
     private MutableLiveData<NewBaseViewModel<List<CommonItemModel>>> attributesLiveData;
-    private MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> cityLiveData;
+    private MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> commonSelectionsLiveData;
     private MutableLiveData<NewBaseViewModel<List<CommunityModel>>> communitiesLiveData;
     private MutableLiveData<NewBaseViewModel<CommunityInfoModel>> communityInfoLiveData;
     private MutableLiveData<NewBaseViewModel<Integer>> countLiveData;
-    private MutableLiveData<NewBaseViewModel<Boolean>> deleteWordLiveData;
+    private MutableLiveData<NewBaseViewModel<Boolean>> cityStatusLiveData;
     private MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> fastSearchLiveData;
     private MutableLiveData<NewBaseViewModel<List<TopicModel>>> homeTopicLiveData;
     private MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> hotWordsLiveData;
@@ -107,11 +107,11 @@ public class CommunityViewModel extends BaseListViewModel {
     }
 
     /**
-     * This calls CommunityDataLoader.checkCityStatus and posts a Boolean into deleteWordLiveData.
+     * This calls CommunityDataLoader.checkCityStatus and posts a Boolean into cityStatusLiveData.
      * Nothing in this class deletes anything.
      */
-    public void loadDeleteWords(int city_id, int source) {
-        CommunityDataLoader.checkCityStatus(getDeleteWordLiveData(), city_id, source);
+    public void checkCityStatus(int city_id, int source) {
+        CommunityDataLoader.checkCityStatus(getCityStatusLiveData(), city_id, source);
     }
 
     public void loadHotWords(int city_id, int source) {
@@ -132,11 +132,11 @@ public class CommunityViewModel extends BaseListViewModel {
     }
 
     /**
-     * Nothing is reset here. It loads common selections into cityLiveData, which replaces that
+     * Nothing is reset here. It loads common selections into commonSelectionsLiveData, which replaces that
      * holder's value when the result arrives.
      */
-    public void clearCity() {
-        CommunityDataLoader.loadCommonSelections(getCityLiveData());
+    public void loadCommonSelections() {
+        CommunityDataLoader.loadCommonSelections(getCommonSelectionsLiveData());
     }
 
     public void loadCommunityInfo(int id) {
@@ -168,15 +168,15 @@ public class CommunityViewModel extends BaseListViewModel {
         this.attributesLiveData = attributesLiveData;
     }
 
-    public MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> getCityLiveData() {
-        if (this.cityLiveData == null) {
-            this.cityLiveData = new MutableLiveData();
+    public MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> getCommonSelectionsLiveData() {
+        if (this.commonSelectionsLiveData == null) {
+            this.commonSelectionsLiveData = new MutableLiveData();
         }
-        return this.cityLiveData;
+        return this.commonSelectionsLiveData;
     }
 
-    public void setCityLiveData(MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> cityLiveData) {
-        this.cityLiveData = cityLiveData;
+    public void setCommonSelectionsLiveData(MutableLiveData<NewBaseViewModel<CommonSelectionsModel>> commonSelectionsLiveData) {
+        this.commonSelectionsLiveData = commonSelectionsLiveData;
     }
 
     public MutableLiveData<NewBaseViewModel<List<CommunityModel>>> getCommunitiesLiveData() {
@@ -212,15 +212,15 @@ public class CommunityViewModel extends BaseListViewModel {
         this.countLiveData = countLiveData;
     }
 
-    public MutableLiveData<NewBaseViewModel<Boolean>> getDeleteWordLiveData() {
-        if (this.deleteWordLiveData == null) {
-            this.deleteWordLiveData = new MutableLiveData();
+    public MutableLiveData<NewBaseViewModel<Boolean>> getCityStatusLiveData() {
+        if (this.cityStatusLiveData == null) {
+            this.cityStatusLiveData = new MutableLiveData();
         }
-        return this.deleteWordLiveData;
+        return this.cityStatusLiveData;
     }
 
-    public void setDeleteWordLiveData(MutableLiveData<NewBaseViewModel<Boolean>> deleteWordLiveData) {
-        this.deleteWordLiveData = deleteWordLiveData;
+    public void setCityStatusLiveData(MutableLiveData<NewBaseViewModel<Boolean>> cityStatusLiveData) {
+        this.cityStatusLiveData = cityStatusLiveData;
     }
 
     public MutableLiveData<NewBaseViewModel<CommunitySearchHotModel>> getFastSearchLiveData() {
