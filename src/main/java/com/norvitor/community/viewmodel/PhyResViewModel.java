@@ -115,7 +115,7 @@ public class PhyResViewModel extends BaseListViewModel {
     }
 
     /**
-     * submitInquiry and submitCommunityInquiry share inquiryLiveData, so a result from either one
+     * submitInquiry and loadInquiryPrice share inquiryLiveData, so a result from either one
      * replaces the other.
      */
     public void submitInquiry(InquiryRequestModel request) {
@@ -126,7 +126,7 @@ public class PhyResViewModel extends BaseListViewModel {
      * The community id goes separately from the request, and this path calls loadInquiryPrice
      * rather than submitInquiry.
      */
-    public void submitCommunityInquiry(int communityId, InquiryRequestModel request) {
+    public void loadInquiryPrice(int communityId, InquiryRequestModel request) {
         CommunityRepository.loadInquiryPrice(communityId, request, getInquiryLiveData());
     }
 
