@@ -66,7 +66,7 @@ public class CreditOrderRepository {
      * Sends the password to validatePassword. It follows the same rule as verifyCaptcha: true on a
      * non-null result with code 1, otherwise an error or nothing.
      */
-    public static void submitPassword(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, String password) {
+    public static void validatePassword(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, String password) {
         AppHelper.configureHttpClient();
         CreditRepository.getInstance().validatePassword(password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
@@ -91,7 +91,7 @@ public class CreditOrderRepository {
     /**
      * Sends the password to storePassword. True is posted only for a non-null result with code 1.
      */
-    public static void resetPassword(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, String password) {
+    public static void storePassword(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, String password) {
         AppHelper.configureHttpClient();
         CreditRepository.getInstance().storePassword(password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
@@ -276,7 +276,7 @@ public class CreditOrderRepository {
      * Sends id and map to payMoney. The map is forwarded as given. Success follows the code-1 rule
      * and posts only true.
      */
-    public static void updateCreditOrder(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, int id, Map<String, Object> map) {
+    public static void payOrder(MutableLiveData<NewBaseViewModel<Boolean>> resultLiveData, int id, Map<String, Object> map) {
         AppHelper.configureHttpClient();
         CreditRepository.getInstance().payMoney(id, map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override

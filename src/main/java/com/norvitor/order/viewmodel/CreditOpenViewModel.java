@@ -41,7 +41,7 @@ public class CreditOpenViewModel extends ViewModel {
      * orderPayLiveData.
      */
     public void payOrder(int id, Map<String, Object> params) {
-        CreditOrderRepository.updateCreditOrder(getOrderPayLiveData(), id, params);
+        CreditOrderRepository.payOrder(getOrderPayLiveData(), id, params);
     }
 
     /**
@@ -53,18 +53,18 @@ public class CreditOpenViewModel extends ViewModel {
     }
 
     /**
-     * Creating a password goes through resetPassword, and its result lands in createPwLiveData.
+     * Creating a password goes through storePassword, and its result lands in createPwLiveData.
      */
     public void createPassword(String password) {
-        CreditOrderRepository.resetPassword(getCreatePwLiveData(), password);
+        CreditOrderRepository.storePassword(getCreatePwLiveData(), password);
     }
 
     /**
-     * Checking goes through submitPassword and reports to checkPwLiveData, kept apart from
+     * Checking goes through validatePassword and reports to checkPwLiveData, kept apart from
      * creation results.
      */
     public void checkPassword(String password) {
-        CreditOrderRepository.submitPassword(getCheckPwLiveData(), password);
+        CreditOrderRepository.validatePassword(getCheckPwLiveData(), password);
     }
 
     /**
