@@ -592,7 +592,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                                     && getSearchResults(AmapMapActivity.this).size() > 0) {
                                 // Must be reset before the threads start, or addMarkers would
                                 // return at once on its first item.
-                                setSearchingFlag(AmapMapActivity.this, false);
+                                setClearingMarkers(AmapMapActivity.this, false);
                                 // 点位较多时分批在多个线程中添加
                                 if (getSearchResults(AmapMapActivity.this).size() > 100) {
                                     // Result sets above 100 are split into size/100 chunks, each
@@ -2409,7 +2409,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
     /**
      * Despite its name, this writes isClearingMarkers; false lets marker threads proceed.
      */
-    public static boolean setSearchingFlag(AmapMapActivity activity, boolean isClearingMarkers) {
+    public static boolean setClearingMarkers(AmapMapActivity activity, boolean isClearingMarkers) {
         activity.isClearingMarkers = isClearingMarkers;
         return activity.isClearingMarkers;
     }
