@@ -84,7 +84,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
      * The object key is left null, and the stored name is read back from the response's "key"
      * field.
      */
-    private String uploadKey;
+    private String uploadToken;
     private UploadManager uploadManager;
     private Configuration config;
 
@@ -278,8 +278,8 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
             public void onChanged(NewBaseViewModel<String> response) {
                 if (response.getModel() != null) {
                     if (response.getModel().length() > 0) {
-                        uploadKey = response.getModel();
-                        uploadManager.put(screenshotBytes, null, uploadKey, uploadCompletionHandler,
+                        uploadToken = response.getModel();
+                        uploadManager.put(screenshotBytes, null, uploadToken, uploadCompletionHandler,
                                 null);
                     } else {
                         hideProgressDialog();
