@@ -752,8 +752,8 @@ public class PhysicalResModel implements Serializable{
      * layout with GONE.
      */
     @BindingAdapter("communityPhyInfoVisibility")
-    public static void setCommunityPhyInfoVisibility(View view, boolean id) {
-        view.setVisibility(id?View.VISIBLE:View.GONE);
+    public static void setCommunityPhyInfoVisibility(View view, boolean visible) {
+        view.setVisibility(visible?View.VISIBLE:View.GONE);
     }
 
     /**
