@@ -55,8 +55,7 @@ public class StoreRepository {
     }
 
     /**
-     * The name does not match the endpoint it calls; callers go by the listStores result it
-     * returns.
+     * Callers go by the listStores result it returns.
      */
     public static void listStores(MutableLiveData<NewBaseViewModel<List<BoothInfo>>> liveData, String keyword, int page) {
         AppHelper.configureHttpClient();

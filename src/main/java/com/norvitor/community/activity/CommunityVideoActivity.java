@@ -80,7 +80,7 @@ public class CommunityVideoActivity extends BaseMvvmActivity {
     private CommunityViewModel communityViewModel;
 
     /**
-     * Despite the name, this holds the upload token and is passed in the token position of put.
+     * The upload token, passed in the token position of put.
      * The object key is left null, and the stored name is read back from the response's "key"
      * field.
      */

@@ -2407,7 +2407,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
     }
 
     /**
-     * Despite its name, this writes isClearingMarkers; false lets marker threads proceed.
+     * Writes isClearingMarkers; false lets marker threads proceed.
      */
     public static boolean setClearingMarkers(AmapMapActivity activity, boolean isClearingMarkers) {
         activity.isClearingMarkers = isClearingMarkers;
