@@ -38,7 +38,7 @@ public class MyInfoViewModel extends ViewModel {
     public void loadPermissions(){
         AccountFacade.loadPermissions();
     }
-    public void endSession(){
+    public void loadShareConfig(){
         AccountFacade.loadShareConfig();
     }
 }
