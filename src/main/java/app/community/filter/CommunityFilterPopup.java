@@ -122,7 +122,7 @@ public class CommunityFilterPopup implements PlaceScreenView {
         this.popHeight = popHeight;
     }
 
-    private boolean isIntOrEmpty(String text) {
+    static boolean isIntOrEmpty(String text) {
         if (!StringUtils.isNotEmpty(text)) {
             return true;
         }

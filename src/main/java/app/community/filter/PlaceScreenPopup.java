@@ -880,12 +880,12 @@ public class PlaceScreenPopup implements PlaceScreenView {
                     // Text that is not an integer within int range is not applied, since
                     // applyFlowFilter uses Integer.parseInt. When both bounds are filled and max is
                     // below min, a toast is shown and the popup stays open without applying.
-                    if (!isIntOrEmpty(flowBinding.etDailyMin.getText().toString().trim())
-                            || !isIntOrEmpty(flowBinding.etDailyMax.getText().toString().trim())
-                            || !isIntOrEmpty(flowBinding.etWorkMin.getText().toString().trim())
-                            || !isIntOrEmpty(flowBinding.etWorkMax.getText().toString().trim())
-                            || !isIntOrEmpty(flowBinding.etWeekendMin.getText().toString().trim())
-                            || !isIntOrEmpty(flowBinding.etWeekendMax.getText().toString().trim())) {
+                    if (!CommunityFilterPopup.isIntOrEmpty(flowBinding.etDailyMin.getText().toString().trim())
+                            || !CommunityFilterPopup.isIntOrEmpty(flowBinding.etDailyMax.getText().toString().trim())
+                            || !CommunityFilterPopup.isIntOrEmpty(flowBinding.etWorkMin.getText().toString().trim())
+                            || !CommunityFilterPopup.isIntOrEmpty(flowBinding.etWorkMax.getText().toString().trim())
+                            || !CommunityFilterPopup.isIntOrEmpty(flowBinding.etWeekendMin.getText().toString().trim())
+                            || !CommunityFilterPopup.isIntOrEmpty(flowBinding.etWeekendMax.getText().toString().trim())) {
                         return;
                     }
                     if (StringUtils.isNotEmpty(flowBinding.etDailyMin.getText().toString().trim()) && StringUtils.isNotEmpty(flowBinding.etDailyMax.getText().toString().trim()) && (Double.parseDouble(flowBinding.etDailyMax.getText().toString().trim()) < Double.parseDouble(flowBinding.etDailyMin.getText().toString().trim()))) {
@@ -968,18 +968,6 @@ public class PlaceScreenPopup implements PlaceScreenView {
                     }
                 }
             });
-        }
-    }
-
-    private boolean isIntOrEmpty(String text) {
-        if (!StringUtils.isNotEmpty(text)) {
-            return true;
-        }
-        try {
-            Integer.parseInt(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 
