@@ -345,8 +345,8 @@ public class WebBridgeJobsTest {
         assertTrue(url, url.startsWith(server.baseUrl() + "/footprinting/draw?deviceCode=VSTA-1"));
     }
 
-    @Test
-    public void openMapLocationHandsTheDevicePositionToThePage() throws Exception {
+    /** Location permission held, and the device at 31.23, 121.47. */
+    private static void placeDevice() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -354,6 +354,11 @@ public class WebBridgeJobsTest {
         here.setLongitude(121.47);
         here.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+    }
+
+    @Test
+    public void openMapLocationHandsTheDevicePositionToThePage() throws Exception {
+        placeDevice();
         MainWebFragment web = open("/bridge?");
         call(web, "openMapLocation", "{}");
 
@@ -363,13 +368,7 @@ public class WebBridgeJobsTest {
 
     @Test
     public void openMapLocationWithoutTheSettingsScreenHandsThePositionBack() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.23);
-        here.setLongitude(121.47);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        placeDevice();
         MainWebFragment web = open("/bridge?");
         call(web, "openMapLocation", "{\"openSystemPermission\":\"0\"}");
 
