@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.norvitor.community.activity.CommunityListActivity;
@@ -22,7 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,6 +186,20 @@ public class CommunityReportTest {
         barButton(page(a).getView(), R.id.title_bar_right_img_one_view).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("3"));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The around tab, shown again once the screen is recreated (its kept view model holding the answer), shows the markets. */
+    @Test
+    public void theAroundTabShowsAgainAfterTheScreenIsRecreated() {
+        ARouter.getInstance().build("/community/CommunityListActivity").withInt("reportId", 21).withInt("communityId", 11).navigation();
+        ActivityController<CommunityListActivity> c = Robolectric.buildActivity(CommunityListActivity.class, nextStarted()).setup();
+        until(() -> page(c.get()) instanceof CommunityInfoReportFragment && ((CommunityInfoReportFragment) page(c.get())).reportInfo != null);
+        ((TabLayout) view(c.get(), R.id.tl_report_info)).getTabAt(4).select();
+        shows(c.get(), CommunityInfoReportFragment.class, "Hubin Market");
+        c.recreate();
+        until(() -> page(c.get()) instanceof CommunityInfoReportFragment && page(c.get()).getView() != null);
+        ((TabLayout) view(c.get(), R.id.tl_report_info)).getTabAt(4).select();
+        shows(c.get(), CommunityInfoReportFragment.class, "Hubin Market");
     }
 
     /** A report's pie of nine industries draws: from the ninth on, a slice's colour is a colour value, not a resource. */

@@ -74,12 +74,8 @@ public class CommunityInfoReportAroundInfoFragment extends LazyLoadFragment {
         // read from the parent.
         parentFragment = (CommunityInfoReportFragment) getParentFragment();
 
-        // LiveData hands its latest value to an observer once it registers, so a response can be
-        // received even though the request is sent before observing.
-        requestAroundInfo();
-        observeAroundInfo();
-        boldTitles();
-        // Loading placeholder, hidden once the data arrives
+        // Loading placeholder, hidden once the data arrives. It is shown before observing, since
+        // a value the view model already holds is delivered during observe.
         skeleton = Skeleton.bind(binding.llReportAroundInfoAll)
                 .load(R.layout.module_community_fragment_skeleton_community_report)
                 .shimmer(true)
@@ -87,6 +83,11 @@ public class CommunityInfoReportAroundInfoFragment extends LazyLoadFragment {
                 .color(R.color.color_1b1d33)
                 .duration(1500)
                 .show();
+        // LiveData hands its latest value to an observer once it registers, so a response can be
+        // received even though the request is sent before observing.
+        requestAroundInfo();
+        observeAroundInfo();
+        boldTitles();
     }
 
     private void observeAroundInfo(){

@@ -466,6 +466,12 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
         businessDistrictMapSettings.setLogoBottomMargin(-200);
         binding.businessDistrictMapLayout.setScrollView(binding.cityScrollView);
 
+        // The skeleton is shown over the whole layout before observing, since a value the view
+        // model already holds is delivered during observe, and is hidden by the city info observer
+        // once any response arrives.
+        skeletonScreen = Skeleton.bind(binding.allLayout)
+                .load(R.layout.module_community_fragment_skeleton_community_report)
+                .shimmer(true).angle(15).color(R.color.color_1b1d33).duration(1500).show();
         // The request is sent before observing. LiveData delivers its latest value to a new
         // observer, so a response that arrives first is not lost.
         requestCityInfo();
@@ -500,12 +506,6 @@ public class CommunityInfoReportCityInfoFragment extends LazyLoadFragment {
                 }
             }
         });
-
-        // The skeleton is shown last, over the whole layout, and is hidden by the city info
-        // observer once any response arrives.
-        skeletonScreen = Skeleton.bind(binding.allLayout)
-                .load(R.layout.module_community_fragment_skeleton_community_report)
-                .shimmer(true).angle(15).color(R.color.color_1b1d33).duration(1500).show();
     }
 
     @Override
