@@ -8,7 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvitor.community.activity.CommunityListActivity;
+import com.norvitor.community.activity.CommunityPhyInfoActivity;
 import com.norvitor.community.fragment.CommunityInfoFragment;
 import com.norvitor.community.fragment.CommunityInfoNavigationFragment;
 import com.norvitor.community.fragment.CommunityInfoReportFragment;
@@ -19,10 +21,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import standin.server.StandInServer;
 
@@ -136,5 +145,26 @@ public class CommunityInfoTest {
         View menu = popup().getContentView();
         menu.findViewById(R.id.rl_community_info_dialog_shortcut_share).performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Booth 201's page, opened as a space's booth row opens it. */
+    private static ActivityController<CommunityPhyInfoActivity> openBooth() {
+        ARouter.getInstance().build("/community/CommunityPhyInfoActivity").withInt("id", 201).withInt("communityId", 11).navigation();
+        return Robolectric.buildActivity(CommunityPhyInfoActivity.class, nextStarted()).setup();
+    }
+
+    /** The booth's customer group gives participation under its own caption. */
+    @Test
+    public void theBoothsCustomerGroupCaptionsParticipation() throws Exception {
+        server.stop();
+        Path data = Files.createTempFile("booth-group", ".json");
+        Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/standin/data.json")), StandardCharsets.UTF_8)
+                .replace("{\"id\": 201, \"booth_id\": 201,", "{\"id\": 201, \"booth_id\": 201, \"consumption_level\": \"Mid\", \"participation\": \"High\",")
+                .getBytes(StandardCharsets.UTF_8));
+        server = StandIn.start(data.toString());
+        signIn();
+        CommunityPhyInfoActivity a = openBooth().get();
+        String group = a.getString(R.string.phy_info_consumption_level) + "Mid，" + a.getString(R.string.phy_info_participation) + "High";
+        until(() -> texts(a.getWindow().getDecorView()).contains(group));
     }
 }

@@ -507,7 +507,7 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 						customerGroup.append(getString(R.string.phy_info_consumption_level)).append(physicalRes.getConsumption_level()).append("，");
 					}
 					if (physicalRes.getParticipation() != null && physicalRes.getParticipation().length() > 0) {
-						customerGroup.append(getString(R.string.phy_info_consumption_level)).append(physicalRes.getParticipation());
+						customerGroup.append(getString(R.string.phy_info_participation)).append(physicalRes.getParticipation());
 					}
 					if (customerGroup.length() == 0) {
 						binding.customerGroupLayout.setVisibility(View.GONE);
