@@ -167,4 +167,13 @@ public class CommunityInfoTest {
         String group = a.getString(R.string.phy_info_consumption_level) + "Mid，" + a.getString(R.string.phy_info_participation) + "High";
         until(() -> texts(a.getWindow().getDecorView()).contains(group));
     }
+
+    /** The booth's page, recreated (its kept view model holding the answer), shows the booth again. */
+    @Test
+    public void theBoothShowsAgainAfterItsScreenIsRecreated() {
+        ActivityController<CommunityPhyInfoActivity> c = openBooth();
+        until(() -> texts(c.get().getWindow().getDecorView()).contains("River Mall-Atrium booth"));
+        c.recreate();
+        until(() -> texts(c.get().getWindow().getDecorView()).contains("River Mall-Atrium booth"));
+    }
 }

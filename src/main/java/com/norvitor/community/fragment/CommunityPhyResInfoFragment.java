@@ -109,10 +109,11 @@ public class CommunityPhyResInfoFragment extends LazyLoadFragment {
 	@Override
 	public void onFragmentFirstVisible() {
 		setupViews();
-		observePhyRes();
 		// The host must be a CommunityPhyInfoActivity, because every mode and most click handlers
-		// read its fields.
+		// read its fields. It is set before observing, since the observer reads it and a value the
+		// view model already holds is delivered during observe.
 		hostActivity = (CommunityPhyInfoActivity)getActivity();
+		observePhyRes();
 		// In choose-date mode the host's sellingResModel goes unchanged to the order screen with
 		// is_community_info set, and nothing is loaded here.
 		if(hostActivity.isChooseDate) {
