@@ -137,8 +137,8 @@ public class IpCameraManager implements BridgeService.IpcamClientInterface, Brid
                     NativeCaller.TransferMessage(did,
                             "get_factory_param.cgi?loginuse=admin&loginpas=" + ipcamPassword + "&user=admin&pwd=" + ipcamPassword, 1);
 
-                        // isOnline is read here, so a type-7 online report reaches the callback
-                        // only while the shared flag is false.
+                        // isOnline is read here, so a repeated VUID online report in a row reaches
+                        // the callback only once.
                         if (connectStatusCallback != null) {
                             if (! isOnline) {
                                 connectStatusCallback.CallBackConnectStatus(true, context.getString(strResId));
@@ -306,8 +306,11 @@ public class IpCameraManager implements BridgeService.IpcamClientInterface, Brid
     public void BSMsgNotifyData(String did, int type, int param, int vUIDMsgNotifyType) {
 
         Log.d("ip","type:" + type + " param:"  + param);
-        // The flag is updated before handleConnectStatus runs, because the type-7 branch reads it.
-        // Any notify other than a VUID notify with param 2 clears it.
+        // Uses the stored DeviceConfig id and password, not the did passed to this callback.
+        handleConnectStatus(param, type, DeviceConfig.deviceId, DeviceConfig.password);
+
+        // The flag is updated after handleConnectStatus runs, so the type-7 branch reads what the
+        // previous notify left. Any notify other than a VUID notify with param 2 clears it.
         if(vUIDMsgNotifyType==1)
         {
             if(param==2)
@@ -318,9 +321,6 @@ public class IpCameraManager implements BridgeService.IpcamClientInterface, Brid
                 isOnline = false;
         }else
             isOnline = false;
-
-        // Uses the stored DeviceConfig id and password, not the did passed to this callback.
-        handleConnectStatus(param, type, DeviceConfig.deviceId, DeviceConfig.password);
     }
 
     @Override
