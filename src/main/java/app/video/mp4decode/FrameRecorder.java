@@ -255,14 +255,9 @@ public class FrameRecorder {
 
             @Override
             public void onI420Frame(byte[] data, int width, int height) {
-                // The decoder callback returns before the frame is queued, so onFrame and its lazy
-                // encoder setup run on executor threads, not on the decoder's thread.
-                TaskExecutor.getInstance().execute(new Runnable() {
-                    @Override
-                    public void run() {
-                        onFrame(data, width, height);
-                    }
-                });
+                // onFrame and its lazy encoder setup run on the decoder's thread, so frames are
+                // queued in order and before onFinish.
+                onFrame(data, width, height);
             }
 
             @Override
@@ -372,16 +367,11 @@ public class FrameRecorder {
     public int height;
 
     /**
-     * The task runs later on the executor, so recorder must be set by the time it runs, not just
-     * when this is called.
+     * Runs on the caller's thread, so frames reach the encoder one at a time and in the order
+     * they are fed.
      */
     public void feedFrame(byte[] data, int width, int height) {
-        TaskExecutor.getInstance().execute(new Runnable() {
-            @Override
-            public void run() {
-                recorder.processI420Frame(data, width, height);
-            }
-        });
+        recorder.processI420Frame(data, width, height);
     }
 
     public void onLocationFrame(byte[] nv12Byte, int width, int height) {

@@ -1,13 +1,21 @@
 package app.video.mp4decode;
 
+import android.media.MediaFormat;
+
+import app.community.filter.TaskExecutor;
+
 import com.norvitor.locationbusiness.support.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,5 +61,44 @@ public class FrameRecorderTest {
         assertEquals(out.getPath(), done[0]);
         assertEquals("v1", done[1]);
         assertTrue(out.length() > 0);
+    }
+
+    @Test
+    public void aDecodedVideoIsEncodedWhileTheTaskPoolIsBusy() {
+        int frameSize = 64 * 48 * 3 / 2;
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC, new ShadowMediaCodec.CodecConfig(frameSize, frameSize, (in, out) -> out.put(in)));
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("/sdcard/survey.mp4"),
+                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 64, 48), new byte[frameSize * 5]);
+        String[] done = new String[1];
+        FrameRecorder recorder = new FrameRecorder.Builder()
+                .setFileName("/sdcard/survey.mp4")
+                .setOutputFileName(new File(RuntimeEnvironment.getApplication().getCacheDir(), "survey.mp4").getPath())
+                .setEncodeCallback(new FrameRecorder.PathCallback() {
+                    @Override
+                    public void onVideoFile(String outputPath, String videoId) {
+                        done[0] = outputPath;
+                    }
+
+                    @Override
+                    public void onLocationFile(String outputPath, String videoId) {
+                    }
+                })
+                .build();
+        // the app's other work holds all but one of the shared pool's threads
+        CountDownLatch busy = new CountDownLatch(1);
+        for (int i = 1; i < Runtime.getRuntime().availableProcessors() * 2 + 1; i++) {
+            TaskExecutor.getInstance().execute(() -> {
+                try {
+                    busy.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
+        try {
+            recorder.startRecording();
+            StandIn.until(() -> done[0] != null);
+        } finally {
+            busy.countDown();
+        }
     }
 }
