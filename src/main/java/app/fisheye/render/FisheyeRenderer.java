@@ -49,9 +49,21 @@ public class FisheyeRenderer implements GLSurfaceView.Renderer {
     }
 
 	@Override
+	public void finalize() throws Throwable {
+        // Releases the native renderer when the object is collected.
+        if(renderHandle!=0)
+            FisheyeAPI.FreeViewRender(renderHandle);
+
+        super.finalize();
+    }
+
+	@Override
 	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
 
-        // The only assignment of renderHandle; every other method is a no-op until it runs.
+        // The only assignment of renderHandle; every other method is a no-op until it runs. The
+        // renderer of a previous surface is freed first.
+        if(renderHandle!=0)
+            FisheyeAPI.FreeViewRender(renderHandle);
         renderHandle = FisheyeAPI.CreateViewRender();
     }
 }

@@ -2,6 +2,8 @@ package app.fisheye.render;
 
 import android.opengl.GLSurfaceView;
 
+import com.ricky.jnifisheye.FisheyeAPI;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,5 +46,16 @@ public class FisheyeViewControllerTest {
         view.moveView(0.5f, 0f); // past 0.42 + 0.2: held at the edge, no new frame
         assertEquals(0.62f, view.getYawAngle(), 0.0001f);
         assertEquals(before + 1, frames);
+    }
+
+    @Test
+    public void aRecreatedSurfaceFreesThePreviousRenderer() {
+        FisheyeRenderer renderer = new FisheyeRenderer("VSTA100004DDDDD", new GLSurfaceView(RuntimeEnvironment.getApplication()));
+        long last = FisheyeAPI.CreateViewRender();
+        FisheyeAPI.FreeViewRender(last);
+        renderer.onSurfaceCreated(null, null); // the renderer after last
+        renderer.onSurfaceCreated(null, null); // the surface is recreated after a pause
+        assertEquals(0, FisheyeAPI.Draw(last + 1));
+        assertEquals(1, FisheyeAPI.Draw(last + 2));
     }
 }
