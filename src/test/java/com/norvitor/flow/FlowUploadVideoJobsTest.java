@@ -3,8 +3,11 @@ package com.norvitor.flow;
 import com.norvitor.locationbusiness.support.StandIn;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvitor.flow.activity.ModuleFlowUploadVideoActivity;
 import com.norvitor.flow.adapter.CustomerFlowUploadVideoAdapter;
 import com.norvitor.flow.viewmodel.ExpandShopViewModel;
+import com.norvitor.imageselector.support.MediaStoreProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,5 +132,23 @@ public class FlowUploadVideoJobsTest {
         // every video is up: the project goes to analysis and the page closes
         tapGuarded(a.findViewById(R.id.btn_flow_upload_video));
         until(a::isFinishing);
+    }
+
+    /** A one-minute video picked with the system picker, whose media store gives its length in milliseconds. */
+    @Test
+    public void aVideoFromTheSystemPickerKeepsItsLength() throws Exception {
+        ModuleFlowUploadVideoActivity a = open("/flow/ModuleFlowUploadVideoActivity", p -> p.withInt("id", 201).withString("name", "Survey 01"));
+        RecyclerView list = a.findViewById(R.id.recycler_flow_upload_video);
+        until(() -> rows(list) == 1);
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.Video.Media.DATA, video(a, "survey-c.mp4", "flow survey video C").getPath());
+        media.put(MediaStore.Video.Media.SIZE, 4000);
+        media.put(MediaStore.Video.Media.DATE_TAKEN, 1765000060000L);
+        media.put(MediaStore.Video.Media.DATE_ADDED, 1765000060L);
+        media.put(MediaStore.Video.Media.DURATION, 60000L);
+        Uri picked = MediaStoreProvider.install().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, media);
+        a.onActivityResult(138, Activity.RESULT_OK, new Intent().setData(picked));
+        until(() -> rows(list) == 2);
+        assertEquals("00:01:00", ((TextView) row(a, list, 1, R.id.tv_flow_item_upload_video_duration)).getText().toString());
     }
 }

@@ -1666,8 +1666,6 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                             } catch (Exception e) {
                             }
                         }
-                    } else {
-                        duration = duration * 1000;
                     }
 
                     final VideoTask2 model = new VideoTask2();
