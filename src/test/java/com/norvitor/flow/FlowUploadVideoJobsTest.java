@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import app.community.filter.CalendarUtils;
 import app.util.StringUtils;
 import standin.server.StandInServer;
 
@@ -136,7 +137,7 @@ public class FlowUploadVideoJobsTest {
 
     /** A one-minute video picked with the system picker, whose media store gives its length in milliseconds. */
     @Test
-    public void aVideoFromTheSystemPickerKeepsItsLength() throws Exception {
+    public void aVideoFromTheSystemPickerKeepsItsLengthAndStart() throws Exception {
         ModuleFlowUploadVideoActivity a = open("/flow/ModuleFlowUploadVideoActivity", p -> p.withInt("id", 201).withString("name", "Survey 01"));
         RecyclerView list = a.findViewById(R.id.recycler_flow_upload_video);
         until(() -> rows(list) == 1);
@@ -150,5 +151,7 @@ public class FlowUploadVideoJobsTest {
         a.onActivityResult(138, Activity.RESULT_OK, new Intent().setData(picked));
         until(() -> rows(list) == 2);
         assertEquals("00:01:00", ((TextView) row(a, list, 1, R.id.tv_flow_item_upload_video_duration)).getText().toString());
+        assertEquals(CalendarUtils.formatTime(1765000000000L, "yyyy.MM.dd HH:mm:ss"),
+                ((TextView) row(a, list, 1, R.id.tv_flow_item_upload_video_time)).getText().toString());
     }
 }

@@ -1677,7 +1677,7 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                     // the unit processVideoModel compares against minutes times 60.
                     model.setDuration(duration / 1000);
                     videoData = videoData > 0 ? videoData : videoData1;
-                    model.setStartTime(CalendarUtils.formatTime((videoData * 1000) - model.getDuration(), "yyyy-MM-dd HH:mm:ss"));
+                    model.setStartTime(CalendarUtils.formatTime((videoData * 1000) - duration, "yyyy-MM-dd HH:mm:ss"));
                     model.setEndTime(CalendarUtils.formatTime(videoData * 1000, "yyyy-MM-dd HH:mm:ss"));
                     // Each added video gets a fresh random videoId, so picking the same file twice
                     // yields two independent rows.
