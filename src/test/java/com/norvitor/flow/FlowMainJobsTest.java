@@ -33,7 +33,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.data.model.BoothInfo;
 import app.data.model.PageQuery;
@@ -289,5 +291,27 @@ public class FlowMainJobsTest {
         RecyclerView list = child(main, ModuleFlowStoresFragment.class).getView().findViewById(R.id.recycle_view_flow_stores);
         until(() -> listSize(list) == 10);
         assertEquals("Bob Wu", ((TextView) row(b, list, 0, R.id.tv_flow_store_item_manager)).getText().toString());
+    }
+
+    /** Managers confirmed on the search screen stay chosen when the screen is built anew (a configuration change). */
+    @Test
+    public void confirmedManagersOutliveTheScreenBeingRebuilt() {
+        BoothInfo booth = new Gson().fromJson("{\"id\":1,\"name\":\"Store 01\",\"managers\":[]}", BoothInfo.class);
+        ModuleFlowActivityMainActivity a = open(MAIN, p -> p.withSerializable("storeModel", booth));
+        until(() -> page(a) instanceof ModuleFlowSetManagerFragment);
+        page(a).getView().findViewById(R.id.tv_flow_set_manager_person).performClick();
+        until(() -> page(a) instanceof ModuleFlowSearchManagerFragment);
+        RecyclerView users = page(a).getView().findViewById(R.id.recycle_view_flow_search_manager);
+        until(() -> listSize(users) >= 3);
+        row(a, users, 1, R.id.cb_search_item).performClick();
+        page(a).getView().findViewById(R.id.tv_flow_search_manager_confirm).performClick();
+        until(() -> page(a) instanceof ModuleFlowSetManagerFragment);
+
+        ActivityController<ModuleFlowActivityMainActivity> screen = ReflectionHelpers.getField(shadowOf(a), "controller");
+        ModuleFlowActivityMainActivity b = screen.recreate().get();
+        until(() -> page(b) instanceof ModuleFlowSetManagerFragment);
+        ViewGroup chips = page(b).getView().findViewById(R.id.flow_flow_set_manager_person);
+        assertEquals(1, chips.getChildCount());
+        assertEquals("Bob Wu", ((TextView) chips.getChildAt(0).findViewById(R.id.tv_flow_search_checked_item)).getText().toString());
     }
 }

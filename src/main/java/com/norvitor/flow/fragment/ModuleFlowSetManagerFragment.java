@@ -52,22 +52,6 @@ public class ModuleFlowSetManagerFragment extends LazyLoadFragment {
                     .get(CustomerFlowViewModel.class);
             navigationViewModel = new ViewModelProvider(getActivity())
                     .get(CustomerFlowNavigationViewModel.class);
-            // Observed with the activity as owner, so the list confirmed on the search screen
-            // arrives after popping back. selectedModel must already be set by initContent. The
-            // posted list replaces the managers, chips and ids wholesale.
-            navigationViewModel.getCheckedManagers().observe(getActivity(), new Observer<List<FlowUser>>() {
-                @Override
-                public void onChanged(List<FlowUser> flowUserModels) {
-                    selectedModel.setManagers(flowUserModels);
-                    binding.flowFlowSetManagerPerson.removeAllViews();
-                    checkedIds = new ArrayList<>();
-                    for (FlowUser userModel: flowUserModels
-                    ) {
-                        addManagerView(userModel);
-                        checkedIds.add(userModel.getId());
-                    }
-                }
-            });
         }
 
     }
@@ -75,6 +59,23 @@ public class ModuleFlowSetManagerFragment extends LazyLoadFragment {
     @Override
     public void onFragmentFirstVisible() {
         initContent();
+        // Observed with the activity as owner, so the list confirmed on the search screen
+        // arrives after popping back, and only once initContent has set selectedModel: a list
+        // kept from before the activity was recreated arrives here. The posted list replaces
+        // the managers, chips and ids wholesale.
+        navigationViewModel.getCheckedManagers().observe(getActivity(), new Observer<List<FlowUser>>() {
+            @Override
+            public void onChanged(List<FlowUser> flowUserModels) {
+                selectedModel.setManagers(flowUserModels);
+                binding.flowFlowSetManagerPerson.removeAllViews();
+                checkedIds = new ArrayList<>();
+                for (FlowUser userModel: flowUserModels
+                ) {
+                    addManagerView(userModel);
+                    checkedIds.add(userModel.getId());
+                }
+            }
+        });
         observeSaveResult();
         bindClickListeners();
         boldTitles();
