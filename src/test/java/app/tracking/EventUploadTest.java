@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -93,5 +94,20 @@ public class EventUploadTest {
         assertEquals("7", event.get("user_id"));
         assertTrue(event.get("trace_id").toString().length() > 0);
         assertEquals("", TrackStorage.getInstance().getEventData());
+    }
+
+    @Test
+    public void uploadToTheTrackingHostIsNotLogged() throws Exception {
+        new AppConfig.Builder().setBasePEtUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        EventTracker.trackClickEvent(RuntimeEnvironment.getApplication(), "login_click", null);
+        EventTracker.flushData();
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (bodies.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+
+        assertEquals(1, bodies.size());
+        assertTrue(ShadowLog.getLogsForTag("HttpClient").isEmpty());
     }
 }

@@ -45,6 +45,5 @@ public class HttpSender {
         }else{
             HttpClient.setShowLog(false);
         }
-        HttpClient.setShowLog(true);
     }
 }
