@@ -188,18 +188,22 @@ public class CommunityReportTest {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The around tab, shown again once the screen is recreated (its kept view model holding the answer), shows the markets. */
+    /** The around and case tabs, shown again once the screen is recreated (their kept view models holding the answers), show the markets and the fair. */
     @Test
-    public void theAroundTabShowsAgainAfterTheScreenIsRecreated() {
+    public void theAroundAndCaseTabsShowAgainAfterTheScreenIsRecreated() {
         ARouter.getInstance().build("/community/CommunityListActivity").withInt("reportId", 21).withInt("communityId", 11).navigation();
         ActivityController<CommunityListActivity> c = Robolectric.buildActivity(CommunityListActivity.class, nextStarted()).setup();
         until(() -> page(c.get()) instanceof CommunityInfoReportFragment && ((CommunityInfoReportFragment) page(c.get())).reportInfo != null);
         ((TabLayout) view(c.get(), R.id.tl_report_info)).getTabAt(4).select();
         shows(c.get(), CommunityInfoReportFragment.class, "Hubin Market");
+        ((TabLayout) view(c.get(), R.id.tl_report_info)).getTabAt(3).select();
+        shows(c.get(), CommunityInfoReportFragment.class, "Spring fair");
         c.recreate();
         until(() -> page(c.get()) instanceof CommunityInfoReportFragment && page(c.get()).getView() != null);
         ((TabLayout) view(c.get(), R.id.tl_report_info)).getTabAt(4).select();
         shows(c.get(), CommunityInfoReportFragment.class, "Hubin Market");
+        ((TabLayout) view(c.get(), R.id.tl_report_info)).getTabAt(3).select();
+        shows(c.get(), CommunityInfoReportFragment.class, "Spring fair");
     }
 
     /** A report's pie of nine industries draws: from the ninth on, a slice's colour is a colour value, not a resource. */

@@ -68,15 +68,17 @@ public class CommunityInfoReportCaseReviewFragment extends LazyLoadFragment{
         // The parent must be a CommunityInfoReportFragment, or this cast throws. It must be
         // assigned before fetchCaseReviews, which reads parentFragment.reportId.
         parentFragment = (CommunityInfoReportFragment)getParentFragment();
-        fetchCaseReviews();
-        observeCaseReviews();
-        initClickHelper();
-        emphasizeLabels();
+        // Shown before observing, since a value the view model already holds is delivered during
+        // observe, and its observer hides it.
         skeleton = Skeleton.bind(binding.reportCaseReviewAllLayout).load(R.layout.module_community_fragment_skeleton_community_report)
                 .shimmer(true)
                 .angle(15)
                 .color(R.color.color_1b1d33)
                 .duration(1500).show();
+        fetchCaseReviews();
+        observeCaseReviews();
+        initClickHelper();
+        emphasizeLabels();
     }
 
     private void observeCaseReviews(){
