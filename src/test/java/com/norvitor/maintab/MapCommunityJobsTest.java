@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.norvitor.common.model.CommonItemModel;
 import com.norvitor.common.model.MapCommunityInfoModel;
 import com.norvitor.maintab.activity.AmapMapActivity;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -125,6 +127,28 @@ public class MapCommunityJobsTest {
             view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
         }
         until(() -> new LatLng(30.2575, 120.1525).equals(AmapMapActivity.getAMap(map).getCameraPosition().target));
+    }
+
+    @Test
+    public void eachUnaggregatedPlaceAtACitysZoomIsDrawnAtItsOwnPlaceOrNotAtAll() {
+        AmapMapActivity map = openMap();
+        until(() -> markers(map).size() == 4);
+        MapCommunityInfoModel centre = new MapCommunityInfoModel(), other = new MapCommunityInfoModel();
+        centre.setId(1);
+        centre.setLatitude(30.25);
+        centre.setLongitude(120.15);
+        other.setId(2);
+        other.setLatitude(30.3);
+        other.setLongitude(120.2);
+        // a nearby search of 3 km (zoom 13) answered place by place: the centre first
+        AmapMapActivity.setNearbyRadius(map, 3000);
+        AmapMapActivity.setNearbyCommunity(map, centre);
+        AmapMapActivity.setZoomLevel(map, 13);
+        AmapMapActivity.addMarkersAsync(map, new ArrayList<>(List.of(centre, other)), 0);
+        for (Marker marker : AmapMapActivity.getAMap(map).getMapScreenMarkers()) {
+            MapCommunityInfoModel place = (MapCommunityInfoModel) marker.getObject();
+            assertEquals(new LatLng(place.getLatitude(), place.getLongitude()), marker.getPosition());
+        }
     }
 
     @Test

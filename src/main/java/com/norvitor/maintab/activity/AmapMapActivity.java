@@ -1443,8 +1443,8 @@ public class AmapMapActivity extends BaseMvvmActivity {
         // refreshMapSearch clears when a new search starts.
         ArrayList<MapCommunityInfoModel> arrayList = new ArrayList<>();
         arrayList.addAll(mapSearchlistTemp);
-        MarkerOptions markerOption = null;
         for (MapCommunityInfoModel item : arrayList) {
+            MarkerOptions markerOption = null;
             // clearMapOverlays sets this flag, and the search observer resets it just before it
             // starts new marker threads. Threads still adding markers for an earlier search
             // therefore stop as soon as a refresh begins, so old markers do not reappear on the
@@ -1476,7 +1476,7 @@ public class AmapMapActivity extends BaseMvvmActivity {
                                 .zIndex(Z_INDEX_NORMAL);
                     } else {
                         // Individual named labels are built only above zoom 14. At or below 14,
-                        // non-aggregated items get no new options in this branch.
+                        // non-aggregated items get no options and so no marker.
                         if (zoomLevel > 14) {
                             boolean clicked = false;
                             // Communities the user already tapped are drawn with the gray "read"
