@@ -5,8 +5,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.webview.command.CommandManager;
 import com.norvitor.order.activity.CreditActivity;
 import com.norvitor.order.activity.OrderListActivity;
 import com.norvitor.order.fragment.CreditHistoryFragment;
@@ -139,6 +142,24 @@ public class CreditJobsTest {
 
         a.findViewById(R.id.btn_credit_info_payment_pay).performClick();
         until(() -> UNPAID.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Leaves the page the credit graph shows, back to the account, then reports a payment success as a web page does. */
+    private static boolean paidAfterLeaving(CreditActivity a) {
+        Fragment shown = page(a);
+        NavHostFragment.findNavController(shown).popBackStack();
+        until(() -> shown.getActivity() == null);
+        return CommandManager.getInstance().dispatch(a, 2, "command_credit_payment_success", null, null);
+    }
+
+    @Test
+    public void aPaymentSuccessAfterTheRepaymentPageClosedIsIgnored() {
+        assertTrue(paidAfterLeaving(open(p -> p.withBoolean("isPaymentPage", true))));
+    }
+
+    @Test
+    public void aPaymentSuccessAfterTheOpeningPageClosedIsIgnored() {
+        assertTrue(paidAfterLeaving(open(p -> p.withBoolean("isOpenPage", true))));
     }
 
     @Test

@@ -63,6 +63,9 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
     private final CommandCallback paymentSuccessCommand = new CommandCallback() {
         @Override
         public void execute(Context act, Map params, ResultCallback commandResult) {
+            if (getActivity() == null) {
+                return;
+            }
             // UI work is posted to the main thread so the views are only touched there, whatever
             // thread calls execute.
             getActivity().runOnUiThread(new Runnable() {

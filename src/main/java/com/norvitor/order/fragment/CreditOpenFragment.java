@@ -100,6 +100,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
 
         @Override
         public void execute(Context context, Map params, ResultCallback resultBack) {
+            if (getActivity() == null) {
+                return;
+            }
             if (!isAddCaseDeposit) {
                 ConfigStore.getInstance().setCreditStatus(1);
             }
