@@ -3,6 +3,7 @@ package com.norvitor.community;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norvitor.common.adapter.PlacePopScreenLeftAdapter;
+import com.norvitor.common.view.LinearTopSmoothScroller;
 import com.norvitor.community.activity.PlaceListActivity;
 import com.norvitor.community.activity.PlaceSpotInfoActivity;
 import com.norvitor.community.adapter.PlaceListAdapter;
@@ -286,6 +288,14 @@ public class PlaceListJobsTest {
         tap(barButton(a.findViewById(R.id.place_list_nav_host), R.id.title_bar_right_img_one_view));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.share_weixin) != null);
+    }
+
+    /** The screen filter's scroller, asked to be fast, takes a tenth of the normal time a pixel. */
+    @Test
+    public void aFastScrollerScrollsTenTimesAsFast() {
+        DisplayMetrics m = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        assertEquals(new LinearTopSmoothScroller(RuntimeEnvironment.getApplication(), false).calculateSpeedPerPixel(m) / 10,
+                new LinearTopSmoothScroller(RuntimeEnvironment.getApplication(), true).calculateSpeedPerPixel(m), 1e-6f);
     }
 
     private static void layout(View view) {

@@ -34,8 +34,7 @@ public class LinearTopSmoothScroller extends LinearSmoothScroller{
 
     @Override
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        setNormalSpeed();
-        // Density cancels out: 0.3 × density / density gives 0.3 ms per pixel.
+        // Density cancels out: 0.3 × density / density gives 0.3 ms per pixel (0.03 when fast).
         return speedFactor / displayMetrics.density; // The number of milliseconds per pixel.
     }
 
