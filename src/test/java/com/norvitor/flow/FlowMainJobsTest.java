@@ -290,4 +290,21 @@ public class FlowMainJobsTest {
         until(() -> listSize(list) == 10);
         assertEquals("Bob Wu", ((TextView) row(b, list, 0, R.id.tv_flow_store_item_manager)).getText().toString());
     }
+
+    /** A range's new gender or age figures grow in their pie from nothing again, as its first ones did. */
+    @Test
+    public void aPieGivenNewFiguresGrowsThemAgain() {
+        com.norvitor.common.view.PieCircinateChartView pie = new com.norvitor.common.view.PieCircinateChartView(org.robolectric.RuntimeEnvironment.getApplication());
+        com.norvitor.common.model.PieChartModel men = new com.norvitor.common.model.PieChartModel();
+        men.setColor(R.color.color_7546ff);
+        men.setValuer("Men:60%");
+        men.setAngle(60f);
+        android.view.animation.Transformation t = new android.view.animation.Transformation();
+        pie.setDate(java.util.Collections.singletonList(men));
+        pie.getAnimation().getTransformation(0, t);
+        pie.getAnimation().getTransformation(2000, t); // the first figures are drawn in full
+        pie.setDate(java.util.Collections.singletonList(men));
+        pie.getAnimation().getTransformation(3000, t);
+        assertTrue(pie.getAnimation().getTransformation(4000, t)); // half grown a second after its first frame
+    }
 }

@@ -177,7 +177,7 @@ public class PieCircinateChartView extends View {
 
         // Attaches the animation again so the slices grow from zero with the new data.
         if (animation != null)
-            setAnimation(animation);
+            startAnimation(animation);
     }
 
     public void setTextColor(int textColor) {
