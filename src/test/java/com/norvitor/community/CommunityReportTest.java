@@ -204,4 +204,19 @@ public class CommunityReportTest {
         pie.layout(0, 0, 1080, 900);
         pie.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 900, android.graphics.Bitmap.Config.ARGB_8888)));
     }
+
+    /** The city's GDP chart, given its five rows after it was laid out with its sample rows, takes their height. */
+    @Test
+    public void theGdpChartTakesTheHeightOfItsRows() {
+        android.app.Activity a = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.ScrollView page = new android.widget.ScrollView(a);
+        com.norvitor.common.view.LineChartView chart = new com.norvitor.common.view.LineChartView(a);
+        page.addView(chart);
+        a.setContentView(page);
+        idle();
+        int sampleHeight = chart.getHeight();
+        chart.setData(Arrays.asList(1.6, 1.7, 1.8), Arrays.asList("2021", "2022", "2023"), Arrays.asList("0", "0.52", "1.04", "1.56", "2.09"), 0.52);
+        idle();
+        assertTrue(chart.getHeight() < sampleHeight);
+    }
 }

@@ -170,8 +170,8 @@ public class LineChartView extends View {
 	}
 
 	/**
-	 * The lists are kept by reference, not copied. Only invalidate() is called, so chartBottom and
-	 * columnWidth keep their last measured values until the next layout pass.
+	 * The lists are kept by reference, not copied. A new layout pass is requested, so chartBottom
+	 * and columnWidth are measured again for the new labels and values.
 	 */
 	public void setData(List<Double> datas, List<String> xLabels, List<String> yLabels, double valueSpace) {
 		this.datas = datas;
@@ -179,6 +179,7 @@ public class LineChartView extends View {
 		this.yLabels = yLabels;
 		this.valueSpace = valueSpace;
 		init(context, true);
+		requestLayout();
 		invalidate();
 	}
 
