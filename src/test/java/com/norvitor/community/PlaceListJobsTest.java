@@ -2,6 +2,8 @@ package com.norvitor.community;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norvitor.common.adapter.PlacePopScreenLeftAdapter;
+import com.norvitor.common.view.BarChartCustomeFlowItemView;
+import com.norvitor.common.view.BarChartCustomeFlowView;
 import com.norvitor.common.view.LinearTopSmoothScroller;
 import com.norvitor.community.activity.PlaceListActivity;
 import com.norvitor.community.activity.PlaceSpotInfoActivity;
@@ -35,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -290,12 +297,31 @@ public class PlaceListJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.share_weixin) != null);
     }
 
+    /** A place's hours that all lack a value (the place page skips each) leave the flow chart and its axis no columns: they lay out and draw nothing. */
+    @Test
+    public void aFlowChartWithNoColumnsLaysOutAndDraws() {
+        List<String> rows = Arrays.asList("0", "200", "400", "600", "800", "1,000");
+        BarChartCustomeFlowView chart = new BarChartCustomeFlowView(RuntimeEnvironment.getApplication());
+        chart.setData(Collections.singletonList(new ArrayList<>()), new ArrayList<>(), rows, 200, new ArrayList<>(), new ArrayList<>(), 0.0);
+        drawn(chart);
+        BarChartCustomeFlowItemView axis = new BarChartCustomeFlowItemView(RuntimeEnvironment.getApplication());
+        axis.setData(rows, new ArrayList<>(), 1);
+        drawn(axis);
+    }
+
     /** The screen filter's scroller, asked to be fast, takes a tenth of the normal time a pixel. */
     @Test
     public void aFastScrollerScrollsTenTimesAsFast() {
         DisplayMetrics m = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
         assertEquals(new LinearTopSmoothScroller(RuntimeEnvironment.getApplication(), false).calculateSpeedPerPixel(m) / 10,
                 new LinearTopSmoothScroller(RuntimeEnvironment.getApplication(), true).calculateSpeedPerPixel(m), 1e-6f);
+    }
+
+    private static void drawn(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 600);
+        view.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
     }
 
     private static void layout(View view) {

@@ -119,6 +119,9 @@ public class BarChartCustomeFlowItemView extends View{
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        // Nothing is drawn while either list is empty, since init then builds no paint or sizes.
+        if (StringUtils.isEmpty(yLabels) || StringUtils.isEmpty(xLabels))
+            return;
 
         int itemRowHeight = rowHeight;
 

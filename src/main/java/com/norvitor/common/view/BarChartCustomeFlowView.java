@@ -220,6 +220,9 @@ public class BarChartCustomeFlowView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        // Nothing is drawn while either label list is empty, since init then builds no paints or path.
+        if (StringUtils.isEmpty(rowLabels) || StringUtils.isEmpty(columnLabels))
+            return;
 
         int itemRowHeight = rowHeight;
         float barWidth = barGroupWidth;
@@ -348,8 +351,8 @@ public class BarChartCustomeFlowView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // With no series, the size from super.onMeasure stands.
-        if (StringUtils.isEmpty(barDatas))
+        // With no series or no columns, the size from super.onMeasure stands.
+        if (StringUtils.isEmpty(barDatas) || StringUtils.isEmpty(columnLabels))
             return;
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
