@@ -1,5 +1,6 @@
 package com.norvitor.community;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -35,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +61,7 @@ import static com.norvitor.community.support.BookingScreens.start;
 import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.barButton;
+import static com.norvitor.community.support.CommunityScreens.idle;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
 import static com.norvitor.community.support.CommunityScreens.row;
 import static com.norvitor.community.support.CommunityScreens.until;
@@ -307,6 +311,28 @@ public class PlaceListJobsTest {
         BarChartCustomeFlowItemView axis = new BarChartCustomeFlowItemView(RuntimeEnvironment.getApplication());
         axis.setData(rows, new ArrayList<>(), 1);
         drawn(axis);
+    }
+
+    /** New figures with more rows lengthen the flow axis, and with more hours widen the chart. */
+    @Test
+    public void theFlowChartTakesTheSizeOfNewFigures() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout row = new LinearLayout(a);
+        BarChartCustomeFlowItemView axis = new BarChartCustomeFlowItemView(a);
+        BarChartCustomeFlowView chart = new BarChartCustomeFlowView(a);
+        row.addView(axis);
+        row.addView(chart);
+        a.setContentView(row);
+        axis.setData(Arrays.asList("0", "5"), Arrays.asList("10"), 1);
+        chart.setData(Collections.singletonList(Collections.nCopies(12, 5.0)), Collections.nCopies(12, "10"), Arrays.asList("0", "5"), 5, new ArrayList<>(), new ArrayList<>(), 0.0);
+        idle();
+        int axisHeight = axis.getHeight();
+        int chartWidth = chart.getWidth();
+        axis.setData(Arrays.asList("0", "5", "10", "15"), Arrays.asList("10"), 1);
+        chart.setData(Collections.singletonList(Collections.nCopies(16, 5.0)), Collections.nCopies(16, "10"), Arrays.asList("0", "5"), 5, new ArrayList<>(), new ArrayList<>(), 0.0);
+        idle();
+        assertTrue(axis.getHeight() > axisHeight);
+        assertTrue(chart.getWidth() > chartWidth);
     }
 
     /** The screen filter's scroller, asked to be fast, takes a tenth of the normal time a pixel. */

@@ -113,6 +113,7 @@ public class BarChartCustomeFlowItemView extends View{
         xLabels = xList;
         layoutType = type;
         init(context, true);
+        requestLayout();
         invalidate();
     }
 

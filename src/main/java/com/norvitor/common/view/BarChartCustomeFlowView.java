@@ -115,6 +115,7 @@ public class BarChartCustomeFlowView extends View {
         itemSize = dataList.size();
         selectedIndex = -1;
         init(context, true);
+        requestLayout();
         invalidate();
     }
 
