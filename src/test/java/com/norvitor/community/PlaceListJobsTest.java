@@ -313,6 +313,20 @@ public class PlaceListJobsTest {
         drawn(axis);
     }
 
+    /** Eleven hours with a value (one of twelve lacking it) draw, without the right-hand labels the place page gives none of. */
+    @Test
+    public void aFlowChartOfElevenHoursDraws() {
+        List<Double> values = new ArrayList<>();
+        List<String> hours = new ArrayList<>();
+        for (int h = 10; h < 21; h++) {
+            values.add(500.0);
+            hours.add(String.valueOf(h));
+        }
+        BarChartCustomeFlowView chart = new BarChartCustomeFlowView(RuntimeEnvironment.getApplication());
+        chart.setData(Collections.singletonList(values), hours, Arrays.asList("0", "200", "400", "600"), 200, new ArrayList<>(), new ArrayList<>(), 0.0);
+        drawn(chart);
+    }
+
     /** New figures with more rows lengthen the flow axis, and with more hours widen the chart. */
     @Test
     public void theFlowChartTakesTheSizeOfNewFigures() {

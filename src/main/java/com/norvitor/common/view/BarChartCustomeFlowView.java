@@ -98,9 +98,9 @@ public class BarChartCustomeFlowView extends View {
 
     /**
      * dataList holds one list per series, each indexed by column. Every series, and
-     * brokenLineDatas, needs at least xList.size() entries, and brokenLineyList needs at least
-     * yList.size(). itemSize becomes the series count, overriding setItemSize. The selection is
-     * cleared so an old index cannot outlive the data.
+     * brokenLineDatas, needs at least xList.size() entries, and brokenLineyList, unless empty,
+     * needs at least yList.size(). itemSize becomes the series count, overriding setItemSize. The
+     * selection is cleared so an old index cannot outlive the data.
      */
     public void setData(List<List<Double>> dataList, List<String> xList, List<String> yList, double valueSpace,
                    List<Double> brokenLineDatas, List<String> brokenLineyList, double brokenSpacing
@@ -239,10 +239,11 @@ public class BarChartCustomeFlowView extends View {
                         baseY - (i + 1) * itemRowHeight + itemRowHeight, labelPaint);
 
                 // Right-hand labels are read by row index, one per grid line, and placed 10dp past
-                // the end of the last column.
-                canvas.drawText(brokenLineLabels.get(i),
-                        originX + brokenLineDatas.size() * barWidth + barSlotWidth * (brokenLineDatas.size() - 1) + FunctionUtil.dpToPx(context, 10),
-                        baseY - (i + 1) * itemRowHeight + itemRowHeight, labelPaint);
+                // the end of the last column. A chart given none has no right-hand axis.
+                if (StringUtils.isNotEmpty(brokenLineLabels))
+                    canvas.drawText(brokenLineLabels.get(i),
+                            originX + brokenLineDatas.size() * barWidth + barSlotWidth * (brokenLineDatas.size() - 1) + FunctionUtil.dpToPx(context, 10),
+                            baseY - (i + 1) * itemRowHeight + itemRowHeight, labelPaint);
             }
 
             axisPaint.setColor(ContextCompat.getColor(context, xLineColor));
