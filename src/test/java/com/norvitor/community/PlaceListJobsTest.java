@@ -1,12 +1,17 @@
 package com.norvitor.community;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -15,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norvitor.common.adapter.PlacePopScreenLeftAdapter;
+import com.norvitor.common.view.BarChartCustomeFlowItemView;
+import com.norvitor.common.view.BarChartCustomeFlowView;
+import com.norvitor.common.view.LinearTopSmoothScroller;
 import com.norvitor.community.activity.PlaceListActivity;
 import com.norvitor.community.activity.PlaceSpotInfoActivity;
 import com.norvitor.community.adapter.PlaceListAdapter;
@@ -29,10 +37,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +61,7 @@ import static com.norvitor.community.support.BookingScreens.start;
 import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.barButton;
+import static com.norvitor.community.support.CommunityScreens.idle;
 import static com.norvitor.community.support.CommunityScreens.nextStarted;
 import static com.norvitor.community.support.CommunityScreens.row;
 import static com.norvitor.community.support.CommunityScreens.until;
@@ -286,6 +299,69 @@ public class PlaceListJobsTest {
         tap(barButton(a.findViewById(R.id.place_list_nav_host), R.id.title_bar_right_img_one_view));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.share_weixin) != null);
+    }
+
+    /** A place's hours that all lack a value (the place page skips each) leave the flow chart and its axis no columns: they lay out and draw nothing. */
+    @Test
+    public void aFlowChartWithNoColumnsLaysOutAndDraws() {
+        List<String> rows = Arrays.asList("0", "200", "400", "600", "800", "1,000");
+        BarChartCustomeFlowView chart = new BarChartCustomeFlowView(RuntimeEnvironment.getApplication());
+        chart.setData(Collections.singletonList(new ArrayList<>()), new ArrayList<>(), rows, 200, new ArrayList<>(), new ArrayList<>(), 0.0);
+        drawn(chart);
+        BarChartCustomeFlowItemView axis = new BarChartCustomeFlowItemView(RuntimeEnvironment.getApplication());
+        axis.setData(rows, new ArrayList<>(), 1);
+        drawn(axis);
+    }
+
+    /** Eleven hours with a value (one of twelve lacking it) draw, without the right-hand labels the place page gives none of. */
+    @Test
+    public void aFlowChartOfElevenHoursDraws() {
+        List<Double> values = new ArrayList<>();
+        List<String> hours = new ArrayList<>();
+        for (int h = 10; h < 21; h++) {
+            values.add(500.0);
+            hours.add(String.valueOf(h));
+        }
+        BarChartCustomeFlowView chart = new BarChartCustomeFlowView(RuntimeEnvironment.getApplication());
+        chart.setData(Collections.singletonList(values), hours, Arrays.asList("0", "200", "400", "600"), 200, new ArrayList<>(), new ArrayList<>(), 0.0);
+        drawn(chart);
+    }
+
+    /** New figures with more rows lengthen the flow axis, and with more hours widen the chart. */
+    @Test
+    public void theFlowChartTakesTheSizeOfNewFigures() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout row = new LinearLayout(a);
+        BarChartCustomeFlowItemView axis = new BarChartCustomeFlowItemView(a);
+        BarChartCustomeFlowView chart = new BarChartCustomeFlowView(a);
+        row.addView(axis);
+        row.addView(chart);
+        a.setContentView(row);
+        axis.setData(Arrays.asList("0", "5"), Arrays.asList("10"), 1);
+        chart.setData(Collections.singletonList(Collections.nCopies(12, 5.0)), Collections.nCopies(12, "10"), Arrays.asList("0", "5"), 5, new ArrayList<>(), new ArrayList<>(), 0.0);
+        idle();
+        int axisHeight = axis.getHeight();
+        int chartWidth = chart.getWidth();
+        axis.setData(Arrays.asList("0", "5", "10", "15"), Arrays.asList("10"), 1);
+        chart.setData(Collections.singletonList(Collections.nCopies(16, 5.0)), Collections.nCopies(16, "10"), Arrays.asList("0", "5"), 5, new ArrayList<>(), new ArrayList<>(), 0.0);
+        idle();
+        assertTrue(axis.getHeight() > axisHeight);
+        assertTrue(chart.getWidth() > chartWidth);
+    }
+
+    /** The screen filter's scroller, asked to be fast, takes a tenth of the normal time a pixel. */
+    @Test
+    public void aFastScrollerScrollsTenTimesAsFast() {
+        DisplayMetrics m = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        assertEquals(new LinearTopSmoothScroller(RuntimeEnvironment.getApplication(), false).calculateSpeedPerPixel(m) / 10,
+                new LinearTopSmoothScroller(RuntimeEnvironment.getApplication(), true).calculateSpeedPerPixel(m), 1e-6f);
+    }
+
+    private static void drawn(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 600);
+        view.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
     }
 
     private static void layout(View view) {

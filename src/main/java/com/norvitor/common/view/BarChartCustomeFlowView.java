@@ -98,9 +98,9 @@ public class BarChartCustomeFlowView extends View {
 
     /**
      * dataList holds one list per series, each indexed by column. Every series, and
-     * brokenLineDatas, needs at least xList.size() entries, and brokenLineyList needs at least
-     * yList.size(). itemSize becomes the series count, overriding setItemSize. The selection is
-     * cleared so an old index cannot outlive the data.
+     * brokenLineDatas, needs at least xList.size() entries, and brokenLineyList, unless empty,
+     * needs at least yList.size(). itemSize becomes the series count, overriding setItemSize. The
+     * selection is cleared so an old index cannot outlive the data.
      */
     public void setData(List<List<Double>> dataList, List<String> xList, List<String> yList, double valueSpace,
                    List<Double> brokenLineDatas, List<String> brokenLineyList, double brokenSpacing
@@ -115,6 +115,7 @@ public class BarChartCustomeFlowView extends View {
         itemSize = dataList.size();
         selectedIndex = -1;
         init(context, true);
+        requestLayout();
         invalidate();
     }
 
@@ -220,6 +221,9 @@ public class BarChartCustomeFlowView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        // Nothing is drawn while either label list is empty, since init then builds no paints or path.
+        if (StringUtils.isEmpty(rowLabels) || StringUtils.isEmpty(columnLabels))
+            return;
 
         int itemRowHeight = rowHeight;
         float barWidth = barGroupWidth;
@@ -235,10 +239,11 @@ public class BarChartCustomeFlowView extends View {
                         baseY - (i + 1) * itemRowHeight + itemRowHeight, labelPaint);
 
                 // Right-hand labels are read by row index, one per grid line, and placed 10dp past
-                // the end of the last column.
-                canvas.drawText(brokenLineLabels.get(i),
-                        originX + brokenLineDatas.size() * barWidth + barSlotWidth * (brokenLineDatas.size() - 1) + FunctionUtil.dpToPx(context, 10),
-                        baseY - (i + 1) * itemRowHeight + itemRowHeight, labelPaint);
+                // the end of the last column. A chart given none has no right-hand axis.
+                if (StringUtils.isNotEmpty(brokenLineLabels))
+                    canvas.drawText(brokenLineLabels.get(i),
+                            originX + brokenLineDatas.size() * barWidth + barSlotWidth * (brokenLineDatas.size() - 1) + FunctionUtil.dpToPx(context, 10),
+                            baseY - (i + 1) * itemRowHeight + itemRowHeight, labelPaint);
             }
 
             axisPaint.setColor(ContextCompat.getColor(context, xLineColor));
@@ -348,8 +353,8 @@ public class BarChartCustomeFlowView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // With no series, the size from super.onMeasure stands.
-        if (StringUtils.isEmpty(barDatas))
+        // With no series or no columns, the size from super.onMeasure stands.
+        if (StringUtils.isEmpty(barDatas) || StringUtils.isEmpty(columnLabels))
             return;
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
