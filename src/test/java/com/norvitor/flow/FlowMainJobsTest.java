@@ -268,9 +268,8 @@ public class FlowMainJobsTest {
         until(a::isFinishing);
     }
 
-    /** Managers saved for a store are the ones the Stores list shows for it afterwards. */
-    @Test
-    public void savedManagersShowInTheStoresList() {
+    /** Opens Store 01's managers, picks Bob Wu on the search screen and confirms him there. */
+    private static ModuleFlowActivityMainActivity confirmBobWuForStore01() {
         BoothInfo booth = new Gson().fromJson("{\"id\":1,\"name\":\"Store 01\",\"managers\":[]}", BoothInfo.class);
         ModuleFlowActivityMainActivity a = open(MAIN, p -> p.withSerializable("storeModel", booth));
         until(() -> page(a) instanceof ModuleFlowSetManagerFragment);
@@ -281,6 +280,13 @@ public class FlowMainJobsTest {
         row(a, users, 1, R.id.cb_search_item).performClick();
         page(a).getView().findViewById(R.id.tv_flow_search_manager_confirm).performClick();
         until(() -> page(a) instanceof ModuleFlowSetManagerFragment);
+        return a;
+    }
+
+    /** Managers saved for a store are the ones the Stores list shows for it afterwards. */
+    @Test
+    public void savedManagersShowInTheStoresList() {
+        ModuleFlowActivityMainActivity a = confirmBobWuForStore01();
         page(a).getView().findViewById(R.id.tv_flow_set_manager_confirm).performClick();
         until(a::isFinishing);
 
@@ -296,16 +302,7 @@ public class FlowMainJobsTest {
     /** Managers confirmed on the search screen stay chosen when the screen is built anew (a configuration change). */
     @Test
     public void confirmedManagersOutliveTheScreenBeingRebuilt() {
-        BoothInfo booth = new Gson().fromJson("{\"id\":1,\"name\":\"Store 01\",\"managers\":[]}", BoothInfo.class);
-        ModuleFlowActivityMainActivity a = open(MAIN, p -> p.withSerializable("storeModel", booth));
-        until(() -> page(a) instanceof ModuleFlowSetManagerFragment);
-        page(a).getView().findViewById(R.id.tv_flow_set_manager_person).performClick();
-        until(() -> page(a) instanceof ModuleFlowSearchManagerFragment);
-        RecyclerView users = page(a).getView().findViewById(R.id.recycle_view_flow_search_manager);
-        until(() -> listSize(users) >= 3);
-        row(a, users, 1, R.id.cb_search_item).performClick();
-        page(a).getView().findViewById(R.id.tv_flow_search_manager_confirm).performClick();
-        until(() -> page(a) instanceof ModuleFlowSetManagerFragment);
+        ModuleFlowActivityMainActivity a = confirmBobWuForStore01();
 
         ActivityController<ModuleFlowActivityMainActivity> screen = ReflectionHelpers.getField(shadowOf(a), "controller");
         ModuleFlowActivityMainActivity b = screen.recreate().get();
