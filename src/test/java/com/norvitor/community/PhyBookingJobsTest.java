@@ -20,6 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import com.norvitor.locationbusiness.support.StandIn;
 import standin.server.StandInServer;
 
 import static com.norvitor.community.support.BookingScreens.open;
@@ -30,6 +36,7 @@ import static com.norvitor.community.support.BookingScreens.stop;
 import static com.norvitor.community.support.BookingScreens.tap;
 import static com.norvitor.community.support.CommunityScreens.layout;
 import static com.norvitor.community.support.CommunityScreens.row;
+import static com.norvitor.community.support.CommunityScreens.signIn;
 import static com.norvitor.community.support.CommunityScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +125,26 @@ public class PhyBookingJobsTest {
                 && a.findViewById(R.id.tv_order_submit_contact) != null
                 && ((TextView) a.findViewById(R.id.tv_order_submit_contact)).getText().toString().startsWith("Lin"));
         assertEquals("¥1300", ((TextView) a.findViewById(R.id.tv_order_submit_total_amount)).getText().toString());
+    }
+
+    /** A day priced zero, with no subsidy: the order page gets a fee of 0 and the deposit. */
+    @Test
+    public void aFreeDayGoesToTheOrderWithItsDeposit() throws Exception {
+        server.stop();
+        Path data = Files.createTempFile("free-day", ".json");
+        Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/standin/data.json")), StandardCharsets.UTF_8)
+                .replace("{\"id\": 1, \"price\": \"800\",", "{\"id\": 1, \"price\": \"0\",")
+                .getBytes(StandardCharsets.UTF_8));
+        server = StandIn.start(data.toString());
+        signIn();
+        CommunityPhyInfoActivity a = openSupply(0);
+        toCalendar(a);
+        pickFirstFreeDay(a);
+        tap(a.findViewById(R.id.tv_sel_res_choose_date_submit));
+        until(() -> page(a, R.id.phy_info_nav_host) instanceof OrderSubmitFragment
+                && a.findViewById(R.id.tv_order_submit_contact) != null
+                && ((TextView) a.findViewById(R.id.tv_order_submit_contact)).getText().toString().startsWith("Lin"));
+        assertEquals("¥500", ((TextView) a.findViewById(R.id.tv_order_submit_total_amount)).getText().toString());
     }
 
     /** Picked days can be enquired about instead: the enquiry goes to customer service. */

@@ -540,7 +540,9 @@ public class SellingResChooseDateFragment extends LazyLoadFragment{
             // wrong.
             submitInfo.setActual_fee(binding.tvOrderDiscountPrice.getText().toString().substring(1, binding.tvOrderDiscountPrice.getText().toString().length() - 1));
         } else {
-            submitInfo.setActual_fee(binding.tvOrderOriginalPrice.getText().toString().substring(1));
+            // Days priced zero leave the original price text empty: the fee is then 0.
+            submitInfo.setActual_fee(binding.tvOrderOriginalPrice.getText().length() > 0
+                    ? binding.tvOrderOriginalPrice.getText().toString().substring(1) : "0");
         }
         if(binding.tvOrderDeposit.getText().toString().length() > 0)
             submitInfo.setDeposit(binding.tvOrderDeposit.getText().toString().substring(1));
