@@ -445,8 +445,9 @@ public class CommunityRepository {
     }
 
     /**
-     * Publishes true only when the response has a result and code 1. Any other response, and every
-     * failure, publishes nothing, so the LiveData never receives false from here.
+     * Publishes true only when the response has a result and code 1. A failure publishes its code
+     * and message with no model; a success without a result publishes nothing, so the LiveData
+     * never receives false from here.
      */
     public static void verifyEmail(String email,
                                    final MutableLiveData<NewBaseViewModel<Boolean>> requestModelMutableLiveData){
@@ -457,6 +458,10 @@ public class CommunityRepository {
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(ApiException e, String msg) throws Exception {
+                        NewBaseViewModel<Boolean> tmpModel = new NewBaseViewModel<>();
+                        tmpModel.setErrorCode(e.getCode());
+                        tmpModel.setErrorMsg(e.getMsg());
+                        requestModelMutableLiveData.setValue(tmpModel);
                     }
 
                     @Override

@@ -132,6 +132,16 @@ public class OrderJobsTest {
         assertEquals(3, schedule.getAdapter().getItemCount());
     }
 
+    /** A verification email that cannot be sent (the server out of reach) is told on the order page. */
+    @Test
+    public void anEmailNotSentIsTold() {
+        CommunityPhyInfoActivity a = openOrder();
+        PhyResViewModel model = new ViewModelProvider(page(a, R.id.phy_info_nav_host)).get(PhyResViewModel.class);
+        server.stop();
+        model.sendAuthorityEmail("demo@example.com");
+        until(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Picks the time in the picker the time field opens. */
     private static void pickTime(CommunityPhyInfoActivity a, int field, int hour) {
         tap(a.findViewById(field));

@@ -345,8 +345,10 @@ public class OrderSubmitFragment extends LazyLoadFragment{
         viewModel.getSendAuthorityLiveData().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
             public void onChanged(NewBaseViewModel<Boolean> response) {
-                if(response.getModel()) {
+                if(response.getModel() != null && response.getModel()) {
                     showToast(getString(R.string.module_home_send_email_success));
+                }else {
+                    showToast(response.getErrorMsg());
                 }
             }
         });
