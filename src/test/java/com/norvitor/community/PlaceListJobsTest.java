@@ -313,6 +313,15 @@ public class PlaceListJobsTest {
         drawn(axis);
     }
 
+    /** The flow axis, asked to wrap its labels before its figures come, takes no more height than it is offered. */
+    @Test
+    public void theFlowAxisBeforeItsFiguresFitsTheHeightOffered() {
+        BarChartCustomeFlowItemView axis = new BarChartCustomeFlowItemView(RuntimeEnvironment.getApplication());
+        axis.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        assertTrue(axis.getMeasuredHeight() <= 600);
+    }
+
     /** Eleven hours with a value (one of twelve lacking it) draw, without the right-hand labels the place page gives none of. */
     @Test
     public void aFlowChartOfElevenHoursDraws() {

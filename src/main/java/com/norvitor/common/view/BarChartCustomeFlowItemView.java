@@ -157,8 +157,9 @@ public class BarChartCustomeFlowItemView extends View{
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
-            // This reserves lastLabelWidth + padding twice below the rows.
-            heightSize = (yLabels.size() - 1) * rowHeight + (lastLabelWidth + padding) + lastLabelWidth + padding;
+            // This reserves lastLabelWidth + padding twice below the rows. With no labels yet
+            // there are no rows, not minus one.
+            heightSize = Math.max(yLabels.size() - 1, 0) * rowHeight + (lastLabelWidth + padding) + lastLabelWidth + padding;
         }
         // For any other layoutType the size from super.onMeasure stands.
         if (layoutType == 1) {
