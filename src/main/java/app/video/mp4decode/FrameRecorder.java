@@ -346,17 +346,24 @@ public class FrameRecorder {
                 public void run() {
                     // Runs on an executor thread, so the width and height fields are read when the
                     // task runs, not when startEncoder is called. The bit rate is three quarters
-                    // of the pixel count: 640x480 gives 307200 * 3 / 4 = 230400.
-                    encoder = new AvcEncoder(width, height, frameRate, width * height * 3 / 4, config.outputFileName);
-                    encoder.runEncodeLoop();
-                    encoder.setCallback(new AvcEncoder.OnEncodeFinishListener() {
-                        @Override
-                        public void onEncodeFinished(String outputPath) {
-                            if (Builder.getEncodeCallback(config) != null) {
-                                Builder.getEncodeCallback(config).onVideoFile(outputPath, Builder.getVideoId(config));
-                            }
+                    // of the pixel count: 640x480 gives 307200 * 3 / 4 = 230400. Before the first
+                    // frame has given a size, or once onFrame has built the encoder, onFrame
+                    // builds or keeps it instead; the lock keeps the two from both building one.
+                    synchronized (FrameRecorder.this) {
+                        if (encoder != null || getWidth() == 0 || getHeight() == 0) {
+                            return;
                         }
-                    });
+                        encoder = new AvcEncoder(width, height, frameRate, width * height * 3 / 4, config.outputFileName);
+                        encoder.setCallback(new AvcEncoder.OnEncodeFinishListener() {
+                            @Override
+                            public void onEncodeFinished(String outputPath) {
+                                if (Builder.getEncodeCallback(config) != null) {
+                                    Builder.getEncodeCallback(config).onVideoFile(outputPath, Builder.getVideoId(config));
+                                }
+                            }
+                        });
+                        encoder.runEncodeLoop();
+                    }
                 }
             });
         }
@@ -407,7 +414,7 @@ public class FrameRecorder {
         }
     }
 
-    public void onFrame(byte[] nv12Byte, int width, int height) {
+    public synchronized void onFrame(byte[] nv12Byte, int width, int height) {
         if (getWidth() == 0) setWidth(width);
         if (getHeight() == 0) setHeight(height);
         if (getWidth() > 0 && getHeight() > 0 && encoder == null) {

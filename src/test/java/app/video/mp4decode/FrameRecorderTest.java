@@ -15,7 +15,10 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,5 +103,61 @@ public class FrameRecorderTest {
         } finally {
             busy.countDown();
         }
+    }
+
+    @Test
+    public void anEncoderStartedWhileTheTaskPoolIsBusyLeavesNoEncoderRunning() throws InterruptedException {
+        File out = new File(RuntimeEnvironment.getApplication().getCacheDir(), "started.mp4");
+        String[] done = new String[1];
+        FrameRecorder recorder = new FrameRecorder.Builder()
+                .setOutputFileName(out.getPath())
+                .setEncodeCallback(new FrameRecorder.PathCallback() {
+                    @Override
+                    public void onVideoFile(String outputPath, String videoId) {
+                        done[0] = outputPath;
+                    }
+
+                    @Override
+                    public void onLocationFile(String outputPath, String videoId) {
+                    }
+                })
+                .build();
+        recorder.initRecorder();
+        Set<Thread> earlier = encoderThreads();
+        // the app's other work holds the shared pool's threads, so the encoder starts after the first frames
+        CountDownLatch busy = new CountDownLatch(1);
+        for (int i = 0; i < Runtime.getRuntime().availableProcessors() * 2 + 1; i++) {
+            TaskExecutor.getInstance().execute(() -> {
+                try {
+                    busy.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
+        recorder.startEncoder();
+        byte[] i420 = new byte[64 * 48 * 3 / 2];
+        for (int i = 0; i < 5; i++) {
+            recorder.feedFrame(i420, 64, 48);
+        }
+        busy.countDown();
+        CountDownLatch started = new CountDownLatch(1);
+        TaskExecutor.getInstance().execute(started::countDown);
+        assertTrue(started.await(10, TimeUnit.SECONDS));
+        StandIn.settle(200);
+        for (int i = 0; i < 5; i++) {
+            recorder.feedFrame(i420, 64, 48);
+        }
+        StandIn.until(() -> {
+            recorder.markEncoderDone();
+            return done[0] != null;
+        });
+        // every encoder begun for this recording has finished
+        StandIn.until(() -> earlier.containsAll(encoderThreads()));
+    }
+
+    private static Set<Thread> encoderThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && "avc-encoder".equals(t.getName()))
+                .collect(Collectors.toSet());
     }
 }
