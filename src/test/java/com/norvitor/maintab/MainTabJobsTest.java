@@ -20,6 +20,8 @@ import com.norvitor.maintab.activity.MyTopicActivity;
 import com.norvitor.maintab.activity.SettingUserActivity;
 import com.norvitor.maintab.fragment.MainWebFragment;
 import com.norvitor.maintab.fragment.MySelfFragment;
+import com.norvitor.maintab.fragment.MyTopicCreateFragment;
+import com.norvitor.maintab.fragment.MyTopicFragment;
 import com.norvitor.maintab.fragment.WorkbenchFragment;
 
 import org.junit.After;
@@ -114,6 +116,23 @@ public class MainTabJobsTest {
         MySelfFragment me = shownTab(activity, MySelfFragment.class);
         me.getView().findViewById(R.id.rl_myself_setting).performClick();
         assertNotNull(nextStarted(SettingUserActivity.class));
+    }
+
+    @Test
+    public void leavingANewTopicAtOnceGoesBackToTheTopics() {
+        ARouter.getInstance().build("/maintab/MyTopicActivity").navigation();
+        MyTopicActivity activity = open(MyTopicActivity.class, nextStarted(MyTopicActivity.class));
+        View add = waitFor(activity, MyTopicFragment.class).getView().findViewById(R.id.title_bar_right_img_one_view);
+        while (!add.hasOnClickListeners()) {
+            add = (View) add.getParent();
+        }
+        add.performClick();
+        // the user goes back as soon as the new topic's page shows
+        until(() -> shown(activity) instanceof MyTopicCreateFragment && shown(activity).isResumed()
+                && ((View) shown(activity).getView().findViewById(R.id.title_back_img_view).getParent()).hasOnClickListeners());
+        ((View) shown(activity).getView().findViewById(R.id.title_back_img_view).getParent()).performClick();
+        settle();
+        assertTrue(shown(activity) instanceof MyTopicFragment);
     }
 
     /** The home tab (a web page on the stand-in's web host), once the user's tabs are in, chosen in the tab bar. */

@@ -221,6 +221,10 @@ public class MyTopicCreateFragment extends LazyLoadFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A page left within the delay is detached and has no context to draw with.
+                if (getContext() == null) {
+                    return;
+                }
                 // The button state and the summary are both recomputed from the current
                 // requestModel, which the chooser may have replaced.
                 updateConfirmState();
