@@ -1243,8 +1243,8 @@ public class MainWebFragment extends LazyLoadFragment implements
             json.put("status", true);
             json.put("connectStatus", true);
             // connectStatus becomes false only when the result carries an "isPlayFail" extra whose
-            // value is false. A missing extra or a true value leaves it true.
-            if (result.getData() != null && result.getData().getExtras() != null && result.getData().getExtras().get("isPlayFail") != null && !result.getData().getBooleanExtra("isPlayFail", false)) {
+            // value is true. A missing extra or a false value leaves it true.
+            if (result.getData() != null && result.getData().getExtras() != null && result.getData().getExtras().get("isPlayFail") != null && result.getData().getBooleanExtra("isPlayFail", false)) {
                 json.put("connectStatus", false);
             }
             bleConnectCallback.complete(json.toJSONString());
@@ -1267,7 +1267,7 @@ public class MainWebFragment extends LazyLoadFragment implements
             JSONObject json = new JSONObject();
             json.put("status", DevicePrefs.getAngleStatus(getContext(), cameraDeviceId));
             json.put("connectStatus", true);
-            if (result.getData() != null && result.getData().getExtras() != null && result.getData().getExtras().get("isPlayFail") != null && !result.getData().getBooleanExtra("isPlayFail", false)) {
+            if (result.getData() != null && result.getData().getExtras() != null && result.getData().getExtras().get("isPlayFail") != null && result.getData().getBooleanExtra("isPlayFail", false)) {
                 json.put("connectStatus", false);
             }
             backHandler1.complete(json.toJSONString());

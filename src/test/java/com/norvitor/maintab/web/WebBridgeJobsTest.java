@@ -398,4 +398,17 @@ public class WebBridgeJobsTest {
         PlayActivity player = Robolectric.buildActivity(PlayActivity.class, play).setup().get();
         assertFalse(player.isFinishing());
     }
+
+    @Test
+    public void aPlaybackThatFailedReachesThePageAsNotConnected() throws Exception {
+        MainWebFragment web = open("/footprinting/list?");
+        web.getView().findViewById(com.norvitor.maintab.R.id.crm_main_load_ll).setVisibility(android.view.View.GONE);
+        call(web, "playCameraRealVideo", new JSONObject().put("deviceId", "VSTA-1").toString());
+        web.CallBackConnectStatus(true, "connected");
+
+        // the player closes, saying the camera's picture could not be played
+        shadowOf(web.getActivity()).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("isPlayFail", true));
+        idle();
+        assertTrue(handedBack(web), handedBack(web).contains("\"connectStatus\":false"));
+    }
 }
