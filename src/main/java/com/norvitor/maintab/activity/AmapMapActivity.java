@@ -898,10 +898,13 @@ public class AmapMapActivity extends BaseMvvmActivity {
                             }
                         }
                         // A restored selection starts a search straight away, so the map reflects
-                        // the incoming filter.
+                        // the incoming filter. Before the map's first camera change there is no
+                        // camera to search around; that change's search then carries the filter.
                         if (getChooseAreaList(AmapMapActivity.this).size() > 0) {
                             prepareRequestParams(AmapMapActivity.this);
-                            refreshMapSearchFor(AmapMapActivity.this);
+                            if (getCameraPosition(AmapMapActivity.this) != null) {
+                                refreshMapSearchFor(AmapMapActivity.this);
+                            }
                             updateFilterType(AmapMapActivity.this,FILTER_TYPE_CATEGORY);
                         }
                     }
