@@ -592,8 +592,8 @@ public class AppDataLoader {
         MainRepository.getInstance().sendAuthTemplate(email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onSuccess(ApiResponse<Object> data) throws Exception {
-                // True is emitted only for code 1 with a non-null result. Any other outcome,
-                // including failure, emits nothing, so the observer never receives false.
+                // True is emitted only for code 1 with a non-null result. A failure emits its code
+                // and message with no model; no outcome emits false.
                 if (data.getResult() != null && data.getCode() == 1) {
                     NewBaseViewModel<Boolean> baseViewModel = new NewBaseViewModel<>();
                     baseViewModel.setModel(true);
@@ -603,7 +603,10 @@ public class AppDataLoader {
 
             @Override
             public void onFailure(ApiException e, String errorMsg) throws Exception {
-
+                NewBaseViewModel<Boolean> baseViewModel = new NewBaseViewModel<>();
+                baseViewModel.setErrorCode(e.getCode());
+                baseViewModel.setErrorMsg(e.getMsg());
+                liveData.setValue(baseViewModel);
             }
         });
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +24,7 @@ import com.norvitor.maintab.fragment.MySelfFragment;
 import com.norvitor.maintab.fragment.MyTopicCreateFragment;
 import com.norvitor.maintab.fragment.MyTopicFragment;
 import com.norvitor.maintab.fragment.WorkbenchFragment;
+import com.norvitor.maintab.viewmodel.HomeViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +34,7 @@ import org.json.JSONObject;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,6 +136,16 @@ public class MainTabJobsTest {
         ((View) shown(activity).getView().findViewById(R.id.title_back_img_view).getParent()).performClick();
         settle();
         assertTrue(shown(activity) instanceof MyTopicFragment);
+    }
+
+    /** A verification email that cannot be sent (the server out of reach) is told on the workbench. */
+    @Test
+    public void anEmailNotSentIsToldOnTheWorkbench() {
+        MainTabActivity activity = openMain("app:console");
+        WorkbenchFragment work = shownTab(activity, WorkbenchFragment.class);
+        server.stop();
+        new ViewModelProvider(work).get(HomeViewModel.class).checkSendAuthority("demo@example.com");
+        until(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The home tab (a web page on the stand-in's web host), once the user's tabs are in, chosen in the tab bar. */

@@ -450,8 +450,10 @@ public class WorkbenchFragment extends LazyLoadFragment {
         homeViewModel.getSendAuthority().observe(this, new Observer<NewBaseViewModel<Boolean>>() {
             @Override
             public void onChanged(NewBaseViewModel<Boolean> booleanBaseViewModel) {
-                if (booleanBaseViewModel.getModel()) {
+                if (booleanBaseViewModel.getModel() != null && booleanBaseViewModel.getModel()) {
                     showToast(getString(R.string.module_home_send_email_success));
+                }else {
+                    showToast(booleanBaseViewModel.getErrorMsg());
                 }
             }
         });
