@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.order.activity.CreditActivity;
+import com.norvitor.order.viewmodel.CreditInfoViewModel;
 import com.norvitor.order.viewmodel.CreditOpenViewModel;
 
 import org.junit.After;
@@ -129,6 +130,25 @@ public class CreditRulesTest {
         a.findViewById(R.id.cb_credit_info_payment).performClick();
         assertEquals("320", text(a, R.id.tv_credit_info_payment_total));
         a.findViewById(R.id.cb_credit_info_payment).performClick();
+        assertEquals("0", text(a, R.id.tv_credit_info_payment_total));
+        assertFalse(a.findViewById(R.id.btn_credit_info_payment_pay).isEnabled());
+    }
+
+    /** A pull to refresh brings the bills back unticked, and with them nothing is left to pay. */
+    @Test
+    public void aRefreshLeavesNothingSelectedToPay() {
+        signIn(USER, "Multi1234");
+        CreditActivity a = open(p -> p.withBoolean("isPaymentPage", true));
+        RecyclerView orders = a.findViewById(R.id.recycle_credit_info_payment);
+        until(() -> orders.getAdapter().getItemCount() >= 2);
+        RecyclerView first = (RecyclerView) row(a, orders, 0, R.id.recycle_credit_info_payment_item);
+        row(a, first, 0, R.id.cb_credit_info_payment_item).performClick();
+        assertTrue(a.findViewById(R.id.btn_credit_info_payment_pay).isEnabled());
+
+        CreditInfoViewModel bills = new ViewModelProvider(page(a)).get(CreditInfoViewModel.class);
+        Object before = bills.getPaymentLiveData().getValue();
+        pullDown(a.findViewById(R.id.credit_payment_refresh_ll));
+        until(() -> bills.getPaymentLiveData().getValue() != before);
         assertEquals("0", text(a, R.id.tv_credit_info_payment_total));
         assertFalse(a.findViewById(R.id.btn_credit_info_payment_pay).isEnabled());
     }

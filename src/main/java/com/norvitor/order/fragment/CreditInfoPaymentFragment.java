@@ -87,7 +87,8 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
 
     private void observeData() {
         // viewModel.getPage() is read when the response arrives. Page 1 replaces the list and
-        // clears the old checked states; any later page is appended.
+        // clears the old checked states, and with them the selection, total and pay button; any
+        // later page is appended.
         viewModel.getPaymentLiveData().observe(this, new Observer<NewBaseViewModel<List<CreditOrder>>>() {
             @Override
             public void onChanged(NewBaseViewModel<List<CreditOrder>> baseResponseModel) {
@@ -102,6 +103,7 @@ public class CreditInfoPaymentFragment extends LazyLoadFragment {
                     if (viewModel.getPage() == 1) {
                         adapter.checkedStates.clear();
                         adapter.setNewData(baseResponseModel.getModel());
+                        adapter.selectionListener.onSelectionChanged(adapter.checkedStates);
                     } else {
                         adapter.addData(baseResponseModel.getModel());
                     }
