@@ -162,6 +162,24 @@ public class CreditJobsTest {
         assertTrue(paidAfterLeaving(open(p -> p.withBoolean("isOpenPage", true))));
     }
 
+    /** Leaving the opening page just after reaching the pay password step: the user info reload a second later finds it gone. */
+    @Test
+    public void leavingTheOpeningPageRightAfterTheCodeIsChecked() {
+        CreditActivity a = open(p -> p.withBoolean("isOpenPage", true));
+        ((EditText) a.findViewById(R.id.et_credit_open_mobile)).setText(USER);
+        a.findViewById(R.id.tv_credit_open_get_code).performClick();
+        ((EditText) a.findViewById(R.id.et_credit_open_code)).setText(smsCode(USER));
+        a.findViewById(R.id.cb_credit_open_agree).performClick();
+        a.findViewById(R.id.btn_credit_open_manager_confirm).performClick();
+        until(() -> a.findViewById(R.id.fl_credit_open_pay_confirm).getVisibility() == View.VISIBLE);
+
+        Fragment shown = page(a);
+        NavHostFragment.findNavController(shown).popBackStack();
+        until(() -> shown.getActivity() == null);
+        until(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t instanceof CreditOpenFragment.DelayedLoadThread));
+        idle();
+    }
+
     @Test
     public void orderInfoShowsTheOrder() {
         CreditActivity a = open(p -> p.withBoolean("isHistoryInfoPage", true).withInt("historyInfoId", 11));

@@ -136,6 +136,9 @@ public class CreditOpenFragment extends LazyLoadFragment {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getActivity() == null) {
+                return;
+            }
             // Empty brief info leaves myInfo as it was.
             if (msg.what == 1 && ConfigStore.getInstance().getBriefInfo().length() > 0) {
                 myInfo = new Gson().fromJson(ConfigStore.getInstance().getBriefInfo(), MyInfoModel.class);
