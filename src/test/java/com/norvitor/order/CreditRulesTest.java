@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvitor.order.activity.CreditActivity;
 import com.norvitor.order.viewmodel.CreditInfoViewModel;
 import com.norvitor.order.viewmodel.CreditOpenViewModel;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import standin.server.StandInServer;
 
@@ -175,6 +183,28 @@ public class CreditRulesTest {
 
         assertEquals(1, levels.getAdapter().getItemCount());
         assertTrue(text(a, R.id.tv_credit_open_cash_deposit_add_payment).endsWith("4000"));
+    }
+
+    /** A server may send the initial level with no amount: it is the level that needs no payment. */
+    @Test
+    public void anInitialLevelWithNoAmountNeedsNoPayment() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/standin/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement level : data.getAsJsonObject("paths").getAsJsonObject("v1/credit/earnest_money").getAsJsonArray("margin_levels")) {
+            if (level.getAsJsonObject().get("is_initial").getAsInt() == 1) {
+                level.getAsJsonObject().addProperty("amount", "");
+            }
+        }
+        File changed = File.createTempFile("credit-levels", ".json");
+        changed.deleteOnExit();
+        Files.write(changed.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        stop(server);
+        server = start(changed.getPath());
+        signIn(USER, "Multi1234");
+
+        CreditActivity a = open(p -> p.withBoolean("isOpenPage", true));
+        RecyclerView levels = a.findViewById(R.id.rv_credit_open_cash_deposit);
+        until(() -> levels.getAdapter().getItemCount() == 3);
+        assertEquals(a.getString(R.string.credit_open_cash_deposit_no_btn_str), text(a, R.id.btn_credit_open_cash_deposit));
     }
 
     @Test

@@ -302,6 +302,13 @@ public class CreditOpenFragment extends LazyLoadFragment {
                     // untouched.
                     if (cashDepositResponse.getModel().getMargin_levels() != null && cashDepositResponse.getModel().getMargin_levels().size() > 0) {
                         cashDepositModel = cashDepositResponse.getModel();
+                        // An empty amount stands for a zero level and is kept as "0", so every
+                        // later reading of it as a number gives 0.
+                        for (MarginLevel item : cashDepositModel.getMargin_levels()) {
+                            if (TextUtils.isEmpty(item.getAmount())) {
+                                item.setAmount("0");
+                            }
+                        }
                         List<MarginLevel> list = new ArrayList<>();
                         if ((isAddCaseDeposit)) {
                             // Only levels above the deposit already paid can be chosen
