@@ -10,7 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.order.activity.CreditActivity;
+import com.norvitor.order.viewmodel.CreditInfoViewModel;
 import com.norvitor.order.viewmodel.CreditOpenViewModel;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import standin.server.StandInServer;
 
@@ -133,6 +142,25 @@ public class CreditRulesTest {
         assertFalse(a.findViewById(R.id.btn_credit_info_payment_pay).isEnabled());
     }
 
+    /** A pull to refresh brings the bills back unticked, and with them nothing is left to pay. */
+    @Test
+    public void aRefreshLeavesNothingSelectedToPay() {
+        signIn(USER, "Multi1234");
+        CreditActivity a = open(p -> p.withBoolean("isPaymentPage", true));
+        RecyclerView orders = a.findViewById(R.id.recycle_credit_info_payment);
+        until(() -> orders.getAdapter().getItemCount() >= 2);
+        RecyclerView first = (RecyclerView) row(a, orders, 0, R.id.recycle_credit_info_payment_item);
+        row(a, first, 0, R.id.cb_credit_info_payment_item).performClick();
+        assertTrue(a.findViewById(R.id.btn_credit_info_payment_pay).isEnabled());
+
+        CreditInfoViewModel bills = new ViewModelProvider(page(a)).get(CreditInfoViewModel.class);
+        Object before = bills.getPaymentLiveData().getValue();
+        pullDown(a.findViewById(R.id.credit_payment_refresh_ll));
+        until(() -> bills.getPaymentLiveData().getValue() != before);
+        assertEquals("0", text(a, R.id.tv_credit_info_payment_total));
+        assertFalse(a.findViewById(R.id.btn_credit_info_payment_pay).isEnabled());
+    }
+
     @Test
     public void anAdminOnlyReadsAboutTheDeposit() {
         signIn(ADMIN, "Demo1234");
@@ -155,6 +183,28 @@ public class CreditRulesTest {
 
         assertEquals(1, levels.getAdapter().getItemCount());
         assertTrue(text(a, R.id.tv_credit_open_cash_deposit_add_payment).endsWith("4000"));
+    }
+
+    /** A server may send the initial level with no amount: it is the level that needs no payment. */
+    @Test
+    public void anInitialLevelWithNoAmountNeedsNoPayment() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/standin/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement level : data.getAsJsonObject("paths").getAsJsonObject("v1/credit/earnest_money").getAsJsonArray("margin_levels")) {
+            if (level.getAsJsonObject().get("is_initial").getAsInt() == 1) {
+                level.getAsJsonObject().addProperty("amount", "");
+            }
+        }
+        File changed = File.createTempFile("credit-levels", ".json");
+        changed.deleteOnExit();
+        Files.write(changed.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        stop(server);
+        server = start(changed.getPath());
+        signIn(USER, "Multi1234");
+
+        CreditActivity a = open(p -> p.withBoolean("isOpenPage", true));
+        RecyclerView levels = a.findViewById(R.id.rv_credit_open_cash_deposit);
+        until(() -> levels.getAdapter().getItemCount() == 3);
+        assertEquals(a.getString(R.string.credit_open_cash_deposit_no_btn_str), text(a, R.id.btn_credit_open_cash_deposit));
     }
 
     @Test
