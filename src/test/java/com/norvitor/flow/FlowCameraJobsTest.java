@@ -42,6 +42,7 @@ import standin.server.StandInServer;
 
 import static com.norvitor.flow.support.FlowScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,27 @@ public class FlowCameraJobsTest {
         VideoTask2 video = (VideoTask2) shadowOf(a).getResultIntent().getSerializableExtra("model");
         Uri saved = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(video.getResourceId()));
         assertEquals(media.row(saved).getAsString(MediaStore.MediaColumns.DATA), video.getPathOriginalVideo());
+    }
+
+    @Test
+    public void aRecordingDiscardedBelowTheMinimumIsNeitherSavedNorReturned() {
+        Phone.addBackCamera();
+        MediaStoreFiles.install();
+        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 128).withInt("maxVideoDurationMinute", 1)
+                .withInt("minVideoDurationMinute", 1).withInt("projectId", 201));
+        ViewGroup preview = a.findViewById(R.id.previewView);
+        until(() -> preview.getChildCount() > 0);
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_start));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_stop));
+        a.findViewById(R.id.tv_flow_camera_dialog_confirm).performClick();
+        until(a::isFinishing);
+
+        // past the longest recording the discarded one has not come back as a saved video
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        StandIn.settle(3000);
+        VideoTask2 video = (VideoTask2) shadowOf(a).getResultIntent().getSerializableExtra("model");
+        assertNull(video.getPathOriginalVideo());
     }
 
     @Test

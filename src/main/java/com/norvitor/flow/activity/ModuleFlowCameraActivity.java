@@ -416,8 +416,9 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                 }
             } else if (id == R.id.btn_flow_camera_stop || id == R.id.btn_flow_camera_stop_landscape) {
                 if (ClickGuard.isIntervalElapsed()) {
-                    // At or below the minimum, stopping asks for confirmation. Confirming discards
-                    // the recording through stopAndSubmit(false), which returns an empty model.
+                    // At or below the minimum, stopping asks for confirmation. Confirming stops the
+                    // recording and discards it through stopAndSubmit(false), which returns an
+                    // empty model.
                     // Above the minimum the recording stops normally and is delivered through
                     // onVideoSaved.
                     if (recording&&minVideoDurationMinute*60>=elapsedSeconds) {
@@ -431,6 +432,7 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                                     public void onClick2() {
                                         recording = false;
                                         endTime = System.currentTimeMillis();
+                                        stopVideoCapture();
                                         Logger.debug(logTag+"deleteSplicingFile:", "false");
                                         stopAndSubmit(false);
                                     }
@@ -510,9 +512,10 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
             @Override
             public void onVideoSaved(@NonNull @NotNull VideoCapture.OutputFileResults outputFileResults) {
                 // The saved file is only processed once recording is false, that is after
-                // endRecording or the onError path. It is copied into MediaStore, its path and id
-                // are looked up, and message 3 submits it.
-                if (!recording) {
+                // endRecording or the onError path, and while the screen is not finishing (a
+                // recording discarded below the minimum has already returned its empty result). It
+                // is copied into MediaStore, its path and id are looked up, and message 3 submits it.
+                if (!recording && !isFinishing()) {
                     Uri uri = saveVideoToMediaStore(ModuleFlowCameraActivity.this, videoPath);
                     Logger.debug("camera_uri", String.valueOf(uri));
                     if (StringUtils.isNotNull(uri)) {
