@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.camera.core.UseCase;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -156,6 +159,27 @@ public class FlowCameraJobsTest {
         StandIn.settle(3000);
         VideoTask2 video = (VideoTask2) shadowOf(a).getResultIntent().getSerializableExtra("model");
         assertNull(video.getPathOriginalVideo());
+    }
+
+    @Test
+    public void turningTheScreenWhileRecordingKeepsTheRecordingOnTheCamera() throws Exception {
+        Phone.addBackCamera();
+        MediaStoreFiles.install();
+        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 128).withInt("maxVideoDurationMinute", 2)
+                .withInt("projectId", 201));
+        ViewGroup preview = a.findViewById(R.id.previewView);
+        until(() -> preview.getChildCount() > 0);
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_start));
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_change));
+        // the screen handles its own turns: the system hands it the new configuration
+        Configuration turned = new Configuration(a.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        a.onConfigurationChanged(turned);
+        idle();
+
+        Field recorder = ModuleFlowCameraActivity.class.getDeclaredField("videoCapture");
+        recorder.setAccessible(true);
+        assertTrue(ProcessCameraProvider.getInstance(a).get().isBound((UseCase) recorder.get(a)));
     }
 
     @Test

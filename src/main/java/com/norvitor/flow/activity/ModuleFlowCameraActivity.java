@@ -673,9 +673,11 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
             Log.i(logTag, "onConfigurationChanged: 竖屏" + newConfig.orientation);
         }
 
-        // Rebinds preview and imageCapture after every configuration change, calling unbindAll
-        // first.
-        startCamera(false);
+        // Rebinds preview and imageCapture after a configuration change outside a recording,
+        // calling unbindAll first; during a recording that would detach its videoCapture and end it.
+        if (!recording) {
+            startCamera(false);
+        }
     }
 
     private TextView timerTextView;
