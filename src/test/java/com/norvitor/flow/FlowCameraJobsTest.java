@@ -6,8 +6,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -180,6 +184,24 @@ public class FlowCameraJobsTest {
         Field recorder = ModuleFlowCameraActivity.class.getDeclaredField("videoCapture");
         recorder.setAccessible(true);
         assertTrue(ProcessCameraProvider.getInstance(a).get().isBound((UseCase) recorder.get(a)));
+    }
+
+    @Test
+    public void turningTheScreenLeavesOneOrientationListener() {
+        Phone.addBackCamera();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 128).withInt("maxVideoDurationMinute", 2)
+                .withInt("projectId", 201));
+        ViewGroup preview = a.findViewById(R.id.previewView);
+        until(() -> preview.getChildCount() > 0);
+        int listening = shadowOf(sensors).getListeners().size();
+
+        Configuration turned = new Configuration(a.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        a.onConfigurationChanged(turned);
+        idle();
+        assertEquals(listening, shadowOf(sensors).getListeners().size());
     }
 
     @Test

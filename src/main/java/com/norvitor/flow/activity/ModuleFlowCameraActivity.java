@@ -694,6 +694,11 @@ public class ModuleFlowCameraActivity extends BaseMvvmActivity {
                     preview = new Preview.Builder().build();
                     //photo use case
                     imageCapture = new ImageCapture.Builder().setFlashMode(ImageCapture.FLASH_MODE_OFF).setTargetAspectRatio(AspectRatio.RATIO_4_3).build();
+                    // A configuration change starts the camera again: the listener of the last start
+                    // is turned off before its replacement is turned on.
+                    if(StringUtils.isNotNull(orientationListener)){
+                        orientationListener.disable();
+                    }
                     orientationListener = new OrientationEventListener(ModuleFlowCameraActivity.this) {
                         @Override
                         public void onOrientationChanged(int orientation) {
