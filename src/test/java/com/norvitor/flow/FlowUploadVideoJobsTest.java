@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.community.filter.CalendarUtils;
+import app.data.model.VideoTask2;
 import app.util.StringUtils;
 import standin.server.StandInServer;
 
@@ -133,6 +134,25 @@ public class FlowUploadVideoJobsTest {
         // every video is up: the project goes to analysis and the page closes
         tapGuarded(a.findViewById(R.id.btn_flow_upload_video));
         until(a::isFinishing);
+    }
+
+    /** The row of the video added after the project's first one. */
+    private static VideoTask2 added(RecyclerView list) {
+        return ((CustomerFlowUploadVideoAdapter) list.getAdapter()).getData().get(1);
+    }
+
+    /** A picked video that gives no frame for its cover can't be registered: its row shows the failure. */
+    @Test
+    public void aVideoWithoutAFrameForItsCoverShowsItsFailure() throws Exception {
+        ModuleFlowUploadVideoActivity a = open("/flow/ModuleFlowUploadVideoActivity", p -> p.withInt("id", 201).withString("name", "Survey 01"));
+        RecyclerView list = a.findViewById(R.id.recycler_flow_upload_video);
+        until(() -> rows(list) == 1);
+        ExpandShopViewModel model = new ViewModelProvider(a).get(ExpandShopViewModel.class);
+        until(() -> model.getCertQiNiuToken().getValue() != null);
+        File file = video(a, "survey-d.mp4", "flow survey video D");
+        ShadowMediaMetadataRetriever.reset(); // the file holds no frame
+        pick(a, file);
+        until(() -> rows(list) == 2 && added(list).isError() && added(list).getProgress() == 100); // the video itself is up
     }
 
     /** A one-minute video picked with the system picker, whose media store gives its length in milliseconds. */

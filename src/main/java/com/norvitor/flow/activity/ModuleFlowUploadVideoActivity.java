@@ -1307,8 +1307,8 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 if (StringUtils.isEmpty(coverKey)) {
                     return;
                 }
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(model.getPathOriginalVideo());
                     // With no time argument, the retriever returns a frame of its own choice,
                     // compressed here as JPEG at quality 80.
@@ -1364,10 +1364,17 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
 
                     baos.flush();
                     baos.close();
-                } catch (IOException e) {
-
+                } catch (Exception e) {
+                    // A video whose source cannot be set or that gives no frame has no cover, so it
+                    // cannot be registered: its row shows the failure, as a failed upload does.
                     e.printStackTrace();
-
+                    model.setError(true);
+                    messageHandler.sendEmptyMessage(SHOW_REMIND_MESSAGE);
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception e) {
+                    }
                 }
             }
         });
