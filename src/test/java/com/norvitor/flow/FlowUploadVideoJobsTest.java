@@ -13,9 +13,11 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.norvitor.flow.activity.ModuleFlowUploadVideoActivity;
 import com.norvitor.flow.adapter.CustomerFlowUploadVideoAdapter;
 import com.norvitor.flow.viewmodel.ExpandShopViewModel;
+import com.norvitor.maintab.base.NewBaseViewModel;
 import com.norvitor.imageselector.support.MediaStoreProvider;
 
 import org.junit.After;
@@ -31,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.community.filter.CalendarUtils;
+import app.data.model.QiniuToken;
 import app.data.model.VideoTask2;
 import app.util.StringUtils;
 import standin.server.StandInServer;
@@ -152,6 +155,21 @@ public class FlowUploadVideoJobsTest {
         File file = video(a, "survey-d.mp4", "flow survey video D");
         ShadowMediaMetadataRetriever.reset(); // the file holds no frame
         pick(a, file);
+        until(() -> rows(list) == 2 && added(list).isError() && added(list).getProgress() == 100); // the video itself is up
+    }
+
+    /** A cover upload the upload host refuses (the cover token is not valid) leaves the video unregistered: its row shows the failure. */
+    @Test
+    public void aVideoWhoseCoverUploadIsRefusedShowsItsFailure() throws Exception {
+        ModuleFlowUploadVideoActivity a = open("/flow/ModuleFlowUploadVideoActivity", p -> p.withInt("id", 201).withString("name", "Survey 01"));
+        RecyclerView list = a.findViewById(R.id.recycler_flow_upload_video);
+        until(() -> rows(list) == 1);
+        ExpandShopViewModel model = new ViewModelProvider(a).get(ExpandShopViewModel.class);
+        until(() -> model.getCertQiNiuToken().getValue() != null);
+        NewBaseViewModel<QiniuToken> refused = new NewBaseViewModel<>();
+        refused.setModel(new Gson().fromJson("{\"token\":\"standin-ak:standin-sign:e30=\"}", QiniuToken.class));
+        model.getCertQiNiuToken().setValue(refused);
+        pick(a, video(a, "survey-e.mp4", "flow survey video E"));
         until(() -> rows(list) == 2 && added(list).isError() && added(list).getProgress() == 100); // the video itself is up
     }
 

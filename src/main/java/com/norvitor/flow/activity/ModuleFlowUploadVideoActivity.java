@@ -1348,8 +1348,19 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    model.setError(true);
+                                    messageHandler.sendEmptyMessage(SHOW_REMIND_MESSAGE);
                                 }
 
+                            } else {
+                                // Without its cover the video is never registered: the row shows
+                                // the failure, and its retry uploads the cover again, with a new
+                                // cover token after 401, 403 or -5.
+                                if (info.statusCode == 401 || info.statusCode == 403 || info.statusCode == -5) {
+                                    viewModel.requestCertQiNiuToken("norvitor-certs");
+                                }
+                                model.setError(true);
+                                messageHandler.sendEmptyMessage(SHOW_REMIND_MESSAGE);
                             }
                         }
                     }, new UploadOptions(null, null, false,
