@@ -6,13 +6,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.camera.core.UseCase;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -42,6 +49,7 @@ import standin.server.StandInServer;
 
 import static com.norvitor.flow.support.FlowScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +142,66 @@ public class FlowCameraJobsTest {
         VideoTask2 video = (VideoTask2) shadowOf(a).getResultIntent().getSerializableExtra("model");
         Uri saved = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(video.getResourceId()));
         assertEquals(media.row(saved).getAsString(MediaStore.MediaColumns.DATA), video.getPathOriginalVideo());
+    }
+
+    @Test
+    public void aRecordingDiscardedBelowTheMinimumIsNeitherSavedNorReturned() {
+        Phone.addBackCamera();
+        MediaStoreFiles.install();
+        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 128).withInt("maxVideoDurationMinute", 1)
+                .withInt("minVideoDurationMinute", 1).withInt("projectId", 201));
+        ViewGroup preview = a.findViewById(R.id.previewView);
+        until(() -> preview.getChildCount() > 0);
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_start));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_stop));
+        a.findViewById(R.id.tv_flow_camera_dialog_confirm).performClick();
+        until(a::isFinishing);
+
+        // past the longest recording the discarded one has not come back as a saved video
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        StandIn.settle(3000);
+        VideoTask2 video = (VideoTask2) shadowOf(a).getResultIntent().getSerializableExtra("model");
+        assertNull(video.getPathOriginalVideo());
+    }
+
+    @Test
+    public void turningTheScreenWhileRecordingKeepsTheRecordingOnTheCamera() throws Exception {
+        Phone.addBackCamera();
+        MediaStoreFiles.install();
+        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 128).withInt("maxVideoDurationMinute", 2)
+                .withInt("projectId", 201));
+        ViewGroup preview = a.findViewById(R.id.previewView);
+        until(() -> preview.getChildCount() > 0);
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_start));
+        tapGuarded(a.findViewById(R.id.btn_flow_camera_change));
+        // the screen handles its own turns: the system hands it the new configuration
+        Configuration turned = new Configuration(a.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        a.onConfigurationChanged(turned);
+        idle();
+
+        Field recorder = ModuleFlowCameraActivity.class.getDeclaredField("videoCapture");
+        recorder.setAccessible(true);
+        assertTrue(ProcessCameraProvider.getInstance(a).get().isBound((UseCase) recorder.get(a)));
+    }
+
+    @Test
+    public void turningTheScreenLeavesOneOrientationListener() {
+        Phone.addBackCamera();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ModuleFlowCameraActivity a = open(CAMERA, p -> p.withInt("resultCode", 128).withInt("maxVideoDurationMinute", 2)
+                .withInt("projectId", 201));
+        ViewGroup preview = a.findViewById(R.id.previewView);
+        until(() -> preview.getChildCount() > 0);
+        int listening = shadowOf(sensors).getListeners().size();
+
+        Configuration turned = new Configuration(a.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        a.onConfigurationChanged(turned);
+        idle();
+        assertEquals(listening, shadowOf(sensors).getListeners().size());
     }
 
     @Test

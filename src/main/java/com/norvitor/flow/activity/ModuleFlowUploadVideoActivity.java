@@ -1307,8 +1307,8 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
                 if (StringUtils.isEmpty(coverKey)) {
                     return;
                 }
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(model.getPathOriginalVideo());
                     // With no time argument, the retriever returns a frame of its own choice,
                     // compressed here as JPEG at quality 80.
@@ -1348,8 +1348,19 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    model.setError(true);
+                                    messageHandler.sendEmptyMessage(SHOW_REMIND_MESSAGE);
                                 }
 
+                            } else {
+                                // Without its cover the video is never registered: the row shows
+                                // the failure, and its retry uploads the cover again, with a new
+                                // cover token after 401, 403 or -5.
+                                if (info.statusCode == 401 || info.statusCode == 403 || info.statusCode == -5) {
+                                    viewModel.requestCertQiNiuToken("norvitor-certs");
+                                }
+                                model.setError(true);
+                                messageHandler.sendEmptyMessage(SHOW_REMIND_MESSAGE);
                             }
                         }
                     }, new UploadOptions(null, null, false,
@@ -1364,10 +1375,17 @@ public class ModuleFlowUploadVideoActivity extends BaseMvvmActivity {
 
                     baos.flush();
                     baos.close();
-                } catch (IOException e) {
-
+                } catch (Exception e) {
+                    // A video whose source cannot be set or that gives no frame has no cover, so it
+                    // cannot be registered: its row shows the failure, as a failed upload does.
                     e.printStackTrace();
-
+                    model.setError(true);
+                    messageHandler.sendEmptyMessage(SHOW_REMIND_MESSAGE);
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception e) {
+                    }
                 }
             }
         });
