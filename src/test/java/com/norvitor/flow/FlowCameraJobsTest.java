@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -176,6 +177,7 @@ public class FlowCameraJobsTest {
         tapGuarded(a.findViewById(R.id.btn_flow_camera_start));
         tapGuarded(a.findViewById(R.id.btn_flow_camera_change));
         // the screen handles its own turns: the system hands it the new configuration
+        assertTrue((a.getPackageManager().getActivityInfo(a.getComponentName(), 0).configChanges & ActivityInfo.CONFIG_ORIENTATION) != 0);
         Configuration turned = new Configuration(a.getResources().getConfiguration());
         turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
         a.onConfigurationChanged(turned);
