@@ -76,27 +76,10 @@ public class FrameRecorderTest {
         FrameRecorder recorder = new FrameRecorder.Builder()
                 .setFileName("/sdcard/survey.mp4")
                 .setOutputFileName(new File(RuntimeEnvironment.getApplication().getCacheDir(), "survey.mp4").getPath())
-                .setEncodeCallback(new FrameRecorder.PathCallback() {
-                    @Override
-                    public void onVideoFile(String outputPath, String videoId) {
-                        done[0] = outputPath;
-                    }
-
-                    @Override
-                    public void onLocationFile(String outputPath, String videoId) {
-                    }
-                })
+                .setEncodeCallback(named(done))
                 .build();
         // the app's other work holds all but one of the shared pool's threads
-        CountDownLatch busy = new CountDownLatch(1);
-        for (int i = 1; i < Runtime.getRuntime().availableProcessors() * 2 + 1; i++) {
-            TaskExecutor.getInstance().execute(() -> {
-                try {
-                    busy.await();
-                } catch (InterruptedException ignored) {
-                }
-            });
-        }
+        CountDownLatch busy = hold(Runtime.getRuntime().availableProcessors() * 2);
         try {
             recorder.startRecording();
             StandIn.until(() -> done[0] != null);
@@ -111,29 +94,12 @@ public class FrameRecorderTest {
         String[] done = new String[1];
         FrameRecorder recorder = new FrameRecorder.Builder()
                 .setOutputFileName(out.getPath())
-                .setEncodeCallback(new FrameRecorder.PathCallback() {
-                    @Override
-                    public void onVideoFile(String outputPath, String videoId) {
-                        done[0] = outputPath;
-                    }
-
-                    @Override
-                    public void onLocationFile(String outputPath, String videoId) {
-                    }
-                })
+                .setEncodeCallback(named(done))
                 .build();
         recorder.initRecorder();
         Set<Thread> earlier = encoderThreads();
         // the app's other work holds the shared pool's threads, so the encoder starts after the first frames
-        CountDownLatch busy = new CountDownLatch(1);
-        for (int i = 0; i < Runtime.getRuntime().availableProcessors() * 2 + 1; i++) {
-            TaskExecutor.getInstance().execute(() -> {
-                try {
-                    busy.await();
-                } catch (InterruptedException ignored) {
-                }
-            });
-        }
+        CountDownLatch busy = hold(Runtime.getRuntime().availableProcessors() * 2 + 1);
         recorder.startEncoder();
         byte[] i420 = new byte[64 * 48 * 3 / 2];
         for (int i = 0; i < 5; i++) {
@@ -153,6 +119,34 @@ public class FrameRecorderTest {
         });
         // every encoder begun for this recording has finished
         StandIn.until(() -> earlier.containsAll(encoderThreads()));
+    }
+
+    /** A callback that keeps the finished video's path in done[0]. */
+    private static FrameRecorder.PathCallback named(String[] done) {
+        return new FrameRecorder.PathCallback() {
+            @Override
+            public void onVideoFile(String outputPath, String videoId) {
+                done[0] = outputPath;
+            }
+
+            @Override
+            public void onLocationFile(String outputPath, String videoId) {
+            }
+        };
+    }
+
+    /** Holds that many of the shared pool's threads until the latch it returns is counted down. */
+    private static CountDownLatch hold(int threads) {
+        CountDownLatch busy = new CountDownLatch(1);
+        for (int i = 0; i < threads; i++) {
+            TaskExecutor.getInstance().execute(() -> {
+                try {
+                    busy.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
+        return busy;
     }
 
     private static Set<Thread> encoderThreads() {

@@ -137,13 +137,7 @@ public class PhyBookingJobsTest {
                 .getBytes(StandardCharsets.UTF_8));
         server = StandIn.start(data.toString());
         signIn();
-        CommunityPhyInfoActivity a = openSupply(0);
-        toCalendar(a);
-        pickFirstFreeDay(a);
-        tap(a.findViewById(R.id.tv_sel_res_choose_date_submit));
-        until(() -> page(a, R.id.phy_info_nav_host) instanceof OrderSubmitFragment
-                && a.findViewById(R.id.tv_order_submit_contact) != null
-                && ((TextView) a.findViewById(R.id.tv_order_submit_contact)).getText().toString().startsWith("Lin"));
+        CommunityPhyInfoActivity a = OrderJobsTest.openOrder();
         assertEquals("¥500", ((TextView) a.findViewById(R.id.tv_order_submit_total_amount)).getText().toString());
     }
 

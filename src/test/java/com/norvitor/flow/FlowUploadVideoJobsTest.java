@@ -139,6 +139,16 @@ public class FlowUploadVideoJobsTest {
         until(a::isFinishing);
     }
 
+    /** Survey 01's page, its first video listed and the cover token in. */
+    private static ModuleFlowUploadVideoActivity openWithCoverToken() {
+        ModuleFlowUploadVideoActivity a = open("/flow/ModuleFlowUploadVideoActivity", p -> p.withInt("id", 201).withString("name", "Survey 01"));
+        RecyclerView list = a.findViewById(R.id.recycler_flow_upload_video);
+        until(() -> rows(list) == 1);
+        ExpandShopViewModel model = new ViewModelProvider(a).get(ExpandShopViewModel.class);
+        until(() -> model.getCertQiNiuToken().getValue() != null);
+        return a;
+    }
+
     /** The row of the video added after the project's first one. */
     private static VideoTask2 added(RecyclerView list) {
         return ((CustomerFlowUploadVideoAdapter) list.getAdapter()).getData().get(1);
@@ -147,11 +157,8 @@ public class FlowUploadVideoJobsTest {
     /** A picked video that gives no frame for its cover can't be registered: its row shows the failure. */
     @Test
     public void aVideoWithoutAFrameForItsCoverShowsItsFailure() throws Exception {
-        ModuleFlowUploadVideoActivity a = open("/flow/ModuleFlowUploadVideoActivity", p -> p.withInt("id", 201).withString("name", "Survey 01"));
+        ModuleFlowUploadVideoActivity a = openWithCoverToken();
         RecyclerView list = a.findViewById(R.id.recycler_flow_upload_video);
-        until(() -> rows(list) == 1);
-        ExpandShopViewModel model = new ViewModelProvider(a).get(ExpandShopViewModel.class);
-        until(() -> model.getCertQiNiuToken().getValue() != null);
         File file = video(a, "survey-d.mp4", "flow survey video D");
         ShadowMediaMetadataRetriever.reset(); // the file holds no frame
         pick(a, file);
@@ -161,11 +168,9 @@ public class FlowUploadVideoJobsTest {
     /** A cover upload the upload host refuses (the cover token is not valid) leaves the video unregistered: its row shows the failure. */
     @Test
     public void aVideoWhoseCoverUploadIsRefusedShowsItsFailure() throws Exception {
-        ModuleFlowUploadVideoActivity a = open("/flow/ModuleFlowUploadVideoActivity", p -> p.withInt("id", 201).withString("name", "Survey 01"));
+        ModuleFlowUploadVideoActivity a = openWithCoverToken();
         RecyclerView list = a.findViewById(R.id.recycler_flow_upload_video);
-        until(() -> rows(list) == 1);
         ExpandShopViewModel model = new ViewModelProvider(a).get(ExpandShopViewModel.class);
-        until(() -> model.getCertQiNiuToken().getValue() != null);
         NewBaseViewModel<QiniuToken> refused = new NewBaseViewModel<>();
         refused.setModel(new Gson().fromJson("{\"token\":\"standin-ak:standin-sign:e30=\"}", QiniuToken.class));
         model.getCertQiNiuToken().setValue(refused);

@@ -162,16 +162,21 @@ public class CreditJobsTest {
         assertTrue(paidAfterLeaving(open(p -> p.withBoolean("isOpenPage", true))));
     }
 
-    /** Leaving the opening page just after reaching the pay password step: the user info reload a second later finds it gone. */
-    @Test
-    public void leavingTheOpeningPageRightAfterTheCodeIsChecked() {
-        CreditActivity a = open(p -> p.withBoolean("isOpenPage", true));
+    /** Gives the opening page the user's mobile and its SMS code, agrees and confirms: the pay password step shows. */
+    private static void toPayPassword(CreditActivity a) {
         ((EditText) a.findViewById(R.id.et_credit_open_mobile)).setText(USER);
         a.findViewById(R.id.tv_credit_open_get_code).performClick();
         ((EditText) a.findViewById(R.id.et_credit_open_code)).setText(smsCode(USER));
         a.findViewById(R.id.cb_credit_open_agree).performClick();
         a.findViewById(R.id.btn_credit_open_manager_confirm).performClick();
         until(() -> a.findViewById(R.id.fl_credit_open_pay_confirm).getVisibility() == View.VISIBLE);
+    }
+
+    /** Leaving the opening page just after reaching the pay password step: the user info reload a second later finds it gone. */
+    @Test
+    public void leavingTheOpeningPageRightAfterTheCodeIsChecked() {
+        CreditActivity a = open(p -> p.withBoolean("isOpenPage", true));
+        toPayPassword(a);
 
         Fragment shown = page(a);
         NavHostFragment.findNavController(shown).popBackStack();
@@ -193,12 +198,7 @@ public class CreditJobsTest {
         CreditActivity a = open(p -> p.withBoolean("isOpenPage", true));
         assertTrue(page(a) instanceof CreditOpenFragment);
 
-        ((EditText) a.findViewById(R.id.et_credit_open_mobile)).setText(USER);
-        a.findViewById(R.id.tv_credit_open_get_code).performClick();
-        ((EditText) a.findViewById(R.id.et_credit_open_code)).setText(smsCode(USER));
-        a.findViewById(R.id.cb_credit_open_agree).performClick();
-        a.findViewById(R.id.btn_credit_open_manager_confirm).performClick();
-        until(() -> a.findViewById(R.id.fl_credit_open_pay_confirm).getVisibility() == View.VISIBLE);
+        toPayPassword(a);
 
         typePassword(a, a.findViewById(R.id.rv_credit_open_pay_confirm), "135790");
         until(() -> a.findViewById(R.id.ll_credit_open_cash_deposit).getVisibility() == View.VISIBLE);
